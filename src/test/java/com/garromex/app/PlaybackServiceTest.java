@@ -13,8 +13,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.media.session.MediaButtonReceiver;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -164,6 +167,15 @@ public class PlaybackServiceTest {
         awaitCommand("skip_prev");
         session.callback.onCustomAction("com.garromex.app.custom.SHUFFLE", null);
         awaitCommand("set_shuffling_context");
+        // A media button reaches the service through the receiver the manifest declares.
+        new MediaButtonReceiver().onReceive(app, new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT)));
+        Intent button = null;
+        for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            button = started;
+        }
+        assertEquals(PlaybackService.class.getName(), button.getComponent().getClassName());
+        assertEquals(KeyEvent.KEYCODE_MEDIA_NEXT, ((KeyEvent) button.getParcelableExtra(Intent.EXTRA_KEY_EVENT)).getKeyCode());
         session.callback.onStop();
         waitFor(() -> Shadows.shadowOf(service).isStoppedBySelf());
     }
