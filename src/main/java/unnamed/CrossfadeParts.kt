@@ -561,55 +561,6 @@ class EngineLoopTask(
 }
 
 /**
- * loadTrack's work on the main thread: the track becomes the primary player's only item, from
- * startMs (clamped to one second before its end), playing when autoplay; true once prepared.
- */
-class PrepareTask(
-    @JvmField val owner: CrossfadePlayer,
-    @JvmField val source: SessionRequest,
-    @JvmField val id: String,
-    @JvmField val gainDb: Double,
-    @JvmField val startMs: Long,
-    @JvmField val autoplay: Boolean,
-    @JvmField val completion: Continuation<*>?,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspending(p1, p2) { scope -> run(scope) }
-
-    suspend fun run(p1: CoroutineScope): Boolean {
-        owner.crossfade?.reset()
-        owner.pendingRequest = PlaybackRequest(source, id, startMs)
-        // Gain arrives in dB; convert to a linear factor.
-        owner.primaryGain = ResultKt.clampFloat(Math.pow(10.0, gainDb / 20.0).toFloat(), 0.0f, 1.0f)
-        val lengthMs = Numbers.asLong(source.stream.length) * 1000L / source.stream.timescale
-        if (!StringHelpers.isBlank(id)) {
-            owner.durationsMs[id] = lengthMs
-        }
-        var player = owner.primaryPlayer
-        if (player == null) {
-            player = owner.newPlayer(owner.sessionDrmKit())
-            player.addListener(owner.playerListener)
-            owner.primaryPlayer = player
-        }
-        val start = ResultKt.clampLong(startMs, 0L, Math.max(0L, lengthMs - 1000L))
-        player.setMediaItem(CrossfadePlayer.buildMediaSource(id, source, null), start)
-        player.prepare()
-        player.setGain(owner.volumeOf(player))
-        player.exo.playWhenReady = autoplay
-        owner.currentTrackId = id
-        owner.lastPositionMs = start
-        owner.positionOffsetMs = 0L
-        owner.ended = false
-        owner.playing = autoplay
-        owner.prepared = true
-        if (autoplay) {
-            owner.startProgressUpdates()
-        }
-        AudioLog.INSTANCE.logInfo("audio engine ready '" + StringHelpers.takeFirst(12, id) + "' " + lengthMs + "ms at " + start + "ms autoplay=" + autoplay)
-        return true
-    }
-}
-
-/**
  * Holds item for a crossfade: the secondary player prepares it silent (ARMING) until the primary
  * track is the fade length from its end, then the blend runs (FADING) until the incoming track is
  * that far in, and the controller finishes it. A bail (BAILING) ramps the fading player down over
