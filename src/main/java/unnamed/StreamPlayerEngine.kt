@@ -45,6 +45,11 @@ private fun <T> onMain(handler: Handler, block: () -> T): T? {
  * errors against RetryPolicy.
  */
 open class AudioEngine(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
+    /** An engine that reports to listener from the start (PlayTrackJob builds it so). */
+    constructor(context: Context, scope: CoroutineScope, listener: (EngineEvent) -> Unit) : this(context, scope) {
+        this.listener = listener
+    }
+
     @JvmField val handler = Handler(Looper.getMainLooper())
     @Volatile @JvmField var player: ExoPlayer? = null
     @Volatile @JvmField var playWhenReady: Boolean = true
@@ -53,7 +58,7 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
     @Volatile @JvmField var tailSilence: TailSilence? = null
     @Volatile @JvmField var crossfader: EngineCrossfade? = null
     @Volatile @JvmField var lastPositionMs: Long = 0L
-    @Volatile @JvmField var listener: ((EngineEvent, Long) -> Unit)? = null
+    @Volatile @JvmField var listener: ((EngineEvent) -> Unit)? = null
 
     /** The volume the player returns to after a fade (the crossfade controller's target). */
     @JvmField val config = Config()
@@ -89,14 +94,14 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
                 }
                 Player.STATE_ENDED -> {
                     lastPositionMs = exo.currentPosition
-                    listener?.invoke(EndEvent(), lastPositionMs)
+                    listener?.invoke(EndEvent())
                 }
             }
         }
 
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             val uri = mediaItem?.mediaId ?: return
-            listener?.invoke(TrackChangeEvent(uri), durations[uri] ?: 0L)
+            listener?.invoke(TrackChangeEvent(uri))
         }
 
         override fun onPlayerError(error: PlaybackException) {
@@ -139,6 +144,13 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
         }
     }
 
+    /**
+     * open as PlayTrackJob calls it: label is the track's uri (the media id); a plain stream has no
+     * DRM, so drmInfo is not read.
+     */
+    suspend fun open(drmInfo: Any?, url: String, label: String, startMs: Long, play: Boolean): Boolean =
+        open(label, url, startMs, play)
+
     /** Restarts the progress reports (every 500ms) after a start or a resume. */
     fun onResumed() {
         if (progressJob?.isActive == true) {
@@ -148,7 +160,7 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
             while (isActive) {
                 val exo = player ?: break
                 lastPositionMs = exo.currentPosition
-                listener?.invoke(ProgressEvent(lastPositionMs, exo.duration.coerceAtLeast(0L)), lastPositionMs)
+                listener?.invoke(ProgressEvent(lastPositionMs, exo.duration.coerceAtLeast(0L)))
                 delay(500L)
             }
         }
@@ -167,7 +179,7 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
         onMain(handler) {
             player?.seekTo(ms)
         }
-        listener?.invoke(SeekEvent(ms), ms)
+        listener?.invoke(SeekEvent(ms))
     }
 
     /** The player's volume: volume times the crossfade's gain. */

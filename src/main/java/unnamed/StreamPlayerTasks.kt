@@ -189,12 +189,7 @@ class PrefetchTask(
  */
 internal suspend fun StreamPlayer.startEngine(f: TrackInfo, url: String, startMs: Long, gen: Int): Boolean {
     val engine = audioEngine ?: AudioEngine(appContext, scope).also { audioEngine = it }
-    engine.listener = { event, ms ->
-        if (gen == generation) {
-            onEngineEvent(event, ms)
-            eventFlow.tryEmit(event)
-        }
-    }
+    engine.listener = { event -> onEngineEvent(gen, engine, f, event) }
     val ok = runCatching { engine.open(f.uri, url, startMs, !resumeRequested) }.getOrDefault(false)
     if (gen != generation) {
         return false
@@ -218,7 +213,11 @@ internal suspend fun StreamPlayer.startEngine(f: TrackInfo, url: String, startMs
     return true
 }
 
-/** Plays a track from its direct url, at restoreMs when a seek was parked, else at startMs. */
+/**
+ * Plays a track from its direct url, at restoreMs when a seek was parked, else at startMs: the
+ * play-direct job (PlayTrackJob.kt), which takes the parked spot as its start and startMs as
+ * what it seeds the engine with when there is none.
+ */
 class DirectPlayTask(
     @JvmField val player: StreamPlayer,
     @JvmField val restoreMs: Long,
@@ -229,8 +228,7 @@ class DirectPlayTask(
     @JvmField val completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val start = if (restoreMs >= 0L) restoreMs else startMs
-        player.startEngine(track, url, start.coerceAtLeast(0L), generation)
+        player.playTrackJob(track, track.uri, generation, restoreMs, startMs.coerceAtLeast(0L))
     }
 }
 

@@ -5,18 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.Looper;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.JobKt;
 
@@ -27,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.garromex.backend.core.store.AppPrefsDb;
 
@@ -39,7 +33,6 @@ import com.garromex.backend.core.store.AppPrefsDb;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PacedAudioTrack.class)
 public class CrossfadeTest {
-    private static final int RATE = 8000;
     private Context context;
     private ContextScope scope;
     private CrossfadePlayer player;
@@ -60,34 +53,14 @@ public class CrossfadeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A mono 16-bit PCM WAV of seconds of a tone, in the cache. */
+    /** A track of seconds of a tone, as the stream of a session request. */
     private SessionRequest track(String name, int seconds) throws Exception {
-        int frames = RATE * seconds;
-        ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(RATE).putInt(RATE * 2).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(frames * 2);
-        for (int i = 0; i < frames; i++) {
-            wav.putShort((short) (Math.sin(i * 0.05) * 6000));
-        }
-        File file = new File(context.getCacheDir(), name + ".wav");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(wav.array());
-        }
-        return new SessionRequest(Uri.fromFile(file).toString(), name, new StreamInfo(Uri.fromFile(file).toString(), "", frames, RATE));
+        String url = TestAudio.wav(new File(context.getCacheDir(), name + ".wav"), seconds);
+        return new SessionRequest(url, name, new StreamInfo(url, "", (long) TestAudio.RATE * seconds, TestAudio.RATE));
     }
 
     private void launch(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
         Coroutines.launchIn(scope, null, (kotlin.jvm.functions.Function2) block, 3);
-    }
-
-    /** Runs the main looper (and the wall clock, which the players' position tracking reads) in 20 ms steps until done holds, for at most 20 s. */
-    private boolean runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
     }
 
     /** The two players of a running fade: whether both play, and their volumes. */
@@ -123,7 +96,7 @@ public class CrossfadeTest {
             loaded[0] = Boolean.TRUE.equals(r);
             return r;
         });
-        assertTrue("the first track is prepared", runUntil(() -> loaded[0] && player.prepared));
+        assertTrue("the first track is prepared", TestAudio.runUntil(() -> loaded[0] && player.prepared));
         assertEquals("spotify:track:a", player.currentMediaId());
 
         Boolean queued = player.queueNext("spotify:track:b", second, "spotify:track:a", 0.0, null, null);
@@ -139,8 +112,8 @@ public class CrossfadeTest {
             return false;
         };
         assertTrue("the blend starts before the first track ends",
-                runUntil(() -> sample.getAsBoolean() || events.stream().anyMatch(e -> e instanceof CrossfadeToEvent)));
-        assertTrue("the fade ends with the second track alone", runUntil(() -> sample.getAsBoolean()
+                TestAudio.runUntil(() -> sample.getAsBoolean() || events.stream().anyMatch(e -> e instanceof CrossfadeToEvent)));
+        assertTrue("the fade ends with the second track alone", TestAudio.runUntil(() -> sample.getAsBoolean()
                 || controller.state == CrossfadeState.IDLE && "spotify:track:b".equals(player.currentMediaId())));
         assertTrue("both tracks played at once, one fading out as the other faded in", blended[0]);
         assertEquals("spotify:track:b", player.currentTrackId);
