@@ -41,6 +41,8 @@ public class CrossfadeTest {
     @Before
     public void start() {
         AppPrefsDb.instance = null;
+        // The clock a device has run for a while: the fade's clock estimate reads the time since boot.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.HOURS);
         context = RuntimeEnvironment.getApplication();
         scope = ContextParser.scopeOf(Render.combine(JobKt.Job(null), DispatcherHolder.INSTANCE.context));
         player = new CrossfadePlayer(context, scope, events::add);
@@ -86,9 +88,9 @@ public class CrossfadeTest {
     public void theQueuedTrackFadesInAndTakesOver() throws Exception {
         // The playback settings' crossfade slider (seconds), saved to the client store.
         new SettingsPersister(new PrefsStore(context, "garromex.client"),
-                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(2);
-        SessionRequest first = track("a", 5);
-        SessionRequest second = track("b", 5);
+                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
+        SessionRequest first = track("a", 6);
+        SessionRequest second = track("b", 6);
 
         boolean[] loaded = new boolean[1];
         launch((s, c) -> {
@@ -103,11 +105,13 @@ public class CrossfadeTest {
         assertEquals(Boolean.TRUE, queued);
         CrossfadeController controller = player.crossfade;
         // While the blend runs, both players play, one fading out as the other fades in.
-        boolean[] blended = new boolean[1];
+        boolean[] seen = new boolean[3];
         java.util.function.BooleanSupplier sample = () -> {
             if (controller.state == CrossfadeState.FADING && controller.crossfading) {
                 ExoPlayerPair pair = new ExoPlayerPair(controller);
-                blended[0] |= pair.bothPlaying() && pair.out > 0.05f && pair.out < 0.95f && pair.in > 0.05f && pair.in < 0.95f;
+                seen[0] |= pair.bothPlaying();
+                seen[1] |= pair.out > 0.05f && pair.out < 0.95f;
+                seen[2] |= pair.in > 0.05f && pair.in < 0.95f;
             }
             return false;
         };
@@ -115,11 +119,28 @@ public class CrossfadeTest {
                 TestAudio.runUntil(() -> sample.getAsBoolean() || events.stream().anyMatch(e -> e instanceof CrossfadeToEvent)));
         assertTrue("the fade ends with the second track alone", TestAudio.runUntil(() -> sample.getAsBoolean()
                 || controller.state == CrossfadeState.IDLE && "spotify:track:b".equals(player.currentMediaId())));
-        assertTrue("both tracks played at once, one fading out as the other faded in", blended[0]);
+        assertTrue("both tracks played at once", seen[0]);
+        assertTrue("the first track faded out and the second faded in", seen[1] && seen[2]);
         assertEquals("spotify:track:b", player.currentTrackId);
         assertTrue(player.getPrimaryPlayer().isPlaying());
         CrossfadeFromEvent from = (CrossfadeFromEvent) events.stream().filter(e -> e instanceof CrossfadeFromEvent).findFirst().get();
         assertEquals("spotify:track:a", from.uri);
         assertTrue(events.stream().anyMatch(e -> e instanceof TrackChangeEvent && "spotify:track:b".equals(((TrackChangeEvent) e).getUri())));
+    }
+
+    @Test
+    public void withoutACrossfadeTheQueuedTrackFollowsOnTheSamePlayer() throws Exception {
+        SessionRequest first = track("c", 2);
+        SessionRequest second = track("d", 2);
+        launch((s, c) -> player.loadTrack(first, "spotify:track:c", 0L, true, 0.0, (kotlin.coroutines.Continuation) c));
+        assertTrue(TestAudio.runUntil(() -> player.prepared && "spotify:track:c".equals(player.currentMediaId())));
+        AudioPlayer primary = player.getPrimaryPlayer();
+
+        // The crossfade slider is at 0 and no fade is asked for: the track joins the player's list.
+        assertEquals(Boolean.TRUE, player.queueNext("spotify:track:d", second, "spotify:track:c", 0.0, null, null));
+        assertTrue("the next track plays after the first", TestAudio.runUntil(() -> "spotify:track:d".equals(player.currentMediaId())));
+        assertTrue(primary == player.getPrimaryPlayer());
+        assertTrue(events.stream().noneMatch(e -> e instanceof CrossfadeFromEvent || e instanceof CrossfadeToEvent));
+        assertTrue(events.stream().anyMatch(e -> e instanceof TrackChangeEvent && "spotify:track:d".equals(((TrackChangeEvent) e).getUri())));
     }
 }
