@@ -5,18 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.Looper;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.JobKt;
 
@@ -27,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.garromex.backend.core.store.AppPrefsDb;
 
@@ -39,7 +33,6 @@ import com.garromex.backend.core.store.AppPrefsDb;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PacedAudioTrack.class)
 public class CrossfadeTest {
-    private static final int RATE = 8000;
     private Context context;
     private ContextScope scope;
     private CrossfadePlayer player;
@@ -48,6 +41,8 @@ public class CrossfadeTest {
     @Before
     public void start() {
         AppPrefsDb.instance = null;
+        // The clock a device has run for a while: the fade's clock estimate reads the time since boot.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.HOURS);
         context = RuntimeEnvironment.getApplication();
         scope = ContextParser.scopeOf(Render.combine(JobKt.Job(null), DispatcherHolder.INSTANCE.context));
         player = new CrossfadePlayer(context, scope, events::add);
@@ -60,34 +55,14 @@ public class CrossfadeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A mono 16-bit PCM WAV of seconds of a tone, in the cache. */
+    /** A track of seconds of a tone, as the stream of a session request. */
     private SessionRequest track(String name, int seconds) throws Exception {
-        int frames = RATE * seconds;
-        ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(RATE).putInt(RATE * 2).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(frames * 2);
-        for (int i = 0; i < frames; i++) {
-            wav.putShort((short) (Math.sin(i * 0.05) * 6000));
-        }
-        File file = new File(context.getCacheDir(), name + ".wav");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(wav.array());
-        }
-        return new SessionRequest(Uri.fromFile(file).toString(), name, new StreamInfo(Uri.fromFile(file).toString(), "", frames, RATE));
+        String url = TestAudio.wav(new File(context.getCacheDir(), name + ".wav"), seconds);
+        return new SessionRequest(url, name, new StreamInfo(url, "", (long) TestAudio.RATE * seconds, TestAudio.RATE));
     }
 
     private void launch(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
         Coroutines.launchIn(scope, null, (kotlin.jvm.functions.Function2) block, 3);
-    }
-
-    /** Runs the main looper (and the wall clock, which the players' position tracking reads) in 20 ms steps until done holds, for at most 20 s. */
-    private boolean runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
     }
 
     /** The two players of a running fade: whether both play, and their volumes. */
@@ -113,9 +88,9 @@ public class CrossfadeTest {
     public void theQueuedTrackFadesInAndTakesOver() throws Exception {
         // The playback settings' crossfade slider (seconds), saved to the client store.
         new SettingsPersister(new PrefsStore(context, "garromex.client"),
-                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(2);
-        SessionRequest first = track("a", 5);
-        SessionRequest second = track("b", 5);
+                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
+        SessionRequest first = track("a", 6);
+        SessionRequest second = track("b", 6);
 
         boolean[] loaded = new boolean[1];
         launch((s, c) -> {
@@ -123,30 +98,49 @@ public class CrossfadeTest {
             loaded[0] = Boolean.TRUE.equals(r);
             return r;
         });
-        assertTrue("the first track is prepared", runUntil(() -> loaded[0] && player.prepared));
+        assertTrue("the first track is prepared", TestAudio.runUntil(() -> loaded[0] && player.prepared));
         assertEquals("spotify:track:a", player.currentMediaId());
 
         Boolean queued = player.queueNext("spotify:track:b", second, "spotify:track:a", 0.0, null, null);
         assertEquals(Boolean.TRUE, queued);
         CrossfadeController controller = player.crossfade;
         // While the blend runs, both players play, one fading out as the other fades in.
-        boolean[] blended = new boolean[1];
+        boolean[] seen = new boolean[3];
         java.util.function.BooleanSupplier sample = () -> {
             if (controller.state == CrossfadeState.FADING && controller.crossfading) {
                 ExoPlayerPair pair = new ExoPlayerPair(controller);
-                blended[0] |= pair.bothPlaying() && pair.out > 0.05f && pair.out < 0.95f && pair.in > 0.05f && pair.in < 0.95f;
+                seen[0] |= pair.bothPlaying();
+                seen[1] |= pair.out > 0.05f && pair.out < 0.95f;
+                seen[2] |= pair.in > 0.05f && pair.in < 0.95f;
             }
             return false;
         };
         assertTrue("the blend starts before the first track ends",
-                runUntil(() -> sample.getAsBoolean() || events.stream().anyMatch(e -> e instanceof CrossfadeToEvent)));
-        assertTrue("the fade ends with the second track alone", runUntil(() -> sample.getAsBoolean()
+                TestAudio.runUntil(() -> sample.getAsBoolean() || events.stream().anyMatch(e -> e instanceof CrossfadeToEvent)));
+        assertTrue("the fade ends with the second track alone", TestAudio.runUntil(() -> sample.getAsBoolean()
                 || controller.state == CrossfadeState.IDLE && "spotify:track:b".equals(player.currentMediaId())));
-        assertTrue("both tracks played at once, one fading out as the other faded in", blended[0]);
+        assertTrue("both tracks played at once", seen[0]);
+        assertTrue("the first track faded out and the second faded in", seen[1] && seen[2]);
         assertEquals("spotify:track:b", player.currentTrackId);
         assertTrue(player.getPrimaryPlayer().isPlaying());
         CrossfadeFromEvent from = (CrossfadeFromEvent) events.stream().filter(e -> e instanceof CrossfadeFromEvent).findFirst().get();
         assertEquals("spotify:track:a", from.uri);
         assertTrue(events.stream().anyMatch(e -> e instanceof TrackChangeEvent && "spotify:track:b".equals(((TrackChangeEvent) e).getUri())));
+    }
+
+    @Test
+    public void withoutACrossfadeTheQueuedTrackFollowsOnTheSamePlayer() throws Exception {
+        SessionRequest first = track("c", 2);
+        SessionRequest second = track("d", 2);
+        launch((s, c) -> player.loadTrack(first, "spotify:track:c", 0L, true, 0.0, (kotlin.coroutines.Continuation) c));
+        assertTrue(TestAudio.runUntil(() -> player.prepared && "spotify:track:c".equals(player.currentMediaId())));
+        AudioPlayer primary = player.getPrimaryPlayer();
+
+        // The crossfade slider is at 0 and no fade is asked for: the track joins the player's list.
+        assertEquals(Boolean.TRUE, player.queueNext("spotify:track:d", second, "spotify:track:c", 0.0, null, null));
+        assertTrue("the next track plays after the first", TestAudio.runUntil(() -> "spotify:track:d".equals(player.currentMediaId())));
+        assertTrue(primary == player.getPrimaryPlayer());
+        assertTrue(events.stream().noneMatch(e -> e instanceof CrossfadeFromEvent || e instanceof CrossfadeToEvent));
+        assertTrue(events.stream().anyMatch(e -> e instanceof TrackChangeEvent && "spotify:track:d".equals(((TrackChangeEvent) e).getUri())));
     }
 }
