@@ -26,7 +26,8 @@ object ListUtil {
 
 /**
  * What tag 4 plays a command's track with on this device (PlaybackController4.controller): the
- * track prepared, then played as a plain stream of its first file url from the start, paused or not.
+ * track prepared, then played as a plain stream of its first file url from the command's position
+ * (PlaybackCommand.durationMs: its seek, else its state's position), paused or not.
  */
 class CommandPlayer(private val player: StreamPlayer) {
     /** The track that is to play: a different one that still plays is stopped first. */
@@ -34,14 +35,13 @@ class CommandPlayer(private val player: StreamPlayer) {
         if (player.currentItem?.uri.orEmpty() != uri && player.isActive()) player.stop()
     }
 
-    fun applyTrack(track: AdSession, revision: String, durationMs: Long, paused: Boolean) {
+    fun applyTrack(track: AdSession, revision: String, positionMs: Long, paused: Boolean) {
         val file = track.mp3Files.filterIsInstance<AudioUrl>().firstOrNull { it.fileUrl.isNotBlank() }
-        val info = TrackInfo(track.title, durationMs, ArrayList<Any?>(), listOf(track.artist)).also {
+        val info = TrackInfo(track.title, track.durationMs, ArrayList<Any?>(), listOf(track.artist)).also {
             it.uri = track.uri
             if (file != null) it.direct = DirectStream(file.fileUrl, 0L)
         }
-        player.resumeRequested = paused
-        player.play(info, track.contextUri, 0L)
+        player.play(info, track.contextUri, positionMs)
         if (paused) player.pausePlayback()
     }
 }
