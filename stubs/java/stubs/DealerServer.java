@@ -130,6 +130,13 @@ public final class DealerServer {
         return deviceConnections.keySet();
     }
 
+    /** Sends a message (its uri and one payload) to every open dealer connection, as another service pushes through the dealer. */
+    public void send(String uri, String payload) throws JSONException {
+        for (WebSocket socket : connections.values()) {
+            socket.send(message(uri, new JSONObject(payload)));
+        }
+    }
+
     /** Closes every open dealer connection, as a dealer that goes away does. */
     public void dropConnections() {
         for (WebSocket socket : connections.values()) {
