@@ -3,15 +3,25 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.garromex.app.MainActivity;
+import com.garromex.app.PlaybackService;
 import com.garromex.backend.core.store.AppPrefsDb;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
 
 import kotlinx.coroutines.JobKt;
 
@@ -21,14 +31,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import stubs.LastFmServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The scrobbler (ScrobbleManager, built and fed as the playback service does) against the Last.fm
- * stand-in, with the Last.fm settings saved the way the settings screen saves them.
+ * The scrobbler against the Last.fm stand-in, with the Last.fm settings saved the way the settings
+ * screen saves them: from the program's start (the playback service applies each state the
+ * controller shows), and ScrobbleManager's rules as the service builds and feeds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrobbleTest {
@@ -56,6 +69,8 @@ public class ScrobbleTest {
     @After
     public void stop() {
         ContextParser.cancel(scope, null);
+        PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
+        TestKeyStore.remove();
         lastFm.stop();
     }
 
@@ -76,24 +91,59 @@ public class ScrobbleTest {
         return calls;
     }
 
-    @Test
-    public void nowPlayingAtTheStartThenOneScrobbleOnceTheThresholdPasses() throws Exception {
-        ScrobbleManager scrobbler = scrobbler();
-        ScrobbleTrack track = new ScrobbleTrack("spotify:track:t1", "Song One", "Band", 200_000L);
+    /** The Last.fm session as connecting to Last.fm keeps it: its key encrypted under a key of the device's key store. */
+    private static void keepSession(Application app, String sessionKey) throws Exception {
+        TestKeyStore.install();
+        SecretKey key = KeyGenerator.getInstance("AES").generateKey();
+        TestKeyStore.open().setKeyEntry("garromex_lastfm_session", key, null, null);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, key);
+        byte[] sealed = cipher.doFinal(sessionKey.getBytes(StandardCharsets.UTF_8));
+        app.getSharedPreferences("lastfm_secure", 0).edit()
+                .putString("session_ciphertext", Base64.encodeToString(sealed, Base64.NO_WRAP))
+                .putString("session_iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)).commit();
+    }
 
-        scrobbler.updateScrobble(track, true, 5_000L, "session-sk");
+    /** The cluster's player state (as the Connect client commits it): track uri of 200 s playing at positionMs. */
+    private static PlayerState cluster(String uri, String title, long positionMs) {
+        ClusterTrack track = new ClusterTrack(uri, "u1", title, "Band", "spotify:artist:band", "", "", 200_000L, false, "", 0);
+        return new PlayerState(track, Collections.emptyList(), Collections.emptyList(), "spotify:playlist:p1", 0, 0, "pb1", "s1",
+                true, positionMs, 200_000L, true, null, "", "", "", "", Collections.emptyList(), "", false, false, false, "",
+                false, false, false, false, false, System.currentTimeMillis(), false);
+    }
+
+    /** The controller shows uri playing (as the sync adapter stores a reported state), liked or not. */
+    private static void show(PlaybackController4 controller, String uri, String title, boolean liked) {
+        controller.updatePlayerState(PlaybackState.copy(controller.currentState(), title, "Band", "", true, false, liked, null,
+                null, false, false, false, false, null, uri, null, null, null, null, null, null, null, null, null, null, false, false,
+                false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false, 0f,
+                null, null, 0L, ~(1 | 2 | 4 | 8 | 32 | 32768), 131071));
+    }
+
+    @Test
+    public void fromTheStartNowPlayingThenOneScrobbleOnceTheThresholdPasses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        keepSession(app, "session-sk");
+        // The start made the controller and started the playback service.
+        PlaybackController4 controller = PlaybackBridge.controller;
+        Intent started = Shadows.shadowOf(app).getNextStartedService();
+        Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+
+        controller.playerStateLazy.setValue(cluster("spotify:track:t1", "Song One", 5_000L));
+        show(controller, "spotify:track:t1", "Song One", false);
         List<LastFmServer.Call> calls = awaitCalls(1);
         assertEquals(1, calls.size());
         assertEquals("track.updateNowPlaying", calls.get(0).method);
+        assertEquals("session-sk", calls.get(0).params.get("sk"));
         assertEquals("Song One", calls.get(0).params.get("track"));
         assertEquals("Band", calls.get(0).params.get("artist"));
         assertEquals("200", calls.get(0).params.get("duration"));
 
-        // Below half of the track nothing more is sent; past it, one scrobble, and only one.
-        scrobbler.updateScrobble(track, true, 99_000L, "session-sk");
-        scrobbler.updateScrobble(track, true, 100_000L, "session-sk");
-        scrobbler.updateScrobble(track, true, 150_000L, "session-sk");
+        // Past half of the track, the next state the service applies scrobbles it, once.
+        controller.playerStateLazy.setValue(cluster("spotify:track:t1", "Song One", 120_000L));
+        show(controller, "spotify:track:t1", "Song One", true);
         calls = awaitCalls(2);
+        show(controller, "spotify:track:t1", "Song One", false);
         shadowOf(Looper.getMainLooper()).idle();
         calls = lastFm.awaitCalls(3, 200L);
         assertEquals(2, calls.size());
