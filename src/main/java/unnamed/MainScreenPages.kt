@@ -32,13 +32,13 @@ import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The page the main screen's NavigationState shows, for the pages whose screens are in the build:
- * the profile (the signed-in account's name and picture) and the notifications, both from
- * ComposeHelpers, whose back goes home. Home, and every page whose screen is not in the build yet,
- * shows the entries of the home menu (SettingsActionHandler2's cases 5 and 2) that open them.
+ * The page the main screen's NavigationState shows (MainPages.kt): the tabs' home, search and
+ * library, the pages a row or the home menu opens (playlist, album, artist, show, episode,
+ * history, friend activity) and the profile and the notifications, both from ComposeHelpers. Back
+ * goes to the page shown before (MainNavigation.goBack), from a tab's page home.
  */
 @Composable
-fun MainScreenPage(activity: MainActivity, account: AccountInfo?) {
+fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: PlaybackController4?) {
     val navigation = activity.navigation
     val page = navigation.getCurrentPage()
     val toHome = remember(navigation) { action { navigation.selectPage(NavigationKind.HOME) } }
@@ -71,17 +71,17 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?) {
         }
         NavigationKind.NOTIFICATIONS -> ComposeHelpers.NotificationsScreen(toHome, emptyList<Any>(), false, false,
             none, noItem, UiModifier.of(Modifier), currentComposer, 0)
-        else -> Column(Modifier.fillMaxSize().statusBarsPadding().padding(vertical = 8.dp)) {
-            HomeEntry(stringResource(R.string.profile)) { navigation.selectPage(NavigationKind.PROFILE) }
-            HomeEntry(stringResource(R.string.notification)) { navigation.selectPage(NavigationKind.NOTIFICATIONS) }
-        }
+        NavigationKind.SEARCH, NavigationKind.BROWSE, NavigationKind.CATEGORY -> SearchPage(activity, controller)
+        NavigationKind.LIBRARY, NavigationKind.ADD_TRACKS -> LibraryPage(activity)
+        NavigationKind.PLAYLIST -> PlaylistPage(activity, controller)
+        NavigationKind.ALBUM -> AlbumPage(activity, controller)
+        NavigationKind.ARTIST -> ArtistPage(activity, controller)
+        NavigationKind.SHOW -> ShowPage(activity)
+        NavigationKind.EPISODE -> EpisodePage(activity)
+        NavigationKind.HISTORY -> HistoryPage(activity)
+        NavigationKind.FRIEND_ACTIVITY -> FriendActivityPage(activity)
+        else -> HomePage(activity)
     }
-}
-
-@Composable
-private fun HomeEntry(label: String, onClick: () -> Unit) {
-    Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
-        color = Color.White, style = MaterialTheme.typography.titleMedium)
 }
 
 /**

@@ -33,6 +33,9 @@ internal object Rootlist {
     /** The id of a folder uri ("spotify:user:<user>:folder:<id>" or "spotify:folder:<id>"). */
     private fun folderId(folderUri: String): String = folderUri.substringAfterLast(":folder:", folderUri.substringAfterLast(':'))
 
+    /** The rootlist's items in order (the library page's folders), or null when it can't be read. */
+    suspend fun items(context: Context): List<String>? = read(context)?.uris
+
     /** Moves a playlist to the end of a folder; false when either is not in the rootlist. */
     suspend fun moveToFolder(context: Context, playlistUri: String, folderUri: String): Boolean {
         val list = read(context) ?: return false

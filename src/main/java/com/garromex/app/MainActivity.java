@@ -269,6 +269,12 @@ public final class MainActivity extends BaseActivity {
     public final TrackInfo3 shownTrack = new TrackInfo3();
     public final NavigationState navigation = new NavigationState();
     public final OrientationState orientation = new OrientationState(orientationLockState);
+    // The home feed (a HomeResult) of the chosen chip's facet ("" the whole feed), the contexts played
+    // lately (the history page's cards) and the friends' latest plays (the friend activity page's).
+    public final MutableState<Object> homeFeed = state((Object) null);
+    public final MutableState<String> homeFacet = state("");
+    public final MutableState<Object> recentlyPlayed = state((Object) null);
+    public final MutableState<Object> friendActivity = state((Object) null);
     // The shown tab's clicks again: home and the library scroll to their top, search focuses its field.
     public final MutableIntState reselectRequests = SnapshotIntStateKt.mutableIntStateOf(0);
     // The search field's focus, which a second click of the search tab asks for.
@@ -359,7 +365,7 @@ public final class MainActivity extends BaseActivity {
             Composer composer, int changed) {
         composer.startRestartGroup(HOME_KEY);
         Function2<Composer, Integer, Unit> pages = (pageComposer, pageChanged) -> {
-            MainScreenPagesKt.MainScreenPage(this, account, pageComposer, 0);
+            MainScreenPagesKt.MainScreenPage(this, account, controller, pageComposer, 0);
             return Unit.INSTANCE;
         };
         UpdateInfo pending = updateChecker != null ? updateChecker.getPendingUpdate().getValue() : null;

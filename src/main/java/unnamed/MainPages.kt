@@ -1,0 +1,748 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.garromex.app.MainActivity
+import com.garromex.app.R
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+// The main screen's pages (MainScreenPage shows the one its NavigationState holds): each loads its
+// data with the loader the tree has for it, off the main thread, into the activity's state, and
+// shows it with the composables made for it; a row opens its page (MainNavigation.kt).
+
+private val WHITE = Color.White
+private val GREY = Color(0xFFB3B3B3)
+
+/** How a page's load stands: loading, failed (null result or no connection), or done. */
+class PageLoad {
+    val loading = mutableStateOf(false)
+    val failed = mutableStateOf(false)
+}
+
+/**
+ * Runs load off the main thread with the page's loading flag around it; null (the loader's
+ * failure) or a thrown error marks the page failed. The result goes to into.
+ */
+suspend fun <T> runPageLoad(state: PageLoad, into: MutableState<Any?>, load: suspend () -> T?) {
+    state.loading.value = true
+    state.failed.value = false
+    val result = try {
+        withContext(Dispatchers.IO) { load() }
+    } catch (e: Exception) {
+        null
+    }
+    into.value = result
+    state.failed.value = result == null
+    state.loading.value = false
+}
+
+@Composable
+private fun PageTitle(title: String, onBack: (() -> Unit)?) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (onBack != null) {
+            IconButton(onClick = onBack) {
+                Icon(painterResource(R.drawable.encore_icon_arrow_left_24), stringResource(R.string.back), tint = WHITE)
+            }
+        } else {
+            Spacer(Modifier.width(12.dp))
+        }
+        Text(title, Modifier.weight(1f), color = WHITE, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1,
+            overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** A page's loading spinner or its failure with a retry; nothing once loaded. */
+@Composable
+private fun LoadState(state: PageLoad, failure: Int, onRetry: () -> Unit) {
+    if (state.loading.value) {
+        Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = WHITE) }
+    } else if (state.failed.value) {
+        Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(stringResource(failure), color = WHITE, fontSize = 16.sp)
+            Text(stringResource(R.string.check_your_internet_connection_and_try_again), color = GREY, fontSize = 13.sp)
+            TextButton(onClick = onRetry) { Text(stringResource(R.string.try_again), color = WHITE) }
+        }
+    }
+}
+
+/** A row of a list: the image (round for artists and users), the title over the subtitle. */
+@Composable
+fun EntryRow(title: String, subtitle: String, imageUrl: String?, circular: Boolean, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        AsyncImages.image(imageUrl?.ifBlank { null }, null, Modifier.size(48.dp), if (circular) CircleShape else RoundedCornerShape(4.dp))
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(title, color = WHITE, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (subtitle.isNotBlank()) Text(subtitle, color = GREY, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** A card of a shelf: the cover over its title and subtitle. */
+@Composable
+private fun Card(title: String, subtitle: String, imageUrl: String?, shape: Shape, onClick: () -> Unit) {
+    Column(Modifier.width(140.dp).clickable(onClick = onClick)) {
+        AsyncImages.image(imageUrl?.ifBlank { null }, null, Modifier.size(140.dp), shape)
+        Text(title, Modifier.padding(top = 6.dp), color = WHITE, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if (subtitle.isNotBlank()) Text(subtitle, color = GREY, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+@Composable
+private fun SectionTitle(title: String) {
+    Text(title, Modifier.padding(start = 16.dp, top = 20.dp, bottom = 10.dp), color = WHITE, fontSize = 20.sp,
+        fontWeight = FontWeight.Bold)
+}
+
+@Composable
+private fun Chip(label: String, selected: Boolean, onClick: () -> Unit) {
+    Text(label, Modifier.background(if (selected) Color(0xFF1ED760) else Color(0xFF2A2A2A), RoundedCornerShape(16.dp))
+        .clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 7.dp),
+        color = if (selected) Color.Black else WHITE, fontSize = 13.sp)
+}
+
+private fun isRound(uri: String) = uri.startsWith("spotify:artist:") || uri.startsWith("spotify:user:")
+
+/** The shown tab's second click (MainNavigation.selectTab): the page's list back to its top. */
+@Composable
+private fun ScrollToTopOnReselect(activity: MainActivity, list: LazyListState) {
+    val requests = activity.reselectRequests.intValue
+    LaunchedEffect(requests) { if (requests > 0) list.animateScrollToItem(0) }
+}
+
+// ---- home ----
+
+/**
+ * Home: the greeting by the time of day, the home menu's entries (SettingsActionHandler2's cases:
+ * the profile, the notifications, the history and the friend activity), the feed's chips (a chip
+ * shows its facet's feed, again the whole feed) and its sections of cards
+ * (HomeFeedLoader.loadHomeFeed's HomeResult); a feed that could not be loaded (status 7) shows
+ * its failure with a retry.
+ */
+@Composable
+fun HomePage(activity: MainActivity) {
+    val context = LocalContext.current
+    val facet = activity.homeFacet.value
+    val load = remember { PageLoad() }
+    val scope = rememberCoroutineScope()
+    val reload = { scope.launch { loadHome(activity, context, load) }; Unit }
+    LaunchedEffect(facet) { loadHome(activity, context, load) }
+    ScrollToTopOnReselect(activity, activity.navigation.primaryScroll)
+    val feed = activity.homeFeed.value as? HomeResult
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), state = activity.navigation.primaryScroll) {
+        item {
+            val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+            PageTitle(stringResource(if (hour < 12) R.string.good_morning else if (hour < 18) R.string.good_afternoon else R.string.good_evening), null)
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+                HomeEntry(stringResource(R.string.profile)) { activity.openPage(NavigationKind.PROFILE, "profile") }
+                HomeEntry(stringResource(R.string.notification)) { activity.openPage(NavigationKind.NOTIFICATIONS, "notifications") }
+                HomeEntry(stringResource(R.string.history)) { activity.openPage(NavigationKind.HISTORY, "history") }
+                HomeEntry(stringResource(R.string.friend_activity)) { activity.openPage(NavigationKind.FRIEND_ACTIVITY, "friend_activity") }
+            }
+        }
+        if (feed != null && feed.chips.isNotEmpty()) {
+            item {
+                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(feed.chips) { chip ->
+                        Chip(chip.label, chip.id == facet) { activity.homeFacet.value = if (chip.id == facet) "" else chip.id }
+                    }
+                }
+            }
+        }
+        item { LoadState(load, R.string.couldn_t_load_what_s_new, reload) }
+        if (feed != null && !load.loading.value) {
+            for (section in feed.sections) {
+                item { SectionTitle(section.title) }
+                item {
+                    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        items(section.items) { entry ->
+                            Card(entry.title, entry.subtitle, entry.imageUrl, if (isRound(entry.uri)) CircleShape else RoundedCornerShape(4.dp)) {
+                                activity.openUri(entry.uri, entry.title, entry.subtitle, entry.imageUrl)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun HomeEntry(label: String, onClick: () -> Unit) {
+    Text(label, Modifier.clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 10.dp), color = WHITE, fontSize = 14.sp)
+}
+
+private suspend fun loadHome(activity: MainActivity, context: Context, load: PageLoad) {
+    val facet = activity.homeFacet.value
+    load.loading.value = true
+    load.failed.value = false
+    val result = try {
+        HomeFeedLoader.loadHomeFeed(context.applicationContext, facet)
+    } catch (e: Exception) {
+        HomeResult(7, null, null)
+    }
+    // A chip chosen meanwhile has its own load.
+    if (facet != activity.homeFacet.value) return
+    activity.homeFeed.value = result
+    load.failed.value = result.status != 0
+    load.loading.value = false
+}
+
+// ---- search ----
+
+/**
+ * Search: the search bar (SearchBarContent around the query's text field, whose clear icon empties
+ * the query); with no query the recent searches (SearchRepository.loadRecentSearches), with one the
+ * search's answer after a short pause in typing (MainActivity.scheduleRetry: the results and the
+ * suggestions at once) on the search results page (SearchResultsPage, Render.render's body): the top result, then the
+ * tracks, artists, albums, playlists and the others, each a row that opens its page and joins the
+ * recent searches; its refresh searches again. A search that finds nothing says so; one that
+ * fails shows its failure.
+ */
+@Composable
+fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
+    val context = LocalContext.current
+    val query = activity.searchQuery
+    val scope = rememberCoroutineScope()
+    val load = remember { PageLoad() }
+    val queryText = query.value
+    LaunchedEffect(queryText) {
+        if (queryText.isBlank()) {
+            activity.searchResults.value = null
+            activity.searchFailed.value = false
+            activity.recentSearches.value = withContext(Dispatchers.IO) {
+                runCatching { SearchRepository.loadRecentSearches(context.applicationContext) }.getOrNull()
+            }
+        } else {
+            delay(300)
+            searchFor(activity, queryText, load)
+        }
+    }
+    val requests = activity.reselectRequests.intValue
+    LaunchedEffect(requests) { if (requests > 0) runCatching { activity.searchFocus.requestFocus() } }
+    val open = { item: ResolvedEntity ->
+        scope.launch {
+            withContext(Dispatchers.IO) { runCatching { SearchRepository.saveRecentSearches(context.applicationContext, listOf(item.uri)) } }
+        }
+        if (item.type == EntityType.TRACK) {
+            if (controller != null) scope.launch { runCatching { controller.playTrack(item.uri, item.albumUri, 0) } }
+            else activity.openAlbum(item.albumName, item.subtitle, item.albumUri, item.imageUrl)
+        } else if (item.type == EntityType.QUERY) {
+            query.value = item.name
+        } else {
+            activity.openUri(item.uri, item.name, item.subtitle, item.imageUrl)
+        }
+        Unit
+    }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        PageTitle(stringResource(R.string.search), null)
+        val active = remember { mutableStateOf(false) }
+        val searchBar = remember(activity) {
+            SearchBarContent(true, { _: Any? -> Unit }, null, false, null, null, query, null, active, mutableStateOf(false))
+        }
+        BasicTextField(queryText, { query.value = it },
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp).background(WHITE, RoundedCornerShape(6.dp))
+                .padding(horizontal = 12.dp, vertical = 10.dp).focusRequester(activity.searchFocus),
+            textStyle = TextStyle(color = Color.Black, fontSize = 16.sp), singleLine = true, cursorBrush = SolidColor(Color.Black),
+            decorationBox = { inner -> searchBar.invoke(inner, currentComposer, 0) })
+        val results = activity.searchResults.value
+        if (queryText.isBlank()) {
+            @Suppress("UNCHECKED_CAST")
+            val recent = activity.recentSearches.value as? List<ResolvedEntity> ?: emptyList()
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(recent) { item -> EntryRow(item.name, item.subtitle, item.imageUrl, isRound(item.uri)) { open(item) } }
+            }
+        } else if (activity.searchFailed.value) {
+            Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.couldnt_load_search_results), color = WHITE)
+            }
+        } else if (results != null && results.query == queryText.trim() && resultsOf(results).isEmpty()) {
+            Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.couldnt_find_query, results.query), color = WHITE, fontSize = 16.sp)
+                Text(stringResource(R.string.try_searching_again_using_a_different_spelling_o), color = GREY, fontSize = 13.sp)
+            }
+        } else {
+            SearchResultsPage(results?.query ?: queryText, results?.let(::resultsOf) ?: emptyList<ResolvedEntity>(), emptyList<Any>(),
+                emptyList<Any>(), emptyList<Any>(), load.loading.value, { query.value = "" }, {}, results, false,
+                { item -> open(item as ResolvedEntity) }, { item ->
+                    val entity = item as ResolvedEntity
+                    ResultRows.resultRow(entity.name, entity.subtitle, entity.imageUrl.ifBlank { null }, isRound(entity.uri)) { open(entity) }
+                }, {}, {}, { item -> open(item as ResolvedEntity) },
+                { again -> scope.launch { searchFor(activity, again as String, load) } })
+        }
+    }
+}
+
+/** The answer's entries in the page's order: the top result, tracks, artists, albums, playlists, then the others. */
+fun resultsOf(results: SearchResults): List<ResolvedEntity> =
+    (listOfNotNull(results.top) + results.tracks + results.artists + results.albums + results.playlists + results.others)
+        .distinctBy { it.uri }
+
+private suspend fun searchFor(activity: MainActivity, query: String, load: PageLoad) {
+    load.loading.value = true
+    val answer = try {
+        withContext(Dispatchers.IO) { activity.scheduleRetry(query.trim()) }
+    } catch (e: Exception) {
+        null
+    }
+    // A query typed meanwhile has its own search.
+    if (query != activity.searchQuery.value) return
+    activity.searchResults.value = answer?.first
+    activity.searchItems.value = answer?.second.orEmpty()
+    activity.searchFailed.value = answer?.first == null
+    activity.lastSearchedQuery.value = query.trim()
+    load.loading.value = false
+}
+
+// ---- library ----
+
+/** A folder of the rootlist: its name and the playlists in it, in order. */
+class LibraryFolder(@JvmField val uri: String, @JvmField val name: String, @JvmField val playlists: List<LibraryCache.Row>)
+
+/** The library page's rows: the playlists (Liked Songs first) outside folders, the folders, albums, artists and shows. */
+class LibraryContent(
+    @JvmField val playlists: List<LibraryCache.Row>,
+    @JvmField val folders: List<LibraryFolder>,
+    @JvmField val albums: List<LibraryRow>,
+    @JvmField val artists: List<LibraryRow>,
+    @JvmField val shows: List<LibraryRow>,
+)
+
+/**
+ * The library: the user's playlists (LibraryCache: Liked Songs, then the playlists) arranged in the
+ * rootlist's folders, the saved albums, the followed artists (SpotifyClients.library) and the saved
+ * shows, with a filter chip for each kind; a folder opens its playlists, back closes it.
+ */
+@Composable
+fun LibraryPage(activity: MainActivity) {
+    val context = LocalContext.current
+    val load = remember { PageLoad() }
+    val scope = rememberCoroutineScope()
+    val reload = { scope.launch { runPageLoad(load, activity.libraryItems) { loadLibrary(context.applicationContext) } }; Unit }
+    LaunchedEffect(activity) { runPageLoad(load, activity.libraryItems) { loadLibrary(context.applicationContext) } }
+    ScrollToTopOnReselect(activity, activity.navigation.secondaryScroll)
+    val library = activity.libraryItems.value as? LibraryContent
+    val filter = activity.sortOrder.value
+    val folder = activity.selectedFolder.value as? LibraryFolder
+    androidx.activity.compose.BackHandler(folder != null) { activity.selectedFolder.value = null }
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), state = activity.navigation.secondaryScroll) {
+        item {
+            PageTitle(folder?.name ?: stringResource(R.string.android_auto_navigation_your_library),
+                if (folder != null) ({ activity.selectedFolder.value = null }) else null)
+        }
+        if (folder == null) {
+            item {
+                Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    listOf(R.string.your_library_content_filter_playlists, R.string.your_library_content_filter_albums,
+                        R.string.your_library_content_filter_artists, R.string.your_library_content_filter_podcasts)
+                        .forEachIndexed { index, label ->
+                            Chip(stringResource(label), filter == index + 1) { activity.sortOrder.value = if (filter == index + 1) 0 else index + 1 }
+                        }
+                }
+            }
+        }
+        item { LoadState(load, R.string.nothing_here_yet, reload) }
+        if (library != null) {
+            if (folder != null) {
+                if (folder.playlists.isEmpty()) item { Text(stringResource(R.string.this_folder_empty), Modifier.padding(16.dp), color = GREY) }
+                items(folder.playlists) { row -> PlaylistRowEntry(activity, row) }
+            } else {
+                if (filter == 0 || filter == 1) {
+                    items(library.folders) { f ->
+                        EntryRow(f.name, stringResource(R.string.folder), null, false) { activity.selectedFolder.value = f }
+                    }
+                    items(library.playlists) { row -> PlaylistRowEntry(activity, row) }
+                }
+                if (filter == 0 || filter == 2) items(library.albums) { row ->
+                    EntryRow(row.name, row.subtitle, row.imageUrl, false) { activity.openAlbum(row.name, row.subtitle, row.uri, row.imageUrl) }
+                }
+                if (filter == 0 || filter == 3) items(library.artists) { row ->
+                    EntryRow(row.name, row.subtitle, row.imageUrl, true) { activity.openArtist(row.name, row.uri, row.imageUrl) }
+                }
+                if (filter == 0 || filter == 4) items(library.shows) { row ->
+                    EntryRow(row.name, row.subtitle, row.imageUrl, false) { activity.openShow(row.uri) }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun PlaylistRowEntry(activity: MainActivity, row: LibraryCache.Row) {
+    EntryRow(row.name, stringResource(R.string.playlist) + " • " + row.count, null, false) { activity.openPlaylist(row.name, row.uri, "") }
+}
+
+/** The library's parts; null when the playlists can't be had (the service can't be reached). */
+suspend fun loadLibrary(context: Context): LibraryContent? {
+    LibraryCache.clear()
+    val page = LibraryCache.loadPage(context) ?: return null
+    val rootlist = Rootlist.items(context).orEmpty()
+    val byUri = page.items.associateBy { it.uri }
+    val folders = ArrayList<LibraryFolder>()
+    val inFolders = HashSet<String>()
+    var open: Triple<String, String, ArrayList<LibraryCache.Row>>? = null
+    for (uri in rootlist) {
+        if (uri.startsWith("spotify:start-group:")) {
+            val rest = uri.removePrefix("spotify:start-group:")
+            open = Triple(rest.substringBefore(':'), java.net.URLDecoder.decode(rest.substringAfter(':'), "UTF-8"), ArrayList())
+        } else if (uri.startsWith("spotify:end-group:")) {
+            open?.let { folders.add(LibraryFolder("spotify:folder:" + it.first, it.second, it.third)) }
+            open = null
+        } else if (open != null) {
+            byUri[uri]?.let { open.third.add(it); inFolders.add(uri) }
+        }
+    }
+    val albums = SpotifyClients.get(context, "/me/albums?limit=50")?.optJSONArray("items").rows("album") { album ->
+        album.optJSONArray("artists")?.optJSONObject(0)?.optString("name").orEmpty()
+    }
+    val shows = SpotifyClients.get(context, "/me/shows?limit=50")?.optJSONArray("items").rows("show") { it.optString("publisher") }
+    val artists = SpotifyClients.library.fetchLibrary(context)?.items.orEmpty()
+    return LibraryContent(page.items.filter { it.uri !in inFolders }, folders, albums, artists, shows)
+}
+
+private fun JSONArray?.rows(key: String, subtitle: (JSONObject) -> String): List<LibraryRow> =
+    if (this == null) emptyList() else (0 until length()).mapNotNull { optJSONObject(it)?.optJSONObject(key) }.map {
+        LibraryRow(it.optString("uri"), it.optString("name"), subtitle(it),
+            it.optJSONArray("images")?.optJSONObject(0)?.optString("url").orEmpty(), it.optString("release_date"))
+    }
+
+// ---- playlist and album ----
+
+/** A list of tracks, each TrackRow2 (number, cover, title, artists); a tap plays it, where a player is. */
+private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, controller: PlaybackController4?,
+                                    onPlay: (TrackRow, Int) -> Unit) {
+    items(tracks.size) { index ->
+        val track = tracks[index]
+        val row = remember(track) {
+            TrackRow2(!track.playable, { _: Any? -> onPlay(track, index) }, track.toTrackEntity(), { _: Any? -> Unit },
+                { _: Any? -> Unit }, false, false, index, TrackDetails(track.artists))
+        }
+        row.invoke(currentComposer, 0)
+    }
+}
+
+private fun play(scope: kotlinx.coroutines.CoroutineScope, controller: PlaybackController4?, track: TrackRow, contextUri: String, index: Int) {
+    if (controller != null) scope.launch { runCatching { controller.playTrack(track.uri, contextUri, index) } }
+}
+
+/** The header of a playlist, album or show: the cover, the title and the line under it. */
+@Composable
+private fun CoverHeader(imageUrl: String?, title: String, subtitle: String, onSubtitle: (() -> Unit)?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        AsyncImages.image(imageUrl?.ifBlank { null }, null, Modifier.size(200.dp), RoundedCornerShape(4.dp))
+        Spacer(Modifier.height(12.dp))
+        Text(title, color = WHITE, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+        Text(subtitle, Modifier.then(if (onSubtitle != null) Modifier.clickable(onClick = onSubtitle) else Modifier),
+            color = GREY, fontSize = 14.sp)
+    }
+}
+
+/** A playlist (the shown fields' title, uri and cover): its tracks from the catalogue (SpotifyClients.playlists). */
+@Composable
+fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
+    val context = LocalContext.current
+    val uri = activity.shownTrack.getArtist()
+    val load = remember { PageLoad() }
+    val scope = rememberCoroutineScope()
+    val fetch = suspend { SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri) }
+    LaunchedEffect(uri) { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } }
+    val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
+        item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
+        item { LoadState(load, R.string.couldn_t_load_this_playlist) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
+        if (playlist != null && !load.loading.value) {
+            item { CoverHeader(playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String }, playlist.name, playlist.subtitle, null) }
+            trackRows(playlist.tracks, uri, controller) { track, index -> play(scope, controller, track, uri, index) }
+        }
+    }
+}
+
+/** An album (the shown fields' album uri): its tracks from the catalogue (SpotifyClients.albumApi); its artist line opens the artist. */
+@Composable
+fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
+    val context = LocalContext.current
+    val uri = activity.shownTrack.getAlbumUri()
+    val load = remember { PageLoad() }
+    val scope = rememberCoroutineScope()
+    val fetch = suspend { SpotifyClients.albumApi.fetchAlbum(context.applicationContext, uri) }
+    LaunchedEffect(uri) { runPageLoad(load, activity.albumDetails) { fetch() } }
+    val album = (activity.albumDetails.value as? PlaylistDetail)?.takeIf { it.uri == uri }
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
+        item { PageTitle(activity.shownTrack.getAlbum(), { activity.goBack() }) }
+        item { LoadState(load, R.string.couldn_t_load_this_album) { scope.launch { runPageLoad(load, activity.albumDetails) { fetch() } } } }
+        if (album != null && !load.loading.value) {
+            val artistUri = album.tracks.firstOrNull()?.artistUri.orEmpty()
+            item {
+                CoverHeader(album.imageUrl, album.name, album.subtitle,
+                    if (artistUri.isNotBlank()) ({ activity.openArtist(album.subtitle, artistUri, null) }) else null)
+            }
+            trackRows(album.tracks, uri, controller) { track, index -> play(scope, controller, track, uri, index) }
+        }
+    }
+}
+
+// ---- artist ----
+
+/**
+ * An artist (the shown fields' artist uri): its overview (ArtistOverviewLoader: the name, popular
+ * tracks, albums, singles and related artists) in MiscUtils2's artist section, and its whole
+ * discography in the releases sheet (ArtistReleases.kt, loadReleases page by page).
+ */
+@Composable
+fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
+    val context = LocalContext.current
+    val uri = activity.shownTrack.getArtistUri()
+    val load = remember { PageLoad() }
+    val scope = rememberCoroutineScope()
+    val releasesOpen = remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
+    val fetch = suspend { loadArtist(context.applicationContext, uri) }
+    LaunchedEffect(uri) { runPageLoad(load, activity.currentArtist) { fetch() } }
+    val artist = (activity.currentArtist.value as? ArtistDetail)?.takeIf { "spotify:artist:" + it.uri == uri }
+    val name = artist?.name ?: activity.shownTrack.getArtistName()
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        LoadState(load, R.string.couldn_t_load_this_artist) { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } } }
+        if (load.failed.value) return@Column
+        @Suppress("UNCHECKED_CAST")
+        val tracks = (artist?.topTracks as List<TrackRow>?).orEmpty()
+        val entities = tracks.map { ResolvedEntity(EntityType.TRACK, it.uri, it.title, it.artists, it.imageUrl, albumUri = it.albumUri) }
+        ArtistSection(entities, null, shelf(artist?.albums, EntityType.ALBUM), shelf(artist?.singles, EntityType.ALBUM),
+            shelf(artist?.relatedArtists, EntityType.ARTIST), expanded.value, load.loading.value, emptyMap<Any, Any>(),
+            shelf(artist?.compilations, EntityType.ALBUM), name,
+            { t -> tracks.indexOfFirst { it.uri == t.uri }.let { i -> if (i >= 0) play(scope, controller, tracks[i], uri, i) } }, {},
+            { tracks.firstOrNull()?.let { play(scope, controller, it, uri, 0) } }, {},
+            { release -> activity.openAlbum(release.name, name, release.uri, release.imageUrl) },
+            { related -> activity.openArtist(related.name, related.uri, related.imageUrl) }, { expanded.value = it },
+            {
+                Text(stringResource(R.string.discography), Modifier.fillMaxWidth().clickable { releasesOpen.value = true }
+                    .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            }, {}, {}, { activity.goBack() })
+    }
+    ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
+        { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun shelf(items: List<*>?, type: EntityType): List<ResolvedEntity> =
+    (items as List<ShelfItem>?).orEmpty().map { ResolvedEntity(type, it.uri, it.title, it.subtitle, it.imageUrl) }
+
+/** ArtistOverviewLoader with the session's token and the artist's uri as the query's variables. */
+suspend fun loadArtist(context: Context, artistUri: String): ArtistDetail? {
+    val token = SpotifyAccountManager.getAccessToken(context)
+    if (token.isNullOrBlank()) return null
+    val variables = JSONObject().put("uri", artistUri).put("locale", "").toString()
+    return ArtistOverviewLoader(context, token, variables, artistUri.substringAfterLast(':')).load()
+}
+
+// ---- show and episode ----
+
+/** A show or an episode as the web API gives it. */
+class ShowDetail(
+    @JvmField val uri: String, @JvmField val name: String, @JvmField val publisher: String, @JvmField val description: String,
+    @JvmField val imageUrl: String, @JvmField val episodes: List<EpisodeDetail>,
+)
+
+class EpisodeDetail(
+    @JvmField val uri: String, @JvmField val name: String, @JvmField val showName: String, @JvmField val showUri: String,
+    @JvmField val description: String, @JvmField val durationMs: Long, @JvmField val releaseDate: String,
+    @JvmField val resumeMs: Long, @JvmField val imageUrl: String,
+)
+
+private fun episodeOf(json: JSONObject, show: JSONObject?): EpisodeDetail {
+    val owner = json.optJSONObject("show") ?: show
+    return EpisodeDetail(json.optString("uri"), json.optString("name"), owner?.optString("name").orEmpty(),
+        owner?.optString("uri").orEmpty(), json.optString("description"), json.optLong("duration_ms"), json.optString("release_date"),
+        json.optJSONObject("resume_point")?.optLong("resume_position_ms") ?: 0L,
+        (json.optJSONArray("images") ?: owner?.optJSONArray("images"))?.optJSONObject(0)?.optString("url").orEmpty())
+}
+
+/** A show with its episodes (the web API's /shows/<id>, as FlowStore reads its episodes). */
+suspend fun loadShow(context: Context, showUri: String): ShowDetail? {
+    val json = SpotifyClients.get(context, "/shows/" + showUri.substringAfterLast(':')) ?: return null
+    val items = json.optJSONObject("episodes")?.optJSONArray("items")
+    val episodes = (0 until (items?.length() ?: 0)).mapNotNull { items!!.optJSONObject(it) }.map { episodeOf(it, json) }
+    return ShowDetail(json.optString("uri", showUri), json.optString("name"), json.optString("publisher"),
+        json.optString("description"), json.optJSONArray("images")?.optJSONObject(0)?.optString("url").orEmpty(), episodes)
+}
+
+/** An episode (the web API's /episodes/<id>, as FlowStore.fetchEpisode asks it). */
+suspend fun loadEpisode(context: Context, episodeUri: String): EpisodeDetail? =
+    SpotifyClients.get(context, "/episodes/" + episodeUri.substringAfterLast(':'))?.let { episodeOf(it, null) }
+
+/** A show (the shown fields' show uri): its cover, publisher, description and episodes, each opening its page. */
+@Composable
+fun ShowPage(activity: MainActivity) {
+    val context = LocalContext.current
+    val uri = activity.shownTrack.getShowUri()
+    val load = remember { PageLoad() }
+    val scope = rememberCoroutineScope()
+    val fetch = suspend { loadShow(context.applicationContext, uri) }
+    LaunchedEffect(uri) { runPageLoad(load, activity.episodeShow) { fetch() } }
+    val show = (activity.episodeShow.value as? ShowDetail)?.takeIf { it.uri == uri }
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
+        item { PageTitle(show?.name.orEmpty(), { activity.goBack() }) }
+        item { LoadState(load, R.string.nothing_here_yet) { scope.launch { runPageLoad(load, activity.episodeShow) { fetch() } } } }
+        if (show != null && !load.loading.value) {
+            item { CoverHeader(show.imageUrl, show.name, show.publisher, null) }
+            item { Text(show.description, Modifier.padding(16.dp), color = GREY, fontSize = 14.sp) }
+            items(show.episodes) { episode ->
+                EntryRow(episode.name, episode.releaseDate, episode.imageUrl, false) { activity.openEpisode(episode.uri) }
+            }
+        }
+    }
+}
+
+/**
+ * An episode (the shown fields' episode uri): EpisodeDetailsContent with its image, show, title,
+ * release date, description and how far it was listened.
+ */
+@Composable
+fun EpisodePage(activity: MainActivity) {
+    val context = LocalContext.current
+    val uri = activity.shownTrack.language.value as String
+    val load = remember { PageLoad() }
+    val scope = rememberCoroutineScope()
+    val fetch = suspend { loadEpisode(context.applicationContext, uri) }
+    LaunchedEffect(uri) { runPageLoad(load, activity.episodeDetails) { fetch() } }
+    val episode = (activity.episodeDetails.value as? EpisodeDetail)?.takeIf { it.uri == uri }
+    val expanded = remember { mutableStateOf<Any?>(false) }
+    val overflow = remember { mutableStateOf<Any?>(false) }
+    val accent = remember { object : xe { override val value: Any? get() = Color(0xFF1E3264) } }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        PageTitle(episode?.showName.orEmpty(), { activity.goBack() })
+        LoadState(load, R.string.nothing_here_yet) { scope.launch { runPageLoad(load, activity.episodeDetails) { fetch() } } }
+        if (episode != null && !load.loading.value) {
+            // Its image, the show's name and its "go to show" card open the show; the description
+            // under the title is the release date, the expandable text the episode's description.
+            val details = remember(episode) {
+                EpisodeDetailsContent(false, episode.imageUrl, { activity.openShow(episode.showUri) }, episode.showName, episode.name,
+                    episode.releaseDate, episode.description, emptyList<Any>(), accent, "", false, {}, false, {},
+                    episode.resumeMs, episode.durationMs, expanded, overflow, { _: Any? -> Unit })
+            }
+            Column(Modifier.fillMaxWidth().padding(16.dp)) { details.invoke(this, currentComposer, 0) }
+        }
+    }
+}
+
+// ---- history, friend activity, lyrics ----
+
+/** The history (the home menu's case 7): the contexts played lately (PodcastRepository.fetchRecentContexts), resolved as the profile's cards are. */
+@Composable
+fun HistoryPage(activity: MainActivity) {
+    val context = LocalContext.current
+    val load = remember { PageLoad() }
+    val scope = rememberCoroutineScope()
+    val fetch = suspend {
+        val recent = PodcastRepository.fetchRecentContexts(context.applicationContext)
+        if (recent == null) null else resolveEntities(context.applicationContext, null, recent)
+    }
+    LaunchedEffect(activity) { runPageLoad(load, activity.recentlyPlayed) { fetch() } }
+    @Suppress("UNCHECKED_CAST")
+    val entries = activity.recentlyPlayed.value as? List<EntityItem>
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
+        item { PageTitle(stringResource(R.string.history), { activity.goBack() }) }
+        item { LoadState(load, R.string.nothing_here_yet) { scope.launch { runPageLoad(load, activity.recentlyPlayed) { fetch() } } } }
+        if (entries != null && entries.isEmpty()) item { Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = GREY) }
+        items(entries.orEmpty()) { entry ->
+            EntryRow(entry.name, entry.subtitle, entry.imageUrl, isRound(entry.uri)) {
+                activity.openUri(entry.uri, entry.name, entry.subtitle, entry.imageUrl)
+            }
+        }
+    }
+}
+
+/**
+ * The friend activity (the home menu's case 4): the friends' latest plays the friend feed leaves
+ * in the activity's friendActivity (FriendFeedState.kt, part connect's, still out, is its loader),
+ * each a user's name over what they played; none yet shows the page's empty state.
+ */
+@Composable
+fun FriendActivityPage(activity: MainActivity) {
+    @Suppress("UNCHECKED_CAST")
+    val friends = activity.friendActivity.value as? List<EntityItem> ?: emptyList()
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
+        item { PageTitle(stringResource(R.string.friend_activity), { activity.goBack() }) }
+        if (friends.isEmpty()) item { Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = GREY) }
+        items(friends) { friend ->
+            EntryRow(friend.name, friend.subtitle, friend.imageUrl, true) { activity.openUri(friend.uri, friend.name, "", friend.imageUrl) }
+        }
+    }
+}
+
+/**
+ * The lyrics of the playing track: the lines the lyrics fetch leaves in the activity's lyricsLines
+ * (part jobs' fetch) in the lyrics card (LyricsSection); nothing playing, or no lyrics, says so.
+ */
+@Composable
+fun LyricsPage(activity: MainActivity, controller: PlaybackController4?) {
+    val lines = activity.lyricsLines.value as? List<*> ?: emptyList<Any>()
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        PageTitle(stringResource(R.string.lyrics), { activity.goBack() })
+        val playing = controller?.getPlayerState()?.title.orEmpty()
+        if (lines.isEmpty()) {
+            Text(stringResource(if (playing.isBlank()) R.string.widget_nothing_playing else R.string.nothing_here_yet),
+                Modifier.padding(16.dp), color = GREY)
+        } else {
+            val section = remember(lines) {
+                LyricsSection(480f, Color(0xFF2A2A2A).value.toLong(), { }, 0, lines, WHITE.value.toLong(), null, { })
+            }
+            section.invoke(this, currentComposer, 0)
+        }
+    }
+}

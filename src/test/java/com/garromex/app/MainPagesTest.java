@@ -1,0 +1,202 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.CatalogueServer;
+import unnamed.MainNavigationKt;
+import unnamed.NavigationKind;
+
+/**
+ * The main screen's tabs and pages, each opened from the start as the program opens it, show what
+ * the catalogue stand-in (ExampleCatalogue) serves; a row's tap opens its page. Each page is
+ * checked as a start's first composition (see MainScreenTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class MainPagesTest {
+    private CatalogueServer catalogue;
+
+    @After
+    public void stop() {
+        if (catalogue != null) catalogue.stop();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void homeShowsTheFeedAndItsRowsOpenTheirPages() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity home = open(a -> {}, a -> a.homeFeed.getValue() != null);
+        List<String> texts = ShownScreen.texts(home);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Music", "Podcasts", "Made for you", "Road Trip", "Blue Hour", "Yara Lind")));
+        click(home, "Road Trip");
+        assertEquals(NavigationKind.PLAYLIST, home.navigation.getCurrentPage());
+        assertEquals("spotify:playlist:road", home.shownTrack.getArtist());
+        // Back from the page it opened returns home; a chip's facet is its own feed.
+        MainActivity page = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
+                a -> a.currentPlaylistInfo.getValue() != null);
+        page.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(NavigationKind.HOME, page.navigation.getCurrentPage());
+        MainActivity music = open(a -> a.homeFacet.setValue("music"), a -> a.homeFeed.getValue() != null);
+        assertTrue(ShownScreen.texts(music).toString(), ShownScreen.texts(music).contains("New releases"));
+        assertFalse(ShownScreen.texts(music).contains("Made for you"));
+    }
+
+    @Test
+    public void tabsShowTheirPagesAndClearTheBackStack() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity activity = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                a -> a.albumDetails.getValue() != null);
+        click(activity, "Your Library");
+        assertEquals(NavigationKind.LIBRARY, activity.navigation.getCurrentPage());
+        assertEquals(2, activity.navigation.history.getIntValue());
+        assertTrue(activity.navigation.backStack.isEmpty());
+        click(activity, "Search");
+        assertEquals(NavigationKind.SEARCH, activity.navigation.getCurrentPage());
+    }
+
+    @Test
+    public void searchShowsResultsByKindAndKeepsWhatWasOpened() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity search = open(a -> {
+            MainNavigationKt.selectTab(a, 1);
+            a.searchQuery.setValue("yara");
+        }, a -> a.searchResults.getValue() != null);
+        List<String> texts = ShownScreen.texts(search);
+        // The artist is the top result; the episode named after her follows with the others.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Yara Lind", "Yara on Blue Hour")));
+        click(search, "Yara Lind");
+        assertEquals(NavigationKind.ARTIST, search.navigation.getCurrentPage());
+        assertEquals("spotify:artist:yara", search.shownTrack.getArtistUri());
+        // The opened result is a recent search, shown while the query is empty.
+        MainActivity recent = open(a -> MainNavigationKt.selectTab(a, 1), a -> a.recentSearches.getValue() != null
+                && !((List<?>) a.recentSearches.getValue()).isEmpty());
+        assertTrue(ShownScreen.texts(recent).toString(), ShownScreen.texts(recent).contains("Yara Lind"));
+    }
+
+    @Test
+    public void aSearchThatFindsNothingSaysSo() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity search = open(a -> {
+            MainNavigationKt.selectTab(a, 1);
+            a.searchQuery.setValue("zzz");
+        }, a -> a.searchResults.getValue() != null);
+        assertTrue(ShownScreen.texts(search).toString(), ShownScreen.texts(search).contains(search.getString(R.string.couldnt_find_query, "zzz")));
+    }
+
+    @Test
+    public void libraryShowsFoldersPlaylistsAlbumsArtistsAndShows() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> a.libraryItems.getValue() != null);
+        List<String> texts = ShownScreen.texts(library);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Trips", "Liked Songs", "Rust Belt", "Yara Lind", "Studio Talks")));
+        // The playlist in the folder shows in the folder, not beside it.
+        assertFalse(texts.toString(), texts.contains("Road Trip"));
+    }
+
+    @Test
+    public void playlistAlbumAndArtistShowTheirTracks() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
+                a -> a.currentPlaylistInfo.getValue() != null);
+        assertTrue(ShownScreen.texts(playlist).toString(), ShownScreen.texts(playlist).containsAll(List.of("Iron Rain", "Morning Tide", "Northern Lights")));
+        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                a -> a.albumDetails.getValue() != null);
+        assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).containsAll(List.of("Morning Tide", "Salt and Glass")));
+        click(album, "Yara Lind");
+        assertEquals(NavigationKind.ARTIST, album.navigation.getCurrentPage());
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> a.currentArtist.getValue() != null);
+        assertTrue(ShownScreen.texts(artist).toString(), ShownScreen.texts(artist).containsAll(List.of("Morning Tide", "Blue Hour", "Northern Lights")));
+    }
+
+    @Test
+    public void aPageThatCantBeLoadedShowsItsFailure() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        String failure = "Couldn't load this album";
+        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Gone", "Nobody", "spotify:album:gone", null),
+                a -> shows(a, failure));
+        assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).contains(album.getString(R.string.couldn_t_load_this_album)));
+    }
+
+    @Test
+    public void showEpisodeAndHistoryPages() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity show = open(a -> MainNavigationKt.openShow(a, "spotify:show:talks"), a -> a.episodeShow.getValue() != null);
+        assertTrue(ShownScreen.texts(show).toString(), ShownScreen.texts(show).containsAll(List.of("Studio Talks", "Yara on Blue Hour")));
+        click(show, "Yara on Blue Hour");
+        assertEquals("spotify:episode:e1", show.shownTrack.language.getValue());
+        MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> a.episodeDetails.getValue() != null);
+        assertTrue(ShownScreen.texts(episode).toString(), ShownScreen.texts(episode).containsAll(List.of("Yara on Blue Hour", "Studio Talks")));
+        MainActivity history = open(a -> MainNavigationKt.openPage(a, NavigationKind.HISTORY, "history"),
+                a -> a.recentlyPlayed.getValue() != null);
+        assertTrue(ShownScreen.texts(history).toString(), ShownScreen.texts(history).contains("Blue Hour"));
+    }
+
+    private static boolean shows(MainActivity activity, String text) {
+        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        return ShownScreen.texts(activity).contains(text);
+    }
+
+    /** Starts the program with setUp applied to the activity first, and waits (at most 5 s) until shown holds. */
+    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        setUp.accept(controller.get());
+        MainActivity activity = controller.setup().get();
+        for (int i = 0; i < 100 && !shown.test(activity); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        return activity;
+    }
+
+    private static void click(MainActivity activity, String text) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        AccessibilityAction<Function0<Boolean>> click =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,577 @@
+/*
+ * Stand-in for the music service's catalogue as the main screen's pages ask it, which can't be
+ * reached from here; on a free loopback port. It keeps the artists, albums, tracks, playlists,
+ * shows and episodes a test (or the start) adds, each user's library, recent searches and the home
+ * feed's sections and chips, and answers as the service does:
+ *   POST /pathfinder/v2/query  {"operationName", "variables", "extensions": {"persistedQuery": {"sha256Hash"}}}
+ *     home {facet}                      data.home: homeChips [{id, label.text}], sectionContainer.sections.items
+ *                                       [{uri, data {__typename, title.text}, sectionItems.items [{uri, content.data}]}]
+ *     searchTopResultsList {query}      data.searchV2: topResultsV2.itemsV2 [{item.data}], tracksV2, artists,
+ *                                       albumsV2, playlists, podcasts, episodes {totalCount, items}, chipOrder
+ *     searchSuggestions {query, limit}  data.searchV2.topResultsV2.itemsV2: the matching names as
+ *                                       SearchAutoCompleteEntity texts, then the matching entities
+ *     searchTracks / searchArtists / searchAlbums / searchPlaylists / searchPodcasts / searchFullEpisodes
+ *                                       {searchTerm, offset, limit}: data.searchV2.<kind>.items
+ *     recentSearches                    data.recentSearches.recentSearchesItems.items [{data}], newest first;
+ *     saveRecentSearches / removeRecentSearches {uris}
+ *     areEntitiesInLibrary {uris}       data.lookup [{data.saved}] in the uris' order
+ *     queryArtistOverview {uri}         data.artistUnion: profile.name, visuals, stats.followers,
+ *                                       discography.topTracks.items [{track}], albums / singles / compilations
+ *     queryArtistDiscographyOverview / All / Albums / Singles / Compilations {uri, offset, limit, order}
+ *                                       data.artistUnion.discography.<group>: totalCount and a page of
+ *                                       [{releases.items [release]}], newest first or by name (NAME_ASC)
+ *   a match is an entity whose name holds the query (case ignored); an entity is the GraphQL data
+ *   the service gives: uri, name (an artist's profile.name), artists.items, albumOfTrack, coverArt /
+ *   images / visuals.avatarImage sources, duration.totalMilliseconds, ownerV2, publisher, podcastV2;
+ *   and as the web API:
+ *   GET /v1/albums/<id>, /v1/playlists/<id> (with their tracks), /v1/artists/<id> and .../top-tracks,
+ *       /v1/shows/<id> and .../episodes, /v1/episodes/<id>
+ *   GET /v1/me/tracks, /v1/me/playlists, /v1/me/albums, /v1/me/shows, /v1/me/following?type=artist,
+ *       /v1/me/following/contains?type=artist&ids=: the signed-in user's library;
+ *       /v1/me/player/recently-played?limit=: {"items": [{"played_at", "context": {"uri"}}]} newest first
+ *   GET /playlist/v2/user/<user>/rootlist: the user's playlists and folders in order
+ *       ("spotify:start-group:<id>:<name>" ... "spotify:end-group:<id>")
+ * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
+ * otherwise); a pathfinder request without a persisted query hash gets 400 PersistedQueryNotFound,
+ * an unknown entity 404. routeHttps() sends the app's https requests to it (LoopbackHttps).
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CatalogueServer extends LoopbackServer {
+    // Every entity by its uri, in the order added.
+    private final Map<String, Entity> entities = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> libraries = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> rootlists = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> recents = new ConcurrentHashMap<>();
+    private final List<JSONObject> sections = new CopyOnWriteArrayList<>();
+    private final List<JSONObject> chips = new CopyOnWriteArrayList<>();
+    private final Map<String, List<JSONObject>> plays = new ConcurrentHashMap<>();
+
+    /** One catalogue entity: its kind (track, album, artist, playlist, show, episode), names and links. */
+    private static final class Entity {
+        final String kind, id, uri, name, subtitle, imageUrl;
+        final String parent; // a track's album, an album's artist, an episode's show
+        final List<String> children = new CopyOnWriteArrayList<>(); // an album's or playlist's tracks, a show's episodes
+        String description = "", date = "", type = "ALBUM";
+        long durationMs;
+
+        Entity(String kind, String id, String name, String subtitle, String imageUrl, String parent) {
+            this.kind = kind;
+            this.id = id;
+            this.uri = "spotify:" + kind + ":" + id;
+            this.name = name;
+            this.subtitle = subtitle;
+            this.imageUrl = imageUrl;
+            this.parent = parent;
+        }
+    }
+
+    /** Starts a server on a free loopback port. */
+    public static CatalogueServer start() throws IOException {
+        CatalogueServer catalogue = new CatalogueServer();
+        catalogue.listen(catalogue::handle);
+        return catalogue;
+    }
+
+    /** Requests with this bearer token come from user id. */
+    public void signIn(String id, String token) {
+        tokens.put(token, id);
+    }
+
+    public void addArtist(String id, String name, String imageUrl) {
+        put(new Entity("artist", id, name, "Artist", imageUrl, null));
+    }
+
+    /** An album of the artist; type is ALBUM, SINGLE or COMPILATION, date yyyy-mm-dd. */
+    public void addAlbum(String id, String name, String artistId, String type, String date, String imageUrl) {
+        Entity album = new Entity("album", id, name, entity("spotify:artist:" + artistId).name, imageUrl, "spotify:artist:" + artistId);
+        album.type = type;
+        album.date = date;
+        put(album);
+    }
+
+    /** A track of the album (and so of its artist), in the album's order. */
+    public void addTrack(String id, String name, String albumId, long durationMs) {
+        Entity album = entity("spotify:album:" + albumId);
+        Entity track = new Entity("track", id, name, album.subtitle, album.imageUrl, album.uri);
+        track.durationMs = durationMs;
+        put(track);
+        album.children.add(track.uri);
+    }
+
+    /** A playlist by owner with the tracks given by id. */
+    public void addPlaylist(String id, String name, String ownerName, String imageUrl, String... trackIds) {
+        Entity playlist = new Entity("playlist", id, name, ownerName, imageUrl, null);
+        for (String track : trackIds) playlist.children.add("spotify:track:" + track);
+        put(playlist);
+    }
+
+    public void addShow(String id, String name, String publisher, String description, String imageUrl) {
+        Entity show = new Entity("show", id, name, publisher, imageUrl, null);
+        show.description = description;
+        put(show);
+    }
+
+    /** An episode of the show, released on date (yyyy-mm-dd). */
+    public void addEpisode(String id, String showId, String name, String description, long durationMs, String date) {
+        Entity show = entity("spotify:show:" + showId);
+        Entity episode = new Entity("episode", id, name, show.name, show.imageUrl, show.uri);
+        episode.description = description;
+        episode.durationMs = durationMs;
+        episode.date = date;
+        put(episode);
+        show.children.add(episode.uri);
+    }
+
+    /** A section of the home feed for facet ("" the feed without a chip), its entries by uri. */
+    public void addHomeSection(String facet, String title, String... uris) throws JSONException {
+        sections.add(new JSONObject().put("facet", facet).put("title", title).put("uris", new JSONArray(uris)));
+    }
+
+    public void addHomeChip(String id, String label) throws JSONException {
+        chips.add(new JSONObject().put("id", id).put("label", new JSONObject().put("text", label)));
+    }
+
+    /** Saves an entity (track, album, artist to follow, playlist, show) to the user's library. */
+    public void save(String user, String uri) {
+        libraries.computeIfAbsent(user, key -> new CopyOnWriteArrayList<>()).add(uri);
+    }
+
+    /** The user's rootlist: playlist uris and folder marks, in order. */
+    public void setRootlist(String user, String... items) {
+        rootlists.put(user, new CopyOnWriteArrayList<>(items));
+    }
+
+    /** Records that user played from context (an album, playlist or artist uri) at the given time. */
+    public void play(String user, String contextUri, long atMillis) throws JSONException {
+        plays.computeIfAbsent(user, key -> new CopyOnWriteArrayList<>()).add(new JSONObject()
+                .put("played_at", java.time.Instant.ofEpochMilli(atMillis).toString())
+                .put("context", new JSONObject().put("uri", contextUri)));
+    }
+
+    private void put(Entity entity) {
+        entities.put(entity.uri, entity);
+    }
+
+    private Entity entity(String uri) {
+        return entities.get(uri);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            String caller = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
+            if (caller == null) {
+                send(exchange, 401, "{\"error\":\"unauthorized\"}");
+                return;
+            }
+            String path = exchange.getRequestURI().getPath();
+            if ("/pathfinder/v2/query".equals(path) && "POST".equals(exchange.getRequestMethod())) {
+                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                JSONObject persisted = body.optJSONObject("extensions") == null ? null
+                        : body.getJSONObject("extensions").optJSONObject("persistedQuery");
+                if (persisted == null || persisted.optString("sha256Hash").isEmpty()) {
+                    send(exchange, 400, "{\"errors\":[{\"message\":\"PersistedQueryNotFound\"}]}");
+                    return;
+                }
+                JSONObject data = query(caller, body.optString("operationName"), body.optJSONObject("variables"));
+                if (data == null) {
+                    send(exchange, 400, "{\"errors\":[{\"message\":\"unknown operation\"}]}");
+                } else {
+                    send(exchange, 200, new JSONObject().put("data", data).toString());
+                }
+            } else if ("GET".equals(exchange.getRequestMethod())) {
+                Object answer = get(caller, path, query(exchange.getRequestURI().getRawQuery()));
+                if (answer == null) {
+                    send(exchange, 404, "{\"error\":\"not found\"}");
+                } else {
+                    send(exchange, 200, answer.toString());
+                }
+            } else {
+                send(exchange, 405, "{}");
+            }
+        } catch (JSONException | RuntimeException e) {
+            send(exchange, 500, "{\"error\":\"" + e + "\"}");
+        }
+    }
+
+    // ---- pathfinder ----
+
+    private JSONObject query(String caller, String operation, JSONObject variables) throws JSONException {
+        JSONObject vars = variables != null ? variables : new JSONObject();
+        switch (operation) {
+            case "home":
+                return new JSONObject().put("home", home(vars.optString("facet")));
+            case "searchTopResultsList":
+                return new JSONObject().put("searchV2", search(vars.optString("query"), vars.optInt("limit", 10)));
+            case "searchSuggestions": {
+                String query = vars.optString("query");
+                JSONArray items = new JSONArray();
+                for (Entity match : matches(query, null)) {
+                    items.put(new JSONObject().put("item", new JSONObject().put("__typename", "SearchAutoCompleteEntity")
+                            .put("data", new JSONObject().put("text", match.name))));
+                }
+                for (Entity match : matches(query, null)) items.put(new JSONObject().put("item", wrap(match)));
+                return new JSONObject().put("searchV2", new JSONObject().put("topResultsV2", new JSONObject().put("itemsV2", items)));
+            }
+            case "searchTracks": case "searchArtists": case "searchAlbums": case "searchPlaylists":
+            case "searchPodcasts": case "searchFullEpisodes": case "searchUsers": case "searchGenres": {
+                String[] kind = SEARCH_KINDS.getOrDefault(operation, new String[] {"", operation});
+                List<Entity> found = matches(vars.optString("searchTerm"), kind[0]);
+                int offset = Math.min(vars.optInt("offset"), found.size());
+                JSONArray items = new JSONArray();
+                for (Entity match : found.subList(offset, Math.min(found.size(), offset + vars.optInt("limit", 30)))) {
+                    items.put(wrap(match));
+                }
+                return new JSONObject().put("searchV2", new JSONObject().put(kind[1],
+                        new JSONObject().put("totalCount", found.size()).put("items", items)));
+            }
+            case "recentSearches": {
+                JSONArray items = new JSONArray();
+                List<String> mine = new ArrayList<>(recents.getOrDefault(caller, new ArrayList<>()));
+                java.util.Collections.reverse(mine);
+                for (String uri : mine) if (entity(uri) != null) items.put(wrap(entity(uri)));
+                return new JSONObject().put("recentSearches", new JSONObject().put("recentSearchesItems",
+                        new JSONObject().put("items", items)));
+            }
+            case "saveRecentSearches": case "removeRecentSearches": {
+                List<String> mine = recents.computeIfAbsent(caller, key -> new CopyOnWriteArrayList<>());
+                JSONArray uris = vars.optJSONArray("uris");
+                for (int i = 0; uris != null && i < uris.length(); i++) {
+                    mine.remove(uris.getString(i));
+                    if (operation.startsWith("save")) mine.add(uris.getString(i));
+                }
+                return new JSONObject().put(operation.startsWith("save") ? "saveToRecentSearches" : "removeFromRecentSearches",
+                        new JSONObject().put("__typename", "RecentSearchesResponse"));
+            }
+            case "areEntitiesInLibrary": {
+                JSONArray lookup = new JSONArray();
+                JSONArray uris = vars.optJSONArray("uris");
+                List<String> library = libraries.getOrDefault(caller, new ArrayList<>());
+                for (int i = 0; uris != null && i < uris.length(); i++) {
+                    lookup.put(new JSONObject().put("data", new JSONObject().put("saved", library.contains(uris.getString(i)))));
+                }
+                return new JSONObject().put("lookup", lookup);
+            }
+            case "queryArtistDiscographyOverview": case "queryArtistDiscographyAll": case "queryArtistDiscographyAlbums":
+            case "queryArtistDiscographySingles": case "queryArtistDiscographyCompilations":
+                return new JSONObject().put("artistUnion", new JSONObject().put("discography",
+                        discography(vars.optString("uri"), operation.substring("queryArtistDiscography".length()), vars)));
+            case "queryArtistOverview":
+                return entity(vars.optString("uri")) == null ? new JSONObject()
+                        : new JSONObject().put("artistUnion", artistUnion(entity(vars.optString("uri")), caller));
+            default:
+                return null;
+        }
+    }
+
+    private static final Map<String, String[]> SEARCH_KINDS = Map.of(
+            "searchTracks", new String[] {"track", "tracksV2"}, "searchArtists", new String[] {"artist", "artists"},
+            "searchAlbums", new String[] {"album", "albumsV2"}, "searchPlaylists", new String[] {"playlist", "playlists"},
+            "searchPodcasts", new String[] {"show", "podcasts"}, "searchFullEpisodes", new String[] {"episode", "episodes"});
+
+    private JSONObject home(String facet) throws JSONException {
+        JSONArray items = new JSONArray();
+        int n = 0;
+        for (JSONObject section : sections) {
+            if (!section.getString("facet").equals(facet)) continue;
+            JSONArray entries = new JSONArray();
+            JSONArray uris = section.getJSONArray("uris");
+            for (int i = 0; i < uris.length(); i++) {
+                Entity entity = entity(uris.getString(i));
+                if (entity != null) {
+                    entries.put(new JSONObject().put("uri", entity.uri).put("content", new JSONObject().put("data", data(entity))));
+                }
+            }
+            items.put(new JSONObject().put("uri", "spotify:section:" + (n++))
+                    .put("data", new JSONObject().put("__typename", "HomeGenericSectionData")
+                            .put("title", new JSONObject().put("text", section.getString("title"))))
+                    .put("sectionItems", new JSONObject().put("items", entries)));
+        }
+        return new JSONObject().put("homeChips", new JSONArray(chips))
+                .put("sectionContainer", new JSONObject().put("sections", new JSONObject().put("items", items)));
+    }
+
+    private JSONObject search(String query, int limit) throws JSONException {
+        JSONArray top = new JSONArray();
+        for (Entity match : matches(query, null)) {
+            if (top.length() < limit) top.put(new JSONObject().put("item", wrap(match)));
+        }
+        JSONObject searchV2 = new JSONObject().put("topResultsV2", new JSONObject().put("itemsV2", top));
+        JSONArray chipOrder = new JSONArray();
+        String[][] kinds = {{"track", "tracksV2", "TRACKS"}, {"artist", "artists", "ARTISTS"}, {"album", "albumsV2", "ALBUMS"},
+                {"playlist", "playlists", "PLAYLISTS"}, {"show", "podcasts", "PODCASTS"}, {"episode", "episodes", "EPISODES"}};
+        for (String[] kind : kinds) {
+            List<Entity> found = matches(query, kind[0]);
+            JSONArray items = new JSONArray();
+            for (Entity match : found.subList(0, Math.min(found.size(), limit))) items.put(wrap(match));
+            searchV2.put(kind[1], new JSONObject().put("totalCount", found.size()).put("items", items));
+            chipOrder.put(new JSONObject().put("typeName", kind[2]));
+        }
+        return searchV2.put("chipOrder", new JSONObject().put("items", chipOrder));
+    }
+
+    /** The entities of kind (any when null) whose name holds the query, case ignored. */
+    private List<Entity> matches(String query, String kind) {
+        String needle = query.trim().toLowerCase(Locale.ROOT);
+        List<Entity> found = new ArrayList<>();
+        if (needle.isEmpty()) return found;
+        synchronized (entities) {
+            for (Entity entity : entities.values()) {
+                if ((kind == null || kind.equals(entity.kind)) && entity.name.toLowerCase(Locale.ROOT).contains(needle)) {
+                    found.add(entity);
+                }
+            }
+        }
+        return found;
+    }
+
+    private JSONObject wrap(Entity entity) throws JSONException {
+        return new JSONObject().put("data", data(entity));
+    }
+
+    private static JSONObject sources(String url) throws JSONException {
+        return new JSONObject().put("sources", new JSONArray().put(new JSONObject().put("url", url).put("width", 640).put("height", 640)));
+    }
+
+    /** The entity as the service's GraphQL data. */
+    private JSONObject data(Entity entity) throws JSONException {
+        JSONObject data = new JSONObject().put("uri", entity.uri);
+        switch (entity.kind) {
+            case "artist":
+                return data.put("__typename", "Artist").put("profile", new JSONObject().put("name", entity.name))
+                        .put("visuals", new JSONObject().put("avatarImage", sources(entity.imageUrl)));
+            case "track": {
+                Entity album = entity(entity.parent);
+                return data.put("__typename", "Track").put("name", entity.name).put("artists", artists(album.parent))
+                        .put("albumOfTrack", new JSONObject().put("uri", album.uri).put("name", album.name)
+                                .put("coverArt", sources(album.imageUrl)))
+                        .put("duration", new JSONObject().put("totalMilliseconds", entity.durationMs));
+            }
+            case "album":
+                return data.put("__typename", "Album").put("name", entity.name).put("type", entity.type)
+                        .put("artists", artists(entity.parent)).put("coverArt", sources(entity.imageUrl))
+                        .put("date", new JSONObject().put("year", Integer.parseInt(entity.date.substring(0, 4)))
+                                .put("isoString", entity.date + "T00:00:00Z"));
+            case "playlist":
+                return data.put("__typename", "Playlist").put("name", entity.name).put("description", entity.description)
+                        .put("ownerV2", new JSONObject().put("data", new JSONObject().put("name", entity.subtitle)))
+                        .put("images", new JSONObject().put("items", new JSONArray().put(sources(entity.imageUrl))));
+            case "show":
+                return data.put("__typename", "Podcast").put("name", entity.name)
+                        .put("publisher", new JSONObject().put("name", entity.subtitle)).put("coverArt", sources(entity.imageUrl));
+            default:
+                return data.put("__typename", "Episode").put("name", entity.name).put("coverArt", sources(entity.imageUrl))
+                        .put("podcastV2", new JSONObject().put("data", new JSONObject().put("name", entity.subtitle)))
+                        .put("duration", new JSONObject().put("totalMilliseconds", entity.durationMs));
+        }
+    }
+
+    private JSONObject artists(String artistUri) throws JSONException {
+        Entity artist = entity(artistUri);
+        return new JSONObject().put("items", new JSONArray().put(new JSONObject().put("uri", artistUri)
+                .put("profile", new JSONObject().put("name", artist.name))));
+    }
+
+    private JSONObject artistUnion(Entity artist, String caller) throws JSONException {
+        JSONArray top = new JSONArray();
+        JSONObject groups = new JSONObject();
+        for (String group : new String[] {"albums", "singles", "compilations"}) groups.put(group, new JSONArray());
+        synchronized (entities) {
+            for (Entity entity : entities.values()) {
+                if ("album".equals(entity.kind) && artist.uri.equals(entity.parent)) {
+                    String group = "SINGLE".equals(entity.type) ? "singles" : "COMPILATION".equals(entity.type) ? "compilations" : "albums";
+                    groups.getJSONArray(group).put(new JSONObject().put("releases",
+                            new JSONObject().put("items", new JSONArray().put(data(entity)))));
+                    for (String track : entity.children) if (top.length() < 10) top.put(new JSONObject().put("track", data(entity(track))));
+                }
+            }
+        }
+        JSONObject discography = new JSONObject().put("topTracks", new JSONObject().put("items", top));
+        for (String group : new String[] {"albums", "singles", "compilations"}) {
+            discography.put(group, new JSONObject().put("totalCount", groups.getJSONArray(group).length())
+                    .put("items", groups.getJSONArray(group)));
+        }
+        long followers = 0;
+        for (List<String> library : libraries.values()) if (library.contains(artist.uri)) followers++;
+        return new JSONObject().put("uri", artist.uri).put("saved", libraries.getOrDefault(caller, new ArrayList<>()).contains(artist.uri))
+                .put("profile", new JSONObject().put("name", artist.name))
+                .put("visuals", new JSONObject().put("avatarImage", sources(artist.imageUrl)))
+                .put("stats", new JSONObject().put("followers", followers))
+                .put("discography", discography);
+    }
+
+    /** The artist's releases of a group ("Overview": every group's count), a page of them newest first or by name. */
+    private JSONObject discography(String artistUri, String group, JSONObject vars) throws JSONException {
+        JSONObject discography = new JSONObject();
+        String[][] groups = {{"all", ""}, {"albums", "ALBUM"}, {"singles", "SINGLE"}, {"compilations", "COMPILATION"}};
+        for (String[] g : groups) {
+            boolean asked = g[0].equalsIgnoreCase(group);
+            if (!asked && !"Overview".equals(group)) continue;
+            List<Entity> releases = new ArrayList<>();
+            synchronized (entities) {
+                for (Entity entity : entities.values()) {
+                    if ("album".equals(entity.kind) && artistUri.equals(entity.parent) && (g[1].isEmpty() || g[1].equals(entity.type))) {
+                        releases.add(entity);
+                    }
+                }
+            }
+            JSONObject page = new JSONObject().put("totalCount", releases.size());
+            if (asked) {
+                releases.sort("NAME_ASC".equals(vars.optString("order"))
+                        ? java.util.Comparator.comparing((Entity e) -> e.name) : java.util.Comparator.comparing((Entity e) -> e.date).reversed());
+                int offset = Math.min(vars.optInt("offset"), releases.size());
+                JSONArray items = new JSONArray();
+                for (Entity release : releases.subList(offset, Math.min(releases.size(), offset + vars.optInt("limit", 20)))) {
+                    items.put(new JSONObject().put("releases", new JSONObject().put("items", new JSONArray().put(data(release)))));
+                }
+                page.put("items", items);
+            }
+            discography.put(g[0], page);
+        }
+        return discography;
+    }
+
+    // ---- web API ----
+
+    private Object get(String caller, String path, Map<String, String> query) throws JSONException {
+        List<String> library = libraries.getOrDefault(caller, new ArrayList<>());
+        if (path.startsWith("/playlist/v2/user/") && path.endsWith("/rootlist")) {
+            JSONArray items = new JSONArray();
+            for (String uri : rootlists.getOrDefault(caller, new ArrayList<>())) items.put(new JSONObject().put("uri", uri));
+            return new JSONObject().put("revision", "1").put("contents", new JSONObject().put("items", items));
+        }
+        if ("/v1/me/player/recently-played".equals(path)) {
+            List<JSONObject> played = new ArrayList<>(plays.getOrDefault(caller, new ArrayList<>()));
+            played.sort((a, b) -> b.optString("played_at").compareTo(a.optString("played_at")));
+            int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+            return new JSONObject().put("items", new JSONArray(played.subList(0, Math.min(limit, played.size()))));
+        }
+        if ("/v1/me/following/contains".equals(path)) {
+            JSONArray answer = new JSONArray();
+            for (String id : query.getOrDefault("ids", "").split(",")) answer.put(library.contains("spotify:artist:" + id));
+            return answer;
+        }
+        if (path.startsWith("/v1/me/")) {
+            String kind = path.substring(7);
+            if ("following".equals(kind)) kind = "artists";
+            String entityKind = kind.substring(0, kind.length() - 1);
+            JSONArray items = new JSONArray();
+            for (String uri : library) {
+                Entity entity = entity(uri);
+                if (entity == null || !entity.kind.equals(entityKind)) continue;
+                items.put("artist".equals(entityKind) || "playlist".equals(entityKind) ? web(entity)
+                        : new JSONObject().put(entityKind, web(entity)));
+            }
+            JSONObject page = new JSONObject().put("items", items).put("total", items.length()).put("next", JSONObject.NULL);
+            return "artists".equals(kind) ? new JSONObject().put("artists", page) : page;
+        }
+        String[] parts = path.split("/");
+        if (parts.length < 4 || !"v1".equals(parts[1])) return null;
+        Entity entity = entity("spotify:" + parts[2].substring(0, parts[2].length() - 1) + ":" + parts[3]);
+        if (entity == null) return null;
+        if (parts.length == 5 && "top-tracks".equals(parts[4])) {
+            JSONArray tracks = new JSONArray();
+            synchronized (entities) {
+                for (Entity track : entities.values()) {
+                    if ("track".equals(track.kind) && entity.uri.equals(entity(track.parent).parent)) tracks.put(web(track));
+                }
+            }
+            return new JSONObject().put("tracks", tracks);
+        }
+        if (parts.length == 5 && "episodes".equals(parts[4])) {
+            JSONArray episodes = new JSONArray();
+            for (String episode : entity.children) episodes.put(web(entity(episode)));
+            return new JSONObject().put("items", episodes);
+        }
+        return web(entity);
+    }
+
+    private static JSONArray images(String url) throws JSONException {
+        return new JSONArray().put(new JSONObject().put("url", url).put("width", 640).put("height", 640));
+    }
+
+    /** The entity as the web API's object, an album, playlist or show with its tracks or episodes. */
+    private JSONObject web(Entity entity) throws JSONException {
+        JSONObject json = new JSONObject().put("uri", entity.uri).put("id", entity.id).put("name", entity.name)
+                .put("images", images(entity.imageUrl));
+        switch (entity.kind) {
+            case "artist":
+                return json.put("followers", new JSONObject().put("total", 0));
+            case "track": {
+                Entity album = entity(entity.parent);
+                return json.put("duration_ms", entity.durationMs).put("track_number", album.children.indexOf(entity.uri) + 1)
+                        .put("artists", new JSONArray().put(new JSONObject().put("uri", album.parent).put("name", album.subtitle)))
+                        .put("album", new JSONObject().put("uri", album.uri).put("name", album.name).put("images", images(album.imageUrl)));
+            }
+            case "album": {
+                JSONArray tracks = new JSONArray();
+                for (String track : entity.children) tracks.put(web(entity(track)));
+                return json.put("release_date", entity.date).put("album_type", entity.type.toLowerCase(Locale.ROOT))
+                        .put("artists", new JSONArray().put(new JSONObject().put("uri", entity.parent).put("name", entity.subtitle)))
+                        .put("tracks", new JSONObject().put("items", tracks).put("total", tracks.length()));
+            }
+            case "playlist": {
+                JSONArray tracks = new JSONArray();
+                for (String track : entity.children) {
+                    if (entity(track) != null) tracks.put(new JSONObject().put("track", web(entity(track))));
+                }
+                return json.put("description", entity.description).put("owner", new JSONObject().put("display_name", entity.subtitle))
+                        .put("tracks", new JSONObject().put("items", tracks).put("total", tracks.length()));
+            }
+            case "show": {
+                JSONArray episodes = new JSONArray();
+                for (String episode : entity.children) episodes.put(web(entity(episode)));
+                return json.put("publisher", entity.subtitle).put("description", entity.description)
+                        .put("episodes", new JSONObject().put("items", episodes).put("total", episodes.length()));
+            }
+            default: {
+                Entity show = entity(entity.parent);
+                return json.put("description", entity.description).put("duration_ms", entity.durationMs)
+                        .put("release_date", entity.date)
+                        .put("show", new JSONObject().put("uri", show.uri).put("id", show.id).put("name", show.name)
+                                .put("publisher", show.subtitle).put("images", images(show.imageUrl)));
+            }
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                out.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return out;
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
