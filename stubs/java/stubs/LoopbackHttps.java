@@ -2,7 +2,8 @@
  * The setting that sends the process's https requests to a stand-in server on the loopback
  * address: a URL stream handler for https that opens the same path on the routed server's port
  * (no address is fixed; the port is the one the system gave). The handler factory can be set once
- * per process, so every stand-in routes through this one class.
+ * per process, so every stand-in routes through this one class. A stand-in may also take only the
+ * paths under some prefixes (routePaths), so that several answer one program at once.
  */
 package stubs;
 
@@ -14,6 +15,7 @@ import java.net.URLStreamHandler;
 
 public final class LoopbackHttps {
     private static volatile int routedPort = -1;
+    private static final java.util.Map<String, Integer> pathPorts = new java.util.concurrent.ConcurrentHashMap<>();
     private static boolean handlerInstalled;
 
     private LoopbackHttps() {
@@ -28,17 +30,27 @@ public final class LoopbackHttps {
         }
     }
 
-    /** Stops routing to port, if it is the routed one. */
+    /** Sends the https requests whose path starts with one of the prefixes to port, the others as routed. */
+    public static synchronized void routePaths(int port, String... prefixes) {
+        route(routedPort);
+        for (String prefix : prefixes) pathPorts.put(prefix, port);
+    }
+
+    /** Stops routing to port, if it is the routed one, and the paths routed to it. */
     public static synchronized void unroute(int port) {
         if (routedPort == port) {
             routedPort = -1;
         }
+        pathPorts.values().removeIf(p -> p == port);
     }
 
     private static final class Handler extends URLStreamHandler {
         @Override
         protected URLConnection openConnection(URL url) throws IOException {
             int port = routedPort;
+            for (java.util.Map.Entry<String, Integer> entry : pathPorts.entrySet()) {
+                if (url.getPath().startsWith(entry.getKey())) port = entry.getValue();
+            }
             if (port < 0) {
                 throw new IOException("no server for " + url);
             }

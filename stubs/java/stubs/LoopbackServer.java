@@ -34,4 +34,9 @@ public abstract class LoopbackServer {
     public void routeHttps() {
         LoopbackHttps.route(port());
     }
+
+    /** Sends the https requests whose path starts with one of the prefixes to this server from now on. */
+    public void routePaths(String... prefixes) {
+        LoopbackHttps.routePaths(port(), prefixes);
+    }
 }

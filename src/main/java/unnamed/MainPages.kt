@@ -32,6 +32,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -108,10 +109,14 @@ private fun PageTitle(title: String, onBack: (() -> Unit)?) {
 
 /** A page's loading spinner or its failure with a retry; nothing once loaded. */
 @Composable
-private fun LoadState(state: PageLoad, failure: Int, onRetry: () -> Unit) {
-    if (state.loading.value) {
+private fun LoadState(state: PageLoad, failure: Int, onRetry: () -> Unit) =
+    LoadState(state.loading.value, state.failed.value, failure, onRetry)
+
+@Composable
+private fun LoadState(loading: Boolean, failed: Boolean, failure: Int, onRetry: () -> Unit) {
+    if (loading) {
         Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = WHITE) }
-    } else if (state.failed.value) {
+    } else if (failed) {
         Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(stringResource(failure), color = WHITE, fontSize = 16.sp)
             Text(stringResource(R.string.check_your_internet_connection_and_try_again), color = GREY, fontSize = 13.sp)
@@ -507,7 +512,10 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
         item { LoadState(load, R.string.couldn_t_load_this_playlist) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
         if (playlist != null && !load.loading.value) {
-            item { CoverHeader(playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String }, playlist.name, playlist.subtitle, null) }
+            item {
+                CoverHeader(playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
+                    playlist.name.ifBlank { activity.shownTrack.getTitle() }, playlist.subtitle, null)
+            }
             trackRows(playlist.tracks, uri, controller) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
@@ -708,19 +716,38 @@ fun HistoryPage(activity: MainActivity) {
 }
 
 /**
- * The friend activity (the home menu's case 4): the friends' latest plays the friend feed leaves
- * in the activity's friendActivity (FriendFeedState.kt, part connect's, still out, is its loader),
- * each a user's name over what they played; none yet shows the page's empty state.
+ * The friend activity (the home menu's case 4): the friend feed's loader (FriendFeedState, the
+ * service's buddy list) run when the page opens, each friend's name over the track and artist they
+ * played last; a friend opens their profile, the context played from its page. None shows the
+ * page's empty state, a failed load its failure.
  */
 @Composable
 fun FriendActivityPage(activity: MainActivity) {
-    @Suppress("UNCHECKED_CAST")
-    val friends = activity.friendActivity.value as? List<EntityItem> ?: emptyList()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val feed = remember { FriendFeedState(context.applicationContext, scope) }
+    LaunchedEffect(feed) {
+        feed.loadFriendFeed()
+        activity.friendActivity.value = feed.items.value
+    }
+    val loading = feed.loading.collectAsState().value
+    val failed = feed.failed.collectAsState().value
+    val friends = feed.items.collectAsState().value
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(stringResource(R.string.friend_activity), { activity.goBack() }) }
-        if (friends.isEmpty()) item { Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = GREY) }
+        item { LoadState(loading, failed, R.string.nothing_here_yet) { scope.launch { feed.loadFriendFeed() } } }
+        if (friends.isEmpty() && !loading && !failed) {
+            item { Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = GREY) }
+        }
         items(friends) { friend ->
-            EntryRow(friend.name, friend.subtitle, friend.imageUrl, true) { activity.openUri(friend.uri, friend.name, "", friend.imageUrl) }
+            EntryRow(friend.userName, friend.trackName + " • " + friend.artistName, friend.userImageUrl, true) {
+                activity.openUri(friend.userUri, friend.userName, "", friend.userImageUrl)
+            }
+            if (friend.contextName.isNotBlank()) {
+                Text(friend.contextName, Modifier.padding(start = 76.dp, bottom = 6.dp)
+                    .clickable { activity.openUri(friend.contextUri, friend.contextName, friend.artistName, friend.imageUrl) },
+                    color = GREY, fontSize = 12.sp)
+            }
         }
     }
 }

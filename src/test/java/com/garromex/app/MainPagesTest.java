@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.ProfileServer;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
 
@@ -125,6 +126,10 @@ public class MainPagesTest {
         MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
                 a -> a.currentPlaylistInfo.getValue() != null);
         assertTrue(ShownScreen.texts(playlist).toString(), ShownScreen.texts(playlist).containsAll(List.of("Iron Rain", "Morning Tide", "Northern Lights")));
+        // The library's Liked Songs row opens the saved tracks.
+        MainActivity liked = open(a -> MainNavigationKt.openPlaylist(a, "Liked Songs", "spotify:collection:tracks", ""),
+                a -> a.currentPlaylistInfo.getValue() != null);
+        assertTrue(ShownScreen.texts(liked).toString(), ShownScreen.texts(liked).contains("Morning Tide"));
         MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
                 a -> a.albumDetails.getValue() != null);
         assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).containsAll(List.of("Morning Tide", "Salt and Glass")));
@@ -156,6 +161,29 @@ public class MainPagesTest {
         MainActivity history = open(a -> MainNavigationKt.openPage(a, NavigationKind.HISTORY, "history"),
                 a -> a.recentlyPlayed.getValue() != null);
         assertTrue(ShownScreen.texts(history).toString(), ShownScreen.texts(history).contains("Blue Hour"));
+    }
+
+    @Test
+    public void friendActivityShowsTheFriendsLastPlays() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        ProfileServer profiles = ProfileServer.start();
+        try {
+            profiles.routePaths("/presence-view/");
+            profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+            profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
+            profiles.follow("me", "ann");
+            profiles.signIn("me", ExampleCatalogue.TOKEN);
+            profiles.listen("ann", "spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", "https://i.example/rust.jpg",
+                    "spotify:album:rust", "Rust Belt", System.currentTimeMillis());
+            MainActivity friends = open(a -> MainNavigationKt.openPage(a, NavigationKind.FRIEND_ACTIVITY, "friend_activity"),
+                    a -> a.friendActivity.getValue() != null);
+            List<String> texts = ShownScreen.texts(friends);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Ann", "Iron Rain \u2022 Otto Vale", "Rust Belt")));
+            click(friends, "Rust Belt");
+            assertEquals(NavigationKind.ALBUM, friends.navigation.getCurrentPage());
+        } finally {
+            profiles.stop();
+        }
     }
 
     private static boolean shows(MainActivity activity, String text) {
