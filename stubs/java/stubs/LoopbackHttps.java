@@ -35,6 +35,11 @@ public final class LoopbackHttps {
         }
     }
 
+    /** Stops all routing: https requests fail until a stand-in routes them again. */
+    public static synchronized void unrouteAll() {
+        routedPort = -1;
+    }
+
     private static final class Handler extends URLStreamHandler {
         @Override
         protected URLConnection openConnection(URL url) throws IOException {

@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 import androidx.compose.foundation.gestures.GestureCancellationException;
 import androidx.compose.ui.unit.DensityKt;
 
+import java.util.concurrent.locks.LockSupport;
+
 import org.junit.Test;
 
 import kotlin.Unit;
@@ -15,12 +17,13 @@ import kotlinx.coroutines.BuildersKt;
 public class DrainOutputTest {
 
     private static Object drainAfter(DensityChannelWrapper wrapper, Runnable end) throws InterruptedException {
-        // The wait suspends until the other thread ends the stream; the frame resumes it then.
+        // The wait suspends (this thread parks in runBlocking) until the other thread ends the
+        // stream; the frame resumes it then.
+        Thread waiter = Thread.currentThread();
         Thread ender = new Thread(() -> {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                return;
+            for (long stop = System.currentTimeMillis() + 20_000L; waiter.getState() != Thread.State.TIMED_WAITING
+                    && waiter.getState() != Thread.State.WAITING && System.currentTimeMillis() < stop; ) {
+                LockSupport.parkNanos(1_000_000L);
             }
             end.run();
         });

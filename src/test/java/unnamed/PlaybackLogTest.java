@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.util.Log;
 
 import com.garromex.app.MainActivity;
-import com.garromex.backend.core.store.AppPrefsDb;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,12 +18,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackLogTest {
-    @After
-    public void restoreLevel() {
-        LogConfig.level = LogLevel.INFO;
-        LogConfig.overrides.clear();
-    }
-
     @Test
     public void writesAtTheConfiguredLevel() {
         LogConfig.level = LogLevel.INFO;
@@ -47,7 +39,6 @@ public class PlaybackLogTest {
 
     @Test
     public void debugLoggingSavedEarlierHoldsFromTheStart() {
-        AppPrefsDb.instance = null;
         PrefsEditor editor = new PrefsEditor(RuntimeEnvironment.getApplication(), "garromex.client");
         editor.putBoolean("debugLogging", true);
         editor.apply();

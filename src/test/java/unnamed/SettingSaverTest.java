@@ -7,9 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.garromex.app.MainActivity;
-import com.garromex.backend.core.store.AppPrefsDb;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +21,7 @@ public class SettingSaverTest {
 
     @Before
     public void start() {
-        AppPrefsDb.instance = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void signOut() {
-        BridgeHolder.token = null;
     }
 
     private static <T> MutableState<T> state(T value) {

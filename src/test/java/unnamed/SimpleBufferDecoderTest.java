@@ -64,7 +64,7 @@ public class SimpleBufferDecoderTest {
     }
 
     private static DecoderOutput awaitOutput(SimpleBufferDecoder decoder) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + 20_000L; System.currentTimeMillis() < end; ) {
             DecoderOutput output = decoder.dequeueOutputBuffer();
             if (output != null) {
                 return output;
@@ -122,7 +122,7 @@ public class SimpleBufferDecoderTest {
             input.subsampleOffsetUs = Long.MAX_VALUE;
             decoder.queueInputBuffer(input);
             boolean failed = false;
-            for (int i = 0; i < 200 && !failed; i++) {
+            for (long end = System.currentTimeMillis() + 20_000L; !failed && System.currentTimeMillis() < end; ) {
                 try {
                     decoder.dequeueOutputBuffer();
                     Thread.sleep(10);

@@ -18,7 +18,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.garromex.app.CleanProcessApplication;
 import com.garromex.app.MainActivity;
-import com.garromex.backend.core.store.AppPrefsDb;
 
 import stubs.UpdateFeedServer;
 
@@ -37,27 +36,11 @@ import stubs.UpdateFeedServer;
 public class UpdateCheckerTest {
     private UpdateFeedServer feed;
 
-    @Before
-    public void freshSettings() {
-        // The app-preferences database and its preference cache are one per process: this test's settings start empty.
-        AppPrefsDb.instance = null;
-        ByteCodecUtils.prefsCache = null;
-        // As on a new device, installing unknown apps is not allowed (the shadow keeps it per process).
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(false);
-    }
-
     @After
     public void stopFeed() {
         if (feed != null) {
             feed.stop();
         }
-        // A snooze saved here stays out of later tests.
-        if (AppPrefsDb.instance != null) {
-            AppPrefsDb.instance.close();
-            AppPrefsDb.instance = null;
-        }
-        ByteCodecUtils.prefsCache = null;
     }
 
     @Test
@@ -69,15 +52,8 @@ public class UpdateCheckerTest {
         byte[] apk = new byte[1_200_000];
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", apk);
 
-        // The program's start runs the check (the process's checker, fresh for this test).
-        UpdateChecker.Companion.setInstance(null);
-        UpdateChecker checker = Robolectric.buildActivity(MainActivity.class).setup().get().updateChecker;
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (checker.getPendingUpdate().getValue() == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-
+        // The program's start runs the check.
+        UpdateChecker checker = startApp();
         UpdateInfo update = (UpdateInfo) checker.getPendingUpdate().getValue();
         assertNotNull(update);
         assertEquals("v1.4.0.0.3", update.detail);
@@ -98,7 +74,6 @@ public class UpdateCheckerTest {
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[16]);
         // The activity goes (a rotation, an account change) while its start's check is out: the
         // process's checker still finishes it, and the release waits for the next activity's prompt.
-        UpdateChecker.Companion.setInstance(null);
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).create();
         UpdateChecker checker = first.get().updateChecker;
         assertTrue(checker.isChecking().getValue());
@@ -115,7 +90,6 @@ public class UpdateCheckerTest {
         feed.routeHttps();
         // Later parts are larger, but the first part that differs is smaller: older.
         feed.publish("v1.4.0.9.9", "Old", "ExampleApp-1.4.0.9.9-standard-release.apk", new byte[16]);
-        UpdateChecker.Companion.setInstance(null);
         UpdateChecker checker = startApp();
         assertTrue(checker.getHasChecked().getValue());
         assertNull(checker.getAvailableUpdate().getValue());
@@ -154,7 +128,6 @@ public class UpdateCheckerTest {
         // and no error is shown.
         feed = UpdateFeedServer.start();
         feed.routeHttps();
-        UpdateChecker.Companion.setInstance(null);
         UpdateChecker checker = startApp();
         assertTrue(checker.getHasChecked().getValue());
         assertNull(checker.getPendingUpdate().getValue());
@@ -193,7 +166,6 @@ public class UpdateCheckerTest {
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-source.zip", new byte[16]);
         feed.addAsset("v1.4.0.0.3", "ExampleApp-1.4.0.0.3-apple-release.apk", new byte[16]);
         feed.addAsset("v1.4.0.0.3", "ExampleApp-1.4.0.0.3-Standard-release.APK", new byte[16]);
-        UpdateChecker.Companion.setInstance(null);
         UpdateChecker checker = startApp();
         assertTrue(((UpdateInfo) checker.getPendingUpdate().getValue()).downloadUrl
                 .endsWith("/releases/download/v1.4.0.0.3/ExampleApp-1.4.0.0.3-Standard-release.APK"));
@@ -217,7 +189,6 @@ public class UpdateCheckerTest {
         // A snooze of ten minutes, saved in the client settings store as the program's editors save.
         new PrefsEditor(context, "garromex.client").putLong(System.currentTimeMillis() + 10L * 60L * 1000L, "updateSnoozeUntil").save();
 
-        UpdateChecker.Companion.setInstance(null);
         UpdateChecker checker = startApp();
         assertEquals("v1.4.0.0.3", ((UpdateInfo) checker.getAvailableUpdate().getValue()).detail);
         assertNull(checker.getPendingUpdate().getValue());
@@ -235,7 +206,6 @@ public class UpdateCheckerTest {
         feed.routeHttps();
         byte[] apk = new byte[1_500_000];
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", apk);
-        UpdateChecker.Companion.setInstance(null);
         UpdateChecker checker = startApp();
         UpdateInfo update = (UpdateInfo) checker.getPendingUpdate().getValue();
         assertNotNull(update);
@@ -273,7 +243,6 @@ public class UpdateCheckerTest {
         feed = UpdateFeedServer.start();
         feed.routeHttps();
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1_200_000]);
-        UpdateChecker.Companion.setInstance(null);
         UpdateChecker checker = startApp();
         assertNotNull(checker.getPendingUpdate().getValue());
 
@@ -299,14 +268,9 @@ public class UpdateCheckerTest {
     }
 
     /** Starts the program (the process's checker kept) and waits for the check its start runs. */
-    private static UpdateChecker startApp() throws InterruptedException {
+    private static UpdateChecker startApp() {
         UpdateChecker checker = Robolectric.buildActivity(MainActivity.class).setup().get().updateChecker;
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (checker.isChecking().getValue() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertFalse(checker.isChecking().getValue());
+        CleanProcessApplication.waitFor("the start's update check ends", () -> !checker.isChecking().getValue());
         return checker;
     }
 

@@ -19,51 +19,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.NavigationKind;
 
 /**
  * The start shows the home (renderHome through ActivityAction and Casts.MainScreen), whose entries
- * open their pages and whose back goes home. Each page is checked as a start's first composition:
- * later frames of a Compose test that is not the process's first don't run under Robolectric.
+ * open their pages and whose back goes home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
     @Test
-    public void homeEntriesOpenTheirPages() {
-        MainActivity activity = startOn(NavigationKind.HOME);
-        List<String> home = ShownScreen.texts(activity);
-        assertTrue(home.toString(), home.contains("Profile") && home.contains("Notification"));
+    public void homeEntriesOpenTheirPagesAndBackGoesHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForText(activity, "Profile");
+        assertTrue(ShownScreen.texts(activity).toString(), ShownScreen.texts(activity).contains("Notification"));
+
+        // No account is signed in: the profile page's title is the app's name.
         click(activity, "Profile");
         assertEquals(NavigationKind.PROFILE, activity.navigation.getCurrentPage());
+        waitForText(activity, activity.getString(R.string.garromex));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(NavigationKind.HOME, activity.navigation.getCurrentPage());
+        waitForText(activity, "Notification");
 
-        activity = startOn(NavigationKind.HOME);
+        // No notifications are loaded: the notifications page shows its empty state.
         click(activity, "Notification");
         assertEquals(NavigationKind.NOTIFICATIONS, activity.navigation.getCurrentPage());
+        waitForText(activity, activity.getString(R.string.no_notifications_yet));
     }
 
-    @Test
-    public void pagesShowTheirScreensAndBackGoesHome() {
-        // No account is signed in: the profile page's title is the app's name.
-        MainActivity profile = startOn(NavigationKind.PROFILE);
-        assertTrue(ShownScreen.texts(profile).toString(), ShownScreen.texts(profile).contains(profile.getString(R.string.garromex)));
-        profile.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(NavigationKind.HOME, profile.navigation.getCurrentPage());
-        // No notifications are loaded: the notifications page shows its empty state.
-        MainActivity notifications = startOn(NavigationKind.NOTIFICATIONS);
-        assertTrue(ShownScreen.texts(notifications).toString(),
-                ShownScreen.texts(notifications).contains(notifications.getString(R.string.no_notifications_yet)));
-    }
-
-    private static MainActivity startOn(NavigationKind page) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().navigation.selectPage(page);
-        MainActivity activity = controller.setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+    private static void waitForText(MainActivity activity, String text) {
+        CleanProcessApplication.waitFor("the screen shows " + text, () -> ShownScreen.texts(activity).contains(text));
     }
 
     private static void click(MainActivity activity, String text) {

@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -21,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.ProfileServer;
 import unnamed.EntityItem;
@@ -38,8 +34,6 @@ public class ProfilePageTest {
     @After
     public void stop() {
         if (profiles != null) profiles.stop();
-        // A frame left pending here would keep the next test's page from ever running its loader.
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test
@@ -59,7 +53,7 @@ public class ProfilePageTest {
         profiles.play("me", "spotify:artist:x", "spotify:artist:x", "Xavier", 1_000_000L);
         saveSession("me", "token1");
 
-        MainActivity shown = open("", a -> !a.albumList.getValue().isEmpty() && !a.profileLoading.getValue());
+        MainActivity shown = open("", a -> !a.albumList.getValue().isEmpty() && !a.profileLoading.getValue(), "Road trip");
         // The cards resolve in the contexts' order; the album the catalogue doesn't know is dropped.
         List<Object> cards = shown.albumList.getValue();
         assertEquals(3, cards.size());
@@ -92,7 +86,7 @@ public class ProfilePageTest {
         profiles.signIn("me", "token1");
         saveSession("me", "token1");
 
-        MainActivity shown = open("spotify:user:ann", a -> !a.albumList.getValue().isEmpty() && !a.profileLoading.getValue());
+        MainActivity shown = open("spotify:user:ann", a -> !a.albumList.getValue().isEmpty() && !a.profileLoading.getValue(), "Road trip");
         // The cards are Ann's public playlists, not my recent contexts.
         List<Object> cards = shown.albumList.getValue();
         assertEquals(1, cards.size());
@@ -117,18 +111,15 @@ public class ProfilePageTest {
         profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         // The service rejects the session's token: no profile and no top artists.
         saveSession("me", "stale");
-        MainActivity rejected = open("", a -> a.isFollowing.getValue() && !a.profileLoading.getValue());
+        String failure = RuntimeEnvironment.getApplication().getString(R.string.couldn_t_load_this_profile);
+        MainActivity rejected = open("", a -> a.isFollowing.getValue() && !a.profileLoading.getValue(), failure);
         assertNull(rejected.selectedAccount.getValue());
         assertFalse(rejected.profileFailed.getValue());
-        List<String> texts = ShownScreen.texts(rejected);
-        assertTrue(texts.toString(), texts.contains(rejected.getString(R.string.couldn_t_load_this_profile)));
 
         // No connection at all: the load throws, and the page shows the same failure.
         profiles.stop();
         profiles = null;
-        MainActivity offline = open("", a -> a.profileFailed.getValue() && !a.profileLoading.getValue());
-        texts = ShownScreen.texts(offline);
-        assertTrue(texts.toString(), texts.contains(offline.getString(R.string.couldn_t_load_this_profile)));
+        open("", a -> a.profileFailed.getValue() && !a.profileLoading.getValue(), failure);
     }
 
     private static void saveSession(String userId, String token) {
@@ -139,20 +130,15 @@ public class ProfilePageTest {
 
     /**
      * Starts the program on the profile page of target, the user the loader reads from lastError
-     * (blank: one's own), and waits until loaded holds.
+     * (blank: one's own), and waits until loaded holds and the page shows shows.
      */
-    private static MainActivity open(String target, Predicate<MainActivity> loaded) throws InterruptedException {
+    private static MainActivity open(String target, Predicate<MainActivity> loaded, String shows) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         controller.get().navigation.selectPage(NavigationKind.PROFILE);
         controller.get().lastError.setValue(target);
         MainActivity shown = controller.setup().get();
-        for (int i = 0; i < 100 && !loaded.test(shown); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        // Later frames don't lay the page out here (see MainScreenTest): lay it out for what it shows.
-        ((ViewRootForTest) ShownScreen.composeView(shown).getChildAt(0)).measureAndLayoutForTest();
+        CleanProcessApplication.waitFor("the profile page loads and shows " + shows,
+                () -> loaded.test(shown) && ShownScreen.texts(shown).contains(shows));
         return shown;
     }
 }

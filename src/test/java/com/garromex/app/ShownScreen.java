@@ -27,12 +27,16 @@ final class ShownScreen {
         return child instanceof ComposeView ? (ComposeView) child : null;
     }
 
-    /** The texts on screen, in semantics-tree order. */
+    /**
+     * The texts on screen, in semantics-tree order. The content is laid out first, as Compose's test
+     * rule does: Robolectric draws nothing, and a Compose view lays out a change when it draws.
+     */
     static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         ComposeView view = composeView(activity);
         if (view == null || view.getChildCount() == 0) return out;
         ViewRootForTest root = (ViewRootForTest) view.getChildAt(0);
+        root.measureAndLayoutForTest();
         collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
     }

@@ -2,7 +2,6 @@ package com.garromex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +11,7 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewRootForTest;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -25,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.SpDcWebServer;
 import unnamed.AccountInfo;
@@ -57,14 +52,8 @@ public class SpDcStartupGateTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The gate asks the service off the main thread and answers on it.
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 15000L; next == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) Thread.sleep(20L);
-        }
-
-        assertNotNull(next);
+        CleanProcessApplication.waitFor("the gate starts the next activity", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SpDcInvalidActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -76,7 +65,7 @@ public class SpDcStartupGateTest {
         savePendingLogin(context, "cookie1");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> shownTexts(activity).contains("Profile"));
+        waitForMainContent(activity);
 
         // The pasted cookie is now the account the service named, the only saved one, and the
         // main content shows in place of the checking screen.
@@ -85,7 +74,7 @@ public class SpDcStartupGateTest {
         List<AccountInfo> accounts = SpotifyAccountManager.loadAccounts(context);
         assertEquals(accounts.toString(), 1, accounts.size());
         assertEquals("User One", SpotifyAccountManager.readStoredAccount(context).displayName);
-        assertFalse(shownTexts(activity).contains(context.getString(R.string.sp_dc_startup_checking)));
+        assertFalse(ShownScreen.texts(activity).contains(context.getString(R.string.sp_dc_startup_checking)));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
@@ -99,7 +88,7 @@ public class SpDcStartupGateTest {
         web = null;
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> shownTexts(activity).contains("Profile"));
+        waitForMainContent(activity);
 
         // The session stays as sign-in saved it, still to be checked at the next start.
         assertEquals("", SpotifyAccountManager.getActiveAccountId(context));
@@ -116,25 +105,8 @@ public class SpDcStartupGateTest {
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0.0F);
     }
 
-    /**
-     * The texts of the content the activity last set. Content set after the first composition
-     * waits for a frame, and later frames of a Compose test don't run here (see MainScreenTest):
-     * the view composes and lays out its content afresh.
-     */
-    private static List<String> shownTexts(MainActivity activity) {
-        ComposeView view = ShownScreen.composeView(activity);
-        view.disposeComposition();
-        view.createComposition();
-        ((ViewRootForTest) view.getChildAt(0)).measureAndLayoutForTest();
-        return ShownScreen.texts(activity);
-    }
-
-    /** The gate asks the service off the main thread and answers on it: runs the main looper until done. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000L; System.currentTimeMillis() < end; Thread.sleep(20L)) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) return;
-        }
-        assertTrue(done.getAsBoolean());
+    /** The gate asks the service off the main thread and answers on it: the main content then shows. */
+    private static void waitForMainContent(MainActivity activity) {
+        CleanProcessApplication.waitFor("the main content shows", () -> ShownScreen.texts(activity).contains("Profile"));
     }
 }

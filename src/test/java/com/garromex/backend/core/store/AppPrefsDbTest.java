@@ -31,7 +31,6 @@ public class AppPrefsDbTest {
     @Test
     public void fileWithAnotherSchemaIdentityIsRefused() {
         Context context = RuntimeEnvironment.getApplication();
-        AppPrefsDb.instance = null;
         // A file at the current version whose stored identity hash belongs to another schema.
         SQLiteDatabase file = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("app_prefs.db"), null);
         file.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -45,7 +44,6 @@ public class AppPrefsDbTest {
 
     @Test
     public void settingSavedFromTheStartSurvivesReopen() {
-        AppPrefsDb.instance = null;
         // The start opens the database and sets the settings store; the playback settings then
         // save a toggle and the crossfade the way their screen does.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -66,23 +64,18 @@ public class AppPrefsDbTest {
     @Test
     public void oldPreferencesFileMovesInAndCountsFromTheStart() {
         Context context = RuntimeEnvironment.getApplication();
-        AppPrefsDb.instance = null;
         // Settings an earlier version kept in a SharedPreferences file of the store's name.
         context.getSharedPreferences("garromex.client", 0).edit().putBoolean("debugLogging", true)
                 .putInt("homeShortcutCount", 6).putStringSet("pinned", new HashSet<>(Arrays.asList("a", "b"))).commit();
-        try {
-            // The start's read of the debug logging finds it; the file is emptied into the database.
-            Robolectric.buildActivity(MainActivity.class).setup();
-            assertEquals(LogLevel.DEBUG, LogConfig.level);
-            assertTrue(context.getSharedPreferences("garromex.client", 0).getAll().isEmpty());
-            AppPrefsDb.instance.close();
-            AppPrefsDb.instance = null;
-            PrefsStore reopened = new PrefsStore(context, "garromex.client");
-            assertEquals(6, reopened.getInt("homeShortcutCount", -1));
-            // A string set is kept as one string, joined with \u0001.
-            assertEquals("a\u0001b", reopened.getString("pinned", null));
-        } finally {
-            LogConfig.level = LogLevel.INFO;
-        }
+        // The start's read of the debug logging finds it; the file is emptied into the database.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(LogLevel.DEBUG, LogConfig.level);
+        assertTrue(context.getSharedPreferences("garromex.client", 0).getAll().isEmpty());
+        AppPrefsDb.instance.close();
+        AppPrefsDb.instance = null;
+        PrefsStore reopened = new PrefsStore(context, "garromex.client");
+        assertEquals(6, reopened.getInt("homeShortcutCount", -1));
+        // A string set is kept as one string, joined with \u0001.
+        assertEquals("a\u0001b", reopened.getString("pinned", null));
     }
 }

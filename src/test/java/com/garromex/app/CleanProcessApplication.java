@@ -1,0 +1,139 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.ViewRootForTest;
+
+import com.garromex.backend.core.store.AppPrefsDb;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.robolectric.TestLifecycleApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.LoopbackHttps;
+import unnamed.ApiClient;
+import unnamed.BridgeHolder;
+import unnamed.ByteCodecUtils;
+import unnamed.LogConfig;
+import unnamed.LogLevel;
+import unnamed.PresenceStorage;
+import unnamed.SpotifyAccountManager;
+import unnamed.UpdateChecker;
+
+/**
+ * The application every Robolectric test runs in (robolectric.properties names it; the manifest
+ * names none, so the program gets a plain Application either way). All tests share one process, so
+ * before each test it puts back what a new process starts with: Compose's main dispatcher (one per
+ * process) able to dispatch again, no app-preferences database or preference cache, the account
+ * list read afresh, no update checker, no token provider, no https routing, the default log level,
+ * no presence session and no leave to install unknown apps. After each test it disposes the compositions the test made (an endless
+ * animation left running would ask for frames in every later test) and lets the start's update
+ * check end (it runs on for the process), so that none of it reaches into the next test.
+ */
+public class CleanProcessApplication extends Application implements TestLifecycleApplication {
+    private final List<ViewRootForTest> composeViews = new ArrayList<>();
+
+    @Override
+    public void beforeTest(Method method) {
+        rearmComposeDispatcher();
+        ViewRootForTest.Companion.setOnViewCreatedCallback(view -> {
+            composeViews.add(view);
+            return Unit.INSTANCE;
+        });
+        AppPrefsDb db = AppPrefsDb.instance;
+        AppPrefsDb.instance = null;
+        if (db != null) db.close();
+        synchronized (ByteCodecUtils.prefsLock) {
+            ByteCodecUtils.prefsCache = null;
+        }
+        SpotifyAccountManager.reloadAccounts(this);
+        UpdateChecker.Companion.setInstance(null);
+        ApiClient.INSTANCE.setTokenProvider(null);
+        LoopbackHttps.unrouteAll();
+        LogConfig.level = LogLevel.INFO;
+        LogConfig.overrides.clear();
+        BridgeHolder.token = null;
+        PresenceStorage.flow.setValue(null);
+        PresenceStorage.loaded = false;
+        // Robolectric keeps this one per process; a new device doesn't allow installing unknown apps.
+        shadowOf(getPackageManager()).setCanRequestPackageInstalls(false);
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        for (ViewRootForTest view : composeViews) {
+            if (view.getView().getParent() instanceof AbstractComposeView) {
+                ((AbstractComposeView) view.getView().getParent()).disposeComposition();
+            }
+        }
+        composeViews.clear();
+        UpdateChecker checker = UpdateChecker.Companion.getInstance();
+        if (checker != null) idleUntil(() -> !checker.isChecking().getValue());
+    }
+
+    /**
+     * Runs the main looper until done holds, letting other threads work in between, for at most
+     * 20 s (a loaded machine), and fails with what if it never does.
+     */
+    public static void waitFor(String what, BooleanSupplier done) {
+        assertTrue(what, idleUntil(done));
+    }
+
+    private static boolean idleUntil(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 20_000L; ; ) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(10L);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return done.getAsBoolean();
+            }
+        }
+    }
+
+    /**
+     * Compose's main dispatcher posts one callback at a time to the main looper and to the
+     * Choreographer, and marks it posted until it runs. Robolectric empties both between tests, so
+     * a callback pending when the last test ended never runs and the marks stay: nothing would
+     * dispatch (no frame, no recomposition) in this test. Clears the marks and dispatches again,
+     * which also runs what the dropped callbacks held.
+     */
+    private static void rearmComposeDispatcher() {
+        AndroidUiDispatcher dispatcher =
+                (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        try {
+            Field lock = AndroidUiDispatcher.class.getDeclaredField("lock");
+            lock.setAccessible(true);
+            synchronized (lock.get(dispatcher)) {
+                for (String mark : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                    Field field = AndroidUiDispatcher.class.getDeclaredField(mark);
+                    field.setAccessible(true);
+                    field.setBoolean(dispatcher, false);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Compose's AndroidUiDispatcher has changed", e);
+        }
+        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+    }
+}
