@@ -10,6 +10,15 @@
  *         [release]}}] from offset, at most limit, newest first ("DATE_DESC") or by name ("NAME_ASC");
  *         a release: uri, name, type (ALBUM, SINGLE, COMPILATION), date {year, isoString},
  *         coverArt.sources [{url, width, height}]
+ * It also keeps the user's library and its pins, which the library mutations change:
+ *     addToLibrary / removeFromLibrary {libraryItemUris}   data.addLibraryItems / data.removeLibraryItems
+ *     pinLibraryItem / unpinLibraryItem {uri}               data.pinLibraryItem / data.unpinLibraryItem
+ * and the feeds of the main screen's loads, from what a test adds:
+ *     queryWhatsNewFeed {contentTypes}   data.whatsNewFeedItems.items [{title, subtitle, kind, uri, imageUrl,
+ *         artist, releaseDate, isSaved, isExplicit}], newest first
+ *     libraryV3 {userId}                 data.libraryV3.items [{name, uri, subtitle, imageUrl, isOwned, isPinned}],
+ *         pinned entries first
+ * An operation a test refuses answers 500.
  * Each request needs "Authorization: Bearer ..." (401 otherwise); a request without a persisted
  * query hash gets 400 PersistedQueryNotFound, another operation 400 with a GraphQL error.
  * routeHttps() sends the app's https requests to it (LoopbackHttps).
@@ -26,6 +35,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -39,6 +49,13 @@ public final class DiscographyServer extends LoopbackServer {
 
     // Each artist's releases, by artist uri, in the order they were added.
     private final Map<String, List<JSONObject>> releases = new ConcurrentHashMap<>();
+    // The uris in the user's library, and those pinned to its top.
+    private final Set<String> library = ConcurrentHashMap.newKeySet();
+    private final Set<String> pinned = ConcurrentHashMap.newKeySet();
+    // The what's new feed in the order added, each user's library entries, and the refused operations.
+    private final List<JSONObject> whatsNew = new CopyOnWriteArrayList<>();
+    private final Map<String, List<JSONObject>> libraries = new ConcurrentHashMap<>();
+    private final Set<String> refused = ConcurrentHashMap.newKeySet();
 
     /** Starts a server on a free loopback port. */
     public static DiscographyServer start() throws IOException {
@@ -61,6 +78,76 @@ public final class DiscographyServer extends LoopbackServer {
                 .add(new JSONObject().put("group", type).put("release", release));
     }
 
+    /** Adds a new release (kind "album", "single", "episode"...) to the what's new feed. */
+    public void addNewRelease(String uri, String title, String kind, String artist, String releaseDate) throws JSONException {
+        whatsNew.add(new JSONObject().put("uri", uri).put("title", title).put("kind", kind).put("artist", artist)
+                .put("subtitle", artist).put("releaseDate", releaseDate).put("imageUrl", "").put("isSaved", false)
+                .put("isExplicit", false));
+    }
+
+    /** Adds an entry to the user's library. */
+    public void addLibraryEntry(String userId, String uri, String name, String subtitle, boolean owned, boolean pinned)
+            throws JSONException {
+        libraries.computeIfAbsent(userId, key -> new CopyOnWriteArrayList<>()).add(new JSONObject().put("uri", uri)
+                .put("name", name).put("subtitle", subtitle).put("imageUrl", "").put("isOwned", owned).put("isPinned", pinned));
+    }
+
+    /** Makes the operation fail (500) until accept. */
+    public void refuse(String operation) {
+        refused.add(operation);
+    }
+
+    public void accept(String operation) {
+        refused.remove(operation);
+    }
+
+    /** Answers a feed of the main screen's loads, or returns false for any other operation. */
+    private boolean feed(HttpExchange exchange, String operation, JSONObject variables) throws IOException, JSONException {
+        JSONObject data;
+        if ("queryWhatsNewFeed".equals(operation)) {
+            List<JSONObject> items = new ArrayList<>(whatsNew);
+            items.sort(Comparator.comparing((JSONObject item) -> item.optString("releaseDate")).reversed());
+            data = new JSONObject().put("whatsNewFeedItems", new JSONObject().put("items", new JSONArray(items)));
+        } else if ("libraryV3".equals(operation)) {
+            List<JSONObject> items = new ArrayList<>(libraries.getOrDefault(variables.optString("userId"), new ArrayList<>()));
+            items.sort(Comparator.comparing((JSONObject item) -> !item.optBoolean("isPinned")));
+            data = new JSONObject().put("libraryV3", new JSONObject().put("items", new JSONArray(items)));
+        } else {
+            return false;
+        }
+        send(exchange, 200, new JSONObject().put("data", data).toString());
+        return true;
+    }
+
+    public boolean inLibrary(String uri) {
+        return library.contains(uri);
+    }
+
+    public boolean isPinned(String uri) {
+        return pinned.contains(uri);
+    }
+
+    /** Answers a library mutation, or returns false for any other operation. */
+    private boolean libraryEdit(HttpExchange exchange, String operation, JSONObject variables) throws IOException, JSONException {
+        String field;
+        if ("addToLibrary".equals(operation) || "removeFromLibrary".equals(operation)) {
+            boolean add = "addToLibrary".equals(operation);
+            JSONArray uris = variables.getJSONArray("libraryItemUris");
+            for (int i = 0; i < uris.length(); i++) {
+                if (add) library.add(uris.getString(i)); else library.remove(uris.getString(i));
+            }
+            field = add ? "addLibraryItems" : "removeLibraryItems";
+        } else if ("pinLibraryItem".equals(operation) || "unpinLibraryItem".equals(operation)) {
+            String uri = variables.getString("uri");
+            if ("pinLibraryItem".equals(operation)) pinned.add(uri); else pinned.remove(uri);
+            field = operation;
+        } else {
+            return false;
+        }
+        send(exchange, 200, new JSONObject().put("data", new JSONObject().put(field, new JSONObject())).toString());
+        return true;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -81,6 +168,13 @@ public final class DiscographyServer extends LoopbackServer {
             }
             String operation = body.getString("operationName");
             JSONObject variables = body.getJSONObject("variables");
+            if (refused.contains(operation)) {
+                send(exchange, 500, "{\"errors\":[{\"message\":\"unavailable\"}]}");
+                return;
+            }
+            if (libraryEdit(exchange, operation, variables) || feed(exchange, operation, variables)) {
+                return;
+            }
             List<JSONObject> artist = releases.getOrDefault(variables.getString("uri"), new ArrayList<>());
             JSONObject discography = new JSONObject();
             if ((QUERY + "Overview").equals(operation)) {

@@ -13,7 +13,11 @@ import java.net.URLConnection;
 import java.net.URLStreamHandler;
 
 public final class LoopbackHttps {
-    private static volatile int routedPort = -1;
+    /**
+     * The routed port, kept where every copy of this class sees it: a test class with its own
+     * Robolectric sandbox loads its own copy, but the handler factory stays the first copy's.
+     */
+    private static final String PORT = "stubs.loopbackHttps.port";
     private static boolean handlerInstalled;
 
     private LoopbackHttps() {
@@ -21,34 +25,36 @@ public final class LoopbackHttps {
 
     /** Sends every https request of this process to the loopback port from now on. */
     public static synchronized void route(int port) {
-        routedPort = port;
+        System.setProperty(PORT, Integer.toString(port));
         if (!handlerInstalled) {
-            URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new Handler() : null);
+            try {
+                URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new Handler() : null);
+            } catch (Error setByAnotherCopy) {
+                // Another sandbox's copy of this class set it; its handler reads the same port.
+            }
             handlerInstalled = true;
         }
     }
 
     /** Stops routing to port, if it is the routed one. */
     public static synchronized void unroute(int port) {
-        if (routedPort == port) {
-            routedPort = -1;
-        }
+        System.getProperties().remove(PORT, Integer.toString(port));
     }
 
     /** Stops all routing: https requests fail until a stand-in routes them again. */
     public static synchronized void unrouteAll() {
-        routedPort = -1;
+        System.clearProperty(PORT);
     }
 
     private static final class Handler extends URLStreamHandler {
         @Override
         protected URLConnection openConnection(URL url) throws IOException {
-            int port = routedPort;
-            if (port < 0) {
+            String port = System.getProperty(PORT);
+            if (port == null) {
                 throw new IOException("no server for " + url);
             }
             String host = InetAddress.getLoopbackAddress().getHostAddress();
-            return new URL("http", host, port, url.getFile()).openConnection();
+            return new URL("http", host, Integer.parseInt(port), url.getFile()).openConnection();
         }
     }
 }

@@ -40,11 +40,13 @@ import unnamed.UpdateChecker;
  * before each test it puts back what a new process starts with: Compose's main dispatcher (one per
  * process) able to dispatch again, no app-preferences database or preference cache, the account
  * list read afresh, no update checker, no token provider, no https routing, the default log level,
- * no presence session and no leave to install unknown apps. After each test it disposes the compositions the test made (an endless
+ * no presence session or bridge (and the gateway's own address), no leave to install unknown apps. After each test it disposes the compositions the test made (an endless
  * animation left running would ask for frames in every later test) and lets the start's update
  * check end (it runs on for the process), so that none of it reaches into the next test.
  */
 public class CleanProcessApplication extends Application implements TestLifecycleApplication {
+    /** The presence gateway's address as the process starts (a stand-in points it at itself). */
+    private static final String GATEWAY = BridgeHolder.gatewayUrl;
     private final List<ViewRootForTest> composeViews = new ArrayList<>();
 
     @Override
@@ -66,7 +68,8 @@ public class CleanProcessApplication extends Application implements TestLifecycl
         LoopbackHttps.unrouteAll();
         LogConfig.level = LogLevel.INFO;
         LogConfig.overrides.clear();
-        BridgeHolder.token = null;
+        BridgeHolder.handleToken(this, "");
+        BridgeHolder.gatewayUrl = GATEWAY;
         PresenceStorage.flow.setValue(null);
         PresenceStorage.loaded = false;
         // Robolectric keeps this one per process; a new device doesn't allow installing unknown apps.
