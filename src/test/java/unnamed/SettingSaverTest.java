@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.garromex.app.MainActivity;
-import com.garromex.backend.core.store.AppPrefsDb;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +24,6 @@ public class SettingSaverTest {
 
     @Before
     public void start() {
-        AppPrefsDb.instance = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
