@@ -610,7 +610,10 @@ class EpisodeDetail(
     @JvmField val uri: String, @JvmField val name: String, @JvmField val showName: String, @JvmField val showUri: String,
     @JvmField val description: String, @JvmField val durationMs: Long, @JvmField val releaseDate: String,
     @JvmField val resumeMs: Long, @JvmField val imageUrl: String,
-)
+) {
+    /** The media browser's name for the episode's name. */
+    val title: String get() = name
+}
 
 private fun episodeOf(json: JSONObject, show: JSONObject?): EpisodeDetail {
     val owner = json.optJSONObject("show") ?: show

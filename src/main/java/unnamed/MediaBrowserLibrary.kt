@@ -60,27 +60,9 @@ val SpotifyApis.library: MediaLibrary get() = mediaLibrary
 
 private val mediaLibrary = MediaLibrary()
 
-/** An episode of a show as the media browser lists it. */
-class ShowEpisode(@JvmField val uri: String, @JvmField val title: String, @JvmField val releaseDate: String, @JvmField val imageUrl: String)
-
-class ShowDetail(
-    @JvmField val uri: String,
-    @JvmField val name: String,
-    @JvmField val publisher: String,
-    @JvmField val imageUrl: String,
-    @JvmField val episodes: List<ShowEpisode>,
-)
-
-/** A show with its first episodes (the web API's show). */
+/** A show with its episodes, as the show page loads it (loadShow). */
 object ShowApi {
-    suspend fun fetchShow(context: Context, showUri: String): ShowDetail? {
-        val show = SpotifyClients.get(context, "/shows/" + SpotifyClients.id(showUri)) ?: return null
-        val episodes = show.optJSONObject("episodes")?.optJSONArray("items").objects().map {
-            ShowEpisode(it.optString("uri"), it.optString("name"), it.optString("release_date"), it.optJSONArray("images").firstUrl())
-        }
-        return ShowDetail(show.optString("uri", showUri), show.optString("name"), show.optString("publisher"),
-            show.optJSONArray("images").firstUrl(), episodes)
-    }
+    suspend fun fetchShow(context: Context, showUri: String): ShowDetail? = loadShow(context, showUri)
 }
 
 /** A browse category or a page item, as the media browser lists it. */
