@@ -41,10 +41,18 @@ import unnamed.NavigationKind;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class MainPagesTest {
+    private static final List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
     private CatalogueServer catalogue;
 
     @After
     public void stop() {
+        // A page left loading or with a change to draw would keep the next test's pages from drawing
+        // theirs: let each finish its loads (at most 5 s), then close it.
+        for (ActivityController<MainActivity> controller : started) {
+            ShownScreen.awaitNothingLoading(controller.get());
+            controller.pause().stop().destroy();
+        }
+        started.clear();
         if (catalogue != null) catalogue.stop();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
@@ -194,6 +202,7 @@ public class MainPagesTest {
     /** Starts the program with setUp applied to the activity first, and waits (at most 5 s) until shown holds. */
     private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        started.add(controller);
         setUp.accept(controller.get());
         MainActivity activity = controller.setup().get();
         for (int i = 0; i < 100 && !shown.test(activity); i++) {

@@ -12,9 +12,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,18 @@ import unnamed.NavigationKind;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    private final List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
+    @After
+    public void stop() {
+        // A page left loading or with a change to draw would keep the next test's pages from drawing
+        // theirs: let each finish its loads (at most 5 s), then close it.
+        for (ActivityController<MainActivity> controller : started) {
+            ShownScreen.awaitNothingLoading(controller.get());
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
 
     @Test
     public void homeEntriesOpenTheirPages() {
@@ -58,8 +72,9 @@ public class MainScreenTest {
                 ShownScreen.texts(notifications).contains(notifications.getString(R.string.no_notifications_yet)));
     }
 
-    private static MainActivity startOn(NavigationKind page) {
+    private MainActivity startOn(NavigationKind page) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        started.add(controller);
         controller.get().navigation.selectPage(page);
         MainActivity activity = controller.setup().get();
         ShadowLooper.idleMainLooper();

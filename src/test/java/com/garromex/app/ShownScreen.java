@@ -44,4 +44,32 @@ final class ShownScreen {
         }
         for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
+
+    /**
+     * Runs the main looper until the activity's screen shows no progress indicator (its loads are
+     * done and drawn), at most 5 s.
+     */
+    static void awaitNothingLoading(Activity activity) {
+        for (int i = 0; i < 100; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ComposeView view = composeView(activity);
+            if (view == null || view.getChildCount() == 0) return;
+            ViewRootForTest root = (ViewRootForTest) view.getChildAt(0);
+            root.measureAndLayoutForTest();
+            if (!loading(root.getSemanticsOwner().getUnmergedRootSemanticsNode())) return;
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private static boolean loading(SemanticsNode node) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo()) != null) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) if (loading(child)) return true;
+        return false;
+    }
 }

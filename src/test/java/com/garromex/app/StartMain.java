@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
@@ -30,7 +31,8 @@ public class StartMain {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup();
+        Activity activity = controller.get();
         ShadowLooper.idleMainLooper();
         // The home feed loads off the main thread: wait (at most 5 s) until it is shown.
         for (int i = 0; i < 100 && !ShownScreen.texts(activity).contains("Made for you"); i++) {
@@ -42,6 +44,9 @@ public class StartMain {
         System.out.println("launcher: " + launch.getComponent().flattenToShortString());
         System.out.println("content: " + (ShownScreen.composeView(activity) != null ? "Compose" : "none"));
         System.out.println("screen texts: " + ShownScreen.texts(activity));
+        // Closed once drawn, so that no load or frame of it is left for a test run after it.
+        ShownScreen.awaitNothingLoading(activity);
+        controller.pause().stop().destroy();
         catalogue.stop();
     }
 }
