@@ -3,6 +3,7 @@ package com.garromex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -11,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+
+import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -24,11 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.UpdateFeedServer;
+import unnamed.UpdateChecker;
 import stubs.ProfileServer;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
@@ -191,6 +197,28 @@ public class MainPagesTest {
             assertEquals(NavigationKind.ALBUM, friends.navigation.getCurrentPage());
         } finally {
             profiles.stop();
+        }
+    }
+
+    @Test
+    public void updatePromptShowsThePendingReleaseAndLaterPutsItAway() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.4.0.0.2";
+        UpdateFeedServer feed = UpdateFeedServer.start();
+        try {
+            feed.routeHttps();
+            feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
+            // The start's update check (the process's checker, fresh here) finds the release.
+            UpdateChecker.Companion.setInstance(null);
+            MainActivity first = open(a -> {}, a -> a.updateChecker.getPendingUpdate().getValue() != null);
+            MainActivity prompted = open(a -> {}, a -> true);
+            List<String> texts = ShownScreen.texts(prompted);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Update available", "v1.4.0.0.3", "Later", "Download")));
+            click(prompted, "Later");
+            assertEquals(null, first.updateChecker.getPendingUpdate().getValue());
+        } finally {
+            feed.stop();
+            UpdateChecker.Companion.setInstance(null);
         }
     }
 
