@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.util.Log;
 
 import com.garromex.app.MainActivity;
-import com.garromex.backend.core.store.AppPrefsDb;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,12 +18,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackLogTest {
-    @After
-    public void restoreLevel() {
-        LogConfig.level = LogLevel.INFO;
-        LogConfig.overrides.clear();
-    }
-
     @Test
     public void writesAtTheConfiguredLevel() {
         LogConfig.level = LogLevel.INFO;
@@ -47,7 +39,6 @@ public class PlaybackLogTest {
 
     @Test
     public void debugLoggingSavedEarlierHoldsFromTheStart() {
-        AppPrefsDb.instance = null;
         PrefsEditor editor = new PrefsEditor(RuntimeEnvironment.getApplication(), "garromex.client");
         editor.putBoolean("debugLogging", true);
         editor.apply();
@@ -55,8 +46,10 @@ public class PlaybackLogTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         PlaybackLog.logger.debug("seek");
 
+        // The start logs too (the playback device it makes); the debug line is the last.
         List<ShadowLog.LogItem> lines = ShadowLog.getLogsForTag("Garromex");
-        assertEquals(1, lines.size());
-        assertEquals(Log.DEBUG, lines.get(0).type);
+        ShadowLog.LogItem last = lines.get(lines.size() - 1);
+        assertEquals(Log.DEBUG, last.type);
+        assertTrue(last.msg.endsWith("seek"));
     }
 }

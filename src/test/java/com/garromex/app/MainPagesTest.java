@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
 import stubs.UpdateFeedServer;
-import unnamed.UpdateChecker;
 import stubs.ProfileServer;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
@@ -47,20 +46,11 @@ import unnamed.NavigationKind;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class MainPagesTest {
-    private static final List<ActivityController<MainActivity>> started = new java.util.ArrayList<>();
     private CatalogueServer catalogue;
 
     @After
     public void stop() {
-        // A page left loading or with a change to draw would keep the next test's pages from drawing
-        // theirs: let each finish its loads (at most 5 s), then close it.
-        for (ActivityController<MainActivity> controller : started) {
-            ShownScreen.awaitNothingLoading(controller.get());
-            controller.pause().stop().destroy();
-        }
-        started.clear();
         if (catalogue != null) catalogue.stop();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test
@@ -208,8 +198,7 @@ public class MainPagesTest {
         try {
             feed.routeHttps();
             feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
-            // The start's update check (the process's checker, fresh here) finds the release.
-            UpdateChecker.Companion.setInstance(null);
+            // The start's update check (the process's checker, fresh for each test) finds the release.
             MainActivity first = open(a -> {}, a -> a.updateChecker.getPendingUpdate().getValue() != null);
             MainActivity prompted = open(a -> {}, a -> true);
             List<String> texts = ShownScreen.texts(prompted);
@@ -218,7 +207,6 @@ public class MainPagesTest {
             assertEquals(null, first.updateChecker.getPendingUpdate().getValue());
         } finally {
             feed.stop();
-            UpdateChecker.Companion.setInstance(null);
         }
     }
 
@@ -227,16 +215,12 @@ public class MainPagesTest {
         return ShownScreen.texts(activity).contains(text);
     }
 
-    /** Starts the program with setUp applied to the activity first, and waits (at most 5 s) until shown holds. */
-    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) throws InterruptedException {
+    /** Starts the program with setUp applied to the activity first, and waits until shown holds. */
+    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        started.add(controller);
         setUp.accept(controller.get());
         MainActivity activity = controller.setup().get();
-        for (int i = 0; i < 100 && !shown.test(activity); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        CleanProcessApplication.waitFor("the page is loaded", () -> shown.test(activity));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
         return activity;
