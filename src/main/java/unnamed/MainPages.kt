@@ -286,7 +286,7 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
             withContext(Dispatchers.IO) { runCatching { SearchRepository.saveRecentSearches(context.applicationContext, listOf(item.uri)) } }
         }
         if (item.type == EntityType.TRACK) {
-            if (controller != null) scope.launch { runCatching { controller.playTrack(item.uri, item.albumUri, 0) } }
+            if (controller != null) controller.controls.playTrack(item.uri)
             else activity.openAlbum(item.albumName, item.subtitle, item.albumUri, item.imageUrl)
         } else if (item.type == EntityType.QUERY) {
             query.value = item.name
@@ -482,8 +482,9 @@ private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, 
     }
 }
 
+/** Plays the context from the track's index (the controller's play from an index), where a controller is. */
 private fun play(scope: kotlinx.coroutines.CoroutineScope, controller: PlaybackController4?, track: TrackRow, contextUri: String, index: Int) {
-    if (controller != null) scope.launch { runCatching { controller.playTrack(track.uri, contextUri, index) } }
+    controller?.controls?.playFromIndex(index, track.uri, contextUri)
 }
 
 /** The header of a playlist, album or show: the cover, the title and the line under it. */

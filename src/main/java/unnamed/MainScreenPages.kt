@@ -28,8 +28,6 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.lifecycleScope
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The page the main screen's NavigationState shows (MainPages.kt): the tabs' home, search and
@@ -45,6 +43,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
     val none = remember { action { } }
     val noItem = remember { object : UnaryAction { override fun invoke(item: Any?): Any? = Unit } }
     BackHandler(enabled = page != NavigationKind.HOME || navigation.backStack.isNotEmpty()) { activity.goBack() }
+    NowPlayingProgress(activity.screenSelection, controller)
     when (page) {
         NavigationKind.PROFILE -> {
             val context = LocalContext.current
@@ -109,16 +108,35 @@ private fun action(block: () -> Unit): Action = object : Action {
 }
 
 /**
- * The mini player's controls on the playback controller: play and pause through its toggle; with
- * no controller (nothing playing) they do nothing. Skipping, liking and the devices sheet wait on
- * controller members no file writes yet.
+ * The mini player's controls on the playback controller's commands (ProxyHolder: play or pause,
+ * the next and the previous track, the like); with no controller they do nothing. The devices
+ * button waits on the device picker's selection (ContinuationState6.kt, still out).
  */
 fun playerControl(activity: MainActivity, controller: PlaybackController4?, which: PlayerControl) {
-    controller ?: return
+    val controls = controller?.controls ?: return
     when (which) {
-        PlayerControl.PLAY_PAUSE -> activity.lifecycleScope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { controller.togglePlayPause(it) }
-        }
-        else -> {}
+        PlayerControl.PLAY_PAUSE -> controls.requestRefresh()
+        PlayerControl.NEXT -> controls.resumePlayback()
+        PlayerControl.PREVIOUS -> controls.togglePlayback()
+        PlayerControl.LIKE -> controls.toggleLike()
+        PlayerControl.DEVICES -> {}
+    }
+}
+
+/**
+ * The now-playing preview's progress (ProviderSource.progressState, which the mini player shows):
+ * the controller's position over the track's duration (its PositionTracker), every half second
+ * while it plays.
+ */
+@Composable
+fun NowPlayingProgress(preview: ProviderSource, controller: PlaybackController4?) {
+    val playing = controller?.getPlayerState()?.isPlaying == true
+    LaunchedEffect(controller, playing) {
+        val tracker = controller?.positionTracker ?: return@LaunchedEffect
+        do {
+            val duration = tracker.durationClock.now()
+            preview.progressState.floatValue = if (duration > 0) tracker.positionClock.now().toFloat() / duration else 0f
+            if (playing) kotlinx.coroutines.delay(500)
+        } while (playing)
     }
 }

@@ -75,15 +75,16 @@ fun MiniPlayer(
                     Text(subtitle, color = Color(0xFFB3B3B3), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
-            BarButton(R.drawable.encore_icon_device_speaker_24, Color.White, onDevices)
+            BarButton(R.drawable.encore_icon_device_speaker_24, Color.White, stringResource(R.string.active_device), onDevices)
             BarButton(if (liked) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24,
-                if (liked) Color(0xFF1ED760) else Color.White, onLike)
+                if (liked) Color(0xFF1ED760) else Color.White, stringResource(R.string.widget_like), onLike)
             if (buffering) {
                 Box(Modifier.size(40.dp), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(Modifier.size(20.dp), color = Color.White, strokeWidth = 2.dp)
                 }
             } else {
-                BarButton(if (isPlaying) R.drawable.encore_icon_pause_24 else R.drawable.encore_icon_play_24, Color.White, onPlayPause)
+                BarButton(if (isPlaying) R.drawable.encore_icon_pause_24 else R.drawable.encore_icon_play_24, Color.White,
+                    stringResource(R.string.widget_play_pause), onPlayPause)
             }
         }
         LinearProgressIndicator(
@@ -95,9 +96,9 @@ fun MiniPlayer(
 }
 
 @Composable
-private fun BarButton(icon: Int, tint: Color, onClick: (() -> Unit)?) {
+private fun BarButton(icon: Int, tint: Color, label: String, onClick: (() -> Unit)?) {
     Box(Modifier.size(40.dp).clickable(enabled = onClick != null) { onClick?.invoke() }, contentAlignment = Alignment.Center) {
-        Icon(painterResource(icon), null, Modifier.size(24.dp), tint = tint)
+        Icon(painterResource(icon), label, Modifier.size(24.dp), tint = tint)
     }
 }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.List;
@@ -22,6 +23,7 @@ import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.MusicServiceServer;
+import unnamed.PlaybackBridge;
+import unnamed.PlaybackController4;
+import unnamed.PlaybackState;
 import stubs.UpdateFeedServer;
 import stubs.ProfileServer;
 import unnamed.MainNavigationKt;
@@ -188,6 +194,73 @@ public class MainPagesTest {
         } finally {
             profiles.stop();
         }
+    }
+
+    @Test
+    public void aTrackTappedPlaysAndTheMiniPlayerShowsItWithItsControls() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
+            music.addTrack("spotify:track:t2", "Salt and Glass", "Yara Lind", "Blue Hour", 20000);
+            music.addContext("spotify:album:blue", "Blue Hour", List.of("spotify:track:t1", "spotify:track:t2"));
+            MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                    a -> a.albumDetails.getValue() != null);
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            // The album's second track plays the album from its index.
+            click(album, "Salt and Glass");
+            JSONObject play = awaitCommand(music, "play", 0);
+            assertEquals("spotify:album:blue", play.getJSONObject("command").getJSONObject("context").getString("uri"));
+            assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
+
+            // The track the player shows is in the mini player, whose play-pause pauses it.
+            PlaybackController4 controller = PlaybackBridge.controller;
+            controller.updatePlayerState(PlaybackState.copy(controller.currentState(), "Salt and Glass", "Yara Lind", "", true, false,
+                    false, null, null, false, false, false, false, null, "spotify:track:t2", null, null, null, null, null, null, null,
+                    null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false,
+                    false, false, null, false, 0f, null, null, 0L, ~(1 | 2 | 4 | 8 | 32768), 131071));
+            MainActivity playing = open(a -> {}, a -> true);
+            assertTrue(ShownScreen.texts(playing).toString(), ShownScreen.texts(playing).containsAll(List.of("Salt and Glass", "Yara Lind")));
+            clickDescribed(playing, playing.getString(R.string.widget_play_pause));
+            awaitCommand(music, "pause", music.commands().size());
+        } finally {
+            PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
+            music.stop();
+        }
+    }
+
+    private static JSONObject awaitCommand(MusicServiceServer music, String endpoint, int from) {
+        JSONObject[] found = new JSONObject[1];
+        CleanProcessApplication.waitFor("the player sends " + endpoint, () -> {
+            List<JSONObject> commands = music.commands();
+            for (int i = from; i < commands.size(); i++) {
+                if (commands.get(i).optJSONObject("command").optString("endpoint").equals(endpoint)) found[0] = commands.get(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Clicks the node whose content description is label. */
+    private static void clickDescribed(MainActivity activity, String label) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        SemanticsNode node = findDescribed(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode findDescribed(SemanticsNode node, String label) {
+        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (described != null && described.contains(label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findDescribed(child, label);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
