@@ -57,6 +57,7 @@ import unnamed.MainNavigationKt;
 import unnamed.MainScreenLayoutKt;
 import unnamed.MainScreenPagesKt;
 import unnamed.PlayerControl;
+import unnamed.PlayerScreenKt;
 import unnamed.NavigationState;
 import unnamed.OrientationState;
 import unnamed.PlaybackBridge;
@@ -396,6 +397,10 @@ public final class MainActivity extends BaseActivity {
             screenFlags.isExpanded.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
+        Function2<Composer, Integer, Unit> playerScreen = (playerComposer, playerChanged) -> {
+            PlayerScreenKt.PlayerScreen(this, controller, playerComposer, 0);
+            return Unit.INSTANCE;
+        };
         Function1<PlayerControl, Unit> controls = which -> {
             MainScreenPagesKt.playerControl(this, controller, which);
             return Unit.INSTANCE;
@@ -405,7 +410,7 @@ public final class MainActivity extends BaseActivity {
                 MainNavigationKt.tabItems(this), Collections.emptyList(), false, null, false,
                 Collections.singleton(navigation.history.getIntValue()), openPlayer, pages, tabClick, controls, searchAgain,
                 null, false, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), prompt, null,
-                null, null, null, null, null, null, orientation, composer, 0);
+                null, playerScreen, null, null, null, null, orientation, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartChanged) -> {

@@ -197,7 +197,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void aTrackTappedPlaysAndTheMiniPlayerShowsItWithItsControls() throws Exception {
+    public void aTrackTappedPlaysAndTheMiniPlayerAndPlayerScreenShowItWithTheirControls() throws Exception {
         catalogue = ExampleCatalogue.start();
         MusicServiceServer music = MusicServiceServer.start();
         try {
@@ -225,6 +225,14 @@ public class MainPagesTest {
             assertTrue(ShownScreen.texts(playing).toString(), ShownScreen.texts(playing).containsAll(List.of("Salt and Glass", "Yara Lind")));
             clickDescribed(playing, playing.getString(R.string.widget_play_pause));
             awaitCommand(music, "pause", music.commands().size());
+            // The mini player opens the player screen, whose commands reach the player too.
+            click(playing, "Salt and Glass");
+            assertTrue(playing.screenFlags.isExpanded.getValue());
+            MainActivity player = open(a -> a.screenFlags.isExpanded.setValue(true), a -> true);
+            assertTrue(ShownScreen.texts(player).toString(), ShownScreen.texts(player).containsAll(List.of("Salt and Glass", "Yara Lind")));
+            int sent = music.commands().size();
+            clickDescribed(player, player.getString(R.string.widget_next));
+            awaitCommand(music, "skip_next", sent);
         } finally {
             PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
             music.stop();

@@ -1,0 +1,147 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.garromex.app.MainActivity
+import com.garromex.app.R
+import kotlinx.coroutines.launch
+
+/**
+ * The player screen the mini player opens (MainScreen's footerContent while the screen's
+ * isExpanded holds): the playing track's cover, title and artist, its progress, the controller's
+ * commands (shuffle, previous, play or pause, next, repeat, like) and the player's sheets: the
+ * devices (rj0.f, a device's press moving playback there through the Connect client) and the
+ * queue (MiscUtils.renderItemList, a row's tap playing its track). Back or the collapse button
+ * closes it. MiscUtils.renderPlayerScreen, which hosts the same sheets, can't be called: it takes a
+ * SortField, and no line names one.
+ */
+@Composable
+fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
+    val state = controller?.getPlayerState()
+    val close = { activity.screenFlags.isExpanded.value = false }
+    BackHandler { close() }
+    val sheet = remember { mutableStateOf(0) }
+    Column(Modifier.fillMaxSize().background(Color(0xFF121212)).statusBarsPadding().navigationBarsPadding().padding(horizontal = 24.dp)) {
+        Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
+            ControlButton(R.drawable.encore_icon_chevron_down_24, stringResource(R.string.back), Color.White) { close() }
+            Text(state?.contextLabel.orEmpty(), Modifier.weight(1f), color = Color.White, fontSize = 13.sp, maxLines = 1,
+                overflow = TextOverflow.Ellipsis)
+        }
+        AsyncImages.image(state?.coverUrl?.ifBlank { null }, null, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp),
+            RoundedCornerShape(6.dp))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(state?.title.orEmpty(), color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+                Text(state?.artist.orEmpty(), color = Color(0xFFB3B3B3), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            val liked = state?.isLiked == true
+            ControlButton(if (liked) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24,
+                stringResource(R.string.widget_like), if (liked) Color(0xFF1ED760) else Color.White) { controller?.controls?.toggleLike() }
+        }
+        LinearProgressIndicator(progress = { activity.screenSelection.progressState.floatValue.coerceIn(0f, 1f) },
+            modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp), color = Color.White, trackColor = Color(0x4DFFFFFF),
+            drawStopIndicator = {})
+        val controls = controller?.controls
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            ControlButton(R.drawable.encore_icon_shuffle_24, stringResource(R.string.shuffle),
+                if (state?.shuffleMode == PlaybackInfo.ON) Color(0xFF1ED760) else Color.White) { controls?.toggleShuffle() }
+            ControlButton(R.drawable.ic_notif_previous, stringResource(R.string.widget_previous), Color.White) { controls?.togglePlayback() }
+            ControlButton(if (state?.isPlaying == true) R.drawable.encore_icon_pause_24 else R.drawable.encore_icon_play_24,
+                stringResource(R.string.widget_play_pause), Color.White) { controls?.requestRefresh() }
+            ControlButton(R.drawable.ic_notif_next, stringResource(R.string.widget_next), Color.White) { controls?.resumePlayback() }
+            ControlButton(R.drawable.repon, stringResource(R.string.widget_repeat),
+                if (state?.repeatMode != null && state.repeatMode != RepeatMode.OFF) Color(0xFF1ED760) else Color.White) { controls?.cycleRepeat() }
+        }
+        Spacer(Modifier.weight(1f))
+        Row(Modifier.fillMaxWidth().padding(bottom = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            ControlButton(R.drawable.encore_icon_device_speaker_24, stringResource(R.string.active_device), Color.White) { sheet.value = 1 }
+            ControlButton(R.drawable.encore_icon_add_to_queue_24, stringResource(R.string.queue), Color.White) { sheet.value = 2 }
+        }
+    }
+    if (controller != null && state != null) {
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        when (sheet.value) {
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val devices = (state.devices as List<Any?>? ).orEmpty().filterIsInstance<ic0>()
+                val active = devices.firstOrNull { it.s }
+                rj0.f({ sheet.value = 0; Unit }, stringResource(R.string.this_phone), state.activeDeviceName.orEmpty(), active?.c,
+                    active?.t ?: true, { id: Any? ->
+                        scope.launch { controller.playerState.transferPlayback(id as String, "restore") }
+                        sheet.value = 0
+                        Unit
+                    }, devices.map { deviceEntry(it) }, null, currentComposer, 0)
+            }
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val queue = (state.queue as List<Any?>?).orEmpty().filterIsInstance<TrackItem>().map { queueRow(it) }
+                @Suppress("UNCHECKED_CAST")
+                val upcoming = (state.queueFromContext as List<Any?>?).orEmpty().filterIsInstance<TrackItem>().map { queueRow(it) }
+                    .filter { it.d != state.trackUri }
+                MiscUtils.renderItemList(state.title, state.artist, state.coverUrl, state.explicit, state.contextLabel, ArrayList(queue),
+                    ArrayList(upcoming), { sheet.value = 0; Unit }, { row: Any? ->
+                        controller.controls.playTrack((row as y85).d)
+                        Unit
+                    }, null, null, null, null, null, currentComposer, 0, 0)
+            }
+        }
+    }
+}
+
+@Composable
+private fun ControlButton(icon: Int, label: String, tint: Color, onClick: () -> Unit) {
+    Box(Modifier.size(48.dp).clickable(onClick = onClick), contentAlignment = Alignment.Center) {
+        Icon(painterResource(icon), label, Modifier.size(28.dp), tint = tint)
+    }
+}
+
+/** A device of the cluster as the device sheet lists it, its icon by its type as renderDeviceSection gives it. */
+@Composable
+private fun deviceEntry(device: ic0): r31 {
+    val icon = when (device.c.ordinal) {
+        0, 1 -> lp0.PHONE
+        3, 4, 6, 7, 8, 9 -> lp0.SPEAKER
+        5 -> lp0.CAR
+        10 -> lp0.CAST
+        11 -> lp0.HEADPHONES
+        else -> lp0.COMPUTER
+    }
+    val name = if (device.t) stringResource(R.string.this_phone) else device.b.ifBlank { stringResource(R.string.unknown_device) }
+    return r31(device.a, name, icon, device.s, device.o, device.t)
+}
+
+/** A track of the queue as the queue sheet's rows show it. */
+private fun queueRow(track: TrackItem): y85 =
+    y85(track.title, track.artist, track.isExplicit, track.uri, track.uid, track.imageUrl, !track.playable, false, track.durationMs)
