@@ -755,25 +755,3 @@ fun FriendActivityPage(activity: MainActivity) {
         }
     }
 }
-
-/**
- * The lyrics of the playing track: the lines the lyrics fetch leaves in the activity's lyricsLines
- * (part jobs' fetch) in the lyrics card (LyricsSection); nothing playing, or no lyrics, says so.
- */
-@Composable
-fun LyricsPage(activity: MainActivity, controller: PlaybackController4?) {
-    val lines = activity.lyricsLines.value as? List<*> ?: emptyList<Any>()
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        PageTitle(stringResource(R.string.lyrics), { activity.goBack() })
-        val playing = controller?.getPlayerState()?.title.orEmpty()
-        if (lines.isEmpty()) {
-            Text(stringResource(if (playing.isBlank()) R.string.widget_nothing_playing else R.string.nothing_here_yet),
-                Modifier.padding(16.dp), color = GREY)
-        } else {
-            val section = remember(lines) {
-                LyricsSection(480f, Color(0xFF2A2A2A).value.toLong(), { }, 0, lines, WHITE.value.toLong(), null, { })
-            }
-            section.invoke(this, currentComposer, 0)
-        }
-    }
-}

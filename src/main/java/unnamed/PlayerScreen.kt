@@ -42,8 +42,10 @@ import kotlinx.coroutines.launch
  * isExpanded holds): the playing track's cover, title and artist, its progress, the controller's
  * commands (shuffle, previous, play or pause, next, repeat, like) and the player's sheets: the
  * devices (rj0.f, a device's press moving playback there through the Connect client) and the
- * queue (MiscUtils.renderItemList, a row's tap playing its track). Back or the collapse button
- * closes it. MiscUtils.renderPlayerScreen, which hosts the same sheets, can't be called: it takes a
+ * queue (MiscUtils.renderItemList, a row's tap playing its track); its lyrics button shows the
+ * playing track's lyrics in place of the cover (LyricsFetcher by the playing video's id, in the
+ * lyrics card LyricsSection, the line playing marked), or says there are none. Back or the
+ * collapse button closes it. MiscUtils.renderPlayerScreen, which hosts the same sheets, can't be called: it takes a
  * SortField, and no line names one.
  */
 @Composable
@@ -58,8 +60,13 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             Text(state?.contextLabel.orEmpty(), Modifier.weight(1f), color = Color.White, fontSize = 13.sp, maxLines = 1,
                 overflow = TextOverflow.Ellipsis)
         }
-        AsyncImages.image(state?.coverUrl?.ifBlank { null }, null, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp),
-            RoundedCornerShape(6.dp))
+        val lyricsShown = remember { mutableStateOf(false) }
+        if (lyricsShown.value) {
+            Box(Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) { TrackLyrics(activity, state) }
+        } else {
+            AsyncImages.image(state?.coverUrl?.ifBlank { null }, null, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp),
+                RoundedCornerShape(6.dp))
+        }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(state?.title.orEmpty(), color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1,
@@ -87,6 +94,7 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
         Spacer(Modifier.weight(1f))
         Row(Modifier.fillMaxWidth().padding(bottom = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             ControlButton(R.drawable.encore_icon_device_speaker_24, stringResource(R.string.active_device), Color.White) { sheet.value = 1 }
+            ControlButton(R.drawable.encore_icon_mic_24, stringResource(R.string.lyrics), Color.White) { lyricsShown.value = !lyricsShown.value }
             ControlButton(R.drawable.encore_icon_add_to_queue_24, stringResource(R.string.queue), Color.White) { sheet.value = 2 }
         }
     }
@@ -145,3 +153,34 @@ private fun deviceEntry(device: ic0): r31 {
 /** A track of the queue as the queue sheet's rows show it. */
 private fun queueRow(track: TrackItem): y85 =
     y85(track.title, track.artist, track.isExplicit, track.uri, track.uid, track.imageUrl, !track.playable, false, track.durationMs)
+
+/**
+ * The playing track's lyrics: LyricsFetcher's lines for the playing video (timed, else the plain
+ * text), each a LyricLine of the lyrics card, the card scrolled to the line the position is in.
+ */
+@Composable
+private fun TrackLyrics(activity: MainActivity, state: PlaybackState?) {
+    val videoId = state?.videoId.orEmpty()
+    val lines = remember(videoId) { mutableStateOf<List<LyricLine>?>(null) }
+    androidx.compose.runtime.LaunchedEffect(videoId) {
+        if (videoId.isBlank()) {
+            lines.value = emptyList()
+            return@LaunchedEffect
+        }
+        val fetched = runCatching {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { LyricsFetcher.fetch(it, videoId, null) }
+        }.getOrNull() as List<*>?
+        lines.value = fetched.orEmpty().filterIsInstance<LyricsResult>().map { LyricLine(it.time, it.words, it.text) }
+    }
+    val shown = lines.value
+    if (shown.isNullOrEmpty()) {
+        if (shown != null) Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = Color(0xFFB3B3B3))
+        return
+    }
+    val position = activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)
+    val current = shown.indexOfLast { it.time <= position }.coerceAtLeast(0)
+    val card = remember(shown, current) {
+        LyricsSection(360f, Color(0xFF2A2A2A).value.toLong(), { }, current, shown, Color.White.value.toLong(), null, { })
+    }
+    Column { card.invoke(this, currentComposer, 0) }
+}
