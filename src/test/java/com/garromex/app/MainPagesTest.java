@@ -3,6 +3,7 @@ package com.garromex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -12,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import android.app.Application;
+import android.content.Context;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
@@ -19,16 +23,23 @@ import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.MusicServiceServer;
+import unnamed.PlaybackBridge;
+import unnamed.PlaybackController4;
+import unnamed.PlaybackState;
+import stubs.UpdateFeedServer;
 import stubs.ProfileServer;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
@@ -46,7 +57,6 @@ public class MainPagesTest {
     @After
     public void stop() {
         if (catalogue != null) catalogue.stop();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test
@@ -186,20 +196,112 @@ public class MainPagesTest {
         }
     }
 
+    @Test
+    public void aTrackTappedPlaysAndTheMiniPlayerAndPlayerScreenShowItWithTheirControls() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
+            music.addTrack("spotify:track:t2", "Salt and Glass", "Yara Lind", "Blue Hour", 20000);
+            music.addContext("spotify:album:blue", "Blue Hour", List.of("spotify:track:t1", "spotify:track:t2"));
+            MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                    a -> a.albumDetails.getValue() != null);
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            // The album's second track plays the album from its index.
+            click(album, "Salt and Glass");
+            JSONObject play = awaitCommand(music, "play", 0);
+            assertEquals("spotify:album:blue", play.getJSONObject("command").getJSONObject("context").getString("uri"));
+            assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
+
+            // The track the player shows is in the mini player, whose play-pause pauses it.
+            PlaybackController4 controller = PlaybackBridge.controller;
+            controller.updatePlayerState(PlaybackState.copy(controller.currentState(), "Salt and Glass", "Yara Lind", "", true, false,
+                    false, null, null, false, false, false, false, null, "spotify:track:t2", null, null, null, null, null, null, null,
+                    null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false,
+                    false, false, null, false, 0f, null, null, 0L, ~(1 | 2 | 4 | 8 | 32768), 131071));
+            MainActivity playing = open(a -> {}, a -> true);
+            assertTrue(ShownScreen.texts(playing).toString(), ShownScreen.texts(playing).containsAll(List.of("Salt and Glass", "Yara Lind")));
+            clickDescribed(playing, playing.getString(R.string.widget_play_pause));
+            awaitCommand(music, "pause", music.commands().size());
+            // The mini player opens the player screen, whose commands reach the player too.
+            click(playing, "Salt and Glass");
+            assertTrue(playing.screenFlags.isExpanded.getValue());
+            MainActivity player = open(a -> a.screenFlags.isExpanded.setValue(true), a -> true);
+            assertTrue(ShownScreen.texts(player).toString(), ShownScreen.texts(player).containsAll(List.of("Salt and Glass", "Yara Lind")));
+            int sent = music.commands().size();
+            clickDescribed(player, player.getString(R.string.widget_next));
+            awaitCommand(music, "skip_next", sent);
+        } finally {
+            PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
+            music.stop();
+        }
+    }
+
+    private static JSONObject awaitCommand(MusicServiceServer music, String endpoint, int from) {
+        JSONObject[] found = new JSONObject[1];
+        CleanProcessApplication.waitFor("the player sends " + endpoint, () -> {
+            List<JSONObject> commands = music.commands();
+            for (int i = from; i < commands.size(); i++) {
+                if (commands.get(i).optJSONObject("command").optString("endpoint").equals(endpoint)) found[0] = commands.get(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Clicks the node whose content description is label. */
+    private static void clickDescribed(MainActivity activity, String label) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        SemanticsNode node = findDescribed(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode findDescribed(SemanticsNode node, String label) {
+        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (described != null && described.contains(label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findDescribed(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void updatePromptShowsThePendingReleaseAndLaterPutsItAway() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.4.0.0.2";
+        UpdateFeedServer feed = UpdateFeedServer.start();
+        try {
+            feed.routeHttps();
+            feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
+            // The start's update check (the process's checker, fresh for each test) finds the release.
+            MainActivity first = open(a -> {}, a -> a.updateChecker.getPendingUpdate().getValue() != null);
+            MainActivity prompted = open(a -> {}, a -> true);
+            List<String> texts = ShownScreen.texts(prompted);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Update available", "v1.4.0.0.3", "Later", "Download")));
+            click(prompted, "Later");
+            assertEquals(null, first.updateChecker.getPendingUpdate().getValue());
+        } finally {
+            feed.stop();
+        }
+    }
+
     private static boolean shows(MainActivity activity, String text) {
         ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
         return ShownScreen.texts(activity).contains(text);
     }
 
-    /** Starts the program with setUp applied to the activity first, and waits (at most 5 s) until shown holds. */
-    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) throws InterruptedException {
+    /** Starts the program with setUp applied to the activity first, and waits until shown holds. */
+    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         setUp.accept(controller.get());
         MainActivity activity = controller.setup().get();
-        for (int i = 0; i < 100 && !shown.test(activity); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        CleanProcessApplication.waitFor("the page is loaded", () -> shown.test(activity));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
         return activity;
