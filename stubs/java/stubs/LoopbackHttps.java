@@ -13,48 +13,56 @@ import java.net.URLConnection;
 import java.net.URLStreamHandler;
 
 public final class LoopbackHttps {
-    /**
-     * The routed port, kept where every copy of this class sees it: a test class with its own
-     * Robolectric sandbox loads its own copy, but the handler factory stays the first copy's.
-     */
-    private static final String PORT = "stubs.loopbackHttps.port";
+    private static volatile int routedPort = -1;
     private static boolean handlerInstalled;
+    // Paths that go to another stand-in than the routed one (routePath), by path prefix.
+    private static final java.util.Map<String, Integer> pathPorts = new java.util.concurrent.ConcurrentHashMap<>();
 
     private LoopbackHttps() {
     }
 
     /** Sends every https request of this process to the loopback port from now on. */
     public static synchronized void route(int port) {
-        System.setProperty(PORT, Integer.toString(port));
+        routedPort = port;
         if (!handlerInstalled) {
-            try {
-                URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new Handler() : null);
-            } catch (Error setByAnotherCopy) {
-                // Another sandbox's copy of this class set it; its handler reads the same port.
-            }
+            URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new Handler() : null);
             handlerInstalled = true;
         }
     }
 
-    /** Stops routing to port, if it is the routed one. */
-    public static synchronized void unroute(int port) {
-        System.getProperties().remove(PORT, Integer.toString(port));
+    /** Sends the https requests whose path starts with prefix to port, whichever stand-in takes the rest. */
+    public static synchronized void routePath(String prefix, int port) {
+        route(routedPort < 0 ? port : routedPort);
+        pathPorts.put(prefix, port);
     }
 
-    /** Stops all routing: https requests fail until a stand-in routes them again. */
-    public static synchronized void unrouteAll() {
-        System.clearProperty(PORT);
+    /** Stops routing to port, if it is the routed one, and the paths routed to it. */
+    public static synchronized void unroute(int port) {
+        if (routedPort == port) {
+            routedPort = -1;
+        }
+        pathPorts.values().removeIf(routed -> routed == port);
     }
 
     private static final class Handler extends URLStreamHandler {
         @Override
         protected URLConnection openConnection(URL url) throws IOException {
-            String port = System.getProperty(PORT);
-            if (port == null) {
+            int port = routedPort;
+            for (java.util.Map.Entry<String, Integer> path : pathPorts.entrySet()) {
+                if (url.getPath().startsWith(path.getKey())) {
+                    port = path.getValue();
+                }
+            }
+            if (port < 0) {
                 throw new IOException("no server for " + url);
             }
             String host = InetAddress.getLoopbackAddress().getHostAddress();
-            return new URL("http", host, Integer.parseInt(port), url.getFile()).openConnection();
+            return new URL("http", host, port, url.getFile()).openConnection();
         }
+    }
+
+    /** Stops all routing: https requests fail until a stand-in routes them again. */
+    public static synchronized void unrouteAll() {
+        routedPort = -1;
     }
 }
