@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
@@ -46,7 +45,6 @@ public class MainPagesTest {
     @After
     public void stop() {
         if (catalogue != null) catalogue.stop();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test
@@ -191,17 +189,13 @@ public class MainPagesTest {
         return ShownScreen.texts(activity).contains(text);
     }
 
-    /** Starts the program with setUp applied to the activity first, and waits (at most 5 s) until shown holds. */
-    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) throws InterruptedException {
+    /** Starts the program with setUp applied to the activity first, and waits until shown holds and the screen has taken it in. */
+    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         setUp.accept(controller.get());
         MainActivity activity = controller.setup().get();
-        for (int i = 0; i < 100 && !shown.test(activity); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
+        ShadowLooper.idleMainLooper();
         return activity;
     }
 
