@@ -17,7 +17,6 @@ import android.app.Application;
 import android.content.Context;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
@@ -296,14 +295,13 @@ public class MainPagesTest {
         return ShownScreen.texts(activity).contains(text);
     }
 
-    /** Starts the program with setUp applied to the activity first, and waits until shown holds. */
+    /** Starts the program with setUp applied to the activity first, and waits until shown holds and the screen has taken it in. */
     private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         setUp.accept(controller.get());
         MainActivity activity = controller.setup().get();
-        CleanProcessApplication.waitFor("the page is loaded", () -> shown.test(activity));
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
+        ShadowLooper.idleMainLooper();
         return activity;
     }
 
