@@ -302,6 +302,7 @@ public class MainPagesTest {
         MainActivity activity = controller.setup().get();
         CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
         ShadowLooper.idleMainLooper();
+        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
         return activity;
     }
 
