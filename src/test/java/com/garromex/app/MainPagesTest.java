@@ -61,7 +61,7 @@ public class MainPagesTest {
     @Test
     public void homeShowsTheFeedAndItsRowsOpenTheirPages() throws Exception {
         catalogue = ExampleCatalogue.start();
-        MainActivity home = open(a -> {}, a -> a.homeFeed.getValue() != null);
+        MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
         List<String> texts = ShownScreen.texts(home);
         assertTrue(texts.toString(), texts.containsAll(List.of("Music", "Podcasts", "Made for you", "Road Trip", "Blue Hour", "Yara Lind")));
         click(home, "Road Trip");
@@ -69,10 +69,10 @@ public class MainPagesTest {
         assertEquals("spotify:playlist:road", home.shownTrack.getArtist());
         // Back from the page it opened returns home; a chip's facet is its own feed.
         MainActivity page = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
-                a -> a.currentPlaylistInfo.getValue() != null);
+                a -> shows(a, "Iron Rain"));
         page.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(NavigationKind.HOME, page.navigation.getCurrentPage());
-        MainActivity music = open(a -> a.homeFacet.setValue("music"), a -> a.homeFeed.getValue() != null);
+        MainActivity music = open(a -> a.homeFacet.setValue("music"), a -> shows(a, "New releases"));
         assertTrue(ShownScreen.texts(music).toString(), ShownScreen.texts(music).contains("New releases"));
         assertFalse(ShownScreen.texts(music).contains("Made for you"));
     }
@@ -81,7 +81,7 @@ public class MainPagesTest {
     public void tabsShowTheirPagesAndClearTheBackStack() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity activity = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
-                a -> a.albumDetails.getValue() != null);
+                a -> shows(a, "Morning Tide"));
         click(activity, "Your Library");
         assertEquals(NavigationKind.LIBRARY, activity.navigation.getCurrentPage());
         assertEquals(2, activity.navigation.history.getIntValue());
@@ -96,7 +96,7 @@ public class MainPagesTest {
         MainActivity search = open(a -> {
             MainNavigationKt.selectTab(a, 1);
             a.searchQuery.setValue("yara");
-        }, a -> a.searchResults.getValue() != null);
+        }, a -> shows(a, "Yara on Blue Hour"));
         List<String> texts = ShownScreen.texts(search);
         // The artist is the top result; the episode named after her follows with the others.
         assertTrue(texts.toString(), texts.containsAll(List.of("Yara Lind", "Yara on Blue Hour")));
@@ -104,8 +104,7 @@ public class MainPagesTest {
         assertEquals(NavigationKind.ARTIST, search.navigation.getCurrentPage());
         assertEquals("spotify:artist:yara", search.shownTrack.getArtistUri());
         // The opened result is a recent search, shown while the query is empty.
-        MainActivity recent = open(a -> MainNavigationKt.selectTab(a, 1), a -> a.recentSearches.getValue() != null
-                && !((List<?>) a.recentSearches.getValue()).isEmpty());
+        MainActivity recent = open(a -> MainNavigationKt.selectTab(a, 1), a -> shows(a, "Yara Lind"));
         assertTrue(ShownScreen.texts(recent).toString(), ShownScreen.texts(recent).contains("Yara Lind"));
     }
 
@@ -115,14 +114,14 @@ public class MainPagesTest {
         MainActivity search = open(a -> {
             MainNavigationKt.selectTab(a, 1);
             a.searchQuery.setValue("zzz");
-        }, a -> a.searchResults.getValue() != null);
+        }, a -> shows(a, a.getString(R.string.couldnt_find_query, "zzz")));
         assertTrue(ShownScreen.texts(search).toString(), ShownScreen.texts(search).contains(search.getString(R.string.couldnt_find_query, "zzz")));
     }
 
     @Test
     public void libraryShowsFoldersPlaylistsAlbumsArtistsAndShows() throws Exception {
         catalogue = ExampleCatalogue.start();
-        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> a.libraryItems.getValue() != null);
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Studio Talks"));
         List<String> texts = ShownScreen.texts(library);
         assertTrue(texts.toString(), texts.containsAll(List.of("Trips", "Liked Songs", "Rust Belt", "Yara Lind", "Studio Talks")));
         // The playlist in the folder shows in the folder, not beside it.
@@ -133,19 +132,19 @@ public class MainPagesTest {
     public void playlistAlbumAndArtistShowTheirTracks() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
-                a -> a.currentPlaylistInfo.getValue() != null);
+                a -> shows(a, "Northern Lights"));
         assertTrue(ShownScreen.texts(playlist).toString(), ShownScreen.texts(playlist).containsAll(List.of("Iron Rain", "Morning Tide", "Northern Lights")));
         // The library's Liked Songs row opens the saved tracks.
         MainActivity liked = open(a -> MainNavigationKt.openPlaylist(a, "Liked Songs", "spotify:collection:tracks", ""),
-                a -> a.currentPlaylistInfo.getValue() != null);
+                a -> shows(a, "Morning Tide"));
         assertTrue(ShownScreen.texts(liked).toString(), ShownScreen.texts(liked).contains("Morning Tide"));
         MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
-                a -> a.albumDetails.getValue() != null);
+                a -> shows(a, "Salt and Glass"));
         assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).containsAll(List.of("Morning Tide", "Salt and Glass")));
         click(album, "Yara Lind");
         assertEquals(NavigationKind.ARTIST, album.navigation.getCurrentPage());
         MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
-                a -> a.currentArtist.getValue() != null);
+                a -> shows(a, "Northern Lights"));
         assertTrue(ShownScreen.texts(artist).toString(), ShownScreen.texts(artist).containsAll(List.of("Morning Tide", "Blue Hour", "Northern Lights")));
     }
 
@@ -161,14 +160,14 @@ public class MainPagesTest {
     @Test
     public void showEpisodeAndHistoryPages() throws Exception {
         catalogue = ExampleCatalogue.start();
-        MainActivity show = open(a -> MainNavigationKt.openShow(a, "spotify:show:talks"), a -> a.episodeShow.getValue() != null);
+        MainActivity show = open(a -> MainNavigationKt.openShow(a, "spotify:show:talks"), a -> shows(a, "Yara on Blue Hour"));
         assertTrue(ShownScreen.texts(show).toString(), ShownScreen.texts(show).containsAll(List.of("Studio Talks", "Yara on Blue Hour")));
         click(show, "Yara on Blue Hour");
         assertEquals("spotify:episode:e1", show.shownTrack.language.getValue());
-        MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> a.episodeDetails.getValue() != null);
+        MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Studio Talks"));
         assertTrue(ShownScreen.texts(episode).toString(), ShownScreen.texts(episode).containsAll(List.of("Yara on Blue Hour", "Studio Talks")));
         MainActivity history = open(a -> MainNavigationKt.openPage(a, NavigationKind.HISTORY, "history"),
-                a -> a.recentlyPlayed.getValue() != null);
+                a -> shows(a, "Blue Hour"));
         assertTrue(ShownScreen.texts(history).toString(), ShownScreen.texts(history).contains("Blue Hour"));
     }
 
@@ -185,7 +184,7 @@ public class MainPagesTest {
             profiles.listen("ann", "spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", "https://i.example/rust.jpg",
                     "spotify:album:rust", "Rust Belt", System.currentTimeMillis());
             MainActivity friends = open(a -> MainNavigationKt.openPage(a, NavigationKind.FRIEND_ACTIVITY, "friend_activity"),
-                    a -> a.friendActivity.getValue() != null);
+                    a -> shows(a, "Rust Belt"));
             List<String> texts = ShownScreen.texts(friends);
             assertTrue(texts.toString(), texts.containsAll(List.of("Ann", "Iron Rain \u2022 Otto Vale", "Rust Belt")));
             click(friends, "Rust Belt");
@@ -205,7 +204,7 @@ public class MainPagesTest {
             music.addTrack("spotify:track:t2", "Salt and Glass", "Yara Lind", "Blue Hour", 20000);
             music.addContext("spotify:album:blue", "Blue Hour", List.of("spotify:track:t1", "spotify:track:t2"));
             MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
-                    a -> a.albumDetails.getValue() != null);
+                    a -> shows(a, "Salt and Glass"));
             Application app = RuntimeEnvironment.getApplication();
             Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
             // The album's second track plays the album from its index.
@@ -220,14 +219,14 @@ public class MainPagesTest {
                     false, null, null, false, false, false, false, null, "spotify:track:t2", null, null, null, null, null, null, null,
                     null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false,
                     false, false, null, false, 0f, null, null, 0L, ~(1 | 2 | 4 | 8 | 32768), 131071));
-            MainActivity playing = open(a -> {}, a -> true);
+            MainActivity playing = open(a -> {}, a -> shows(a, "Salt and Glass"));
             assertTrue(ShownScreen.texts(playing).toString(), ShownScreen.texts(playing).containsAll(List.of("Salt and Glass", "Yara Lind")));
             clickDescribed(playing, playing.getString(R.string.widget_play_pause));
             awaitCommand(music, "pause", music.commands().size());
             // The mini player opens the player screen, whose commands reach the player too.
             click(playing, "Salt and Glass");
             assertTrue(playing.screenFlags.isExpanded.getValue());
-            MainActivity player = open(a -> a.screenFlags.isExpanded.setValue(true), a -> true);
+            MainActivity player = open(a -> a.screenFlags.isExpanded.setValue(true), a -> shows(a, "Salt and Glass"));
             assertTrue(ShownScreen.texts(player).toString(), ShownScreen.texts(player).containsAll(List.of("Salt and Glass", "Yara Lind")));
             int sent = music.commands().size();
             clickDescribed(player, player.getString(R.string.widget_next));
@@ -280,7 +279,7 @@ public class MainPagesTest {
             feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
             // The start's update check (the process's checker, fresh for each test) finds the release.
             MainActivity first = open(a -> {}, a -> a.updateChecker.getPendingUpdate().getValue() != null);
-            MainActivity prompted = open(a -> {}, a -> true);
+            MainActivity prompted = open(a -> {}, a -> shows(a, "Update available"));
             List<String> texts = ShownScreen.texts(prompted);
             assertTrue(texts.toString(), texts.containsAll(List.of("Update available", "v1.4.0.0.3", "Later", "Download")));
             click(prompted, "Later");
