@@ -1,13 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
 import com.garromex.backend.core.store.AppPrefsDb;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Pair;
 
@@ -72,7 +75,9 @@ public class PresenceBridgeTest {
         BridgeHolder.handleToken(context, "revoked");
         Object sent = Coroutines.blockOn(new BridgeTask(BridgeHolder.bridge, null, (byte) 4));
         assertEquals(Boolean.FALSE, sent);
-        assertEquals(List.of("revoked"), gateway.identified());
+        // It identified with the token only (a rejected connection ends; the next update dials again).
+        assertFalse(gateway.identified().isEmpty());
+        assertEquals(Set.of("revoked"), new HashSet<>(gateway.identified()));
         assertNull(gateway.nextPresence(200));
     }
 }

@@ -30,6 +30,7 @@ import unnamed.BridgeHolder;
 import unnamed.ByteCodecUtils;
 import unnamed.LogConfig;
 import unnamed.LogLevel;
+import unnamed.PlaybackBridge;
 import unnamed.PresenceStorage;
 import unnamed.SpotifyAccountManager;
 import unnamed.UpdateChecker;
@@ -39,10 +40,12 @@ import unnamed.UpdateChecker;
  * names none, so the program gets a plain Application either way). All tests share one process, so
  * before each test it puts back what a new process starts with: Compose's main dispatcher (one per
  * process) able to dispatch again, no app-preferences database or preference cache, the account
- * list read afresh, no update checker, no token provider, no https routing, the default log level,
- * no presence session or bridge (and the gateway's own address), no leave to install unknown apps. After each test it disposes the compositions the test made (an endless
- * animation left running would ask for frames in every later test) and lets the start's update
- * check end (it runs on for the process), so that none of it reaches into the next test.
+ * list read afresh, no update checker, playback device, token provider or https routing, the
+ * default log level, no presence session or bridge (and the gateway's own address), no leave to
+ * install unknown apps. After each test it disposes the compositions the test made (an endless
+ * animation left running would ask for frames in every later test), tears the playback device
+ * down and lets the start's update check end (it runs on for the process), so that none of it
+ * reaches into the next test.
  */
 public class CleanProcessApplication extends Application implements TestLifecycleApplication {
     /** The presence gateway's address as the process starts (a stand-in points it at itself). */
@@ -64,6 +67,7 @@ public class CleanProcessApplication extends Application implements TestLifecycl
         }
         SpotifyAccountManager.reloadAccounts(this);
         UpdateChecker.Companion.setInstance(null);
+        PlaybackBridge.reset();
         ApiClient.INSTANCE.setTokenProvider(null);
         LoopbackHttps.unrouteAll();
         LogConfig.level = LogLevel.INFO;
@@ -88,6 +92,8 @@ public class CleanProcessApplication extends Application implements TestLifecycl
             }
         }
         composeViews.clear();
+        // The start makes the process's playback device on this test's application: the next test's start makes its own.
+        PlaybackBridge.tearDown(this);
         UpdateChecker checker = UpdateChecker.Companion.getInstance();
         if (checker != null) idleUntil(() -> !checker.isChecking().getValue());
     }
