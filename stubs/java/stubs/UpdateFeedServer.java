@@ -6,7 +6,8 @@
  *   GET /{owner}/{repo}/releases/latest                 a redirect to /{owner}/{repo}/releases/tag/{tag}
  *   GET /{owner}/{repo}/releases/download/{tag}/{name}  an asset's bytes
  * routeHttps() is the setting that sends the app's https requests to it (LoopbackHttps). A test can
- * make the API answer an error status (as a rate-limited API does) or have downloads break off.
+ * make the API answer an error status (as a rate-limited API does), have downloads break off, or
+ * hold its answers a while (a slow host).
  */
 package stubs;
 
@@ -19,6 +20,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,6 +43,7 @@ public final class UpdateFeedServer extends LoopbackServer {
     private final List<Release> releases = new ArrayList<>();
     private int apiErrorStatus;
     private int cutShortAt = -1;
+    private CountDownLatch held;
 
     /** Starts a server on a free loopback port. */
     public static UpdateFeedServer start() throws IOException {
@@ -63,6 +67,21 @@ public final class UpdateFeedServer extends LoopbackServer {
     /** From now on the JSON API answers this error status (0: answers again); the web pages still work. */
     public synchronized void failApi(int status) {
         apiErrorStatus = status;
+    }
+
+    /** Holds every answer from now on until releaseAnswers (at most 20 s), as a slow host does. */
+    public synchronized void holdAnswers() {
+        held = new CountDownLatch(1);
+    }
+
+    /** Sends the held answers and answers at once again. */
+    public synchronized void releaseAnswers() {
+        if (held != null) held.countDown();
+        held = null;
+    }
+
+    private synchronized CountDownLatch held() {
+        return held;
     }
 
     /** From now on a download announces its full length but breaks off after this many bytes (-1: whole). */
@@ -93,6 +112,8 @@ public final class UpdateFeedServer extends LoopbackServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            CountDownLatch gate = held();
+            if (gate != null) gate.await(20, TimeUnit.SECONDS);
             String path = exchange.getRequestURI().getPath();
             String[] parts = path.substring(1).split("/");
             String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
@@ -140,6 +161,8 @@ public final class UpdateFeedServer extends LoopbackServer {
             }
         } catch (JSONException e) {
             send(exchange, 500, "text/plain", String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } finally {
             exchange.close();
         }

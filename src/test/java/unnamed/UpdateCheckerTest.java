@@ -74,10 +74,12 @@ public class UpdateCheckerTest {
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[16]);
         // The activity goes (a rotation, an account change) while its start's check is out: the
         // process's checker still finishes it, and the release waits for the next activity's prompt.
+        feed.holdAnswers();
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).create();
         UpdateChecker checker = first.get().updateChecker;
         assertTrue(checker.isChecking().getValue());
         first.destroy();
+        feed.releaseAnswers();
         assertEquals("v1.4.0.0.3", ((UpdateInfo) startApp().getPendingUpdate().getValue()).detail);
         assertTrue(checker.getHasChecked().getValue());
     }
