@@ -286,7 +286,7 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
             withContext(Dispatchers.IO) { runCatching { SearchRepository.saveRecentSearches(context.applicationContext, listOf(item.uri)) } }
         }
         if (item.type == EntityType.TRACK) {
-            if (controller != null) scope.launch { runCatching { controller.playTrack(item.uri, item.albumUri, 0) } }
+            if (controller != null) controller.controls.playTrack(item.uri)
             else activity.openAlbum(item.albumName, item.subtitle, item.albumUri, item.imageUrl)
         } else if (item.type == EntityType.QUERY) {
             query.value = item.name
@@ -482,8 +482,9 @@ private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, 
     }
 }
 
+/** Plays the context from the track's index (the controller's play from an index), where a controller is. */
 private fun play(scope: kotlinx.coroutines.CoroutineScope, controller: PlaybackController4?, track: TrackRow, contextUri: String, index: Int) {
-    if (controller != null) scope.launch { runCatching { controller.playTrack(track.uri, contextUri, index) } }
+    controller?.controls?.playFromIndex(index, track.uri, contextUri)
 }
 
 /** The header of a playlist, album or show: the cover, the title and the line under it. */
@@ -751,28 +752,6 @@ fun FriendActivityPage(activity: MainActivity) {
                     .clickable { activity.openUri(friend.contextUri, friend.contextName, friend.artistName, friend.imageUrl) },
                     color = GREY, fontSize = 12.sp)
             }
-        }
-    }
-}
-
-/**
- * The lyrics of the playing track: the lines the lyrics fetch leaves in the activity's lyricsLines
- * (part jobs' fetch) in the lyrics card (LyricsSection); nothing playing, or no lyrics, says so.
- */
-@Composable
-fun LyricsPage(activity: MainActivity, controller: PlaybackController4?) {
-    val lines = activity.lyricsLines.value as? List<*> ?: emptyList<Any>()
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        PageTitle(stringResource(R.string.lyrics), { activity.goBack() })
-        val playing = controller?.getPlayerState()?.title.orEmpty()
-        if (lines.isEmpty()) {
-            Text(stringResource(if (playing.isBlank()) R.string.widget_nothing_playing else R.string.nothing_here_yet),
-                Modifier.padding(16.dp), color = GREY)
-        } else {
-            val section = remember(lines) {
-                LyricsSection(480f, Color(0xFF2A2A2A).value.toLong(), { }, 0, lines, WHITE.value.toLong(), null, { })
-            }
-            section.invoke(this, currentComposer, 0)
         }
     }
 }
