@@ -19,6 +19,11 @@ public class BoxMeasure {
         return RowPolicy.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
+    /** rowPolicy with the row's alignment as the sign-in screen holds it (SpotifyClient.rowAlignment). */
+    public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, unnamed.Alignment alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, (Alignment.Vertical) alignment, composer, changed);
+    }
+
     public static RowPolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
             int changed) {
         return RowPolicy.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));

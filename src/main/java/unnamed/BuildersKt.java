@@ -41,4 +41,9 @@ public final class BuildersKt {
     public static UiModifier withStyle(Modifier modifier, FocusRequester requester) {
         return withFocus(modifier, requester);
     }
+
+    /** withFocus with the sign-in screen's FocusTarget. */
+    public static UiModifier withFocus(Modifier modifier, FocusTarget target) {
+        return withFocus(modifier, target.requester);
+    }
 }

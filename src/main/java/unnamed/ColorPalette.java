@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The three colours (packed Compose colours) that the moving background is painted from:
  * primary, secondary and tertiary, which the painters also read as first, second and third.
+ * The sign-in screen names Compose's empty Modifier (Modifier.Companion) by this name too
+ * (ColorPalette.base): as a Modifier a palette is that empty modifier, which holds no element.
  */
-public final class ColorPalette {
+public final class ColorPalette implements Modifier {
+    /** The empty Modifier under the sign-in screen's name. */
+    public static final ColorPalette base = new ColorPalette(0L, 0L, 0L);
+
     public final long primary;
     public final long secondary;
     public final long tertiary;
@@ -36,5 +46,25 @@ public final class ColorPalette {
     @Override
     public int hashCode() {
         return (Long.hashCode(primary) * 31 + Long.hashCode(secondary)) * 31 + Long.hashCode(tertiary);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
+        return false;
+    }
+
+    @Override
+    public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
+        return true;
     }
 }

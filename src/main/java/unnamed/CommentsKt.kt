@@ -156,4 +156,19 @@ object CommentsKt {
     fun ReactionChooser(reaction: String, onChoose: (String) -> Unit, modifier: Modifier) {
         TextButton(onClick = { onChoose(reaction) }, modifier = modifier) { Text(reaction) }
     }
+
+    /**
+     * The player's "listening on" row (its restart lambda is SignInScreen kind 1): the slot's icon
+     * and the words with the device's name; a press runs onClick. No line shows what the two other
+     * callbacks do, so they are taken and left.
+     */
+    @JvmStatic
+    @Composable
+    fun showListeningOnRow(deviceName: String, onClick: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit,
+                           icon: @Composable () -> Unit, modifier: Modifier) {
+        Row(modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+            icon()
+            Text(stringResource(R.string.listening_on) + " " + deviceName, color = Color(0xFF1ED760))
+        }
+    }
 }

@@ -68,11 +68,13 @@ object ComposableHelpers {
                    maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Function1<*, *>?,
                    cursorBrush: unnamed.SolidColor, decorationBox: Any?, composer: Composer, changed: Int) {
         // changed describes the caller's own argument order, so the field gets 0: it compares each one.
-        val call = textField as kotlin.jvm.functions.Function13<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?,
-            Any?, Composer, Int, Unit>
+        // A composable lambda of eleven parameters takes the composer and two changed masks (one per ten
+        // parameters): fourteen arguments in all.
+        val call = textField as kotlin.jvm.functions.Function14<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?,
+            Any?, Composer, Int, Int, Unit>
         call.invoke(value, onValueChange as (TextFieldValue) -> Unit, modifier, readOnly, textStyle,
             keyboardOptions.options, keyboardActions.actions, singleLine, maxLines, minLines, cursorBrush.brush,
-            composer, 0)
+            composer, 0, 0)
     }
 
     @JvmStatic

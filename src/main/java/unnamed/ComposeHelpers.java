@@ -3090,4 +3090,19 @@ public abstract class ComposeHelpers {
                 elevation == null ? null : elevation.elevation, border == null ? null : border.border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
+
+    /** The sign-in screen's column arrangement: from the top, its children at the start. */
+    public static final ArrangementSpec defaultArrangement = UiConstants.ARRANGEMENT;
+
+    /**
+     * The sign-in screen's text field: ComposableHelpers.inputField with the screen's keyboard
+     * options, keyboard actions and cursor brush.
+     */
+    public static void textField(TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object visualTransformation, kotlin.jvm.functions.Function1 onTextLayout,
+            SolidColorBrush cursorBrush, Object decorationBox, Composer composer, int changed) {
+        ComposableHelpers.inputField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions.spec, keyboardActions.args,
+                singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush.color, decorationBox, composer, changed);
+    }
 }

@@ -21,7 +21,7 @@ public final class FieldActionLambda implements UnaryAction {
 
     @Override
     public Object invoke(Object keyboardActionScope) {
-        onSignIn.invoke(StringUtils.trim(((TextValue) text.getValue()).text).toString());
+        onSignIn.invoke(StringUtils.trim(((TextFieldValue) text.getValue()).annotated.raw).toString());
         return Unit.INSTANCE;
     }
 }

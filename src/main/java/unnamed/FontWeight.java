@@ -91,4 +91,7 @@ public final class FontWeight implements Comparable {
     public static final FontWeight titleWeight = SemiBold;
     /** From this weight up, a font without a bold face is drawn with synthetic bold (Android's). */
     public static final FontWeight syntheticBoldThreshold = SemiBold;
+
+    /** The sign-in screen's title weight (bold). */
+    public static final FontWeight strong = bold;
 }

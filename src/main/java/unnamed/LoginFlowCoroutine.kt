@@ -1,9 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import com.garromex.app.R
 import com.garromex.app.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 /**
  * Suspend bodies merged into one class; [tag] selects the body and what the slots hold. The
@@ -11,9 +15,10 @@ import kotlinx.coroutines.CoroutineScope
  *
  * Tag 13 loads the next page of the list the activity shows for its page URL (DispatchAction2
  * kind 1): first the activity, second a context, third the URL, fourth the offset of the next
- * page, fifth the list as loaded when the load was asked for. Tag 12 (MultiActionLambda kind 5,
- * the pasted sp_dc cookie's sign-in) is not written: no file builds that lambda, so what its two
- * states hold is not known.
+ * page, fifth the list as loaded when the load was asked for. Tag 12 is the pasted sp_dc cookie's
+ * sign-in (MultiActionLambda kind 5, the sign-in screen's lambda): first a context, second the
+ * cookie's value, third the callback that closes the sign-in, fourth the cookie version the settings'
+ * sign-in row keys its cookie length by; no line shows a read of the fifth.
  */
 class LoginFlowCoroutine(
     private val first: Any?,
@@ -27,7 +32,24 @@ class LoginFlowCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (tag.toInt()) {
             13 -> loadNextPage(first as MainActivity, second as Context, third as String, fourth as Int, fifth as BrowsePage)
+            12 -> signInWithCookie(first as Context, second as String, third as () -> Any?, fourth as MutableState<Any?>)
         }
+    }
+
+    /**
+     * Saves the cookie as the session under the sign-in placeholder account, unchecked (as
+     * SpotifySignInCoroutine kind 2 saves a cookie login), says so, closes the sign-in, moves the
+     * cookie version on and starts the program again: its startup gate checks the cookie with the
+     * service.
+     */
+    private fun signInWithCookie(context: Context, cookie: String, close: () -> Any?, version: MutableState<Any?>) {
+        val cookies = JSONObject().put("https://open.spotify.com", "sp_dc=$cookie").toString()
+        SpotifyAccountManager.saveLogin(context, cookies,
+            AccountInfo(null, context.getString(R.string.sp_dc_pending_name), null, null, null, null, null, 125), true)
+        Toast.makeText(context, R.string.sp_dc_signed_in_unchecked, Toast.LENGTH_SHORT).show()
+        close()
+        version.value = (version.value as Int) + 1
+        SettingsScreenKt.scheduleRestart(context)
     }
 
     /**

@@ -3239,4 +3239,10 @@ public final class MiscUtils {
     public static void invalidateMeasurement(androidx.compose.ui.node.LayoutModifierNode node) {
         androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
     }
+
+    /** renderTrackRow with the track as the sign-in screen's kind 2 holds it (a TrackItem). */
+    public static final void renderTrackRow(TrackItem track, Function0 gp, Function0 gp2, Function0 gp3, Modifier py, Modifier py1, Composer qq, int i) {
+        renderTrackRow(new y85(track.title, track.artist, track.isExplicit, track.uri, track.uid, track.imageUrl, !track.playable, false,
+                track.durationMs), gp, gp2, gp3, py, py1, qq, i);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -36,5 +37,18 @@ public final class ObjectIds {
     /** Padding for both system bars (status and navigation). */
     public static Modifier barsPadding(Modifier modifier) {
         return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
+
+    /**
+     * The sign-in screen's root box keeps its content clear of the system bars and the keyboard
+     * (Modifier.safeDrawingPadding): the cookie field stays in sight while typing.
+     */
+    public static UiModifier decorate(Modifier modifier) {
+        return UiModifier.of(WindowInsetsPadding_androidKt.safeDrawingPadding(modifier));
+    }
+
+    /** Modifier.onSizeChanged(onSize): the sign-in screen's kind 3 measures its box with it. */
+    public static UiModifier decorateWith(Modifier modifier, Function1 onSize) {
+        return UiModifier.of(OnRemeasuredModifierKt.onSizeChanged(modifier, onSize));
     }
 }

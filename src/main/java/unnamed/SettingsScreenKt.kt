@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import com.garromex.app.MainActivity
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -237,4 +241,14 @@ object SettingsScreenKt {
     /** A packed colour for a category title: the same title always gets the same palette entry. */
     @JvmStatic fun genreColorFor(title: String): Long =
         Color(genrePalette[Math.floorMod(title.hashCode(), genrePalette.size)]).value.toLong()
+
+    /**
+     * Starts the program again after a sign-in (SpotifySignInCoroutine kind 2, LoginFlowCoroutine tag
+     * 12): MainActivity as a new task in place of the old one, so its start reads the new session.
+     */
+    @JvmStatic
+    fun scheduleRestart(context: Context) {
+        context.startActivity(Intent(context, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
 }

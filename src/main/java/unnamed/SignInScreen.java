@@ -25,7 +25,7 @@ public final class SignInScreen implements Function2 {
     public final Object token;
     public final Object profile;
     public final Object content;
-    public final LambdaBase action;
+    public final Object action;
     public final Object extra;
 
     /**
@@ -45,7 +45,7 @@ public final class SignInScreen implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Function0 nodeFactory = LayoutNodes.nodeConstructor;
-        EmptyMarker empty = Companion.empty;
+        Object empty = Composer.Companion.getEmpty();
         ColorPalette colorBox = ColorPalette.base;
         Unit unit = Unit.INSTANCE;
         switch (this.signInScreenKind) {
@@ -101,7 +101,7 @@ public final class SignInScreen implements Function2 {
                     ComponentNode navActive = CoroutineScopeFactory.clickable(navbarModifier, viewModel, null, false, null, (Function0) playbackViewModel, 28);
                     CrossAlignment columnAlignment = SpotifyClient.columnAlignment;
                     ArrangementSpec arrangement = ComposeHelpers.defaultArrangement;
-                    VerticalArrangement style = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
+                    ColumnPolicy style = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
                     int b = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap r2 = composer.getCurrentCompositionLocalMap();
                     ComponentNode navbarSubtree = UiUtilsKt.resolveModifierOrEmpty(composer, navActive);
@@ -127,7 +127,7 @@ public final class SignInScreen implements Function2 {
 
                     TextViews.text(signInText, ComposeUtil.paddingSymmetricDefault(colorBox, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, f, composer, 48, 0, 131068);
                     ComponentNode navbarPadding = ErrorFormat.spacedFillWidth(colorBox, 40.0F, composer, colorBox, 1.0F);
-                    VerticalArrangement baseStyle = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
+                    ColumnPolicy baseStyle = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
                     int b2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentScreen = composer.getCurrentCompositionLocalMap();
                     ComponentNode navigationNode = UiUtilsKt.resolveModifierOrEmpty(composer, navbarPadding);
@@ -185,7 +185,7 @@ public final class SignInScreen implements Function2 {
                     // branches use different group keys so their slots are never mixed.
                     if (!StringUtils.isBlank(inputToken)) {
                         composer.startReplaceGroup(-1643836023);
-                        VerticalArrangement measureWithArrangement = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
+                        ColumnPolicy measureWithArrangement = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
                         int b3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ComponentNode permissionHandler = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);

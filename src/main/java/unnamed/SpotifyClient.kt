@@ -67,10 +67,12 @@ class SpotifyClient {
 
         /** Compose's Alignment.Start and Alignment.CenterVertically, as the queue sheet's column and row read them. */
         @JvmField
-        val columnAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+        val columnAlignment: CrossAlignment = CrossAlignment { size, space, direction ->
+            androidx.compose.ui.Alignment.Start.align(size, space, direction)
+        }
 
         @JvmField
-        val rowAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+        val rowAlignment: CenterRowAlignment = CenterRowAlignment
 
         // ComposeUiNode.Companion's node setters and Alignment.Companion's alignments, under the
         // letters and names the search screen and the track editor read them by.
@@ -149,6 +151,10 @@ class SpotifyClient {
 
         @JvmField
         val center: BoxAlignment = UiDefaults.center
+
+        /** The box the sign-in screen's kind 3 wraps its content in (Alignment.TopStart, a box's default). */
+        @JvmField
+        val boxAlignment: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.TopStart)
 
         /** The sign-in screen's root box: its card sits in the middle (Alignment.Center). */
         @JvmField

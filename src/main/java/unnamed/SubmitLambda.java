@@ -22,7 +22,7 @@ public final class SubmitLambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        onSignIn.invoke(StringUtils.trim(((TextValue) text.getValue()).text).toString());
+        onSignIn.invoke(StringUtils.trim(((TextFieldValue) text.getValue()).annotated.raw).toString());
         return Unit.INSTANCE;
     }
 }

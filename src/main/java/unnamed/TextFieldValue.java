@@ -11,11 +11,23 @@ public final class TextFieldValue
     public final AnnotatedString text;
     public final long selection;
     public final DurationValue composition;
+    /** The text as the sign-in screen reads it: annotated.raw, its plain string. */
+    public final Annotated annotated;
+
+    /** A field value's text as a plain string (raw). */
+    public static final class Annotated {
+        public final String raw;
+
+        public Annotated(String raw) {
+            this.raw = raw;
+        }
+    }
 
     public TextFieldValue(AnnotatedString text, long selection, DurationValue composition)
     {
         int l = text.getText().length();
         this.text = text;
+        this.annotated = new Annotated(text.getText());
         this.selection = TextRange.constrain(l, selection);
         DurationValue durationvalue;
         if(composition != null)

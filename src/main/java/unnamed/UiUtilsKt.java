@@ -2100,4 +2100,9 @@ public abstract class UiUtilsKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Modifier.offset(offset): the offset in pixels that offset computes from the density. */
+    public static UiModifier offsetModifier(Modifier modifier, Function1 offset) {
+        return UiModifier.of(androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset));
+    }
 }

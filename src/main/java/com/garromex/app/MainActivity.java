@@ -36,6 +36,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import unnamed.LoginFlowCoroutine;
+import unnamed.SignInScreen;
+import unnamed.FocusTarget;
+import unnamed.TextFieldValue;
 import unnamed.AccountInfo;
 import unnamed.AppLog;
 import unnamed.ActivityAction;
@@ -97,6 +101,8 @@ public final class MainActivity extends BaseActivity {
     private static final int HOME_KEY = -2023562873;
     // Group key of the sp_dc checking screen shown while the startup gate runs.
     private static final int STARTUP_CHECK_KEY = -1129874011;
+    // Group key of the sign-in screen (SignInScreen kind 0).
+    private static final int SIGN_IN_KEY = -1643836023;
 
     // Flags: loading, failed and shown states of the screen's sections.
     public final MutableState<Boolean> isRefreshing = state(Boolean.FALSE);
@@ -289,6 +295,12 @@ public final class MainActivity extends BaseActivity {
     // The playback device (the process's controller, PlaybackBridge), which the main screen gets.
     public PlaybackController4 playback;
 
+    // The sign-in screen's cookie field and its focus, kept while the activity lives.
+    private final MutableState<TextFieldValue> signInText = state(new TextFieldValue("", 0L, 0));
+    private final FocusTarget signInFocus = new FocusTarget();
+    // Moves on with each cookie sign-in (LoginFlowCoroutine tag 12), as the settings' sign-in row reads it.
+    public final MutableState<Integer> cookieVersion = state(0);
+
     private static <T> MutableState<T> state(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -326,9 +338,60 @@ public final class MainActivity extends BaseActivity {
             ContentHost.setContent(this, new ComposableFunction(STARTUP_CHECK_KEY, true, startupChecking()));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> SpDcStartupGateCoroutineKt.runSpDcStartupGate(this, continuation));
+        } else if (!SpotifyAccountManager.isLoggedIn(this) && SpotifyAccountManager.getUserId(this).isEmpty()) {
+            // No account is signed in (no session cookie, no user): the sign-in screen.
+            showSignIn();
         } else {
             showMainContent();
         }
+    }
+
+    /**
+     * The sign-in screen (SignInScreen kind 0): with no account signed in from the start, else to add
+     * an account. A pasted sp_dc cookie signs in (LoginFlowCoroutine tag 12): saved unchecked, it goes
+     * through the startup gate at the program's next start. Cancel returns to the main content (with no
+     * account, it closes); with a custom cookie stored, Remove ends that session.
+     */
+    public final void showSignIn() {
+        Function1<Object, Unit> onSignIn = text -> {
+            String cookie = spDcCookieOf((String) text);
+            // A blank cookie starts no sign-in.
+            if (!cookie.isEmpty()) {
+                Function0<Unit> close = () -> {
+                    finish();
+                    return Unit.INSTANCE;
+                };
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new LoginFlowCoroutine(getApplicationContext(), cookie, close, cookieVersion, null, null, (byte) 12));
+            }
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> cancel = () -> {
+            if (!SpotifyAccountManager.isLoggedIn(this) && SpotifyAccountManager.getUserId(this).isEmpty()) finish();
+            else showMainContent();
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> remove = () -> {
+            SpotifyAccountManager.logout(this);
+            showSignIn();
+            return Unit.INSTANCE;
+        };
+        ContentHost.setContent(this, new ComposableFunction(SIGN_IN_KEY, true,
+                new SignInScreen(SpotifyAccountManager.getSpDc(this), signInFocus, signInText, onSignIn, cancel, remove)));
+    }
+
+    /** Adds an account: the sign-in screen over the session (the settings' sign-in row). */
+    public final void addAccount() {
+        showSignIn();
+    }
+
+    /** The sp_dc cookie's value in what was pasted: the whole text, or what follows "sp_dc=" up to a ";". */
+    static String spDcCookieOf(String pasted) {
+        String text = pasted.trim();
+        int start = text.indexOf("sp_dc=");
+        if (start >= 0) text = text.substring(start + "sp_dc=".length());
+        int end = text.indexOf(';');
+        return (end >= 0 ? text.substring(0, end) : text).trim();
     }
 
     private static UpdateChecker sharedUpdateChecker() {

@@ -278,6 +278,7 @@ public class MainPagesTest {
         try {
             feed.routeHttps();
             feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
+            ExampleCatalogue.signIn();
             // The start's update check (the process's checker, fresh for each test) finds the release.
             MainActivity first = open(a -> {}, a -> a.updateChecker.getPendingUpdate().getValue() != null);
             MainActivity prompted = open(a -> {}, a -> true);

@@ -19,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.NavigationKind;
+import unnamed.SpotifyAccountManager;
 
 /**
  * The start shows the home (renderHome through ActivityAction and Casts.MainScreen), whose entries
@@ -31,6 +33,8 @@ public class MainScreenTest {
 
     @Test
     public void homeEntriesOpenTheirPagesAndBackGoesHome() {
+        // A session (its user) with no saved account; with no session at all the start signs in first.
+        SpotifyAccountManager.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("user_id", "me").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitForText(activity, "Profile");
         assertTrue(ShownScreen.texts(activity).toString(), ShownScreen.texts(activity).contains("Notification"));

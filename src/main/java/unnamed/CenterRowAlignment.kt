@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+/**
+ * A row's vertical centring (Alignment.CenterVertically), which SpotifyClient.rowAlignment is: the
+ * queue sheet reads it as an Alignment.Vertical (VerticalAlign in the transcript settings), the
+ * sign-in screen holds it as the program's two-axis Alignment, which for it is
+ * Alignment.CenterStart (centred vertically, at the start across).
+ */
+object CenterRowAlignment : unnamed.Alignment, VerticalAlign, Alignment by Alignment.CenterStart,
+    Alignment.Vertical by Alignment.CenterVertically
