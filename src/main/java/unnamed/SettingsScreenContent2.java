@@ -1,28 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
 
 // Composable content lambdas; the tag selects which one invoke renders.
-public final class SettingsScreenContent2 implements Function3 {
+public final class SettingsScreenContent2 implements ThreeArgFunction {
     /**
      * Set once at construction. invoke switches on it, and any value other than 0 through 9 falls
      * through to the default branch.
@@ -41,7 +28,7 @@ public final class SettingsScreenContent2 implements Function3 {
      * Always builds tag 5. tertiary is the first effect key, secondary the state whose list size
      * is the second key, and primary the callback handed to the effect.
      */
-    public SettingsScreenContent2(ContentType refreshInterval, Function1 onBlockedChange, MutableState blacklistInput) {
+    public SettingsScreenContent2(ContentType refreshInterval, ContinuationCallback onBlockedChange, StateHolder blacklistInput) {
         tag = 5;
         tertiary = refreshInterval;
         primary = onBlockedChange;
@@ -55,15 +42,15 @@ public final class SettingsScreenContent2 implements Function3 {
      * direction, and a check otherwise.
      */
     private final Object drawSortOptions(Object obj, Object obj2, Object obj3) {
-        Function2 modifierSetter = SpotifyClient.modifierSetter;
-        Function2 keyHashSetter = SpotifyClient.keyHashSetter;
-        Function2 localsSetter = SpotifyClient.localsSetter;
-        Function2 policySetter = SpotifyClient.policySetter;
+        ComposeApplier modifierSetter = SpotifyClient.modifierSetter;
+        ComposeApplier keyHashSetter = SpotifyClient.keyHashSetter;
+        ComposeApplier localsSetter = SpotifyClient.localsSetter;
+        ComposeApplier policySetter = SpotifyClient.policySetter;
         SortOption currentSort = (SortOption) primary;
-        Function2 onSortChange = (Function2) secondary;
+        TwoArgFunction onSortChange = (TwoArgFunction) secondary;
         SortDirection currentDirection = (SortDirection) tertiary;
         MinSize minSize = (MinSize) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int flags = (Integer) obj3;
         // getClass() on null throws NullPointerException, so a null scope fails here before
         // anything is emitted.
@@ -71,8 +58,8 @@ public final class SettingsScreenContent2 implements Function3 {
         // The second argument is false only when bit 16 is set and bit 1 is clear. flags 16 gives
         // false, while 17 and 0 both give true. When shouldRender refuses, the whole group is
         // skipped and nothing below runs.
-        if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+            composer.skipGroup();
             return VoidResult.instance;
         }
         Orientation base = Orientation.base;
@@ -82,19 +69,19 @@ public final class SettingsScreenContent2 implements Function3 {
         RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
         // Long.hashCode folds the 64-bit key to an int by XOR-ing its halves. For example,
         // 0x1_0000_0002 becomes 1 ^ 2 = 3.
-        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        int keyHash = Long.hashCode(composer.keyHash);
+        LocalValues locals = composer.localMap();
         ComponentNode materialized = UiUtilsKt.materialize(composer, columnModifier);
         ComposeNodeCompanion.instance.getClass();
-        composer.startReusableNode();
-        boolean inserting = composer.getInserting();
-        Function0 nodeFactory = ComposeNodes.layoutNodeFactory;
+        composer.startNode();
+        boolean inserting = composer.inserting;
+        NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
         // A new node is created only while the composer is inserting. Otherwise the node from the
         // previous composition is reused, and the setters below update it in place.
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {
-            composer.useNode();
+            composer.reuseNode();
         }
         // Policy, locals, key hash and modifier are applied in this same order for every node in
         // this class.
@@ -103,12 +90,12 @@ public final class SettingsScreenContent2 implements Function3 {
         LogBuilder.setKeyHash(keyHash, composer, keyHashSetter, composer);
         NodeUpdater.set(modifierSetter, composer, materialized);
         String title = TextResources.string(R.string.sort_by, composer);
-        TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getTitleMedium(), -4294967296L, TypeScale.sp(18), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777208);
+        TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).title, -4294967296L, TypeScale.sp(18), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777208);
         TextBlock.text(title, ComposeUtil.paddingXY(base, 20.0f, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
         TextResources.spacer(composer, SizeModifiers.height(base, 8.0f));
         // Wraps the whole option loop in one group so the rows can be closed together after the
         // loop.
-        composer.startReplaceGroup(-1321498045);
+        composer.startGroup(-1321498045);
         SortOption[] values = SortOption.values();
         // CUSTOM is never offered as a row. An empty result leaves only the title and spacer.
         ArrayList arrayList = new ArrayList();
@@ -127,9 +114,9 @@ public final class SettingsScreenContent2 implements Function3 {
             // The click handler is rebuilt when the selection flag, the callback or the option's
             // position changes. The bitwise OR evaluates all three checks, not just the first true
             // one.
-            boolean changed = composer.changed(isSelected) | composer.changed(onSortChange) | composer.changed(option.ordinal());
+            boolean changed = composer.changedBoolean(isSelected) | composer.changed(onSortChange) | composer.changedInt(option.ordinal());
             Object onClick = composer.rememberedValue();
-            Object empty = Remembered.empty;
+            EmptyMarker empty = Remembered.empty;
             // Remembered slots are read in call order. Each row consumes its slots in the same
             // sequence on every pass, so adding or reordering them would misalign later rows.
             if (changed || onClick == empty) {
@@ -138,28 +125,28 @@ public final class SettingsScreenContent2 implements Function3 {
             }
             // The click target covers the full row width before padding, so the 20 by 14 padding
             // also responds to taps.
-            ComponentNode clickableRow = ComposeUtil.paddingXY(DefaultItems.clickable(15, (Function0) onClick, rowModifier, null, false), 20.0f, 14.0f);
+            ComponentNode clickableRow = ComposeUtil.paddingXY(DefaultItems.clickable(15, (Callback) onClick, rowModifier, null, false), 20.0f, 14.0f);
             VerticalAlignment centerVertically = SpotifyClient.centerVertically;
             RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.keyHash);
+            LocalValues rowLocals = composer.localMap();
             ComponentNode rowMaterialized = UiUtilsKt.materialize(composer, clickableRow);
             ComposeNodeCompanion.instance.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            composer.startNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.useNode();
+                composer.reuseNode();
             }
             NodeUpdater.set(policySetter, composer, rowPolicy);
             NodeUpdater.set(localsSetter, composer, rowLocals);
             LogBuilder.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
             String label = TextResources.string(option.labelRes, composer);
-            ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
-            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyLarge();
+            LocalKey typography = ComposeUtilLocals.typography;
+            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).body;
             long fontSize = TypeScale.sp(15);
-            FontWeight weight;
+            TextWeight weight;
             long color;
             // Selected rows use bold text and a different colour. All other rows use medium
             // weight.
@@ -170,21 +157,21 @@ public final class SettingsScreenContent2 implements Function3 {
                 weight = TextWeight.medium;
                 color = -4294967296L;
             }
-            TextStyle labelStyle = TextStyleSpec.copy(bodyStyle, color, fontSize, weight, null, null, 0L, 0, 0L, null, 16777208);
+            TextStyleSpec labelStyle = TextStyleSpec.copy(bodyStyle, color, fontSize, weight, null, null, 0L, 0, 0L, null, 16777208);
             TextBlock.text(label, new StrokeElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
             // Both outcomes open and close a group under a distinct key, so flipping the selection
             // changes which group is present rather than leaving unbalanced slots.
             if (isSelected) {
-                composer.startReplaceGroup(1192524451);
+                composer.startGroup(1192524451);
                 // Only options whose hasDirection is true show the ascending or descending caption
                 // and arrow.
                 if (option.hasDirection) {
-                    composer.startReplaceGroup(1192550212);
+                    composer.startGroup(1192550212);
                     SortDirection ascending = SortDirection.ASCENDING;
                     String directionText = TextResources.string(currentDirection == ascending ? R.string.sorted_ascending : R.string.sorted_descending, composer);
-                    TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                    TextStyleSpec captionStyle = ((TextStyles) composer.consume(typography)).caption;
                     long captionSize = TypeScale.sp(12);
-                    FontWeight medium = TextWeight.medium;
+                    TextWeight medium = TextWeight.medium;
                     TextBlock.text(directionText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(captionStyle, ColorValue.withAlpha(0.7f, -63691049284927488L), captionSize, medium, null, null, 0L, 0, 0L, null, 16777208),
                             composer, 0, 0, 131070);
@@ -197,7 +184,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     ComponentNode iconModifier = BoxFactory.clip(base, CornerShapes.circle());
                     // Keyed on the current direction too, so after each toggle the next tap starts
                     // from the new direction.
-                    boolean directionChanged = composer.changed(onSortChange) | composer.changed(option.ordinal()) | composer.changed(currentDirection.ordinal());
+                    boolean directionChanged = composer.changed(onSortChange) | composer.changedInt(option.ordinal()) | composer.changedInt(currentDirection.ordinal());
                     Object onToggle = composer.rememberedValue();
                     if (directionChanged || onToggle == empty) {
                         onToggle = new DispatchTask2(onSortChange, option, currentDirection, (byte) 22);
@@ -205,11 +192,11 @@ public final class SettingsScreenContent2 implements Function3 {
                     }
                     // The arrow gets its own circular clickable area, separate from the row's, so
                     // tapping it takes a different action than tapping the label.
-                    IconView.icon(arrow, arrowDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Function0) onToggle, iconModifier, null, false), 6.0f), 20.0f),
+                    IconView.icon(arrow, arrowDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Callback) onToggle, iconModifier, null, false), 6.0f), 20.0f),
                             -63691049284927488L, composer, 8, 0);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(1194659266);
+                    composer.startGroup(1194659266);
                     IconPainter check = ComposeUtilsKt.painter(R.drawable.encore_icon_check_24, composer, 0);
                     String checkDescription = TextResources.string(R.string.selected, composer);
                     ComponentNode iconModifier = BoxFactory.clip(base, CornerShapes.circle());
@@ -221,22 +208,22 @@ public final class SettingsScreenContent2 implements Function3 {
                         onToggle = new DispatchTask3(onSortChange, (byte) 17);
                         composer.updateRememberedValue(onToggle);
                     }
-                    IconView.icon(check, checkDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Function0) onToggle, iconModifier, null, false), 6.0f), 20.0f),
+                    IconView.icon(check, checkDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Callback) onToggle, iconModifier, null, false), 6.0f), 20.0f),
                             -63691049284927488L, composer, 8, 0);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1195287326);
-                composer.endReplaceGroup();
+                composer.startGroup(1195287326);
+                composer.endGroup(false);
             }
             // Closes the row node opened by startNode in this iteration. Every startNode needs
             // exactly one endGroup(true).
-            composer.endNode();
+            composer.endGroup(true);
         }
         // Closes the group opened before the loop, then the column node.
-        composer.endReplaceGroup();
-        composer.endNode();
+        composer.endGroup(false);
+        composer.endGroup(true);
         return VoidResult.instance;
     }
 
@@ -246,11 +233,11 @@ public final class SettingsScreenContent2 implements Function3 {
         // ends in a return.
         switch (tag) {
             case 0: {
-                Function1 onSelect = (Function1) primary;
-                MutableState firstState = (MutableState) secondary;
-                MutableState secondState = (MutableState) tertiary;
+                ContinuationCallback onSelect = (ContinuationCallback) primary;
+                StateHolder firstState = (StateHolder) secondary;
+                StateHolder secondState = (StateHolder) tertiary;
                 BoxArea boxScope = (BoxArea) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 boxScope.getClass();
                 // When the caller has not already marked the box scope as changed (4) or unchanged
@@ -260,23 +247,23 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
                 // With bit 2 added above, the value 18 means "scope unchanged, skipping allowed,
                 // not forced", which is the only state where the group may be skipped.
-                if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.shouldRender(flags & 1, (flags & 19) != 18)) {
+                    composer.skipGroup();
                     return VoidResult.instance;
                 }
                 FillModifier fillSize = SizeModifiers.fillSize;
                 // The box is sized to match its parent box scope.
                 ComponentNode boxModifier = ComposeUtil.matchBox(fillSize, boxScope);
                 BoxMeasurePolicy boxPolicy = ColumnHelpers.boxPolicy(SpotifyClient.topStart, false);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.keyHash);
+                LocalValues locals = composer.localMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, boxModifier);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                composer.startNode();
+                if (composer.inserting) {
                     composer.createNode(ComposeNodes.layoutNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.reuseNode();
                 }
                 NodeUpdater.set(SpotifyClient.policySetter, composer, boxPolicy);
                 NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
@@ -293,22 +280,22 @@ public final class SettingsScreenContent2 implements Function3 {
                     composer.updateRememberedValue(content);
                 }
                 // Content fills the box. It closes before the box node ends below.
-                CommonUi.content((Function1) content, fillSize, null, composer, 48, 4);
-                composer.endNode();
+                CommonUi.content((ContinuationCallback) content, fillSize, null, composer, 48, 4);
+                composer.endGroup(true);
                 return VoidResult.instance;
             }
             case 1: {
                 // Tag 1: language picker body. secondary is the current code, primary receives the
                 // chosen code and tertiary closes the picker.
                 String currentLang = (String) secondary;
-                Function1 onLanguageChange = (Function1) primary;
-                Function0 onClose = (Function0) tertiary;
+                ContinuationCallback onLanguageChange = (ContinuationCallback) primary;
+                Callback onClose = (Callback) tertiary;
                 MinSize minSize = (MinSize) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 minSize.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    composer.skipGroup();
                     return VoidResult.instance;
                 }
                 Orientation base = Orientation.base;
@@ -316,15 +303,15 @@ public final class SettingsScreenContent2 implements Function3 {
                 // innermost.
                 ComponentNode columnModifier = ComposeUtil.paddingXY(ObjectIds.barsPadding(BoxFactory.verticalScroll(SizeModifiers.fillWidth(base, 1.0f), BoxFactory.rememberScroll(composer), false, 14)), 16.0f, 8.0f);
                 RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.keyHash);
+                LocalValues locals = composer.localMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, columnModifier);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                composer.startNode();
+                if (composer.inserting) {
                     composer.createNode(ComposeNodes.layoutNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.reuseNode();
                 }
                 NodeUpdater.set(SpotifyClient.policySetter, composer, columnPolicy);
                 NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
@@ -333,9 +320,9 @@ public final class SettingsScreenContent2 implements Function3 {
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 String title = TextResources.string(R.string.language, composer);
-                TextStyle headline = ((Typography) composer.consume(ComposeUtilLocals.typography)).getHeadlineSmall();
-                FontWeight bold = TextWeight.bold;
-                TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TypeScale.sp(20), bold, null, null, 0L, 0, 0L, null, 16777209);
+                TextStyleSpec headline = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline;
+                TextWeight bold = TextWeight.bold;
+                TextStyleSpec titleStyle = TextStyleSpec.copy(headline, 0L, TypeScale.sp(20), bold, null, null, 0L, 0, 0L, null, 16777209);
                 TextBlock.text(title, ComposeUtil.paddingEdges(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 48, 0, 131068);
                 String systemDefault = TextResources.string(R.string.language_system_default, composer);
@@ -350,8 +337,8 @@ public final class SettingsScreenContent2 implements Function3 {
                     onSystemClick = new ChoiceAction(onLanguageChange, onClose, (byte) 0);
                     composer.updateRememberedValue(onSystemClick);
                 }
-                BuilderHelpers2.optionRow(0, (Function0) onSystemClick, composer, systemDefault, isSystem);
-                composer.startReplaceGroup(-542677909);
+                BuilderHelpers2.optionRow(0, (Callback) onSystemClick, composer, systemDefault, isSystem);
+                composer.startGroup(-542677909);
                 for (String code : (List<String>) Flags.codes) {
                     // "system" is skipped here because it already has its own first row. Without
                     // this check it would appear twice.
@@ -374,30 +361,30 @@ public final class SettingsScreenContent2 implements Function3 {
                             onCodeClick = new LanguageChoice(onLanguageChange, code, onClose);
                             composer.updateRememberedValue(onCodeClick);
                         }
-                        BuilderHelpers2.optionRow(0, (Function0) onCodeClick, composer, name, isCurrent);
+                        BuilderHelpers2.optionRow(0, (Callback) onCodeClick, composer, name, isCurrent);
                     }
                 }
                 // Adds 16 of trailing space and closes the outer column node.
                 ErrorFormat.closeWithSpacer(composer, false, base, 16.0f, composer);
-                composer.endNode();
+                composer.endGroup(true);
                 return VoidResult.instance;
             }
             case 2: {
                 // Tag 2: "more by" section. secondary is the artist name inserted into the title,
                 // tertiary the items and primary the click callback.
                 String artistName = (String) secondary;
-                Function1 onItemClick = (Function1) primary;
+                ContinuationCallback onItemClick = (ContinuationCallback) primary;
                 List items = (List) tertiary;
-                Composer itemScope = (Composer) obj;
-                Composer composer = (Composer) obj2;
+                ComposeScope itemScope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    composer.skipGroup();
                     return VoidResult.instance;
                 }
                 String title = TextResources.formatString(R.string.more_by_artist, new Object[]{artistName}, composer);
-                TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getHeadlineSmall(), 0L, TypeScale.sp(18), null, null, null, 0L, 0, 0L, null,
+                TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline, 0L, TypeScale.sp(18), null, null, null, 0L, 0, 0L, null,
                         16777213);
                 TextBlock.text(title, ComposeUtil.paddingXY(Orientation.base, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 48, 0, 131068);
@@ -411,7 +398,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     composer.updateRememberedValue(rowContent);
                 }
                 // No node or group is opened in this branch, so none is closed before returning.
-                ComposeUtilsKt.lazyRow(null, null, contentPadding, spacing, null, null, false, null, null, (Function1) rowContent, composer, 24960, 0, 1003);
+                ComposeUtilsKt.lazyRow(null, null, contentPadding, spacing, null, null, false, null, null, (ContinuationCallback) rowContent, composer, 24960, 0, 1003);
                 return VoidResult.instance;
             }
             case 3: {
@@ -420,34 +407,34 @@ public final class SettingsScreenContent2 implements Function3 {
                 ValueWithFallback accentColor = (ValueWithFallback) primary;
                 String title = (String) secondary;
                 String subtitle = (String) tertiary;
-                Composer itemScope = (Composer) obj;
-                Composer composer = (Composer) obj2;
+                ComposeScope itemScope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    composer.skipGroup();
                     return VoidResult.instance;
                 }
                 Orientation base = Orientation.base;
                 ComponentNode fullWidth = SizeModifiers.fillWidth(base, 1.0f);
                 // The top stop is the accent colour at 0.55 alpha. For example, an opaque accent
                 // ends up roughly half transparent.
-                long color = ColorValue.withAlpha(0.55f, ColorValue.value(accentColor.getValue()));
-                Color topColor = s60.a(color);
+                long color = ColorValue.withAlpha(0.55f, ((ColorValue) accentColor.getValue()).value);
+                ColorValue topColor = new ColorValue(color);
                 // The bottom stop depends on whether the dark theme is active.
                 long bottomColor = ThemeState.isDark() ? -72057594037927936L : -66971175938424832L;
-                List stopColors = CommonUi.listOf(new Color[]{topColor, s60.a(bottomColor)});
+                List stopColors = CommonUi.listOf(new ColorValue[]{topColor, new ColorValue(bottomColor)});
                 ComponentNode headerModifier = ComposeUtil.paddingXY(SettingsScreenKt.gradientBackground(fullWidth, new LinearGradientSpec(stopColors, null, 0L, 2139095040L)), 16.0f, 20.0f);
                 RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.keyHash);
+                LocalValues locals = composer.localMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, headerModifier);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                composer.startNode();
+                if (composer.inserting) {
                     composer.createNode(ComposeNodes.layoutNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.reuseNode();
                 }
                 NodeUpdater.set(SpotifyClient.policySetter, composer, columnPolicy);
                 NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
@@ -455,23 +442,23 @@ public final class SettingsScreenContent2 implements Function3 {
                 NodeUpdater.set(SpotifyClient.keyHashSetter, composer, boxedHash);
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
-                ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
+                LocalKey typography = ComposeUtilLocals.typography;
                 TextBlock.text(title, null, -4294967296L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getHeadlineLarge(), 0L, TypeScale.sp(30), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777209),
+                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).display, 0L, TypeScale.sp(30), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777209),
                         composer, 0, 0, 131066);
                 // A blank or whitespace-only subtitle is omitted along with its 4-unit spacer. The
                 // else group keeps the group structure balanced.
                 if (!TextChecks.isBlank(subtitle)) {
                     LogStringBuilder.spacerGroup(4.0f, -380536566, composer, composer, base);
                     TextBlock.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214), composer, 0, 0, 131070);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(-380188684);
-                    composer.endReplaceGroup();
+                    composer.startGroup(-380188684);
+                    composer.endGroup(false);
                 }
-                composer.endNode();
+                composer.endGroup(true);
                 return VoidResult.instance;
             }
             case 4: {
@@ -480,12 +467,12 @@ public final class SettingsScreenContent2 implements Function3 {
                 ArrayList queue = (ArrayList) primary;
                 String currentContextName = (String) secondary;
                 ArrayList upNext = (ArrayList) tertiary;
-                Composer itemScope = (Composer) obj;
-                Composer composer = (Composer) obj2;
+                ComposeScope itemScope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    composer.skipGroup();
                     return VoidResult.instance;
                 }
                 String header;
@@ -495,8 +482,8 @@ public final class SettingsScreenContent2 implements Function3 {
                 if (!queue.isEmpty() && !TextChecks.isBlank(currentContextName)) {
                     // An empty group keeps this branch balanced against the grouped string lookup
                     // in the other branch.
-                    composer.startReplaceGroup(2029333689);
-                    composer.endReplaceGroup();
+                    composer.startGroup(2029333689);
+                    composer.endGroup(false);
                     header = "Next from: ".concat(currentContextName);
                 } else {
                     int groupKey;
@@ -510,7 +497,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     }
                     header = ErrorFormat.groupString(composer, groupKey, headerRes, composer, false);
                 }
-                TextStyle headerStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getLabelLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                TextStyleSpec headerStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).label, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                         null, 16777214);
                 TextBlock.text(header, ComposeUtil.paddingXY(Orientation.base, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle,
                         composer, 0, 0, 131068);
@@ -519,14 +506,14 @@ public final class SettingsScreenContent2 implements Function3 {
             case 5: {
                 // Tag 5: loading footer that also launches an effect.
                 ContentType contentType = (ContentType) tertiary;
-                Function1 onBlockedChange = (Function1) primary;
-                State itemsState = (MutableState) secondary;
-                Composer itemScope = (Composer) obj;
-                Composer composer = (Composer) obj2;
+                ContinuationCallback onBlockedChange = (ContinuationCallback) primary;
+                ReadableState itemsState = (StateHolder) secondary;
+                ComposeScope itemScope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    composer.skipGroup();
                     return VoidResult.instance;
                 }
                 // The effect key is the current item count, so it changes whenever the list in the
@@ -541,19 +528,19 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
                 // Keyed by content type and item count. A change in either gives the effect new
                 // keys.
-                ObjectIds.launchEffect(contentType, itemCount, (Function2) effect, composer);
+                ObjectIds.launchEffect(contentType, itemCount, (TwoArgFunction) effect, composer);
                 // A fixed 56-high, full-width box with the spinner centred.
                 ComponentNode boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(Orientation.base, 1.0f), 56.0f);
                 BoxMeasurePolicy boxPolicy = ColumnHelpers.boxPolicy(SpotifyClient.center, false);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.keyHash);
+                LocalValues locals = composer.localMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, boxModifier);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                composer.startNode();
+                if (composer.inserting) {
                     composer.createNode(ComposeNodes.layoutNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.reuseNode();
                 }
                 NodeUpdater.set(SpotifyClient.policySetter, composer, boxPolicy);
                 NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
@@ -562,86 +549,86 @@ public final class SettingsScreenContent2 implements Function3 {
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 LoadingPlaceholders.spinner(null, -21475991826202624L, 0.0f, composer, 0);
-                composer.endNode();
+                composer.endGroup(true);
                 return VoidResult.instance;
             }
             case 6: {
-                Function2 modifierSetter = SpotifyClient.modifierSetter;
-                Function2 keyHashSetter = SpotifyClient.keyHashSetter;
-                Function2 localsSetter = SpotifyClient.localsSetter;
-                Function2 policySetter = SpotifyClient.policySetter;
+                ComposeApplier modifierSetter = SpotifyClient.modifierSetter;
+                ComposeApplier keyHashSetter = SpotifyClient.keyHashSetter;
+                ComposeApplier localsSetter = SpotifyClient.localsSetter;
+                ComposeApplier policySetter = SpotifyClient.policySetter;
                 // Tag 6: field-based sort sheet. primary is the selected field, secondary the
                 // direction and tertiary the change callback.
                 SortField sortField = (SortField) primary;
                 SortDirection direction = (SortDirection) secondary;
-                Function2 onSortChange = (Function2) tertiary;
+                TwoArgFunction onSortChange = (TwoArgFunction) tertiary;
                 MinSize minSize = (MinSize) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 minSize.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    composer.skipGroup();
                     return VoidResult.instance;
                 }
                 Orientation base = Orientation.base;
-                Function0 nodeFactory = ComposeNodes.layoutNodeFactory;
+                NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
                 ComponentNode columnModifier = ObjectIds.barsPadding(BoxFactory.verticalScroll(SizeModifiers.fillWidth(base, 1.0f), BoxFactory.rememberScroll(composer), false, 14));
                 RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.keyHash);
+                LocalValues locals = composer.localMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, columnModifier);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                composer.startNode();
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.reuseNode();
                 }
                 NodeUpdater.set(policySetter, composer, columnPolicy);
                 NodeUpdater.set(localsSetter, composer, locals);
                 LogBuilder.setKeyHash(keyHash, composer, keyHashSetter, composer);
                 NodeUpdater.set(modifierSetter, composer, materialized);
                 String title = TextResources.string(R.string.sort_by, composer);
-                TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getBodyLarge(), -4294967296L, 0L, TextWeight.bold, null, null, 0L, 0, 0L, null,
+                TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).body, -4294967296L, 0L, TextWeight.bold, null, null, 0L, 0, 0L, null,
                         16777210);
                 TextBlock.text(title, ComposeUtil.paddingXY(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 4.0f), 0L, 0L, null, null, 0L, new SortStyle(3), 0L, 0, false,
                         0, 0, null, titleStyle, composer, 48, 0, 130044);
                 // A 1-high divider follows the title, and the spacer call places 12 before it.
                 ColumnHelpers.box(SettingsScreenKt.background(SizeModifiers.height(ErrorFormat.spacerThenWidth(base, 12.0f, composer, base, 1.0f), 1.0f), 1945555034729086976L, SettingsScreenKt.rectangle), composer, 6);
                 TextResources.spacer(composer, SizeModifiers.height(base, 8.0f));
-                composer.startReplaceGroup(227811083);
+                composer.startGroup(227811083);
                 // Unlike tag 7, every SortField value is listed and none is excluded.
                 for (SortField field : SortField.values()) {
                     boolean isSelected = field == sortField;
                     ComponentNode rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0f), 48.0f);
                     // Direction is part of the key, because the handler is built with the current
                     // direction.
-                    boolean changed = composer.changed(isSelected) | composer.changed(field.ordinal()) | composer.changed(direction.ordinal()) | composer.changed(onSortChange);
+                    boolean changed = composer.changedBoolean(isSelected) | composer.changedInt(field.ordinal()) | composer.changedInt(direction.ordinal()) | composer.changed(onSortChange);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == Remembered.empty) {
                         onClick = new SortFieldClick(isSelected, field, direction, onSortChange, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Function0) onClick, rowModifier, null, false), 16.0f, 0.0f, 2);
+                    ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onClick, rowModifier, null, false), 16.0f, 0.0f, 2);
                     VerticalAlignment centerVertically = SpotifyClient.centerVertically;
                     RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.keyHash);
+                    LocalValues rowLocals = composer.localMap();
                     ComponentNode rowMaterialized = UiUtilsKt.materialize(composer, clickableRow);
                     ComposeNodeCompanion.instance.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    composer.startNode();
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     NodeUpdater.set(policySetter, composer, rowPolicy);
                     NodeUpdater.set(localsSetter, composer, rowLocals);
                     LogBuilder.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
                     NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                     String label = TextResources.string(field.labelRes, composer);
-                    TextStyle bodyStyle = ((Typography) composer.consume(ComposeUtilLocals.typography)).getBodyLarge();
-                    FontWeight weight;
+                    TextStyleSpec bodyStyle = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).body;
+                    TextWeight weight;
                     long color;
                     if (isSelected) {
                         weight = TextWeight.bold;
@@ -650,14 +637,14 @@ public final class SettingsScreenContent2 implements Function3 {
                         weight = TextWeight.normal;
                         color = -4294967296L;
                     }
-                    TextStyle labelStyle = TextStyleSpec.copy(bodyStyle, color, TypeScale.sp(15), weight, null, null, 0L, 0, 0L, null, 16777208);
+                    TextStyleSpec labelStyle = TextStyleSpec.copy(bodyStyle, color, TypeScale.sp(15), weight, null, null, 0L, 0, 0L, null, 16777208);
                     TextBlock.text(label, new StrokeElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 131068);
                     // The arrow here is display only. Direction changes go through the row click
                     // handler.
                     if (isSelected) {
-                        composer.startReplaceGroup(-1667480118);
-                        composer.startReplaceGroup(-1667418242);
+                        composer.startGroup(-1667480118);
+                        composer.startGroup(-1667418242);
                         SortDirection ascending = SortDirection.ASCENDING;
                         // Painter and description both follow the same ascending check, so they
                         // cannot disagree.
@@ -665,17 +652,17 @@ public final class SettingsScreenContent2 implements Function3 {
                                 : R.drawable.encore_icon_arrow_down_24, composer, 0),
                                 TextResources.string(direction == ascending ? R.string.sorted_ascending : R.string.sorted_descending, composer),
                                 SizeModifiers.size(base, 20.0f), -63691049284927488L, composer, 392, 0);
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-1666021320);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-1666021320);
+                        composer.endGroup(false);
                     }
-                    composer.endNode();
+                    composer.endGroup(true);
                 }
                 // Adds trailing space and closes the column node.
                 ErrorFormat.closeWithSpacer(composer, false, base, 16.0f, composer);
-                composer.endNode();
+                composer.endGroup(true);
                 return VoidResult.instance;
             }
             case 7:
@@ -685,13 +672,13 @@ public final class SettingsScreenContent2 implements Function3 {
                 // secondary the debug-log state.
                 PrefsStore prefs = (PrefsStore) primary;
                 Context ctx = (Context) tertiary;
-                State debugLogEnabled = (MutableState) secondary;
-                Composer itemScope = (Composer) obj;
-                Composer composer = (Composer) obj2;
+                ReadableState debugLogEnabled = (StateHolder) secondary;
+                ComposeScope itemScope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    composer.skipGroup();
                     return VoidResult.instance;
                 }
                 SettingsScreenKt.sectionHeader(TextResources.string(R.string.logging, composer), composer, 0);
@@ -703,10 +690,10 @@ public final class SettingsScreenContent2 implements Function3 {
                 boolean changed = composer.changedInstance(prefs) | composer.changedInstance(ctx);
                 Object onToggle = composer.rememberedValue();
                 if (changed || onToggle == Remembered.empty) {
-                    onToggle = new DeviceReportAction(prefs, ctx, debugLogEnabled, (byte) 2);
+                    onToggle = new PrefToggle(prefs, ctx, debugLogEnabled, (byte) 2);
                     composer.updateRememberedValue(onToggle);
                 }
-                SettingsScreenKt.switchRow(title, subtitle, booleanValue, true, null, null, (Function1) onToggle, composer, 3072, 48);
+                SettingsScreenKt.switchRow(title, subtitle, booleanValue, true, null, null, (ContinuationCallback) onToggle, composer, 3072, 48);
                 return VoidResult.instance;
             }
             case 9: {
@@ -714,13 +701,13 @@ public final class SettingsScreenContent2 implements Function3 {
                 // context and secondary the dialog visibility state.
                 String currentLang = (String) primary;
                 Context ctx = (Context) tertiary;
-                MutableState showLangDialog = (MutableState) secondary;
-                Composer itemScope = (Composer) obj;
-                Composer composer = (Composer) obj2;
+                StateHolder showLangDialog = (StateHolder) secondary;
+                ComposeScope itemScope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    composer.skipGroup();
                     return VoidResult.instance;
                 }
                 SettingsScreenKt.sectionHeader(TextResources.string(R.string.language, composer), composer, 0);
@@ -733,17 +720,17 @@ public final class SettingsScreenContent2 implements Function3 {
                     composer.updateRememberedValue(onRowClick);
                 }
                 // 10 of vertical padding, with the row's ends spread apart by spaceBetween.
-                ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Function0) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
+                ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
                 RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, SpotifyClient.centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.keyHash);
+                LocalValues locals = composer.localMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, clickableRow);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                composer.startNode();
+                if (composer.inserting) {
                     composer.createNode(ComposeNodes.layoutNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.reuseNode();
                 }
                 NodeUpdater.set(SpotifyClient.policySetter, composer, rowPolicy);
                 NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
@@ -752,9 +739,9 @@ public final class SettingsScreenContent2 implements Function3 {
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 String label = TextResources.string(R.string.language, composer);
-                ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
+                LocalKey typography = ComposeUtilLocals.typography;
                 TextBlock.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodyLarge(), -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
+                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);
                 // static access that loads the language table before the lookup
                 List codes = Flags.codes;
@@ -767,47 +754,47 @@ public final class SettingsScreenContent2 implements Function3 {
                 if (languageName == null) {
                     languageName = ErrorFormat.groupString(composer, 1275998675, R.string.language_system_default, composer, false);
                 } else {
-                    composer.startReplaceGroup(1275996412);
-                    composer.endReplaceGroup();
+                    composer.startGroup(1275996412);
+                    composer.endGroup(false);
                 }
                 TextBlock.text(languageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getLabelLarge(), -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).label, -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null,
                         16777214), composer, 0, 0, 131070);
                 // Closes the row node before the dialog, which is emitted after the row, not
                 // inside it.
-                composer.endNode();
+                composer.endGroup(true);
                 // The dialog is composed only while the state holds true. The else group keeps
                 // slots balanced when it is hidden.
                 if ((Boolean) showLangDialog.getValue()) {
-                    composer.startReplaceGroup(1436656539);
+                    composer.startGroup(1436656539);
                     boolean changed = composer.changedInstance(ctx);
                     Object onSelect = composer.rememberedValue();
                     // Keyed on the context only. currentLang is captured when the action is built.
                     if (changed || onSelect == Remembered.empty) {
-                        onSelect = new StateLambda(currentLang, ctx, (byte) 21);
+                        onSelect = new LocaleAction(currentLang, ctx, (byte) 21);
                         composer.updateRememberedValue(onSelect);
                     }
-                    Function1 onLanguageSelected = (Function1) onSelect;
+                    ContinuationCallback onLanguageSelected = (ContinuationCallback) onSelect;
                     Object onDismiss = composer.rememberedValue();
                     // The dismiss action is built once and reuses the same state holder.
                     if (onDismiss == Remembered.empty) {
                         onDismiss = new DialogToggle(showLangDialog, (byte) 1);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    BuilderHelpers2.languageDialog(currentLang, onLanguageSelected, (Function0) onDismiss, composer, 390);
-                    composer.endReplaceGroup();
+                    BuilderHelpers2.languageDialog(currentLang, onLanguageSelected, (Callback) onDismiss, composer, 390);
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(1437210075);
-                    composer.endReplaceGroup();
+                    composer.startGroup(1437210075);
+                    composer.endGroup(false);
                 }
                 return VoidResult.instance;
             }
             default: {
                 Context ctx = (Context) primary;
-                MutableState showControlsDialog = (MutableState) secondary;
-                MutableState appControlsState = (MutableState) tertiary;
-                Composer itemScope = (Composer) obj;
-                Composer composer = (Composer) obj2;
+                StateHolder showControlsDialog = (StateHolder) secondary;
+                StateHolder appControlsState = (StateHolder) tertiary;
+                ComposeScope itemScope = (ComposeScope) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
                 // Same scope check as tag 0. This branch later reuses the resulting bits to decide
@@ -817,12 +804,12 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
                 // Skipping is allowed only for the value 18, which means the scope is unchanged
                 // and bit 1 is clear.
-                if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.shouldRender(flags & 1, (flags & 19) != 18)) {
+                    composer.skipGroup();
                     return VoidResult.instance;
                 }
                 Orientation base = Orientation.base;
-                Function0 nodeFactory = ComposeNodes.layoutNodeFactory;
+                NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
                 SettingsScreenKt.sectionHeader(TextResources.string(R.string.player_controls, composer), composer, 0);
                 // Rounded by 8 before clickable, so the tap ripple is clipped to the rounded
                 // shape.
@@ -832,61 +819,61 @@ public final class SettingsScreenContent2 implements Function3 {
                     onRowClick = new StateToggle(showControlsDialog, (byte) 23);
                     composer.updateRememberedValue(onRowClick);
                 }
-                ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Function0) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
+                ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
                 RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, SpotifyClient.centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.keyHash);
+                LocalValues locals = composer.localMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, clickableRow);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                composer.startNode();
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.reuseNode();
                 }
-                Function2 policySetter = SpotifyClient.policySetter;
+                ComposeApplier policySetter = SpotifyClient.policySetter;
                 NodeUpdater.set(policySetter, composer, rowPolicy);
-                Function2 localsSetter = SpotifyClient.localsSetter;
+                ComposeApplier localsSetter = SpotifyClient.localsSetter;
                 NodeUpdater.set(localsSetter, composer, locals);
                 Integer boxedHash = keyHash;
-                Function2 keyHashSetter = SpotifyClient.keyHashSetter;
+                ComposeApplier keyHashSetter = SpotifyClient.keyHashSetter;
                 NodeUpdater.set(keyHashSetter, composer, boxedHash);
                 NodeUpdater.afterKeyHash(composer);
-                Function2 modifierSetter = SpotifyClient.modifierSetter;
+                ComposeApplier modifierSetter = SpotifyClient.modifierSetter;
                 NodeUpdater.set(modifierSetter, composer, materialized);
                 // The text column takes the row's remaining width and keeps 16 free on its end
                 // side for the chevron.
                 ComponentNode textColumnModifier = ComposeUtil.paddingEdges(new StrokeElement(1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
                 RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(composer.keyHash);
+                LocalValues columnLocals = composer.localMap();
                 ComponentNode columnMaterialized = UiUtilsKt.materialize(composer, textColumnModifier);
                 // A second node nested inside the row. The endGroup(true) below closes it before
                 // the chevron is added to the row.
-                composer.startReusableNode();
-                if (composer.getInserting()) {
+                composer.startNode();
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.reuseNode();
                 }
                 NodeUpdater.set(policySetter, composer, columnPolicy);
                 NodeUpdater.set(localsSetter, composer, columnLocals);
                 LogBuilder.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
                 NodeUpdater.set(modifierSetter, composer, columnMaterialized);
                 String title = TextResources.string(R.string.notification_and_car_controls, composer);
-                ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
+                LocalKey typography = ComposeUtilLocals.typography;
                 TextBlock.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodyLarge(), -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
+                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);
                 TextBlock.text(LogStringBuilder.spacerString(2.0f, R.string.notification_and_car_controls_desc, composer, composer, base), null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                         16777214), composer, 0, 0, 131070);
-                composer.endNode();
+                composer.endGroup(true);
                 IconView.icon(ComposeUtilsKt.painter(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.size(base, 20.0f),
                         -21475991826202624L, composer, 440, 0);
                 // Closes the row node. The switch row and the dialog follow as siblings.
-                composer.endNode();
+                composer.endGroup(true);
                 String autoTitle = TextResources.string(R.string.enable_android_auto, composer);
                 String autoSubtitle = TextResources.string(R.string.enable_android_auto_desc, composer);
                 // Reads enabled from the current control set. Recomposition reads it again.
@@ -898,38 +885,38 @@ public final class SettingsScreenContent2 implements Function3 {
                 boolean changed = ctxChanged | scopeFlags == 4;
                 Object onToggle = composer.rememberedValue();
                 if (changed || onToggle == Remembered.empty) {
-                    onToggle = new SettingSaver(ctx, itemScope, appControlsState, (byte) 9);
+                    onToggle = new ControlsAction(ctx, itemScope, appControlsState, (byte) 9);
                     composer.updateRememberedValue(onToggle);
                 }
-                SettingsScreenKt.switchRow(autoTitle, autoSubtitle, autoEnabled, true, null, null, (Function1) onToggle, composer, 3072, 48);
+                SettingsScreenKt.switchRow(autoTitle, autoSubtitle, autoEnabled, true, null, null, (ContinuationCallback) onToggle, composer, 3072, 48);
                 // The dialog exists only while its state is true, and it receives the value
                 // current at this composition.
                 if ((Boolean) showControlsDialog.getValue()) {
-                    composer.startReplaceGroup(1340906224);
+                    composer.startGroup(1340906224);
                     ControlSet value = (ControlSet) appControlsState.getValue();
                     boolean dialogChanged = composer.changedInstance(ctx) | scopeFlags == 4;
                     Object onSelect = composer.rememberedValue();
                     if (dialogChanged || onSelect == Remembered.empty) {
                         // Shares constructor arguments with the switch action, but the kind byte
                         // differs, so it is a separate action in its own remembered slot.
-                        onSelect = new SettingSaver(ctx, itemScope, appControlsState, (byte) 10);
+                        onSelect = new ControlsAction(ctx, itemScope, appControlsState, (byte) 10);
                         composer.updateRememberedValue(onSelect);
                     }
-                    Function1 onControlsSelected = (Function1) onSelect;
+                    ContinuationCallback onControlsSelected = (ContinuationCallback) onSelect;
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == Remembered.empty) {
                         onDismiss = new StateToggle(showControlsDialog, (byte) 24);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    Function0 onDialogDismiss = (Function0) onDismiss;
+                    Callback onDialogDismiss = (Callback) onDismiss;
                     // static access that loads the control options before the dialog
                     List options = ControlSet.options;
                     // Dismissal goes through the remembered toggle, which is built only once.
                     PlayerUtilsKt.controlsDialog(value, onControlsSelected, onDialogDismiss, composer, 392);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(1341655804);
-                    composer.endReplaceGroup();
+                    composer.startGroup(1341655804);
+                    composer.endGroup(false);
                 }
                 return VoidResult.instance;
             }
@@ -940,7 +927,7 @@ public final class SettingsScreenContent2 implements Function3 {
      * Stores primary, tertiary and secondary for the tags whose branch reads a Context from
      * tertiary: 8 and 9.
      */
-    public SettingsScreenContent2(Object pausedState, Context context, MutableState deviceName, byte kind) {
+    public SettingsScreenContent2(Object pausedState, Context context, StateHolder deviceName, byte kind) {
         tag = kind;
         primary = pausedState;
         tertiary = context;
@@ -961,7 +948,7 @@ public final class SettingsScreenContent2 implements Function3 {
     /**
      * Puts the string in secondary, for tags 1 and 2 whose branches read a String from there.
      */
-    public SettingsScreenContent2(String locale, Function1 onLoginResult, Object connectionMutex, byte kind) {
+    public SettingsScreenContent2(String locale, ContinuationCallback onLoginResult, Object connectionMutex, byte kind) {
         tag = kind;
         secondary = locale;
         primary = onLoginResult;

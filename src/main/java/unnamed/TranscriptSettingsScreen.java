@@ -1,24 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds two unrelated behaviours behind one three-argument function, chosen by variant. Each
  * Object field carries a different type per variant, so invoke's casts only hold for objects built
  * by the matching constructor.
  */
-public final class TranscriptSettingsScreen implements Function3 {
+public final class TranscriptSettingsScreen implements TriFunction {
     public final byte variant;
     public final Object $alignment;
     public final Object $onOffsetChange;
@@ -34,7 +25,7 @@ public final class TranscriptSettingsScreen implements Function3 {
      * Builds variant 0, the settings sheet. Context is kept in $prefs$delegate and read back from
      * there by invoke.
      */
-    public TranscriptSettingsScreen(boolean smoothAnimationSupported, Function0 onOffsetChange, Function0 onOffsetReset, int translationOffsetMs, Context context, PlaybackTheme alignment, boolean smoothAnimationVisible, String translationCapabilityInfo, String translationLanguageName) {
+    public TranscriptSettingsScreen(boolean smoothAnimationSupported, Callback onOffsetChange, Callback onOffsetReset, int translationOffsetMs, Context context, PlaybackTheme alignment, boolean smoothAnimationVisible, String translationCapabilityInfo, String translationLanguageName) {
         this.variant = (byte) 0;
         this.$smoothAnimationSupported = smoothAnimationSupported;
         this.$onOffsetChange = onOffsetChange;
@@ -73,38 +64,38 @@ public final class TranscriptSettingsScreen implements Function3 {
         byte variant = this.variant;
         // Sentinel for an unfilled remembered slot. Every remember block below rebuilds its value
         // when it sees this.
-        Object empty = ComposerDefaults.Empty;
+        ColorTag empty = ComposerDefaults.Empty;
         switch (variant) {
             case 0: {
-                Function0 onOffsetChange = (Function0) this.$onOffsetChange;
-                Function0 onOffsetReset = (Function0) this.$onOffsetReset;
+                Callback onOffsetChange = (Callback) this.$onOffsetChange;
+                Callback onOffsetReset = (Callback) this.$onOffsetReset;
                 Context context = (Context) this.$prefs$delegate;
                 PlaybackTheme alignment = (PlaybackTheme) this.$alignment;
                 String translationCapabilityInfo = (String) this.$translationCapabilityInfo;
                 String translationLanguageName = (String) this.$translationLanguageName;
-                Composer composeScope = (Composer) obj2;
+                ComposeScope composeScope = (ComposeScope) obj2;
                 int intValue = (Integer) obj3;
                 // Content is emitted only when shouldExecute accepts the low bits of obj3.
                 // Otherwise skipToGroupEnd keeps the earlier output.
-                if (composeScope.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier.Companion baseModifier = Modifier.Companion;
+                if (composeScope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    ColorPalette baseModifier = ColorPalette.Companion;
                     // Root column of the settings sheet
-                    Modifier columnModifier = Effects.wrapModifier(ComposeUtil.paddingSymmetric(UiUtilsKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2));
+                    UiModifier columnModifier = Effects.wrapModifier(ComposeUtil.paddingSymmetric(UiUtilsKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2));
                     VerticalArrangement topArrangement = Arrangements.top;
-                    HorizontalAlign startAlignment = ComposeNodeCompanion.startAlignment;
-                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
+                    HorizontalAlign startAlignment = SpotifyClient.startAlignment;
+                    RowMeasure columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
                     // Folds the 64-bit current key to an int. It is stored on the node as its
                     // composite key.
-                    int columnKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composeScope.getCurrentCompositionLocalMap();
-                    Modifier resolvedColumnModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, columnModifier);
+                    int columnKey = Long.hashCode(composeScope.currentKey);
+                    LocalValueMap columnLocals = composeScope.getCurrentIntegers();
+                    UiModifier resolvedColumnModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, columnModifier);
                     ComposeNodes.Companion.getClass();
                     // Every startNode must be matched by a closing call further down. Here the
                     // root column is closed by spacerThenEnd at the end of the sheet, so the
                     // nesting must stay balanced when rows are added.
-                    composeScope.startReusableNode();
-                    boolean inserting = composeScope.getInserting();
-                    Function0 constructor = NodeConstructors.Constructor;
+                    composeScope.startNode();
+                    boolean inserting = composeScope.inserting;
+                    NodeFactory constructor = NodeConstructors.Constructor;
                     // A fresh node is created on first insertion; later passes reuse the existing
                     // node instead.
                     if (inserting) {
@@ -125,23 +116,23 @@ public final class TranscriptSettingsScreen implements Function3 {
                     ApplierProperty applierModifier = SpotifyClient.applierModifier;
                     NodeUpdater.set(applierModifier, composeScope, resolvedColumnModifier);
                     String menuTitle = StringResources.stringResource(R.string.transcript_menu, composeScope);
-                    TextStyle menuTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).primary, 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211);
+                    TextAppearance menuTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).primary, 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211);
                     Text.show(menuTitle, ComposeUtil.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, menuTitleStyle, composeScope, 48, 0, 131068);
                     String layoutTitle = StringResources.stringResource(R.string.transcript_layout, composeScope);
-                    TextStyle textStyle = SpotifyClient.currentTheme(composeScope).text;
-                    FontWeight medium = TextWeight.Medium;
+                    TextAppearance textStyle = SpotifyClient.currentTheme(composeScope).text;
+                    TextWeight medium = TextWeight.Medium;
                     Text.show(layoutTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextAppearance.copy(textStyle, 0L, 0L, medium, null, null, 0L, 0, 0L, null, 16777211), composeScope, 0, 0, 131070);
 
                     // Alignment choices
-                    Modifier alignmentRowModifier = ComposeUtil.paddingSymmetric(LayoutHelpers.spacerThenFillWidth(baseModifier, 8.0F, composeScope, baseModifier, 1.0F), 16.0F, 0.0F, 2);
-                    MeasureRule alignmentRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 8)), ComposeNodeCompanion.topAlignment, composeScope, 6);
-                    int alignmentRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
-                    CompositionLocalMap alignmentRowLocals = composeScope.getCurrentCompositionLocalMap();
-                    Modifier resolvedAlignmentRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, alignmentRowModifier);
-                    composeScope.startReusableNode();
-                    if (composeScope.getInserting()) {
+                    UiModifier alignmentRowModifier = ComposeUtil.paddingSymmetric(LayoutHelpers.spacerThenFillWidth(baseModifier, 8.0F, composeScope, baseModifier, 1.0F), 16.0F, 0.0F, 2);
+                    MeasureRule alignmentRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 8)), SpotifyClient.topAlignment, composeScope, 6);
+                    int alignmentRowKey = Long.hashCode(composeScope.currentKey);
+                    LocalValueMap alignmentRowLocals = composeScope.getCurrentIntegers();
+                    UiModifier resolvedAlignmentRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, alignmentRowModifier);
+                    composeScope.startNode();
+                    if (composeScope.inserting) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -165,7 +156,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                         rememberedValue = new ActionDispatcher3(context, (byte) 0);
                         composeScope.updateRememberedValue(rememberedValue);
                     }
-                    LabeledOptions.showLabeledText(stringResource, z, (Function0) rememberedValue, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
+                    LabeledOptions.showLabeledText(stringResource, z, (Callback) rememberedValue, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
                     String stringResource2 = StringResources.stringResource(R.string.lyrics_alignment_center, composeScope);
                     boolean z2 = alignment == PlaybackTheme.CENTER;
                     boolean changed2 = composeScope.changed(context);
@@ -174,7 +165,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                         rememberedValue2 = new ActionDispatcher3(context, (byte) 1);
                         composeScope.updateRememberedValue(rememberedValue2);
                     }
-                    LabeledOptions.showLabeledText(stringResource2, z2, (Function0) rememberedValue2, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
+                    LabeledOptions.showLabeledText(stringResource2, z2, (Callback) rememberedValue2, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
                     String stringResource3 = StringResources.stringResource(R.string.lyrics_alignment_right, composeScope);
                     boolean z3 = alignment == PlaybackTheme.RIGHT;
                     boolean changed3 = composeScope.changed(context);
@@ -183,21 +174,21 @@ public final class TranscriptSettingsScreen implements Function3 {
                         rememberedValue3 = new ActionDispatcher3(context, (byte) 2);
                         composeScope.updateRememberedValue(rememberedValue3);
                     }
-                    LabeledOptions.showLabeledText(stringResource3, z3, (Function0) rememberedValue3, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
+                    LabeledOptions.showLabeledText(stringResource3, z3, (Callback) rememberedValue3, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
                     // Ends the alignment row and leaves a 12 gap before the next row.
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 12.0F, composeScope);
 
                     // Smooth animation switch row
-                    Modifier animationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    UiModifier animationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
                     VerticalAlign rowAlignment = SpotifyClient.rowAlignment;
                     // Title text and switch are pushed to opposite ends of the full-width row.
                     MeasureRule animationRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int animationRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
-                    CompositionLocalMap animationRowLocals = composeScope.getCurrentCompositionLocalMap();
-                    Modifier resolvedAnimationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationRowModifier);
-                    composeScope.startReusableNode();
-                    if (composeScope.getInserting()) {
+                    int animationRowKey = Long.hashCode(composeScope.currentKey);
+                    LocalValueMap animationRowLocals = composeScope.getCurrentIntegers();
+                    UiModifier resolvedAnimationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationRowModifier);
+                    composeScope.startNode();
+                    if (composeScope.inserting) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -206,13 +197,13 @@ public final class TranscriptSettingsScreen implements Function3 {
                     NodeUpdater.set(applierLocalMap, composeScope, animationRowLocals);
                     LayoutSteps.setCompositeKey(animationRowKey, composeScope, applierHashKey, composeScope);
                     NodeUpdater.set(applierModifier, composeScope, resolvedAnimationRowModifier);
-                    Modifier animationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
-                    MeasurePolicy animationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
-                    int animationTextKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
-                    CompositionLocalMap animationTextLocals = composeScope.getCurrentCompositionLocalMap();
-                    Modifier resolvedAnimationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationTextModifier);
-                    composeScope.startReusableNode();
-                    if (composeScope.getInserting()) {
+                    UiModifier animationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
+                    RowMeasure animationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
+                    int animationTextKey = Long.hashCode(composeScope.currentKey);
+                    LocalValueMap animationTextLocals = composeScope.getCurrentIntegers();
+                    UiModifier resolvedAnimationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationTextModifier);
+                    composeScope.startNode();
+                    if (composeScope.inserting) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -230,7 +221,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                             composeScope, 0, 0, 131070);
                     // Closes the text column only; the switch that follows sits beside it in the
                     // row.
-                    composeScope.endNode();
+                    composeScope.endBlock(true);
                     boolean changed4 = composeScope.changed(context);
                     Object rememberedValue4 = composeScope.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
@@ -238,19 +229,19 @@ public final class TranscriptSettingsScreen implements Function3 {
                         rememberedValue4 = new PreferenceToggle(context, (byte) 1);
                         composeScope.updateRememberedValue(rememberedValue4);
                     }
-                    Function1 smoothAnimationToggle = (Function1) rememberedValue4;
+                    Consumer2 smoothAnimationToggle = (Consumer2) rememberedValue4;
                     // The switch's checked state comes from $smoothAnimationVisible.
                     MediaRowContent.ThemedContainer(this.$smoothAnimationVisible, smoothAnimationToggle, null, false, null, composeScope, 0, 124);
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 8.0F, composeScope);
 
                     // Translation switch row
-                    Modifier translationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    UiModifier translationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     MeasureRule translationRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int translationRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
-                    CompositionLocalMap translationRowLocals = composeScope.getCurrentCompositionLocalMap();
-                    Modifier resolvedTranslationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationRowModifier);
-                    composeScope.startReusableNode();
-                    if (composeScope.getInserting()) {
+                    int translationRowKey = Long.hashCode(composeScope.currentKey);
+                    LocalValueMap translationRowLocals = composeScope.getCurrentIntegers();
+                    UiModifier resolvedTranslationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationRowModifier);
+                    composeScope.startNode();
+                    if (composeScope.inserting) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -259,13 +250,13 @@ public final class TranscriptSettingsScreen implements Function3 {
                     NodeUpdater.set(applierLocalMap, composeScope, translationRowLocals);
                     LayoutSteps.setCompositeKey(translationRowKey, composeScope, applierHashKey, composeScope);
                     NodeUpdater.set(applierModifier, composeScope, resolvedTranslationRowModifier);
-                    Modifier translationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
-                    MeasurePolicy translationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
-                    int translationTextKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
-                    CompositionLocalMap translationTextLocals = composeScope.getCurrentCompositionLocalMap();
-                    Modifier resolvedTranslationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationTextModifier);
-                    composeScope.startReusableNode();
-                    if (composeScope.getInserting()) {
+                    UiModifier translationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
+                    RowMeasure translationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
+                    int translationTextKey = Long.hashCode(composeScope.currentKey);
+                    LocalValueMap translationTextLocals = composeScope.getCurrentIntegers();
+                    UiModifier resolvedTranslationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationTextModifier);
+                    composeScope.startNode();
+                    if (composeScope.inserting) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -281,7 +272,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                             0, false, 0, 0, null,
                             TextAppearance.copy(SpotifyClient.currentTheme(composeScope).subtle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                             composeScope, 0, 0, 131070);
-                    composeScope.endNode();
+                    composeScope.endBlock(true);
                     boolean changed5 = composeScope.changed(context);
                     Object rememberedValue5 = composeScope.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
@@ -289,7 +280,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                         rememberedValue5 = new PreferenceToggle(context, (byte) 2);
                         composeScope.updateRememberedValue(rememberedValue5);
                     }
-                    Function1 translationToggle = (Function1) rememberedValue5;
+                    Consumer2 translationToggle = (Consumer2) rememberedValue5;
                     // This one flag drives the translation switch, whether the language row is
                     // clickable, and both language-row text colours.
                     boolean smoothAnimationSupported = this.$smoothAnimationSupported;
@@ -297,7 +288,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 8.0F, composeScope);
 
                     // Translation language row, clickable only while enabled
-                    Modifier languageRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    UiModifier languageRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     // Uses the non-short-circuit operator so both checks run on every pass. This
                     // keeps the number of change checks fixed.
                     boolean callbacksChanged = composeScope.changedInstance(onOffsetChange) | composeScope.changedInstance(onOffsetReset);
@@ -310,13 +301,13 @@ public final class TranscriptSettingsScreen implements Function3 {
                     }
                     // The click enable flag is smoothAnimationSupported. When it is false the row
                     // still renders but ignores taps.
-                    Modifier clickableLanguageRow = ComposeUtil.paddingSymmetric(ClickModifiers.clickable(14, (Function0) rememberedValue6, languageRowModifier, null, smoothAnimationSupported), 0.0F, 12.0F, 1);
+                    UiModifier clickableLanguageRow = ComposeUtil.paddingSymmetric(ClickModifiers.clickable(14, (Callback) rememberedValue6, languageRowModifier, null, smoothAnimationSupported), 0.0F, 12.0F, 1);
                     MeasureRule languageRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int languageRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
-                    CompositionLocalMap languageRowLocals = composeScope.getCurrentCompositionLocalMap();
-                    Modifier resolvedLanguageRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, clickableLanguageRow);
-                    composeScope.startReusableNode();
-                    if (composeScope.getInserting()) {
+                    int languageRowKey = Long.hashCode(composeScope.currentKey);
+                    LocalValueMap languageRowLocals = composeScope.getCurrentIntegers();
+                    UiModifier resolvedLanguageRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, clickableLanguageRow);
+                    composeScope.startNode();
+                    if (composeScope.inserting) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -328,7 +319,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                     String stringResource4 = StringResources.stringResource(R.string.lyrics_translation_language, composeScope);
                     // The title colour switches with the same flag, so a disabled row looks
                     // disabled.
-                    TextStyle languageTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, smoothAnimationSupported ? -4294967296L : -21475991826202624L, 0L, medium, null, null, 0L, 0,
+                    TextAppearance languageTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, smoothAnimationSupported ? -4294967296L : -21475991826202624L, 0L, medium, null, null, 0L, 0,
                             0L, null, 16777210);
                     Text.show(stringResource4, AlphaModifier.alpha(baseModifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, languageTitleStyle, composeScope, 0,
                             0, 131068);
@@ -339,13 +330,13 @@ public final class TranscriptSettingsScreen implements Function3 {
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 8.0F, composeScope);
 
                     // Transcript offset row
-                    Modifier offsetRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    UiModifier offsetRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     MeasureRule offsetRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int offsetRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
-                    CompositionLocalMap offsetRowLocals = composeScope.getCurrentCompositionLocalMap();
-                    Modifier resolvedOffsetRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, offsetRowModifier);
-                    composeScope.startReusableNode();
-                    if (composeScope.getInserting()) {
+                    int offsetRowKey = Long.hashCode(composeScope.currentKey);
+                    LocalValueMap offsetRowLocals = composeScope.getCurrentIntegers();
+                    UiModifier resolvedOffsetRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, offsetRowModifier);
+                    composeScope.startNode();
+                    if (composeScope.inserting) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -355,7 +346,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                     LayoutSteps.setCompositeKey(offsetRowKey, composeScope, applierHashKey, composeScope);
                     NodeUpdater.set(applierModifier, composeScope, resolvedOffsetRowModifier);
                     String stringResource5 = StringResources.stringResource(R.string.transcript_offset, composeScope);
-                    TextStyle offsetTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, 0L, 0L, medium, null, null, 0L, 0, 0L, null, 16777211);
+                    TextAppearance offsetTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, 0L, 0L, medium, null, null, 0L, 0, 0L, null, 16777211);
                     Text.show(stringResource5, AlphaModifier.alpha(baseModifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, offsetTitleStyle, composeScope, 0,
                             0, 131068);
                     // The value shown beside the offset title is translationLanguageName.
@@ -364,7 +355,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                             composeScope, 0, 0, 131070);
                     // Closes the offset row. The description below sits directly in the root
                     // column, not inside the row.
-                    composeScope.endNode();
+                    composeScope.endBlock(true);
                     Text.show(StringResources.stringResource(R.string.transcript_offset_desc, composeScope), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null,
                             TextAppearance.copy(SpotifyClient.currentTheme(composeScope).subtle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
@@ -379,7 +370,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                     Integer offsetKey = offsetMs;
                     // Both checks always run, for the same fixed-count reason as above. The effect
                     // body is rebuilt when the slider state or the offset changes.
-                    boolean changed6 = composeScope.changed(sliderState) | composeScope.changed(offsetMs);
+                    boolean changed6 = composeScope.changed(sliderState) | composeScope.changedInt(offsetMs);
                     Object rememberedValue7 = composeScope.rememberedValue();
                     if (changed6 || rememberedValue7 == empty) {
                         rememberedValue7 = new OffsetCallback(sliderState, offsetMs, null, (byte) 0);
@@ -395,7 +386,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                         rememberedValue8 = new PreferenceToggle(context, (byte) 3);
                         composeScope.updateRememberedValue(rememberedValue8);
                     }
-                    SliderControl.show(sliderState, (Function1) rememberedValue8, null, false, null, null, null, null, composeScope, 8, 508);
+                    SliderControl.show(sliderState, (Consumer2) rememberedValue8, null, false, null, null, null, null, composeScope, 8, 508);
                     // Adds the bottom 16 gap and closes the root column opened at the top.
                     LayoutSteps.spacerThenEnd(baseModifier, 16.0F, composeScope, true);
                 } else {
@@ -413,7 +404,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                 SettingsRepository settingsRepository = (SettingsRepository) this.$alignment;
                 SyncRepository syncRepository = (SyncRepository) this.$translationCapabilityInfo;
                 ThemeConfig themeConfig = (ThemeConfig) this.$translationLanguageName;
-                Composer composer = (Composer) obj2;
+                ComposeScope composer = (ComposeScope) obj2;
                 // Opens a group that must be closed by the endBlock(false) just before returning.
                 composer.startReplaceGroup(851809892);
                 Object rememberedValue9 = composer.rememberedValue();
@@ -443,10 +434,10 @@ public final class TranscriptSettingsScreen implements Function3 {
                             (byte) 11);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                Function1 keyHandler = (Function1) (FunctionReferenceBase) rememberedValue11;
+                Consumer2 keyHandler = (Consumer2) (FunctionReferenceBase) rememberedValue11;
                 // Variant 1 returns this modifier, which routes input through the key handler.
-                Modifier modifier = ComposeUtil.pointerInputHandler(Modifier.Companion, keyHandler);
-                composer.endReplaceGroup();
+                UiModifier modifier = ComposeUtil.pointerInputHandler(ColorPalette.Companion, keyHandler);
+                composer.endBlock(false);
                 return modifier;
             }
         }
