@@ -28,23 +28,22 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.lifecycleScope
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The page the main screen's NavigationState shows, for the pages whose screens are in the build:
- * the profile (the signed-in account's name and picture) and the notifications, both from
- * ComposeHelpers, whose back goes home. Home, and every page whose screen is not in the build yet,
- * shows the entries of the home menu (SettingsActionHandler2's cases 5 and 2) that open them.
+ * The page the main screen's NavigationState shows (MainPages.kt): the tabs' home, search and
+ * library, the pages a row or the home menu opens (playlist, album, artist, show, episode,
+ * history, friend activity) and the profile and the notifications, both from ComposeHelpers. Back
+ * goes to the page shown before (MainNavigation.goBack), from a tab's page home.
  */
 @Composable
-fun MainScreenPage(activity: MainActivity, account: AccountInfo?) {
+fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: PlaybackController4?) {
     val navigation = activity.navigation
     val page = navigation.getCurrentPage()
     val toHome = remember(navigation) { action { navigation.selectPage(NavigationKind.HOME) } }
     val none = remember { action { } }
     val noItem = remember { object : UnaryAction { override fun invoke(item: Any?): Any? = Unit } }
     BackHandler(enabled = page != NavigationKind.HOME || navigation.backStack.isNotEmpty()) { activity.goBack() }
+    NowPlayingProgress(activity.screenSelection, controller)
     when (page) {
         NavigationKind.PROFILE -> {
             val context = LocalContext.current
@@ -71,17 +70,17 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?) {
         }
         NavigationKind.NOTIFICATIONS -> ComposeHelpers.NotificationsScreen(toHome, emptyList<Any>(), false, false,
             none, noItem, UiModifier.of(Modifier), currentComposer, 0)
-        else -> Column(Modifier.fillMaxSize().statusBarsPadding().padding(vertical = 8.dp)) {
-            HomeEntry(stringResource(R.string.profile)) { navigation.selectPage(NavigationKind.PROFILE) }
-            HomeEntry(stringResource(R.string.notification)) { navigation.selectPage(NavigationKind.NOTIFICATIONS) }
-        }
+        NavigationKind.SEARCH, NavigationKind.BROWSE, NavigationKind.CATEGORY -> SearchPage(activity, controller)
+        NavigationKind.LIBRARY, NavigationKind.ADD_TRACKS -> LibraryPage(activity)
+        NavigationKind.PLAYLIST -> PlaylistPage(activity, controller)
+        NavigationKind.ALBUM -> AlbumPage(activity, controller)
+        NavigationKind.ARTIST -> ArtistPage(activity, controller)
+        NavigationKind.SHOW -> ShowPage(activity)
+        NavigationKind.EPISODE -> EpisodePage(activity)
+        NavigationKind.HISTORY -> HistoryPage(activity)
+        NavigationKind.FRIEND_ACTIVITY -> FriendActivityPage(activity)
+        else -> HomePage(activity)
     }
-}
-
-@Composable
-private fun HomeEntry(label: String, onClick: () -> Unit) {
-    Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
-        color = Color.White, style = MaterialTheme.typography.titleMedium)
 }
 
 /**
@@ -109,16 +108,35 @@ private fun action(block: () -> Unit): Action = object : Action {
 }
 
 /**
- * The mini player's controls on the playback controller: play and pause through its toggle; with
- * no controller (nothing playing) they do nothing. Skipping, liking and the devices sheet wait on
- * controller members no file writes yet.
+ * The mini player's controls on the playback controller's commands (ProxyHolder: play or pause,
+ * the next and the previous track, the like); with no controller they do nothing. The devices
+ * button waits on the device picker's selection (ContinuationState6.kt, still out).
  */
 fun playerControl(activity: MainActivity, controller: PlaybackController4?, which: PlayerControl) {
-    controller ?: return
+    val controls = controller?.controls ?: return
     when (which) {
-        PlayerControl.PLAY_PAUSE -> activity.lifecycleScope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { controller.togglePlayPause(it) }
-        }
-        else -> {}
+        PlayerControl.PLAY_PAUSE -> controls.requestRefresh()
+        PlayerControl.NEXT -> controls.resumePlayback()
+        PlayerControl.PREVIOUS -> controls.togglePlayback()
+        PlayerControl.LIKE -> controls.toggleLike()
+        PlayerControl.DEVICES -> {}
+    }
+}
+
+/**
+ * The now-playing preview's progress (ProviderSource.progressState, which the mini player shows):
+ * the controller's position over the track's duration (its PositionTracker), every half second
+ * while it plays.
+ */
+@Composable
+fun NowPlayingProgress(preview: ProviderSource, controller: PlaybackController4?) {
+    val playing = controller?.getPlayerState()?.isPlaying == true
+    LaunchedEffect(controller, playing) {
+        val tracker = controller?.positionTracker ?: return@LaunchedEffect
+        do {
+            val duration = tracker.durationClock.now()
+            preview.progressState.floatValue = if (duration > 0) tracker.positionClock.now().toFloat() / duration else 0f
+            if (playing) kotlinx.coroutines.delay(500)
+        } while (playing)
     }
 }

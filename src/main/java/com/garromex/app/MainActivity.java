@@ -36,6 +36,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import unnamed.LoginFlowCoroutine;
+import unnamed.SignInScreen;
+import unnamed.FocusTarget;
+import unnamed.TextFieldValue;
 import unnamed.AccountInfo;
 import unnamed.AppLog;
 import unnamed.ActivityAction;
@@ -57,6 +61,7 @@ import unnamed.MainNavigationKt;
 import unnamed.MainScreenLayoutKt;
 import unnamed.MainScreenPagesKt;
 import unnamed.PlayerControl;
+import unnamed.PlayerScreenKt;
 import unnamed.NavigationState;
 import unnamed.OrientationState;
 import unnamed.PlaybackBridge;
@@ -96,6 +101,8 @@ public final class MainActivity extends BaseActivity {
     private static final int HOME_KEY = -2023562873;
     // Group key of the sp_dc checking screen shown while the startup gate runs.
     private static final int STARTUP_CHECK_KEY = -1129874011;
+    // Group key of the sign-in screen (SignInScreen kind 0).
+    private static final int SIGN_IN_KEY = -1643836023;
 
     // Flags: loading, failed and shown states of the screen's sections.
     public final MutableState<Boolean> isRefreshing = state(Boolean.FALSE);
@@ -273,6 +280,12 @@ public final class MainActivity extends BaseActivity {
     public final TrackInfo3 shownTrack = new TrackInfo3();
     public final NavigationState navigation = new NavigationState();
     public final OrientationState orientation = new OrientationState(orientationLockState);
+    // The home feed (a HomeResult) of the chosen chip's facet ("" the whole feed), the contexts played
+    // lately (the history page's cards) and the friends' latest plays (the friend activity page's).
+    public final MutableState<Object> homeFeed = state((Object) null);
+    public final MutableState<String> homeFacet = state("");
+    public final MutableState<Object> recentlyPlayed = state((Object) null);
+    public final MutableState<Object> friendActivity = state((Object) null);
     // The shown tab's clicks again: home and the library scroll to their top, search focuses its field.
     public final MutableIntState reselectRequests = SnapshotIntStateKt.mutableIntStateOf(0);
     // The search field's focus, which a second click of the search tab asks for.
@@ -281,6 +294,12 @@ public final class MainActivity extends BaseActivity {
     public final UpdateChecker updateChecker = sharedUpdateChecker();
     // The playback device (the process's controller, PlaybackBridge), which the main screen gets.
     public PlaybackController4 playback;
+
+    // The sign-in screen's cookie field and its focus, kept while the activity lives.
+    private final MutableState<TextFieldValue> signInText = state(new TextFieldValue("", 0L, 0));
+    private final FocusTarget signInFocus = new FocusTarget();
+    // Moves on with each cookie sign-in (LoginFlowCoroutine tag 12), as the settings' sign-in row reads it.
+    public final MutableState<Integer> cookieVersion = state(0);
 
     private static <T> MutableState<T> state(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
@@ -319,9 +338,60 @@ public final class MainActivity extends BaseActivity {
             ContentHost.setContent(this, new ComposableFunction(STARTUP_CHECK_KEY, true, startupChecking()));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> SpDcStartupGateCoroutineKt.runSpDcStartupGate(this, continuation));
+        } else if (!SpotifyAccountManager.isLoggedIn(this) && SpotifyAccountManager.getUserId(this).isEmpty()) {
+            // No account is signed in (no session cookie, no user): the sign-in screen.
+            showSignIn();
         } else {
             showMainContent();
         }
+    }
+
+    /**
+     * The sign-in screen (SignInScreen kind 0): with no account signed in from the start, else to add
+     * an account. A pasted sp_dc cookie signs in (LoginFlowCoroutine tag 12): saved unchecked, it goes
+     * through the startup gate at the program's next start. Cancel returns to the main content (with no
+     * account, it closes); with a custom cookie stored, Remove ends that session.
+     */
+    public final void showSignIn() {
+        Function1<Object, Unit> onSignIn = text -> {
+            String cookie = spDcCookieOf((String) text);
+            // A blank cookie starts no sign-in.
+            if (!cookie.isEmpty()) {
+                Function0<Unit> close = () -> {
+                    finish();
+                    return Unit.INSTANCE;
+                };
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new LoginFlowCoroutine(getApplicationContext(), cookie, close, cookieVersion, null, null, (byte) 12));
+            }
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> cancel = () -> {
+            if (!SpotifyAccountManager.isLoggedIn(this) && SpotifyAccountManager.getUserId(this).isEmpty()) finish();
+            else showMainContent();
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> remove = () -> {
+            SpotifyAccountManager.logout(this);
+            showSignIn();
+            return Unit.INSTANCE;
+        };
+        ContentHost.setContent(this, new ComposableFunction(SIGN_IN_KEY, true,
+                new SignInScreen(SpotifyAccountManager.getSpDc(this), signInFocus, signInText, onSignIn, cancel, remove)));
+    }
+
+    /** Adds an account: the sign-in screen over the session (the settings' sign-in row). */
+    public final void addAccount() {
+        showSignIn();
+    }
+
+    /** The sp_dc cookie's value in what was pasted: the whole text, or what follows "sp_dc=" up to a ";". */
+    static String spDcCookieOf(String pasted) {
+        String text = pasted.trim();
+        int start = text.indexOf("sp_dc=");
+        if (start >= 0) text = text.substring(start + "sp_dc=".length());
+        int end = text.indexOf(';');
+        return (end >= 0 ? text.substring(0, end) : text).trim();
     }
 
     private static UpdateChecker sharedUpdateChecker() {
@@ -370,7 +440,7 @@ public final class MainActivity extends BaseActivity {
             Composer composer, int changed) {
         composer.startRestartGroup(HOME_KEY);
         Function2<Composer, Integer, Unit> pages = (pageComposer, pageChanged) -> {
-            MainScreenPagesKt.MainScreenPage(this, account, pageComposer, 0);
+            MainScreenPagesKt.MainScreenPage(this, account, controller, pageComposer, 0);
             return Unit.INSTANCE;
         };
         UpdateInfo pending = updateChecker != null ? updateChecker.getPendingUpdate().getValue() : null;
@@ -390,6 +460,10 @@ public final class MainActivity extends BaseActivity {
             screenFlags.isExpanded.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
+        Function2<Composer, Integer, Unit> playerScreen = (playerComposer, playerChanged) -> {
+            PlayerScreenKt.PlayerScreen(this, controller, playerComposer, 0);
+            return Unit.INSTANCE;
+        };
         Function1<PlayerControl, Unit> controls = which -> {
             MainScreenPagesKt.playerControl(this, controller, which);
             return Unit.INSTANCE;
@@ -399,7 +473,7 @@ public final class MainActivity extends BaseActivity {
                 MainNavigationKt.tabItems(this), Collections.emptyList(), false, null, false,
                 Collections.singleton(navigation.history.getIntValue()), openPlayer, pages, tabClick, controls, searchAgain,
                 null, false, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), prompt, null,
-                null, null, null, null, null, null, orientation, composer, 0);
+                null, playerScreen, null, null, null, null, orientation, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartChanged) -> {

@@ -1,0 +1,331 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function0;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.CatalogueServer;
+import stubs.MusicServiceServer;
+import unnamed.PlaybackBridge;
+import unnamed.PlaybackController4;
+import unnamed.PlaybackState;
+import stubs.UpdateFeedServer;
+import stubs.ProfileServer;
+import unnamed.MainNavigationKt;
+import unnamed.NavigationKind;
+
+/**
+ * The main screen's tabs and pages, each opened from the start as the program opens it, show what
+ * the catalogue stand-in (ExampleCatalogue) serves; a row's tap opens its page. Each page is
+ * checked as a start's first composition (see MainScreenTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class MainPagesTest {
+    private CatalogueServer catalogue;
+
+    @After
+    public void stop() {
+        if (catalogue != null) catalogue.stop();
+    }
+
+    @Test
+    public void homeShowsTheFeedAndItsRowsOpenTheirPages() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
+        List<String> texts = ShownScreen.texts(home);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Music", "Podcasts", "Made for you", "Road Trip", "Blue Hour", "Yara Lind")));
+        click(home, "Road Trip");
+        assertEquals(NavigationKind.PLAYLIST, home.navigation.getCurrentPage());
+        assertEquals("spotify:playlist:road", home.shownTrack.getArtist());
+        // Back from the page it opened returns home; a chip's facet is its own feed.
+        MainActivity page = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
+                a -> shows(a, "Iron Rain"));
+        page.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(NavigationKind.HOME, page.navigation.getCurrentPage());
+        MainActivity music = open(a -> a.homeFacet.setValue("music"), a -> shows(a, "New releases"));
+        assertTrue(ShownScreen.texts(music).toString(), ShownScreen.texts(music).contains("New releases"));
+        assertFalse(ShownScreen.texts(music).contains("Made for you"));
+    }
+
+    @Test
+    public void tabsShowTheirPagesAndClearTheBackStack() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity activity = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                a -> shows(a, "Morning Tide"));
+        click(activity, "Your Library");
+        assertEquals(NavigationKind.LIBRARY, activity.navigation.getCurrentPage());
+        assertEquals(2, activity.navigation.history.getIntValue());
+        assertTrue(activity.navigation.backStack.isEmpty());
+        click(activity, "Search");
+        assertEquals(NavigationKind.SEARCH, activity.navigation.getCurrentPage());
+    }
+
+    @Test
+    public void searchShowsResultsByKindAndKeepsWhatWasOpened() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity search = open(a -> {
+            MainNavigationKt.selectTab(a, 1);
+            a.searchQuery.setValue("yara");
+        }, a -> shows(a, "Yara on Blue Hour"));
+        List<String> texts = ShownScreen.texts(search);
+        // The artist is the top result; the episode named after her follows with the others.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Yara Lind", "Yara on Blue Hour")));
+        click(search, "Yara Lind");
+        assertEquals(NavigationKind.ARTIST, search.navigation.getCurrentPage());
+        assertEquals("spotify:artist:yara", search.shownTrack.getArtistUri());
+        // The opened result is a recent search, shown while the query is empty.
+        MainActivity recent = open(a -> MainNavigationKt.selectTab(a, 1), a -> shows(a, "Yara Lind"));
+        assertTrue(ShownScreen.texts(recent).toString(), ShownScreen.texts(recent).contains("Yara Lind"));
+    }
+
+    @Test
+    public void aSearchThatFindsNothingSaysSo() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity search = open(a -> {
+            MainNavigationKt.selectTab(a, 1);
+            a.searchQuery.setValue("zzz");
+        }, a -> shows(a, a.getString(R.string.couldnt_find_query, "zzz")));
+        assertTrue(ShownScreen.texts(search).toString(), ShownScreen.texts(search).contains(search.getString(R.string.couldnt_find_query, "zzz")));
+    }
+
+    @Test
+    public void libraryShowsFoldersPlaylistsAlbumsArtistsAndShows() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Studio Talks"));
+        List<String> texts = ShownScreen.texts(library);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Trips", "Liked Songs", "Rust Belt", "Yara Lind", "Studio Talks")));
+        // The playlist in the folder shows in the folder, not beside it.
+        assertFalse(texts.toString(), texts.contains("Road Trip"));
+    }
+
+    @Test
+    public void playlistAlbumAndArtistShowTheirTracks() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
+                a -> shows(a, "Northern Lights"));
+        assertTrue(ShownScreen.texts(playlist).toString(), ShownScreen.texts(playlist).containsAll(List.of("Iron Rain", "Morning Tide", "Northern Lights")));
+        // The library's Liked Songs row opens the saved tracks.
+        MainActivity liked = open(a -> MainNavigationKt.openPlaylist(a, "Liked Songs", "spotify:collection:tracks", ""),
+                a -> shows(a, "Morning Tide"));
+        assertTrue(ShownScreen.texts(liked).toString(), ShownScreen.texts(liked).contains("Morning Tide"));
+        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                a -> shows(a, "Salt and Glass"));
+        assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).containsAll(List.of("Morning Tide", "Salt and Glass")));
+        click(album, "Yara Lind");
+        assertEquals(NavigationKind.ARTIST, album.navigation.getCurrentPage());
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> shows(a, "Northern Lights"));
+        assertTrue(ShownScreen.texts(artist).toString(), ShownScreen.texts(artist).containsAll(List.of("Morning Tide", "Blue Hour", "Northern Lights")));
+    }
+
+    @Test
+    public void aPageThatCantBeLoadedShowsItsFailure() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        String failure = "Couldn't load this album";
+        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Gone", "Nobody", "spotify:album:gone", null),
+                a -> shows(a, failure));
+        assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).contains(album.getString(R.string.couldn_t_load_this_album)));
+    }
+
+    @Test
+    public void showEpisodeAndHistoryPages() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity show = open(a -> MainNavigationKt.openShow(a, "spotify:show:talks"), a -> shows(a, "Yara on Blue Hour"));
+        assertTrue(ShownScreen.texts(show).toString(), ShownScreen.texts(show).containsAll(List.of("Studio Talks", "Yara on Blue Hour")));
+        click(show, "Yara on Blue Hour");
+        assertEquals("spotify:episode:e1", show.shownTrack.language.getValue());
+        MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Studio Talks"));
+        assertTrue(ShownScreen.texts(episode).toString(), ShownScreen.texts(episode).containsAll(List.of("Yara on Blue Hour", "Studio Talks")));
+        MainActivity history = open(a -> MainNavigationKt.openPage(a, NavigationKind.HISTORY, "history"),
+                a -> shows(a, "Blue Hour"));
+        assertTrue(ShownScreen.texts(history).toString(), ShownScreen.texts(history).contains("Blue Hour"));
+    }
+
+    @Test
+    public void friendActivityShowsTheFriendsLastPlays() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        ProfileServer profiles = ProfileServer.start();
+        try {
+            profiles.routePaths("/presence-view/");
+            profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+            profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
+            profiles.follow("me", "ann");
+            profiles.signIn("me", ExampleCatalogue.TOKEN);
+            profiles.listen("ann", "spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", "https://i.example/rust.jpg",
+                    "spotify:album:rust", "Rust Belt", System.currentTimeMillis());
+            MainActivity friends = open(a -> MainNavigationKt.openPage(a, NavigationKind.FRIEND_ACTIVITY, "friend_activity"),
+                    a -> shows(a, "Rust Belt"));
+            List<String> texts = ShownScreen.texts(friends);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Ann", "Iron Rain \u2022 Otto Vale", "Rust Belt")));
+            click(friends, "Rust Belt");
+            assertEquals(NavigationKind.ALBUM, friends.navigation.getCurrentPage());
+        } finally {
+            profiles.stop();
+        }
+    }
+
+    @Test
+    public void aTrackTappedPlaysAndTheMiniPlayerAndPlayerScreenShowItWithTheirControls() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
+            music.addTrack("spotify:track:t2", "Salt and Glass", "Yara Lind", "Blue Hour", 20000);
+            music.addContext("spotify:album:blue", "Blue Hour", List.of("spotify:track:t1", "spotify:track:t2"));
+            MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                    a -> shows(a, "Salt and Glass"));
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            // The album's second track plays the album from its index.
+            click(album, "Salt and Glass");
+            JSONObject play = awaitCommand(music, "play", 0);
+            assertEquals("spotify:album:blue", play.getJSONObject("command").getJSONObject("context").getString("uri"));
+            assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
+
+            // The track the player shows is in the mini player, whose play-pause pauses it.
+            PlaybackController4 controller = PlaybackBridge.controller;
+            controller.updatePlayerState(PlaybackState.copy(controller.currentState(), "Salt and Glass", "Yara Lind", "", true, false,
+                    false, null, null, false, false, false, false, null, "spotify:track:t2", null, null, null, null, null, null, null,
+                    null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false,
+                    false, false, null, false, 0f, null, null, 0L, ~(1 | 2 | 4 | 8 | 32768), 131071));
+            MainActivity playing = open(a -> {}, a -> shows(a, "Salt and Glass"));
+            assertTrue(ShownScreen.texts(playing).toString(), ShownScreen.texts(playing).containsAll(List.of("Salt and Glass", "Yara Lind")));
+            clickDescribed(playing, playing.getString(R.string.widget_play_pause));
+            awaitCommand(music, "pause", music.commands().size());
+            // The mini player opens the player screen, whose commands reach the player too.
+            click(playing, "Salt and Glass");
+            assertTrue(playing.screenFlags.isExpanded.getValue());
+            MainActivity player = open(a -> a.screenFlags.isExpanded.setValue(true), a -> shows(a, "Salt and Glass"));
+            assertTrue(ShownScreen.texts(player).toString(), ShownScreen.texts(player).containsAll(List.of("Salt and Glass", "Yara Lind")));
+            int sent = music.commands().size();
+            clickDescribed(player, player.getString(R.string.widget_next));
+            awaitCommand(music, "skip_next", sent);
+        } finally {
+            PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
+            music.stop();
+        }
+    }
+
+    private static JSONObject awaitCommand(MusicServiceServer music, String endpoint, int from) {
+        JSONObject[] found = new JSONObject[1];
+        CleanProcessApplication.waitFor("the player sends " + endpoint, () -> {
+            List<JSONObject> commands = music.commands();
+            for (int i = from; i < commands.size(); i++) {
+                if (commands.get(i).optJSONObject("command").optString("endpoint").equals(endpoint)) found[0] = commands.get(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Clicks the node whose content description is label. */
+    private static void clickDescribed(MainActivity activity, String label) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        SemanticsNode node = findDescribed(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode findDescribed(SemanticsNode node, String label) {
+        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (described != null && described.contains(label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findDescribed(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void updatePromptShowsThePendingReleaseAndLaterPutsItAway() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.4.0.0.2";
+        UpdateFeedServer feed = UpdateFeedServer.start();
+        try {
+            feed.routeHttps();
+            feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
+            ExampleCatalogue.signIn();
+            // The start's update check (the process's checker, fresh for each test) finds the release.
+            MainActivity first = open(a -> {}, a -> a.updateChecker.getPendingUpdate().getValue() != null);
+            MainActivity prompted = open(a -> {}, a -> shows(a, "Update available"));
+            List<String> texts = ShownScreen.texts(prompted);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Update available", "v1.4.0.0.3", "Later", "Download")));
+            click(prompted, "Later");
+            assertEquals(null, first.updateChecker.getPendingUpdate().getValue());
+        } finally {
+            feed.stop();
+        }
+    }
+
+    private static boolean shows(MainActivity activity, String text) {
+        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        return ShownScreen.texts(activity).contains(text);
+    }
+
+    /** Starts the program with setUp applied to the activity first, and waits until shown holds and the screen has taken it in. */
+    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        setUp.accept(controller.get());
+        MainActivity activity = controller.setup().get();
+        CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
+        ShadowLooper.idleMainLooper();
+        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        return activity;
+    }
+
+    private static void click(MainActivity activity, String text) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        AccessibilityAction<Function0<Boolean>> click =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
