@@ -7,8 +7,6 @@ import android.app.Application;
 
 import java.util.Collections;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.garromex.app.MainActivity;
 import com.garromex.backend.core.store.AppPrefsDb;
@@ -51,15 +48,8 @@ public class CommandTrackTest {
     @After
     public void stop() throws Exception {
         PlaybackBridge.tearDown(app);
+        TestAudio.runUntil(() -> true);
         music.stop();
-        // What the start and the service stored (the session, the play history) stays out of later tests.
-        if (AppPrefsDb.instance != null) {
-            AppPrefsDb.instance.close();
-            AppPrefsDb.instance = null;
-        }
-        ByteCodecUtils.prefsCache = null;
-        // The stopped engine's work and a frame left pending run out before the next test.
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test

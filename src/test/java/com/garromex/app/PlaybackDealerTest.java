@@ -5,17 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import java.util.concurrent.TimeUnit;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,14 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
-
-import com.garromex.backend.core.store.AppPrefsDb;
 
 import stubs.DealerServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
-import unnamed.ByteCodecUtils;
 import unnamed.ClusterTrack;
 import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
@@ -52,7 +43,6 @@ public class PlaybackDealerTest {
     private DealerServer dealer;
     private MusicServiceServer music;
     private PlaybackService service;
-    private org.robolectric.android.controller.ActivityController<MainActivity> shown;
 
     @Before
     public void start() throws Exception {
@@ -81,37 +71,24 @@ public class PlaybackDealerTest {
         if (service != null) {
             service.onDestroy();
         }
-        // The screen goes too, so no frame of its playing state is left pending.
-        if (shown != null) {
-            shown.pause().stop().destroy();
-        }
-        PlaybackBridge.tearDown(app);
         // The service's widget sync job runs for the process; it goes with the test.
         if (WidgetUpdater.widgetJob != null) {
             WidgetUpdater.widgetJob.cancel(null);
         }
         music.stop();
         dealer.stop();
-        // What the start and the service stored (the session, the play history) stays out of later tests.
-        if (AppPrefsDb.instance != null) {
-            AppPrefsDb.instance.close();
-            AppPrefsDb.instance = null;
-        }
-        ByteCodecUtils.prefsCache = null;
-        // A frame left pending would keep the next test's screen from composing.
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test
     public void theClusterOfAPlayReachesTheController() throws Exception {
-        shown = Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
         Intent started = Shadows.shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
         PlaybackController4 controller = PlaybackBridge.controller;
-        waitFor(() -> dealer.connectedDevices().contains(controller.deviceId));
+        CleanProcessApplication.waitFor("the device comes online", () -> dealer.connectedDevices().contains(controller.deviceId));
 
         controller.controls.playFromIndex(1, "spotify:track:b2", "spotify:playlist:p1");
-        waitFor(() -> {
+        CleanProcessApplication.waitFor("the cluster reaches the controller", () -> {
             PlayerState cluster = controller.playerState.clusterStateFlowRef.getValue();
             return cluster != null && cluster.track.uri.equals("spotify:track:b2");
         });
@@ -134,21 +111,5 @@ public class PlaybackDealerTest {
             uris.add(((ClusterTrack) track).uri);
         }
         return uris;
-    }
-
-    /** Runs the main looper until condition holds, for at most 10 s. */
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10000L;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out");
-            }
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

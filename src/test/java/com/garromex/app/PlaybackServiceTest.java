@@ -26,8 +26,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import java.util.concurrent.TimeUnit;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,17 +34,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.garromex.app.widget.HomeWidget;
 import com.garromex.app.widget.MusicCardWidget;
 
-import com.garromex.backend.core.store.AppPrefsDb;
-
 import stubs.DiscographyServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
-import unnamed.ByteCodecUtils;
 import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
 import unnamed.PlaybackInfo;
@@ -92,20 +86,11 @@ public class PlaybackServiceTest {
     public void stop() {
         // The service releases the controller and ends its jobs as the platform destroys it.
         service.onDestroy();
-        PlaybackBridge.tearDown(app);
         if (WidgetUpdater.widgetJob != null) {
             WidgetUpdater.widgetJob.cancel(null);
         }
         WidgetUpdater.cachedSession = null;
         music.stop();
-        // What the start and the service stored (the session, the play history) stays out of later tests.
-        if (AppPrefsDb.instance != null) {
-            AppPrefsDb.instance.close();
-            AppPrefsDb.instance = null;
-        }
-        ByteCodecUtils.prefsCache = null;
-        // A frame left pending would keep the next test's screen from composing.
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test
