@@ -34,6 +34,7 @@ import unnamed.PlaybackBridge;
 import unnamed.PresenceStorage;
 import unnamed.SpotifyAccountManager;
 import unnamed.UpdateChecker;
+import unnamed.WidgetUpdater;
 
 /**
  * The application every Robolectric test runs in (robolectric.properties names it; the manifest
@@ -43,9 +44,9 @@ import unnamed.UpdateChecker;
  * list read afresh, no update checker, playback device, token provider or https routing, the
  * default log level, no presence session or bridge (and the gateway's own address), no leave to
  * install unknown apps. After each test it disposes the compositions the test made (an endless
- * animation left running would ask for frames in every later test), tears the playback device
- * down and lets the start's update check end (it runs on for the process), so that none of it
- * reaches into the next test.
+ * animation left running would ask for frames in every later test), tears the playback device and
+ * the widgets' sync down and lets the start's update check end (it runs on for the process), so
+ * that none of it reaches into the next test.
  */
 public class CleanProcessApplication extends Application implements TestLifecycleApplication {
     /** The presence gateway's address as the process starts (a stand-in points it at itself). */
@@ -94,6 +95,10 @@ public class CleanProcessApplication extends Application implements TestLifecycl
         composeViews.clear();
         // The start makes the process's playback device on this test's application: the next test's start makes its own.
         PlaybackBridge.tearDown(this);
+        // The widgets' sync job goes with it; its cached state is stamped on this test's clock, which restarts.
+        if (WidgetUpdater.widgetJob != null) WidgetUpdater.widgetJob.cancel(null);
+        WidgetUpdater.widgetJob = null;
+        WidgetUpdater.cachedSession = null;
         UpdateChecker checker = UpdateChecker.Companion.getInstance();
         if (checker != null) idleUntil(() -> !checker.isChecking().getValue());
     }

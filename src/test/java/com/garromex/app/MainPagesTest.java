@@ -222,8 +222,9 @@ public class MainPagesTest {
                     false, false, null, false, 0f, null, null, 0L, ~(1 | 2 | 4 | 8 | 32768), 131071));
             MainActivity playing = open(a -> {}, a -> true);
             assertTrue(ShownScreen.texts(playing).toString(), ShownScreen.texts(playing).containsAll(List.of("Salt and Glass", "Yara Lind")));
+            int before = music.commands().size();
             clickDescribed(playing, playing.getString(R.string.widget_play_pause));
-            awaitCommand(music, "pause", music.commands().size());
+            awaitCommand(music, "pause", before);
             // The mini player opens the player screen, whose commands reach the player too.
             click(playing, "Salt and Glass");
             assertTrue(playing.screenFlags.isExpanded.getValue());
@@ -253,6 +254,8 @@ public class MainPagesTest {
     /** Clicks the node whose content description is label. */
     private static void clickDescribed(MainActivity activity, String label) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        // Laid out first, as ShownScreen reads it: a list composes its rows as it is measured.
+        root.measureAndLayoutForTest();
         SemanticsNode node = findDescribed(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
         while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
             node = node.getParent();
@@ -302,12 +305,13 @@ public class MainPagesTest {
         MainActivity activity = controller.setup().get();
         CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
         ShadowLooper.idleMainLooper();
-        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
         return activity;
     }
 
     private static void click(MainActivity activity, String text) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        // Laid out first, as ShownScreen reads it: a list composes its rows as it is measured.
+        root.measureAndLayoutForTest();
         SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
             node = node.getParent();
