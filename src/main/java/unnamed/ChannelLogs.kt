@@ -6,6 +6,8 @@ package unnamed
 object AppLog : Logger2(ApiEndpoint.MAIN) {
     @JvmField val logger: AppLog = this
     @JvmField val instance: AppLog = this
+    /** The main channel's logger as ProxyHolder's logging tags are one (StateLambda tag 4 reads it). */
+    @JvmField val LOGGER: ProxyHolder = ProxyHolder(ApiEndpoint.MAIN)
 }
 
 /** The home feed's logger. */

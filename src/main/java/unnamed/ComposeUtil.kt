@@ -197,4 +197,9 @@ object ComposeUtil {
             singleLine = true
         )
     }
+
+    /** StateLambda tag 2's placements: each child with its offset (null when none), none for no child. */
+    @JvmStatic
+    fun mapToSearchItems(tracks: List<*>, overrides: Map<Any?, Function0<PackedSize>?>): ArrayList<ValuePair>? =
+        if (tracks.isEmpty()) null else tracks.mapTo(ArrayList()) { ValuePair(it, overrides[it]) }
 }

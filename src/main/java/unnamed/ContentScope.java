@@ -1,8 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
- * The scope the sign-in screen's kind 3 hands its content (ComposableFunction.render's first
- * argument); no line reads a member of it.
+ * Compose's ContentDrawScope as StateLambda tag 11 reads it: its draw parameters, a length in
+ * pixels from dp, the layout direction, and the drawing of the content. The sign-in screen's kind 3
+ * hands the same name to its content, which reads none of it.
  */
-public interface ContentScope {
+public abstract class ContentScope {
+    public DrawParams params;
+
+    public abstract float toPx(float dp);
+
+    public abstract LayoutDirection getLayoutDirection();
+
+    public abstract void drawContent();
 }

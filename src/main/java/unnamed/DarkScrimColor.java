@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
  * 21: the placement block of a layout that places nothing.
  * 24: a platform's name, as the "streamSourceOrder" setting stores it.
  * 29: the sample text of one line, for each line index of a measured text.
+ * 15: a filter chip's key, its FilterItem's key (StateLambda tag 27's chips).
  */
 public final class DarkScrimColor implements Function1 {
     public final byte tag;
@@ -30,6 +31,8 @@ public final class DarkScrimColor implements Function1 {
                 return Unit.INSTANCE;
             case 24:
                 return ((Platform) arg).name();
+            case 15:
+                return ((FilterItem) arg).key;
             case 29:
                 // The same ten capital H's as TextMeasurer.SAMPLE_TEXT.
                 return StringsKt.repeat("H", 10);

@@ -73,4 +73,9 @@ public final class FilterChipsComposer extends PlaylistUiHelpers {
         de2 interval = new de2(keyFactory, contentType, composableFunction);
         this.intervals.b(1, interval);
     }
+
+    /** addItems as StateLambda tag 27 calls it: the count, the key and content type lambdas and the item content. */
+    public final void addChipItem(int count, Function1 key, Function1 contentType, ComposableFunction composableFunction) {
+        addItems(count, key, contentType, composableFunction);
+    }
 }

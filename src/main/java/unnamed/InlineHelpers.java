@@ -23,4 +23,10 @@ public final class InlineHelpers {
     public static void restoreCanvas(DrawContext drawContext, long savedSize) {
         DrawContextSteps.restore(drawContext, savedSize);
     }
+
+    /** restoreCanvas for StateLambda tag 11's draw state: the canvas restored and the size put back. */
+    public static void restoreCanvas(DrawState drawState, long savedSize) {
+        drawState.getCanvas().restore();
+        drawState.setSize(savedSize);
+    }
 }

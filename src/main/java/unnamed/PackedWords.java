@@ -48,4 +48,9 @@ public final class PackedWords {
         this.control = set.metadata;
         this.slots = set.elements;
     }
+
+    /** Adds what a value sink emitted (StateLambda tag 15 hands each value on to the set). */
+    public void deliver(Object element) {
+        add(element);
+    }
 }

@@ -16,4 +16,7 @@ public final class Paint2 {
 
     private Paint2() {
     }
+
+    /** The fraction a node shows (StateLambda tag 19 sets it to 1, whole), a Float. */
+    public static final SemanticsPropertyKey FRACTION = new SemanticsPropertyKey("Fraction", (a, b) -> a);
 }

@@ -441,4 +441,17 @@ public abstract class RecentSearches {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The recent searches as a state cell (StateLambda tag 22 reads it): the list loaded last. */
+    public static final StateCell STATE = new StateCell() {
+        @Override
+        public Object current() {
+            return recentSearchesFlow.getValue();
+        }
+
+        @Override
+        public Object getValue() {
+            return recentSearchesFlow.getValue();
+        }
+    };
 }

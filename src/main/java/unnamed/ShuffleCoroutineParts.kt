@@ -121,6 +121,12 @@ interface StateCell {
     fun current(): Any?
 
     fun getValue(): Any?
+
+    /**
+     * Moves the state from expected (any state when null) to value, as StateLambda tag 16 closes its
+     * gate; a cell that only reads its state (the widgets' and the clocks') keeps it.
+     */
+    fun update(expected: Any?, value: Any?) = Unit
 }
 
 /**

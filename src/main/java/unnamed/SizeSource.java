@@ -12,4 +12,9 @@ public abstract class SizeSource {
     }
 
     public abstract long getSize();
+
+    /** The size as Compose's Size (StateLambda tag 11 reads it so). */
+    public final Object get() {
+        return Size2.box(getSize());
+    }
 }

@@ -227,7 +227,7 @@ public final class StateLambda implements Function1 {
                     // The vertical clip is centred on y=0 and spans the dot height.
                     float top = -dotHeight / 2.0f;
                     float bottom = dotHeight / 2.0f;
-                    PrefsEditor drawState = params.context;
+                    DrawState drawState = params.context;
                     long savedSize = drawState.getSize();
                     // Saved before clipping and restored in finally, so the clip never outlives
                     // drawContent, even when it throws.
@@ -346,9 +346,9 @@ public final class StateLambda implements Function1 {
             case 19:
                 String label = (String) firstValue;
                 Function0 mapper = (Function0) secondValue;
-                ResultCallback state2 = (ResultCallback) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver state2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 PropertyRef[] properties = ColorTable.PROPERTIES;
-                SemanticKey property = Paint2.FRACTION;
+                androidx.compose.ui.semantics.SemanticsPropertyKey property = Paint2.FRACTION;
                 PropertyRef propertyRef = ColorTable.PROPERTIES[13];
                 Float value2 = 1.0f;
                 // Fraction is always set to 1.0; the text is set only for a non-null label.
@@ -357,7 +357,7 @@ public final class StateLambda implements Function1 {
                     ColorTable.setText(state2, label);
                 }
                 CallbackAdapter adapter = new CallbackAdapter(mapper, (byte) 23);
-                state2.set(Slot.ACTION, new LabeledAction(null, adapter));
+                state2.set(Slot.ACTION, new androidx.compose.ui.semantics.AccessibilityAction(null, adapter));
                 return UnitValue.INSTANCE;
             case 20:
                 ScrollStateListener scrollStateListener = (ScrollStateListener) firstValue;
@@ -367,7 +367,7 @@ public final class StateLambda implements Function1 {
                 float direction = !velocity.reversed ? 1.0f : -1.0f;
                 long packedVelocity = velocity.packed;
                 // The velocity component passed on depends on the controller's orientation.
-                scrollStateListener.dispatch(1, MouseWheelMath.pack(direction, flingController.orientation == Axis.Horizontal ? MouseWheelMath.scaled(packedVelocity, 0.0f, 1) : MouseWheelMath.scaled(packedVelocity, 0.0f, 2)));
+                scrollStateListener.dispatch(1, MouseWheelMath.pack(direction, flingController.orientation == ScrollAxis.Horizontal ? MouseWheelMath.scaled(packedVelocity, 0.0f, 1) : MouseWheelMath.scaled(packedVelocity, 0.0f, 2)));
                 return UnitValue.INSTANCE;
             case 21:
                 String currentLang = (String) firstValue;
@@ -470,9 +470,9 @@ public final class StateLambda implements Function1 {
                 }
                 DarkScrimColor itemContent = new DarkScrimColor((byte) 15);
                 int size2 = distinctFilters.size();
-                Mapper keyMapper = new Mapper(itemContent, distinctFilters, (byte) 26);
-                Extractor typeExtractor = new Extractor(distinctFilters, (byte) 13);
-                Renderer renderer = new Renderer(distinctFilters, onFilterSelected, (byte) 1);
+                ItemKeyOf keyMapper = new ItemKeyOf(itemContent, distinctFilters, (byte) 26);
+                ItemTypeOf typeExtractor = new ItemTypeOf(distinctFilters, (byte) 13);
+                FilterChipItem renderer = new FilterChipItem(distinctFilters, onFilterSelected, (byte) 1);
                 chipsComposer.addChipItem(size2, keyMapper, typeExtractor, new ComposableFunction(802480018, true, renderer));
                 return UnitValue.INSTANCE;
             case 28:
@@ -493,7 +493,7 @@ public final class StateLambda implements Function1 {
                 // While an episode is playing, only the show callback can run; the artist callback
                 // is tried only otherwise, and each callback is optional.
                 if (StringPrefixUtils.startsWithPrefix(currentUri == null ? "" : currentUri, false, "spotify:episode:")) {
-                    Ref ref = configHolder.showRef;
+                    ShowRef ref = configHolder.showRef;
                     String refUri = ref != null ? ref.uri : null;
                     if (refUri != null) {
                         showUri = refUri;
