@@ -33,7 +33,7 @@ class ChipBuilder(private val filters: List<*>, private val selected: MutableInt
     Function4<Any?, Int, Composer, Int, Unit> {
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (chip as Function5<Any?, Any?, Any?, Composer, Int, Unit>)
+        (chip as kotlin.jvm.functions.Function5<Any?, Any?, Any?, Composer, Int, Unit>)
             .invoke(filters[index].toString(), selected.intValue == index, { selected.intValue = index }, composer, 0)
     }
 
@@ -195,7 +195,7 @@ class FilterChipItem(private val filters: List<*>, private val onSelected: TriCa
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
         val filter = filters[index] as FilterItem
         @Suppress("UNCHECKED_CAST")
-        (chip as Function5<Any?, Any?, Any?, Composer, Int, Unit>)
+        (chip as kotlin.jvm.functions.Function5<Any?, Any?, Any?, Composer, Int, Unit>)
             .invoke(filter.label, false, { onSelected.invoke(filter.key, filter.label, index) }, composer, 0)
     }
 

@@ -831,52 +831,6 @@ public abstract class UpdateScreenKt {
         }
     }
 
-    /**
-     * UpdateActivity's content (tag 0): the TEST_UPDATE action forces the page, shown as the
-     * preview against the installed version; each of its exits closes the activity.
-     */
-    public static final class UpdateScreen implements Function2 {
-        public final byte tag;
-        public final boolean forceShow;
-        public final String version;
-        public final Activity activity;
-
-        public UpdateScreen(boolean forceShow, String version, Activity activity, byte tag) {
-            this.tag = tag;
-            this.forceShow = forceShow;
-            this.version = version;
-            this.activity = activity;
-        }
-
-        @Override
-        public final Object invoke(Object p1, Object p2) {
-            Composer composer = (Composer) p1;
-            int changed = ((Integer) p2).intValue();
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                if (this.forceShow) {
-                    composer.startReplaceGroup(-1027414522);
-                    Object rememberedClose = composer.rememberedValue();
-                    if (rememberedClose == ComposerDefaults.empty) {
-                        Activity host = this.activity;
-                        rememberedClose = (NoArgFunction) () -> {
-                            host.finish();
-                            return Unit.INSTANCE;
-                        };
-                        composer.updateRememberedValue(rememberedClose);
-                    }
-                    showUpdateScreen(this.version, (NoArgFunction) rememberedClose, composer, 0);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-1026955012);
-                    composer.endReplaceGroup();
-                }
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
     /** The download badge as a staggered entry's content (the first item of the page). */
     public static final ComposableLambda iconContent = ComposableLambdaKt.composableLambdaInstance(1194538213, false, new DownloadBadgeLambda(108.0f, 0, 0));
 

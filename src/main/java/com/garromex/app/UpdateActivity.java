@@ -14,7 +14,7 @@ import unnamed.EdgeToEdge;
 import unnamed.SystemBarStyle;
 import unnamed.UpdateChecker;
 import unnamed.UpdateChecker2;
-import unnamed.UpdateScreenKt.UpdateScreen;
+import unnamed.UpdateScreen;
 
 /**
  * Update screen. It tells UpdateChecker to force a check while the activity is in the foreground.
