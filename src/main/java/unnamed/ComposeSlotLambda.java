@@ -179,7 +179,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // on this pass.
                     Object remembered = composer4.rememberedValue();
                     if (remembered == ComposerDefaults.empty) {
-                        remembered = new StateLambda(this.state, (byte) 11);
+                        remembered = new SlotStateClick(this.state, (byte) 11);
                         composer4.updateRememberedValue(remembered);
                     }
                     TextLabel.text(str, ComposeUtil.paddingSymmetric(ContextParser.clickable(15, (Function0) remembered, fullWidth, null, false), 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, toggleStyle, composer4, 0, 0, 131068);
@@ -258,7 +258,7 @@ public final class ComposeSlotLambda implements Function3 {
                         if (remembered2 == ComposerDefaults.empty) {
                             // The clear callback is built once for this slot position and is bound
                             // to the same state holder.
-                            remembered2 = new StateLambda(this.state, (byte) 18);
+                            remembered2 = new SlotStateClick(this.state, (byte) 18);
                             composer5.updateRememberedValue(remembered2);
                         }
                         ListHelpers.iconButton(R.drawable.encore_icon_x_24, clearLabel, (Function0) remembered2, null, -21475991826202624L, 32.0f, 16.0f, false, 0L, false, false, composer5, 1794432, 0, 1928);
@@ -433,7 +433,7 @@ public final class ComposeSlotLambda implements Function3 {
                     if (((String) this.state.getValue()).length() == 0) {
                         composer9.startReplaceGroup(-749353199);
                         String hint = ResourceText.string(R.string.logcat_filter_hint, composer9);
-                        FontChoice monospace = FontFamilies.monospace;
+                        androidx.compose.ui.text.font.FontFamily monospace = FontFamilies.monospace;
                         long hintSize = TextUnits.ofInt(13);
                         TextLabel.text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.of(-36170088558100480L, hintSize, null, monospace, 0L, 0, 0, 0L, 16777180), composer9, 0, 0, 131070);
                         composer9.endReplaceGroup();

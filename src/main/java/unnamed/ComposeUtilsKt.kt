@@ -2831,7 +2831,8 @@ suspend fun collectLatestValues(flow: sj1, block: Function2<Any?, Any?, Any?>) {
 
 // The names the Java screens call these functions by.
 
-fun painter(resId: Int, composer: Composer, changed: Int): Painter = loadVectorPainter(resId, composer, changed)
+// An IconPainter (a Painter), as the text field slots hold the icon painter they draw.
+fun painter(resId: Int, composer: Composer, changed: Int): IconPainter = IconPainter(loadVectorPainter(resId, composer, changed))
 
 fun painterResource(resId: Int, composer: Composer, changed: Int): Painter = loadVectorPainter(resId, composer, changed)
 

@@ -17,4 +17,7 @@ public final class FontFamilies {
     public FontFamilies(List fonts) {
         this.family = FontFamilyKt.FontFamily((List<? extends Font>) fonts);
     }
+
+    /** Compose's monospace family (the logcat filter's hint). */
+    public static final FontFamily monospace = FontFamily.Companion.getMonospace();
 }

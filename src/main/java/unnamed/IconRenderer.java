@@ -15,4 +15,9 @@ public final class IconRenderer {
     public static void draw(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         EncoreIcon.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** draw under the name the text field slots call it. */
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        draw(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Constraints
  * takes Constraints (a value class), which gives it a name Java can't declare, so it hands on to
  * this measure with the constraints packed in a long.
  */
-interface MeasurePolicyNode : MeasurePolicy, BoxLayoutPolicy {
+interface MeasurePolicyNode : MeasurePolicy, BoxLayoutPolicy, ComposeNodes2 {
     fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =

@@ -19,4 +19,9 @@ public final class NodeHelpers {
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         zh1.s(composer, first, second, third);
     }
+
+    /** setCompositeKey under the name the text field slots call it. */
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        setCompositeKey(hash, composer, setter, applier);
+    }
 }

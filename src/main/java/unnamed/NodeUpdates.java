@@ -28,4 +28,9 @@ public final class NodeUpdates {
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
         LogBuilder.applyKeyHash(hash, composer, setter, applier);
     }
+
+    /** The key hash step after the node's setters, as the text field slots call it (NodeUpdater.reconcileKeyHash). */
+    public static void reconcileKeyHash(Composer composer) {
+        NodeUpdater.Companion.reconcileKeyHash(composer);
+    }
 }

@@ -176,7 +176,25 @@ class SpotifyClient {
         val CENTER_VERTICALLY: AlignmentBias = AlignmentBias.of(androidx.compose.ui.Alignment.CenterVertically)
 
         @JvmField
-        val centerVertically: AlignmentBias = CENTER_VERTICALLY
+        val centerVertically: CenterRowAlignment = CenterRowAlignment
+
+        /** The seek buttons' boxes (ComposeSlotLambda kind 0): the icon at the start, or at the end going forward. */
+        @JvmField
+        val centerStart: BoxAlignment = trackAlignment
+
+        @JvmField
+        val centerEnd: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.CenterEnd)
+
+        /** A column's children centred across (Alignment.CenterHorizontally). */
+        @JvmField
+        val centerHorizontally: HorizontalAlignment = CENTER_HORIZONTALLY
+
+        /** ComposeUiNode's measure policy and key hash setters, as the text field slots name them. */
+        @JvmField
+        val setPolicy: NodeSetter = W
+
+        @JvmField
+        val setKeyHash: NodeSetter = X
 
         @JvmField
         val y: VerticalPlacement = VerticalPlacement.of(androidx.compose.ui.Alignment.CenterVertically)

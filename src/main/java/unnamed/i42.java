@@ -65,10 +65,14 @@ public final class i42 {
             Brush cursorBrush,
             Object decorationBox,
             Composer composer, int changed, int changed1, int defaults) {
+        // The decoration gets its inner field as a ComposableSlot (also the composable it wraps), as
+        // the text field slots (ComposeSlotLambda) read it.
+        Function3 decoration = decorationBox == null ? null : (inner, slotComposer, slotChanged) ->
+                ((Function3) decorationBox).invoke(new ComposableSlot((Function2) inner), slotComposer, slotChanged);
         BasicTextFieldKt.BasicTextField(value, (Function1<? super String, Unit>) onValueChange, modifier, enabled, false,
                 textStyle, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
-                cursorBrush, (Function3) decorationBox, composer, changed, changed1, defaults);
+                cursorBrush, decoration, composer, changed, changed1, defaults);
     }
 
     /** The same, with the keyboard options as the screens build them (n62). */
