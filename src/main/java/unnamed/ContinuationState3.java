@@ -28,8 +28,8 @@ public final class ContinuationState3 extends ContinuationImpl {
     public long spilledLong4;
 
     public ContinuationState3(StreamPlayer player, Continuation completion) {
-        this.player = player;
         super(completion);
+        this.player = player;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import android.content.Context
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,6 +25,30 @@ object LibraryCache {
     @JvmStatic
     fun clear() {
         page = null
+    }
+
+    /**
+     * The cached row of uri (else of fallbackUri), in its frame (SourceContinuation); refresh drops
+     * the cached page first, so the next loadPage fetches it again. Null when no page is cached or
+     * it holds neither; nothing calls it yet.
+     */
+    fun load(uri: String?, fallbackUri: String?, refresh: Boolean, continuation: Continuation<Any?>): Any? {
+        if (continuation is SourceContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = SourceContinuation(this, continuation)
+        frame.primaryId = uri
+        frame.secondaryId = fallbackUri
+        frame.refresh = refresh
+        frame.label = 1
+        val block: suspend () -> Row? = {
+            mutex.withLock {
+                if (refresh) page = null
+                page?.items?.let { rows -> rows.firstOrNull { it.uri == uri } ?: rows.firstOrNull { it.uri == fallbackUri } }
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
     /** The cached page, or a fresh one; null when the service can't be reached. */

@@ -143,6 +143,40 @@ class PlaybackController4(@JvmField val context: Context) {
     /** The shown state, under the name the widgets read it by (HomeWidget/MusicCardWidget's play/pause). */
     fun playbackState(): PlaybackState = shownState
 
+    /**
+     * Turns shuffle on or off (enabled) for this device's playback through the Connect client, in
+     * its frame (FlagContinuation, which keeps the device); true when the service took it. Nothing
+     * calls it yet.
+     */
+    fun setEnabled(enabled: Boolean?, continuation: Continuation<Any?>): Any? {
+        if (continuation is FlagContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = FlagContinuation(this, continuation)
+        frame.text = deviceId
+        frame.flag = if (enabled == true) 1 else 0
+        frame.label = 1
+        val block: suspend () -> Boolean = { playerState.setShuffle(deviceId, enabled == true, false) }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    /**
+     * Loads the cluster as the service holds it (ConnectDealerClient.refreshCluster), in its frame
+     * (ResumableContinuation); true when it came. Nothing calls it yet.
+     */
+    fun loadState(continuation: Continuation<Any?>): Any? {
+        if (continuation is ResumableContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = ResumableContinuation(this, continuation)
+        frame.localString = deviceId
+        frame.label = 1
+        val block: suspend () -> Boolean = { playerState.refreshCluster() }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
     /** The playing track as the widget sync reads it: the shown state's track with the tracked duration. */
     // Read from ShuffleCoroutine's syncWidget: nowPlaying.title/artist/album/imageUrl/durationMs/isPlaying.
     fun nowPlaying(): NowPlaying {

@@ -378,4 +378,73 @@ public final class PodcastRepository {
         String accountId = SpotifyAccountManager.getActiveAccountId(context);
         return accountId.trim().isEmpty() ? key : key + "." + accountId;
     }
+
+    // The suspend functions whose frames are ContextSuspendContinuation, SuspendingContinuation2,
+    // TransformContinuation and ProviderContinuation. Each runs its body (SuspendBodies) with its
+    // frame as the body's completion; when a body that suspended is done, the frame calls the
+    // function again with its sign bit set, and the function hands on the body's outcome.
+
+    /** An episode's resume point in ms (episodeResumePoint), in its frame. */
+    public final Object resumeFetch(Context context, String episodeUri, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof ContextSuspendContinuation && (((ContextSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            ContextSuspendContinuation frame = (ContextSuspendContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        ContextSuspendContinuation frame = new ContextSuspendContinuation(this, continuation);
+        frame.context = context;
+        frame.savedText = episodeUri;
+        frame.label = 1;
+        return SuspendBodies.episodeResumePoint(context, episodeUri, frame);
+    }
+
+    /**
+     * A user's "followers" or "following" (kind) as cards, in its frame. SuspendCallContinuation2,
+     * another frame that calls load again, is resumed the same way.
+     */
+    public final Object load(Context context, String user, String kind, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendingContinuation2 && (((SuspendingContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            SuspendingContinuation2 frame = (SuspendingContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        if (continuation instanceof SuspendCallContinuation2 && (((SuspendCallContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            SuspendCallContinuation2 frame = (SuspendCallContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        SuspendingContinuation2 frame = new SuspendingContinuation2(this, continuation);
+        frame.text = kind;
+        frame.label = 1;
+        return SuspendBodies.userProfiles(context, user, kind, frame);
+    }
+
+    /** The active account's stats transformed into the shown snapshot, in its frame. */
+    public final Object transform(Context context, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof TransformContinuation && (((TransformContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            TransformContinuation frame = (TransformContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.value);
+        }
+        TransformContinuation frame = new TransformContinuation(this, continuation);
+        frame.label = 1;
+        return SuspendBodies.statsSnapshot(context, frame);
+    }
+
+    /**
+     * The register reply of this device on connectionId (fetchRegister's, as JSON; null when
+     * refused), in its frame; tag names the caller in the frame.
+     */
+    public final Object getSignalPayload(Context context, String host, String deviceId, String connectionId, String tag,
+            kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof ProviderContinuation && (((ProviderContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
+            ProviderContinuation frame = (ProviderContinuation) continuation;
+            frame.state -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        ProviderContinuation frame = new ProviderContinuation(this, continuation);
+        frame.tag = tag;
+        frame.state = 1;
+        return SuspendBodies.registerPayload(context, host, deviceId, connectionId, frame);
+    }
 }

@@ -11,8 +11,8 @@ public final class ProviderContinuation extends ContinuationImpl {
     public int state;
 
     public ProviderContinuation(PodcastRepository podcastRepository, Continuation continuation) {
-        source = podcastRepository;
         super(continuation);
+        source = podcastRepository;
     }
 
     @Override

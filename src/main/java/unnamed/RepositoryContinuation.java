@@ -9,8 +9,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
 
     public RepositoryContinuation(ResourceRecord repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ResultContinuation4 extends ContinuationImpl {
     public final PlaybackController playbackController;
 
     public ResultContinuation4(PlaybackController playbackController, Continuation continuation) {
-        this.playbackController = playbackController;
         super(continuation);
+        this.playbackController = playbackController;
     }
 
     @Override

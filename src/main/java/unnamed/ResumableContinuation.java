@@ -12,8 +12,8 @@ public final class ResumableContinuation extends ContinuationImpl {
     public final PlaybackController4 owner;
 
     public ResumableContinuation(PlaybackController4 playbackController4, Continuation continuation) {
-        this.owner = playbackController4;
         super(continuation);
+        this.owner = playbackController4;
     }
 
     @Override

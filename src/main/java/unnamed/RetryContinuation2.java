@@ -12,8 +12,8 @@ public final class RetryContinuation2 extends ContinuationImpl {
     public int state;
 
     public RetryContinuation2(TokenWebView tokenWebView, Continuation continuation) {
-        delegate = tokenWebView;
         super(continuation);
+        delegate = tokenWebView;
     }
 
     /**

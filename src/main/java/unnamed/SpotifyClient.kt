@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import android.content.Context
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -23,6 +25,30 @@ class SpotifyClient {
 
     /** [isIgnoredInRecs] of the companion, asked afresh (fetchTrackLikeState's instance call). */
     suspend fun isIgnoredInRecs(context: Context, uri: String): Boolean = Companion.isIgnoredInRecs(context, uri, false)
+
+    /**
+     * One request (method, url, JSON body, extra headers) with the signed-in token, in its frame
+     * (ContinuationState2, which keeps the method, url and body); tag names the caller in the
+     * log when the call fails. The service's answer whatever its status; nothing calls it yet.
+     */
+    fun fetch(context: Context?, method: String?, url: String?, body: String?, headers: Map<String, String>?, tag: String?,
+              continuation: Continuation<Any?>): Any? {
+        if (continuation is ContinuationState2 && continuation.signalSource and Int.MIN_VALUE != 0) {
+            continuation.signalSource -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.videoId)
+        }
+        val frame = ContinuationState2(this, ContinuationHandle(continuation))
+        frame.channelName = method
+        frame.contextUrl = url
+        frame.visitorData = body
+        frame.signalSource = 1
+        val block: suspend () -> Response = {
+            runCatching { exchange(requireNotNull(context), requireNotNull(method), requireNotNull(url), body, headers.orEmpty()) }
+                .onFailure { AppLog.log(LogLevel.WARN, "${tag.orEmpty()} $method $url failed", it) }
+                .getOrThrow()
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
 
     /** The credits (performers, writers, producers) of one track. */
     suspend fun fetchTrackCredits(context: Context?, trackUri: String?): JSONObject? {
