@@ -17,7 +17,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
   }
 
   @Override
-  public final Object u(Object input) {
+  public final Object invokeSuspend(Object input) {
     // Store the result and flag the state as resumed before re-entering the delegate
     this.input = input;
     this.resumeState |= Integer.MIN_VALUE;

@@ -1,11 +1,21 @@
 package unnamed;
 
 /**
- * What BooleanStateHolder implements; it declares nothing that holder has to supply. The suspend
- * member resume(a, b, n) whose continuation is CoroutineResumeState (it re-enters through
- * owner.resume on the instance, so that member had a body here, as a default method) is in no
- * file, so it is not declared and CoroutineResumeState stays out. DeferredAction kind 3 means
- * another class by this name: the Collector StateLambda kind 0 hands it (owner.observers).
+ * What BooleanStateHolder implements; it declares nothing that holder has to supply. resume, whose
+ * frame is CoroutineResumeState, is written from that frame: it runs block, a suspend block of
+ * input, again when it fails, up to attempts times in all (at least once), and hands on what the
+ * last run gives; nothing calls it yet. DeferredAction kind 3 means another class by this name:
+ * the Collector StateLambda kind 0 hands it (owner.observers).
  */
 public interface StateOwner {
+    default Object resume(Object block, Object input, int attempts, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof CoroutineResumeState && (((CoroutineResumeState) continuation).label & Integer.MIN_VALUE) != 0) {
+            CoroutineResumeState frame = (CoroutineResumeState) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        CoroutineResumeState frame = new CoroutineResumeState(this, continuation);
+        frame.label = 1;
+        return SuspendBodies.retrying((kotlin.jvm.functions.Function2) block, input, attempts, frame);
+    }
 }

@@ -3,8 +3,12 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
 // The bodies of suspend functions that Java owners run in their frames (the ContinuationImpl
@@ -31,3 +35,26 @@ suspend fun registerPayload(context: Context, host: String, deviceId: String, co
     withContext(Dispatchers.IO) {
         PodcastRepository.fetchRegister(context, host, deviceId, connectionId)?.takeIf { it.isSuccess }?.jsonBody()
     }
+
+/** block run in context; null when it takes longer than timeoutMs (0 or less: no limit). */
+suspend fun callIn(context: CoroutineContext, block: suspend () -> Any?, timeoutMs: Long): Any? =
+    withContext(context) { if (timeoutMs > 0L) withTimeoutOrNull(timeoutMs) { block() } else block() }
+
+/** block of text run in context under first, then second. */
+suspend fun executeLocked(context: CoroutineContext, first: Mutex, second: Mutex, text: CharSequence,
+                          block: suspend (CharSequence) -> Any?): Any? =
+    withContext(context) { first.withLock { second.withLock { block(text) } } }
+
+/** block of input, run again when it throws, up to attempts runs (at least one); the last outcome. */
+suspend fun retrying(block: suspend (Any?) -> Any?, input: Any?, attempts: Int): Any? {
+    repeat(attempts - 1) {
+        try {
+            return block(input)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // tried again below
+        }
+    }
+    return block(input)
+}
