@@ -21,7 +21,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Same re-entry pattern: the sign bit is set, the state stays in this object, and
         // processResponse gets null for its first two arguments.

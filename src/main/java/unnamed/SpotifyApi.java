@@ -250,4 +250,28 @@ public final class SpotifyApi {
         frame.label = 1;
         return ApiHeaders.INSTANCE.auth(context, frame);
     }
+
+    // ---- paged lists ----
+
+    /** The items a web API list answers a page at a time. */
+    public static final int PAGE_LIMIT = 50;
+
+    /**
+     * Every item of a paged web API list (url, whose answers hold the page's "items" and their
+     * "total"), a page of PAGE_LIMIT at a time, in its frame (ProcessContinuation); null when a
+     * page can't be had. Nothing calls it yet.
+     */
+    public final Object processResponse(Context context, String url, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof ProcessContinuation && (((ProcessContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
+            ProcessContinuation frame = (ProcessContinuation) continuation;
+            frame.stateBits -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        ProcessContinuation frame = new ProcessContinuation(this, continuation);
+        frame.context = context;
+        frame.firstInput = url;
+        frame.limit = PAGE_LIMIT;
+        frame.stateBits = 1;
+        return SuspendBodies.pagedItems(context, url, "items", PAGE_LIMIT, frame);
+    }
 }

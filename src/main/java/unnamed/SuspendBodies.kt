@@ -58,3 +58,19 @@ suspend fun retrying(block: suspend (Any?) -> Any?, input: Any?, attempts: Int):
     }
     return block(input)
 }
+
+/** Every item of a paged list at url (key the items' array, total their count); null when a page fails. */
+suspend fun pagedItems(context: Context, url: String, key: String, limit: Int): List<JSONObject>? {
+    val items = ArrayList<JSONObject>()
+    var total: Int
+    do {
+        val separator = if ('?' in url) '&' else '?'
+        val body = runCatching { SpotifyClient.call(context, "GET", "$url${separator}offset=${items.size}&limit=$limit", null) }
+            .getOrNull() ?: return null
+        val page = JSONObject(body)
+        val array = page.optJSONArray(key) ?: break
+        for (i in 0 until array.length()) array.optJSONObject(i)?.let(items::add)
+        total = page.optInt("total", items.size)
+    } while (array.length() > 0 && items.size < total)
+    return items
+}

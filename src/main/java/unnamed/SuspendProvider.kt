@@ -6,4 +6,7 @@ package unnamed
  */
 abstract class SuspendProvider {
     abstract suspend fun resolve(key: String, consumer: Function1<Any?, Any?>): Any?
+
+    /** What the provider resolved, as an implementation publishes it. */
+    @JvmField val flow = FlowHandle()
 }
