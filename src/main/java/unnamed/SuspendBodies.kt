@@ -74,3 +74,25 @@ suspend fun pagedItems(context: Context, url: String, key: String, limit: Int): 
     } while (array.length() > 0 && items.size < total)
     return items
 }
+
+/** The logcat lines c4.x keeps: source, else this process's logcat, filtered by tag, message and level. */
+suspend fun filterLogcat(source: List<*>?, tag: String?, message: String?, level: String?, maxLines: Int, offset: Int): List<String> =
+    withContext(Dispatchers.IO) {
+        val lines = source?.map { it.toString() } ?: runCatching {
+            val process = ProcessBuilder("logcat", "-d", "-v", "threadtime", "--pid=" + android.os.Process.myPid())
+                .redirectErrorStream(true).start()
+            process.inputStream.bufferedReader().use { it.readLines() }
+        }.getOrDefault(emptyList())
+        val levels = "VDIWEF"
+        val least = levels.indexOf(level.orEmpty().take(1).uppercase()).coerceAtLeast(0)
+        val kept = lines.filter { line ->
+            // date time pid tid level tag: message
+            val fields = line.trim().split(Regex("\\s+"), limit = 6)
+            if (fields.size < 6) return@filter false
+            val lineTag = fields[5].substringBefore(':').trim()
+            val text = fields[5].substringAfter(':', "").trim()
+            levels.indexOf(fields[4]) >= least && lineTag.contains(tag.orEmpty(), ignoreCase = true) &&
+                text.contains(message.orEmpty(), ignoreCase = true)
+        }.drop(offset.coerceAtLeast(0))
+        if (maxLines > 0) kept.take(maxLines) else kept
+    }

@@ -37,4 +37,26 @@ public final class c4 {
 
     private c4() {
     }
+
+    /**
+     * This process's logcat lines (threadtime format; source when given, else read from logcat)
+     * whose tag holds tagFilter, whose message holds messageFilter and whose level is levelFilter's
+     * (V, D, I, W, E, F) or above, each filter blank for all; from offset on, at most maxLines of
+     * them (0: all). Runs in its frame (SuspendContinuationImpl); nothing calls it yet.
+     */
+    public final Object x(String tagFilter, String messageFilter, String levelFilter, int maxLines, java.util.List source, int offset,
+            kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendContinuationImpl && (((SuspendContinuationImpl) continuation).state & Integer.MIN_VALUE) != 0) {
+            SuspendContinuationImpl frame = (SuspendContinuationImpl) continuation;
+            frame.state -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        SuspendContinuationImpl frame = new SuspendContinuationImpl(this, continuation);
+        frame.tagFilter = tagFilter;
+        frame.messageFilter = messageFilter;
+        frame.levelFilter = levelFilter;
+        frame.resumeIndex = offset;
+        frame.state = 1;
+        return SuspendBodies.filterLogcat(source, tagFilter, messageFilter, levelFilter, maxLines, offset, frame);
+    }
 }
