@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * Stands for androidx.activity's ActivityResultLauncher of an Intent, as the search bar holds its
  * voice-search launcher (SearchBarContent; LaunchAction kind 2 launches it).
  */
-public final class ActivityLauncher {
+public class ActivityLauncher {
     public final ActivityResultLauncher<Intent> launcher;
 
     public ActivityLauncher(ActivityResultLauncher<Intent> launcher) {

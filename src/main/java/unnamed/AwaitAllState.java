@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred;
  * Stands for kotlinx.coroutines' private AwaitAll: the deferreds awaited together and how many of
  * them have not completed yet (REMAINING counts it down; DisposeOnCompletion reads it).
  */
-public final class AwaitAllState {
+public class AwaitAllState {
     public static final AtomicIntegerFieldUpdater<AwaitAllState> REMAINING =
             AtomicIntegerFieldUpdater.newUpdater(AwaitAllState.class, "remaining");
 

@@ -2019,4 +2019,9 @@ public abstract class ByteCodecUtils {
     public static Modifier withBackgroundColor(Modifier modifier, Shape shape) {
         return bw.l(modifier, shape);
     }
+
+    /** Modifier.clip(shape), as the search rows' tiles call it. */
+    public static UiModifier l(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return UiModifier.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
 }

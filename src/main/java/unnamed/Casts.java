@@ -218,4 +218,13 @@ public final class Casts {
                     onScroll, emptyContent, pageSize, loadingContent, orientation, changed));
         }
     }
+
+    /**
+     * material3's clickable Surface(onClick, modifier) around content, as a search track row
+     * (MediaRowContent.ItemContent) lays itself out; the other arguments stay the surface's own.
+     */
+    public static void applySurface(kotlin.jvm.functions.Function0 onClick, ItemStyle modifier, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed, int defaults) {
+        MediaRowPartsBridgeKt.ClickableSurface(onClick, modifier, content, composer, 0);
+    }
 }

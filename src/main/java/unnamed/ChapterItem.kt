@@ -11,4 +11,7 @@ data class ChapterItem(
     @JvmField val id: String,
     @JvmField val imageUrl: String,
     @JvmField val following: Boolean,
-)
+) {
+    /** What the album card's trailing button shows (CollectionUtils.iconButton): the liked heart while liked. */
+    @JvmField val actionIcon: Boolean = following
+}

@@ -253,6 +253,12 @@ public final class CollectionUtils {
                 liked ? -63691049284927488L : -21475991826202624L, size, iconSize, false, 0L, false, false, composer, 0, 0, 1920);
     }
 
+    /** The search album card's trailing button (MediaRowContent.AlbumCard): the like button, liked or not. */
+    public static void iconButton(boolean liked, Function0 onClick, Modifier modifier, float size, float iconSize,
+            Composer composer, int changed, int defaults) {
+        LikeButton(liked, onClick, modifier, size, iconSize, composer, 0, defaults);
+    }
+
     /**
      * AndroidView's requireViewFactoryHolder: the view holder of an AndroidView's layout node, whose
      * setters the view updaters call.

@@ -49,4 +49,10 @@ public final class Collections2 {
         times.add(Long.valueOf(time));
         values.add(Float.valueOf(value));
     }
+
+    /** The track editor's leave dialog (TrackEditorPartsKt.LeaveEditorDialog): while visible, stay or leave. */
+    public static void dialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            Composer composer, int changed) {
+        TrackEditorPartsKt.LeaveEditorDialog(visible, onDismiss, onConfirm, composer, 0);
+    }
 }

@@ -110,6 +110,14 @@ public abstract class ComposeHelpers {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /**
+     * The same, under the name the dropdown menu and the banner (MediaRowContent.ExpandableSection,
+     * TextBanner) call it by: the lambda as the function type each hands it on as.
+     */
+    public static final <T> T composableLambda(int key, Object block, Composer composer) {
+        return (T) rememberLambdaCache(key, block, composer);
+    }
+
     public static final ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return rememberLambdaCache(key, block, composer);
     }
@@ -3089,5 +3097,11 @@ public abstract class ComposeHelpers {
         androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors == null ? null : colors.colors,
                 elevation == null ? null : elevation.elevation, border == null ? null : border.border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
+    }
+
+    /** foundation's Canvas(modifier, onDraw), as the scrim (MediaRowContent.ClickableText) draws its colour. */
+    public static final void k(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer,
+            int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, 0);
     }
 }

@@ -118,6 +118,9 @@ public final class ComposeNodeCompanion {
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
 
+    /** The one instance, which the switch's composition local holds (LocalValues.LOCAL). */
+    public static final ComposeNodeCompanion SELF = new ComposeNodeCompanion();
+
     private ComposeNodeCompanion() {
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class DisposeOnCompletion extends CompletionNode {
     public static final long disposerOffset;
     private volatile Object _disposer$volatile;
-    public DisposableHandle tag;
+    public DisposableHandle pending;
     public final AwaitAllState awaitState;
     public final ResumableTask continuation;
 

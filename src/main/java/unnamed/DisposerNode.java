@@ -4,7 +4,7 @@ package unnamed;
  * Stands for kotlinx.coroutines' private DisposeHandlersOnCancel: awaitAll's completion nodes,
  * whose registrations on their deferreds disposeAll removes once the wait is over.
  */
-public final class DisposerNode {
+public class DisposerNode {
     public final DisposeOnCompletion[] nodes;
 
     public DisposerNode(DisposeOnCompletion[] nodes) {
@@ -13,7 +13,7 @@ public final class DisposerNode {
 
     public final void disposeAll() {
         for (DisposeOnCompletion node : this.nodes) {
-            node.tag.dispose();
+            node.pending.dispose();
         }
     }
 }

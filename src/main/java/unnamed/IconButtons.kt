@@ -22,4 +22,17 @@ object IconButtons {
             Icon(painterResource(icon), contentDescription, Modifier.size(iconSize.dp), tint = Color(tint.toULong()))
         }
     }
+
+    /**
+     * material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content) as the
+     * track editor's top bar calls it: the arguments its default mask leaves out take the button's own.
+     */
+    @Composable
+    @JvmStatic
+    fun iconButton(
+        onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+        interactionSource: Any? = null, content: @Composable () -> Unit,
+    ) {
+        androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled, content = content)
+    }
 }

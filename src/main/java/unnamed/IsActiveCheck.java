@@ -7,7 +7,8 @@ import androidx.compose.ui.util.MathHelpersKt;
 /**
  * Stands for statics merged under one name: Compose's SemanticsModifierNodeKt.invalidateSemantics
  * (markDirty, as the text nodes' substitution reset calls it before invalidating measurement and
- * drawing) and ui-util's MathHelpersKt.lerp (toDimension: start to stop by fraction).
+ * drawing), ui-util's MathHelpersKt.lerp (toDimension: start to stop by fraction) and kotlinx's
+ * Job.invokeOnCompletion.
  */
 public final class IsActiveCheck {
     private IsActiveCheck() {
@@ -23,5 +24,14 @@ public final class IsActiveCheck {
 
     public static float toDimension(float start, float stop, float fraction) {
         return MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /**
+     * Job.invokeOnCompletion(onCancelling = false, invokeImmediately, handler), as awaitAll registers
+     * its node on each deferred (MediaRowContent.awaitAllCoroutines): the handle disposes it.
+     */
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job,
+            boolean invokeImmediately, CompletionNode node) {
+        return job.invokeOnCompletion(false, invokeImmediately, node);
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Intrinsics
 
@@ -65,4 +67,26 @@ object LayoutKit {
     fun SelectionHandle(position: OffsetProvider, modifier: Modifier = Modifier, size: Long) {
         WidgetsBridge.selectionHandle(position, false, modifier, size)
     }
+
+    /**
+     * foundation's BasicTextField as the search screen calls it (SearchScreenPartsKt.SearchField): the
+     * query, its change, the modifier, read-only, the style, keyboard options and actions, one line,
+     * the cursor colour and the decoration; the line limits, transformation, layout callback and
+     * interaction source stay the field's own.
+     */
+    @JvmStatic
+    fun searchField(
+        value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier, readOnly: Boolean, style: TextStyle,
+        options: KeyboardSettings, actions: KeyboardHandlers, singleLine: Boolean, maxLines: Int, minLines: Int,
+        transformation: Any?, onTextLayout: Any?, source: Any?, cursor: SolidFill,
+        decoration: kotlin.Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int,
+        changed1: Int, mask: Int,
+    ) = SearchFieldBridge.field(value, onValueChange, modifier, readOnly, style, options, actions, singleLine, cursor,
+        decoration, composer)
+
+    /** runtime's rememberComposableLambda(key, tracked, block) (ComposeHelpers.rememberLambdaCache). */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): kotlin.Function3<Any?, Any?, Any?, Any?> =
+        @Suppress("UNCHECKED_CAST")
+        (ComposeHelpers.rememberLambdaCache(key, block, composer) as kotlin.Function3<Any?, Any?, Any?, Any?>)
 }

@@ -339,7 +339,7 @@ public abstract class MediaRowContent {
      * Returns EmptyListHolder.INSTANCE at once for an empty list, without creating a continuation
      * or suspending.
      */
-    public static final Object awaitAllCoroutines(ArrayList list, SuspendContinuation continuation) {
+    public static final Object awaitAllCoroutines(ArrayList list, kotlin.coroutines.Continuation continuation) {
         if (list.isEmpty()) {
             return EmptyListHolder.INSTANCE;
         }
@@ -347,7 +347,7 @@ public abstract class MediaRowContent {
         // The list is copied to an array. The awaiter and the disposer group then work on a fixed
         // snapshot, and later changes to the list don't affect them.
         DeferredGroup coroutinesAwaiter = new DeferredGroup(deferredArray = (DeferredValue[]) list.toArray(new DeferredValue[0]));
-        TrackPage cont = new TrackPage(1, Bits.getCachedIntercepted(continuation));
+        ResumableTask cont = new ResumableTask(Bits.getCachedIntercepted(continuation), 1);
         cont.start();
         int asyncCount = deferredArray.length;
         DisposeOnCompletion[] nodes = new DisposeOnCompletion[asyncCount];
@@ -519,7 +519,7 @@ public abstract class MediaRowContent {
         }
     }
 
-    public static Modifier withLabel(Modifier modifier, Request request) {
+    public static Modifier withLabel(Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource request) {
         return modifier.then(new LabelModifier(request));
     }
 
@@ -569,6 +569,18 @@ public abstract class MediaRowContent {
     /** The media type of a search tab by its chip index (the top-result tab, 0, has none). */
     public static final MediaType mediaTypeAt(int tabIndex) {
         return toMediaType(tabIndex);
+    }
+
+    /**
+     * A search answer's track as the search screen's song rows read it (TrackRow): its uri, title,
+     * artists, album, cover, colour, length, explicit and saved marks, album and artist.
+     */
+    public static final TrackRow toTrackRow(SearchItem item) {
+        ResolvedEntity track = (ResolvedEntity) item;
+        return new TrackRow(track.uri, track.name, track.subtitle, track.albumName, track.imageUrl, track.color,
+                track.durationMs, track.isExplicit, true, 0L, track.isSaved, track.albumUri, track.artistUri,
+                track.artistUri.isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(track.artistUri),
+                0, 0, track.isVideo, 0);
     }
 
     public static PlaybackCommand parsePlaybackCommand(String command) {
@@ -968,10 +980,10 @@ public abstract class MediaRowContent {
      * the entry with the parent's previous value.
      */
     public static final CompositionLocalMap mergeProviders(ProviderEntry[] values,
-                                                          CompositionLocalMap parentScope, CompositionLocalMap parentValues) {
+                                                          PersistentLocalMap parentScope, PersistentLocalMap parentValues) {
         // The builder starts from EMPTY, so parent values are never copied into the result;
         // callers combine the two maps themselves.
-        CompositionLocalMapBuilder builder = CompositionLocalMap.EMPTY.builder();
+        CompositionLocalMapBuilder builder = PersistentLocalMap.EMPTY.builder();
         for (ProviderEntry entry : values) {
             CompositionKey key = entry.key;
             // Example: an entry with canOverride false for a key the parent already has is
@@ -2076,7 +2088,7 @@ public abstract class MediaRowContent {
             Function1 onArtistClick, Function1 onAlbumClick, Lambda3 initialTab, Lambda2 onTabChange,
             Function1 onQueryChange, Map likedOverrides, List recentQueries, String query, String placeholder,
             String hint, String secondaryText, String tertiaryText, boolean isRefreshing,
-            WaitContinuation focusRequester, String initialQuery, UiModifier savedModifier, Composer composer,
+            androidx.compose.ui.focus.FocusRequester focusRequester, String initialQuery, UiModifier savedModifier, Composer composer,
             int changed, int changed1, int changed2, int changed3) {
         // currentResults is reassigned while the liked overrides are applied. The results
         // parameter itself stays untouched for the change checks and for the restarter.
@@ -4075,6 +4087,14 @@ public abstract class MediaRowContent {
     }
 
 
+    /** The what's-new screen under the name its restart lambda (ListRowContent) calls it by. */
+    public static final void MediaRow(Function0 onBackClick, Function1 onItemClick, Function0 onPlayClick, boolean isPlaying,
+            List notifications, boolean isLoading, boolean isError, Function0 onRetry, Modifier modifier, Composer composer,
+            int flags) {
+        showWhatsNewScreen(onBackClick, onItemClick, onPlayClick, isPlaying, notifications, isLoading, isError, onRetry,
+                UiModifier.of(modifier), composer, flags);
+    }
+
     /*
      * Builds a full-screen editor for a track list on a slot-based composer, keeping a keyed, editable
      * copy of the tracks across recompositions. The top bar offers back, a centered title area and a
@@ -5533,7 +5553,7 @@ public abstract class MediaRowContent {
             }
             // rememberLambdaCache keys the lambda on the fixed id 1084084524. Together with the
             // composer, this lets the same lambda instance be reused across passes.
-            ComposableFunction lambda$1084084524 = ComposeHelpers.rememberLambdaCache(1084084524, new TrackRowContent2(enabled, onLongClick, onClick, track, onMoreClick, isSelected), $composer);
+            androidx.compose.runtime.internal.ComposableLambda lambda$1084084524 = ComposeHelpers.rememberLambdaCache(1084084524, new TrackRowContent2(enabled, onLongClick, onClick, track, onMoreClick, isSelected), $composer);
             ItemStyle surface = ItemStyle.DEFAULT;
             // ($dirty >> 15) & 0xe moves callback3's slot (bits 16-18) down to bits 1-3, the first
             // parameter of applySurface. The 0x1b0 constant fills the next two slots, for surface
@@ -5952,7 +5972,7 @@ public abstract class MediaRowContent {
         private final String secondaryText;
         private final String tertiaryText;
         private final boolean isRefreshing;
-        private final WaitContinuation focusRequester;
+        private final androidx.compose.ui.focus.FocusRequester focusRequester;
         private final String initialQuery;
         private final UiModifier savedModifier;
         private final int changed;
@@ -5997,7 +6017,7 @@ public abstract class MediaRowContent {
                 String secondaryText,
                 String tertiaryText,
                 boolean isRefreshing,
-                WaitContinuation focusRequester,
+                androidx.compose.ui.focus.FocusRequester focusRequester,
                 String initialQuery,
                 UiModifier savedModifier,
                 int changed,
@@ -6114,11 +6134,13 @@ public abstract class MediaRowContent {
     }
 
     /*
-     * These finals are declared without a value and nothing reads them (their comments call them
-     * never assigned in this class): they hold null. defaultShape is left out, as
-     * FloatDispatchCoroutine reads it as a default animation spec.
+     * These finals are declared without a value and nothing in the build reads them (their comments
+     * call them never assigned in this class): they hold null. defaultShape too: the one file that
+     * reads it (FloatDispatchCoroutine, out of the build) takes it for an animation spec, which an
+     * EmptyHolder is not.
      */
     static {
+        defaultShape = null;
         primarySlot = null;
         secondarySlot = null;
         bodyTextStyle = null;
@@ -6334,6 +6356,184 @@ public abstract class MediaRowContent {
         public Object invoke(Object composer, Object ignored) {
             ThemedContainer(isPlaying, onClick, brush, isSelected, colorScheme, (Composer) composer,
                     androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The search screen's item handler (its own class of this name; the queue sheet's
+     * ItemActionHandler is another thing): an entry a list opens first goes to the keyboard's
+     * hand-over (the keyboard hides, the entry joins the recent searches), then to the callback of
+     * its kind (SearchOpen.open): a track to onTrack, an artist, playlist, show, episode or profile
+     * to theirs (uri, title), an album to onAlbum (uri, title, artist).
+     */
+    static final class ItemActionHandler implements Function1 {
+        private final Function1 onTrack;
+        private final Lambda2 onArtist;
+        private final Lambda3 onAlbum;
+        private final Lambda2 onPlaylist;
+        private final Lambda2 onShow;
+        private final Lambda2 onEpisode;
+        private final Lambda2 onUser;
+        private final Function1 onOpened;
+
+        ItemActionHandler(Function1 onTrack, Lambda2 onArtist, Lambda3 onAlbum, Lambda2 onPlaylist, Lambda2 onShow,
+                Lambda2 onEpisode, Lambda2 onUser, Function1 onOpened) {
+            this.onTrack = onTrack;
+            this.onArtist = onArtist;
+            this.onAlbum = onAlbum;
+            this.onPlaylist = onPlaylist;
+            this.onShow = onShow;
+            this.onEpisode = onEpisode;
+            this.onUser = onUser;
+            this.onOpened = onOpened;
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            onOpened.invoke(item);
+            SearchOpen.open(item, onTrack, onArtist, onAlbum, onPlaylist, onShow, onEpisode, onUser);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * The track editor's and the search rows' merged callbacks, named here as this class's lines
+     * name them. Each name also stands for another merged class elsewhere, whose tags and captures
+     * differ (ActionDispatcher's tag 18 is a grid's content there, a drag's start here), so these
+     * nested classes keep the names for this class's lines; their work is in TrackEditorParts.kt and
+     * MediaRowParts.kt.
+     */
+
+    /** Tag 18: a drag's start in the editor (EditorDragStart); the density is not needed for it. */
+    static final class ActionDispatcher extends EditorDragStart {
+        ActionDispatcher(SnapshotStateList items, Density density, MutableState before, byte tag) {
+            super(items, before);
+        }
+    }
+
+    /** A drag's drop in the editor (EditorDrop); tag 5, a search row's track tap (TrackRowClick). */
+    static final class StateCallback implements Function0 {
+        private final Function0 action;
+
+        StateCallback(SnapshotStateList items, SnapshotStateList undo, SnapshotStateList redo, MutableState before) {
+            this.action = new EditorDrop(items, undo, redo, before);
+        }
+
+        StateCallback(Function1 onOpened, ResolvedEntity entity, Function1 onTrack, TrackItem track, byte tag) {
+            this.action = new TrackRowClick(onOpened, entity, onTrack, track);
+        }
+
+        @Override
+        public Object invoke() {
+            return action.invoke();
+        }
+    }
+
+    /** Tags 0 and 1: the editor's back (EditorBack). */
+    static final class ActionHandler extends EditorBack {
+        ActionHandler(SnapshotStateList selected, Function0 onDismiss, MutableState moveMode, MutableState selectMode,
+                ScrollState edited, MutableState dialogState, byte tag) {
+            super(selected, onDismiss, moveMode, selectMode, edited, dialogState);
+        }
+    }
+
+    /** Tag 29: the editor's Move (EditorMoveMode). */
+    static final class ClearableStack extends EditorMoveMode {
+        ClearableStack(MutableState moveMode, byte tag) {
+            super(moveMode);
+        }
+    }
+
+    /** Tags 0, 1, 2: the selection's Remove, To top and To bottom (EditorSelectionAction). */
+    static final class SelectionAction extends EditorSelectionAction {
+        SelectionAction(SnapshotStateList selected, SnapshotStateList items, SnapshotStateList undo,
+                SnapshotStateList redo, MutableState selectMode, MutableState moveMode, byte tag) {
+            super(selected, items, undo, redo, selectMode, moveMode, tag);
+        }
+    }
+
+    /** Tag 4: the editor's list content (EditorList), the reorder state its ComposableContent. */
+    static final class ActionDispatcher5 extends EditorList {
+        ActionDispatcher5(SnapshotStateList items, SnapshotStateList selected, ComposableContent reorder,
+                MutableState selectMode, SnapshotStateList undo, SnapshotStateList redo, byte tag) {
+            super(items, selected, (ReorderState) reorder, selectMode, undo, redo);
+        }
+    }
+
+    /** One row of the editor's working list (EditorEntry). */
+    static final class ListEntry extends EditorEntry {
+        ListEntry(TrackItem track, String key) {
+            super(track, key);
+        }
+    }
+
+    /**
+     * Tag 3: the editor's top bar middle (TrackEditorPartsKt.TopBarCenter) for the state it shows,
+     * with undo and redo over the working list.
+     */
+    static final class ContentLambda implements kotlin.jvm.functions.Function4 {
+        private final ScrollState canUndo;
+        private final ScrollState canRedo;
+        private final SnapshotStateList items;
+        private final SnapshotStateList undo;
+        private final SnapshotStateList redo;
+
+        ContentLambda(ScrollState canUndo, ScrollState canRedo, SnapshotStateList items, SnapshotStateList undo,
+                SnapshotStateList redo, byte tag) {
+            this.canUndo = canUndo;
+            this.canRedo = canRedo;
+            this.items = items;
+            this.undo = undo;
+            this.redo = redo;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object state, Object composer, Object changed) {
+            TrackEditorPartsKt.TopBarCenter((SearchEndpoint) state, Boolean.TRUE.equals(canUndo.getValue()),
+                    Boolean.TRUE.equals(canRedo.getValue()), () -> {
+                        EditorEdits.step(items, undo, redo);
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> {
+                        EditorEdits.step(items, redo, undo);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Tag 1: the scrim's tap (ScrimTapHandler). */
+    static final class GestureHandler extends ScrimTapHandler {
+        GestureHandler(Function0 onClick, byte tag) {
+            super(onClick);
+        }
+    }
+
+    /**
+     * editTracksScreen's restart lambda, under the name its line builds: DispatchLambda tag 10's
+     * work (the same call with the same captures). DispatchLambda.java merges it with fifteen
+     * restart lambdas of other screens, which name pieces still missing (see the README), so it is
+     * out of the build; once it is in, this class goes and the line builds DispatchLambda again.
+     */
+    static final class DispatchLambda implements Function2 {
+        private final TrackList tracks;
+        private final Function1 onPlay;
+        private final Function0 onDismiss;
+        private final Brush modifier;
+        private final int changed;
+
+        DispatchLambda(TrackList tracks, Function1 onPlay, Function0 onDismiss, Brush modifier, int changed, byte kind) {
+            this.tracks = tracks;
+            this.onPlay = onPlay;
+            this.onDismiss = onDismiss;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            editTracksScreen(tracks, onPlay, onDismiss, modifier, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -76,6 +76,20 @@ public abstract class PlaylistUiHelpers {
         return rememberController(state, onAction, onDismiss, composer);
     }
 
+    /**
+     * The track editor's reorder state over its list (MediaRowContent.editTracksScreen): remembered
+     * once, it runs onDragStart when a row's drag starts and onDrop when it ends (ReorderState).
+     */
+    public static final ReorderState rememberSwipeState(LazyListState state, Function0 onDragStart, Function0 onDrop,
+            Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty() || ((ReorderState) remembered).listState != state) {
+            remembered = new ReorderState(state, onDragStart, onDrop);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ReorderState) remembered;
+    }
+
     /** The focused child of an ActiveParent (MiscUtils' focus walks). */
     public static final tl1 C(tl1 focusTarget) {
         return findNearestFocusableChild(focusTarget);

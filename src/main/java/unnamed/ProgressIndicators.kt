@@ -44,6 +44,16 @@ object ProgressIndicators {
         }
     }
 
+    /**
+     * An indeterminate bar, as the search screen shows it while a search loads: the kind it names
+     * (8) is that bar; a colour left out (bit 2 of the default mask) takes material3's.
+     */
+    @Composable
+    @JvmStatic
+    fun linear(kind: Int, modifier: Modifier, color: Any? = null) {
+        LinearProgressIndicator(modifier)
+    }
+
     /** An indeterminate ring; a track colour and gap left out take material3's defaults. */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

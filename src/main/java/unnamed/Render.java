@@ -33,6 +33,8 @@ import kotlin.jvm.internal.FloatCompanionObject;
  * its restart lambdas call, handing on to their bodies in RestartedBodies.kt.
  */
 public final class Render {
+    /** material3's ButtonDefaults, which MediaRowContent.TextBanner hands its button for the styling it leaves at the defaults. */
+    public static final androidx.compose.material3.ButtonDefaults DEFAULT = androidx.compose.material3.ButtonDefaults.INSTANCE;
     public static final TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
     public static final TwoWayConverter dpConverter = VectorConvertersKt.getVectorConverter(Dp.Companion);
 

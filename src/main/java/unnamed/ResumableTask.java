@@ -22,4 +22,31 @@ public final class ResumableTask extends CancellableContinuationImpl<Object> {
     public final void resume(Object value) {
         resumeWith(value);
     }
+
+    /** awaitAll's start: the continuation becomes cancellable with its parent (initCancellability). */
+    public final void start() {
+        initCancellability();
+    }
+
+    /**
+     * The continuation's state as awaitAll reads it: CancellableResult.PENDING while it still waits
+     * (kotlinx's NotCompleted), else the completed state itself.
+     */
+    public final Object getState() {
+        Object state = getState$kotlinx_coroutines_core();
+        return state instanceof kotlinx.coroutines.NotCompleted ? CancellableResult.PENDING : state;
+    }
+
+    /** awaitAll's hand-over of its disposer: a cancelled wait disposes every completion registration. */
+    public final void resume(DisposerNode disposer) {
+        invokeOnCancellation(cause -> {
+            disposer.disposeAll();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The awaited result, or COROUTINE_SUSPENDED while it is not there yet (getResult). */
+    public final Object await() {
+        return getResult();
+    }
 }

@@ -20,6 +20,10 @@ public final class SearchResults {
     public final Map totals;
     public final ResolvedEntity top;
     public final List<ResolvedEntity> tracks;
+    /** The shows and episodes among the others, as the search screen's podcast rows read them. */
+    public final List<ResolvedEntity> podcasts;
+    /** The users among the others, as the search screen's profile rows read them. */
+    public final List<ResolvedEntity> profiles;
 
     public SearchResults(String str, ResolvedEntity resolvedEntity, List list, List list2, List list3, List list4, List list5, List list6, Map map, List list7) {
         // A null query throws here before any field is set.
@@ -34,6 +38,15 @@ public final class SearchResults {
         this.sections = list6;
         this.totals = map;
         this.chips = list7;
+        this.podcasts = new ArrayList<>();
+        this.profiles = new ArrayList<>();
+        for (ResolvedEntity other : this.others) {
+            if (other.type == EntityType.SHOW || other.type == EntityType.EPISODE) {
+                this.podcasts.add(other);
+            } else if (other.type == EntityType.USER) {
+                this.profiles.add(other);
+            }
+        }
     }
 
     /**
@@ -130,6 +143,11 @@ public final class SearchResults {
             }
         }
         return arrayList;
+    }
+
+    /** The entries of one kind, as the search screen's tabs name the kind (resultsOf). */
+    public final List itemsOf(MediaType type) {
+        return resultsOf((EntityType) type);
     }
 
     public final SearchResults markMatch(String str, boolean z) {

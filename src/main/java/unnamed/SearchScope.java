@@ -5,4 +5,10 @@ package unnamed;
  * No line shows a member of it.
  */
 public class SearchScope {
+    /** The chosen kind tab, as MediaRowContent.SearchScreen hands it its field's decoration (SearchFieldTrailing). */
+    public final IntState selectedTab;
+
+    public SearchScope(IntState selectedTab) {
+        this.selectedTab = selectedTab;
+    }
 }

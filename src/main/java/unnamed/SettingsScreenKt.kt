@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
  */
 object SettingsScreenKt {
     @JvmField val E: Shape = RectangleShape
-    @JvmField val defaultCurve: ShadowStyle = ShadowStyle.RECTANGLE
+    @JvmField val defaultCurve: RectangleCurve = RectangleCurve
     @JvmField val rectangle: RectShape = Rectangle
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val defaultShape: Shape = RectangleShape

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * A shape with four rounded corners (as Compose's RoundedCornerShape), the corners given as
  * FloatMeasurer sizes: top start, top end, bottom end, bottom start.
  */
-class ShapeSpec(
+open class ShapeSpec(
     @JvmField val topStart: FloatMeasurer,
     @JvmField val topEnd: FloatMeasurer,
     @JvmField val bottomEnd: FloatMeasurer,
@@ -66,3 +66,11 @@ class ShapeSpec(
     override fun toString(): String =
         "ShapeSpec(topStart = $topStart, topEnd = $topEnd, bottomEnd = $bottomEnd, bottomStart = $bottomStart)"
 }
+
+/**
+ * The rectangle as both a ShapeSpec (four zero corners) and a ShadowStyle: the one value
+ * SettingsScreenKt.defaultCurve holds, which the device sheet reads as a ShadowStyle and the
+ * what's-new screen (MediaRowContent.showWhatsNewScreen) as a ShapeSpec.
+ */
+object RectangleCurve : ShapeSpec(PercentCornerSize(0f), PercentCornerSize(0f), PercentCornerSize(0f), PercentCornerSize(0f)),
+    ShadowStyle

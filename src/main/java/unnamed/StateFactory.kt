@@ -35,6 +35,13 @@ object StateFactory {
     @JvmStatic
     fun createState(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
+    /**
+     * rememberCoroutineScope() as the switch calls it (mask 1: its context left to the default): the
+     * scope its thumb collects the presses on (ArtworkSource).
+     */
+    @JvmStatic
+    fun rememberState(mask: Int, composer: Composer): kotlinx.coroutines.CoroutineScope = RememberedScope.remember(mask, composer)
+
     /** SnapshotStateKt.mutableStateListOf(), empty. */
     @JvmStatic
     fun mutableList(): StateList = StateList.of(androidx.compose.runtime.mutableStateListOf())

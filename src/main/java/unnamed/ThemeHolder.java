@@ -6,8 +6,11 @@ package unnamed;
  */
 public final class ThemeHolder {
     public final ThemeColors palette;
+    /** The same scheme under the name the seek indicator's defaults read it by. */
+    public final ThemeColors colorScheme;
 
     public ThemeHolder(ThemeColors palette) {
         this.palette = palette;
+        this.colorScheme = palette;
     }
 }

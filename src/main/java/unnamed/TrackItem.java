@@ -13,10 +13,14 @@ public final class TrackItem {
     public final String imageUrl;
     public final boolean isEnhanced;
     public final boolean isExplicit;
+    /** The explicit mark under the name the search track row reads it by. */
+    public final boolean explicit;
     public final String artistUri;
     public final List artistUris;
     public final int discNumber;
     public final int trackNumber;
+    /** The track's number on its disc, as the track editor keys its rows by it. */
+    public final int number;
     public final boolean hasVideo;
     public final String artist;
     public final long plays;
@@ -47,6 +51,7 @@ public final class TrackItem {
         this.title = str;
         this.artist = str2;
         this.isExplicit = z;
+        this.explicit = z;
         this.uri = str3;
         this.uid = str4;
         this.imageUrl = str5;
@@ -58,6 +63,7 @@ public final class TrackItem {
         this.albumName = str8;
         this.discNumber = i;
         this.trackNumber = i2;
+        this.number = i2;
         this.hasVideo = z2;
         this.isEnhanced = z3;
         this.plays = j2;

@@ -29,7 +29,7 @@ public final class TrackRowContent2 implements Function2 {
     public final Object second;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final sp1 third;
+    public final kotlin.Function third;
     public final Object subject;
 
     /**
@@ -54,7 +54,7 @@ public final class TrackRowContent2 implements Function2 {
         byte kind = this.kind;
         Unit unit = wd5.a;
         Object subject = this.subject;
-        sp1 third = this.third;
+        kotlin.Function third = this.third;
         Object second = this.second;
         Object first = this.first;
         // Each kind renders a different composable with the captured arguments.
@@ -331,7 +331,7 @@ public final class TrackRowContent2 implements Function2 {
      * General constructor: the caller picks kind and must store values whose types match the casts
      * of that case in i.
      */
-    public TrackRowContent2(Object first, Object second, boolean firstFlag, boolean secondFlag, sp1 third, Object subject, int changed, byte kind) {
+    public TrackRowContent2(Object first, Object second, boolean firstFlag, boolean secondFlag, kotlin.Function third, Object subject, int changed, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers the screens call under one holder name; each hands on to the library function
@@ -45,5 +46,31 @@ public final class UiHelpers {
     /** Modifier.padding(horizontal, vertical) with the default mask: bit 1 horizontal, bit 2 vertical (0 dp). */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.paddingSymmetricDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    /**
+     * activity-compose's rememberLauncherForActivityResult(contract, onResult), as the search screen
+     * asks it for its voice search: the launcher, kept while the registered one stays.
+     */
+    public static Launcher rememberLauncher(UiSupport contract, Function1 onResult, Composer composer) {
+        androidx.activity.compose.ManagedActivityResultLauncher launcher =
+                androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract.contract(),
+                        onResult, composer, 0);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty() || ((Launcher) remembered).launcher != launcher) {
+            remembered = new Launcher(launcher);
+            composer.updateRememberedValue(remembered);
+        }
+        return (Launcher) remembered;
+    }
+
+    /**
+     * The search title row's profile button (SearchScreenPartsKt.ProfileButton): the picture, the tap,
+     * the name whose letter shows without a picture, and its label; the mask marks the modifier,
+     * size and colour left to the button's own.
+     */
+    public static void profileButton(String imageUrl, Function0 onClick, Modifier modifier, String name, float size,
+            long color, String description, Composer composer, int changed, int mask) {
+        SearchScreenPartsKt.ProfileButton(imageUrl, onClick, name, description, composer, 0);
     }
 }

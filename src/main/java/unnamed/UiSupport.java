@@ -16,7 +16,26 @@ import kotlin.jvm.functions.Function3;
  * Button (the Kotlin side in UiSupportBridge and ButtonBridge).
  */
 public final class UiSupport {
+    /**
+     * An activity-result contract under this name (tag 3, the search screen's voice search: start an
+     * activity for its result), as MediaRowContent.SearchScreen builds it for UiHelpers.rememberLauncher.
+     */
+    public final byte kind;
+
     private UiSupport() {
+        this.kind = 0;
+    }
+
+    public UiSupport(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The contract the tag stands for. */
+    public androidx.activity.result.contract.ActivityResultContract contract() {
+        if (kind == 3) {
+            return new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+        }
+        throw new IllegalStateException("UiSupport kind " + kind);
     }
 
     public static UiModifier materializeModifier(Composer composer, Modifier modifier) {

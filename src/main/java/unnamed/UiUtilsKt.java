@@ -2100,4 +2100,18 @@ public abstract class UiUtilsKt {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** The track editor's top-bar back arrow (TrackEditorPartsKt's backArrow), as an icon button's content. */
+    public static final kotlin.jvm.functions.Function2 mediaCallback = TrackEditorPartsKt.getBackArrow();
+
+    /**
+     * The what's-new screen's retry and refresh buttons: material3's Button (UiFactory.button) with
+     * their label content; the mask leaves the other arguments to the button's own.
+     */
+    public static void ThemedSurface(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        UiFactory.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }

@@ -59,4 +59,10 @@ object bw {
     /** A load-error row's retry button label ("Try again") as a composable lambda. */
     @JvmField
     val k: ComposableLambda = composableLambdaInstance(-1437510594, false, Clicks.RETRY_CONTENT)
+
+    /** The episode row (ByteCodecUtils.renderEpisodeRow), under the name TrackRowContent2 kind 1 restarts it by. */
+    @JvmStatic
+    fun e(episode: EpisodeItem, isCurrent: Boolean, isPlaying: Boolean, onClick: Function0<*>, onPlayToggle: Function0<*>,
+          onMoreClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ByteCodecUtils.renderEpisodeRow(episode, isCurrent, isPlaying, onClick, onPlayToggle, onMoreClick, composer, changed)
 }

@@ -90,4 +90,15 @@ public final class m60 {
                 size, iconSize, (defaults & 32) != 0 ? 0L : containerColor, (defaults & 64) != 0 ? 0L : contentColor,
                 composer, 0);
     }
+
+    /** The playing indicator (CollectionUtils.PlayingIndicator), as the search track row shows it before a playing title. */
+    public static void k(float size, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        CollectionUtils.PlayingIndicator(size, changed, defaults, color, composer, modifier);
+    }
+
+    /** The explicit badge (CollectionUtils.ExplicitBadge), as the search track row shows it. */
+    public static void g(Modifier modifier, float size, float cornerRadius, long foreground, long background, long fontSize,
+            Composer composer, int changed, int defaults) {
+        CollectionUtils.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
+    }
 }

@@ -25,4 +25,13 @@ public final class rj0 {
             List devices, Modifier modifier, Composer composer, int changed) {
         DeviceSheetKt.DeviceSheet(onClose, localName, deviceName, deviceType, isLocal, onDeviceClick, devices, modifier, composer, 0);
     }
+
+    /**
+     * A setting's switch row, as TrackRowContent2 kind 2 restarts it (TrackRowPartsKt.SwitchRow): its
+     * title and subtitle, whether it is on and enabled, and the change it reports.
+     */
+    public static void k(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange,
+            Modifier modifier, Composer composer, int changed) {
+        TrackRowPartsKt.SwitchRow(title, subtitle, checked, enabled, onCheckedChange, modifier, composer, 0);
+    }
 }

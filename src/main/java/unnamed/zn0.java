@@ -23,4 +23,18 @@ public final class zn0 {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
+
+    /**
+     * The two entry lists TrackRowContent2 kinds 3 and 4 restart (TrackRowPartsKt.EntryList): their
+     * state, entries, two flags and two actions; no line shows more of them.
+     */
+    public static void o(ui4 state, java.util.List list, boolean first, boolean second, w8 firstAction, w8 secondAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TrackRowPartsKt.EntryList(list, composer, 0);
+    }
+
+    public static void g(ui4 state, java.util.List list, boolean first, boolean second, w8 firstAction, w8 secondAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TrackRowPartsKt.EntryList(list, composer, 0);
+    }
 }

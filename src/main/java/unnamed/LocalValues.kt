@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * The switch's composition local and ripple as MediaRowContent.RenderTrackArtwork reads them: LOCAL
+ * holds the node companion the switch only checks for null (ComposeNodeCompanion.SELF), and
+ * createTextStyle is material3's ripple(bounded) for the thumb (the mask leaves radius and colour
+ * at their defaults).
+ */
+object LocalValues {
+    @JvmField
+    val LOCAL: ProvidableCompositionLocal<ComposeNodeCompanion> = staticCompositionLocalOf { ComposeNodeCompanion.SELF }
+
+    @JvmStatic
+    fun createTextStyle(bounded: Boolean, unused: Any?, mask: Int): IndicationNodeFactory = ripple(bounded = bounded)
+}

@@ -1,0 +1,194 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+// The merged callbacks of MediaRowContent's search rows (PageStateContent, the what's-new list) and
+// of its scrim (ClickableText), each named as MediaRowContent's lines build it.
+
+/** A search row's track tap (MediaRowContent's StateCallback tag 5): the entity is opened, then the track goes to onTrack. */
+class TrackRowClick(
+    private val onOpened: Function1<Any?, Any?>?,
+    private val entity: ResolvedEntity,
+    private val onTrack: Function1<Any?, Any?>?,
+    private val track: TrackItem,
+) : Function0<Unit> {
+    override fun invoke() {
+        onOpened?.invoke(entity)
+        onTrack?.invoke(track)
+    }
+}
+
+/**
+ * A search row's taps: tag 0 a playlist, 1 an artist (the entity is opened, then onOpen gets its
+ * uri and title).
+ */
+class ClickLambda(
+    private val onOpened: Function1<Any?, Any?>?,
+    private val entity: ResolvedEntity,
+    private val onOpen: Function2<Any?, Any?, Any?>?,
+    private val tag: Byte,
+) : Function0<Unit> {
+    override fun invoke() {
+        onOpened?.invoke(entity)
+        onOpen?.invoke(entity.uri, entity.title)
+    }
+}
+
+/**
+ * A search row's values handed on: tag 12 a track's like (onLike gets its uri and the flag it
+ * turns to; onChange, when given, the track), tag 13 an album's tap (the entity is opened, then
+ * onAlbum gets its uri, title and artist).
+ */
+class ValueLambda(
+    private val first: Function1<Any?, Any?>?,
+    private val subject: Any,
+    private val second: Any?,
+    private val tag: Byte,
+) : Function0<Unit> {
+    override fun invoke() {
+        if (tag.toInt() == 12) {
+            val track = subject as TrackItem
+            @Suppress("UNCHECKED_CAST")
+            (second as Function2<Any?, Any?, Any?>?)?.invoke(track.id, track.saved != true)
+            first?.invoke(track)
+        } else {
+            val entity = subject as ResolvedEntity
+            first?.invoke(entity)
+            @Suppress("UNCHECKED_CAST")
+            (second as kotlin.Function3<Any?, Any?, Any?, Any?>?)?.invoke(entity.uri, entity.title, entity.artist)
+        }
+    }
+}
+
+/** A search card's like or follow (tag 0 an album, 1 an artist): onToggle gets its uri and the flag it turns to. */
+class ToggleLambda(
+    private val onToggle: Function2<Any?, Any?, Any?>?,
+    private val entity: ResolvedEntity,
+    private val tag: Byte,
+) : Function0<Unit> {
+    override fun invoke() {
+        onToggle?.invoke(entity.uri, !entity.isSaved)
+    }
+}
+
+/** Whether a track row is the selected (playing) track: the same uri, or without one the same title. */
+object TrackMatching {
+    @JvmStatic
+    fun matches(uri: String?, selectedUri: String?, title: String?, selectedTitle: String?): Boolean =
+        if (!selectedUri.isNullOrBlank()) uri == selectedUri else !selectedTitle.isNullOrBlank() && title == selectedTitle
+}
+
+/**
+ * The artists whose tracks cannot play here (a track row of one shows disabled): a set of artist
+ * uris, empty until some are marked.
+ */
+class ArtistRegistry {
+    private val unavailable = MutableStateFlow<Set<String>>(emptySet())
+
+    val artists: StateFlow<Set<String>> get() = unavailable
+
+    fun isAvailable(artistUri: String?): Boolean = artistUri == null || artistUri !in unavailable.value
+
+    fun mark(artistUri: String, available: Boolean) {
+        unavailable.value = if (available) unavailable.value - artistUri else unavailable.value + artistUri
+    }
+}
+
+/** The track rows' availability check (MediaRowContent.ItemContent): the process's artist registry. */
+object AccessibilityHelper {
+    @JvmField
+    val flow = ArtistRegistry()
+
+    @JvmStatic
+    fun isArtistAvailable(artistUri: String?): Boolean = flow.isAvailable(artistUri)
+}
+
+/** The scrim's tap (MediaRowContent's GestureHandler tag 1): any tap runs onClick. */
+open class ScrimTapHandler(private val onClick: () -> Unit) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures { onClick() }
+    }
+}
+
+/** The scrim's semantics (tag 19): its label, and a click that runs onClick. */
+class TextClickAction(
+    private val label: String,
+    private val onClick: () -> Unit,
+    private val tag: Byte,
+) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = label
+        receiver.onClick {
+            onClick()
+            true
+        }
+    }
+}
+
+/** The scrim's drawing (tag 2): the colour over the whole area at the alpha it reads now (0 to 1). */
+class ColorContent(
+    private val color: Long,
+    private val alpha: () -> Any?,
+    private val tag: Byte,
+) : Function1<DrawScope, Unit> {
+    override fun invoke(scope: DrawScope) {
+        scope.drawRect(Color(color.toULong()), alpha = ((alpha() as Number).toFloat()).coerceIn(0f, 1f))
+    }
+}
+
+/** The what's-new screen's filter chips (tag 8): one per label, the chosen index selected; a tap chooses it. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class FilterChipsContent(
+    private val labels: List<*>,
+    private val filterState: MutableIntState,
+    private val tag: Byte,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(labels.size) { index ->
+            FilterChip(
+                selected = filterState.intValue == index,
+                onClick = { filterState.intValue = index },
+                label = { Text(labels[index] as String) },
+            )
+        }
+    }
+}
+
+/** The what's-new list (tag 4): a row each, its title, what it is and when; a tap hands it to onItemClick. */
+class ItemsContent(
+    private val tag: Byte,
+    private val onItemClick: Function1<Any?, Any?>,
+    private val items: List<*>,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(items.size) { index ->
+            val item = items[index] as EncoreNotification
+            Column(Modifier.fillMaxWidth().clickable { onItemClick.invoke(item) }.padding(vertical = 8.dp)) {
+                Text(item.title, fontWeight = if (item.isNew) FontWeight.Bold else FontWeight.Normal)
+                if (item.subtitle.isNotBlank()) Text(item.subtitle, fontSize = 13.sp, color = Color(0xFFB3B3B3))
+                if (item.timestamp.isNotBlank()) Text(item.timestamp, fontSize = 12.sp, color = Color(0xFFB3B3B3))
+            }
+        }
+    }
+}

@@ -1,0 +1,673 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.speech.RecognizerIntent
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.garromex.app.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+
+// The search screen's remembered handlers and list contents (MediaRowContent.SearchScreen), each
+// built there with what it captures. The screen keeps its query, active (the field in use),
+// focus and loaded-tab states as ValueStates whose values are snapshot MutableStates
+// (StateFactory.mutableValue); what a handler sets, it sets through them.
+
+@Suppress("UNCHECKED_CAST")
+private fun ValueState.set(value: Any?) {
+    (this as MutableState<Any?>).value = value
+}
+
+private fun ValueState.text(): String = value as String
+
+private fun ValueState.flag(): Boolean = value as Boolean
+
+/**
+ * What the search screen's lists open: an entry of any kind they show (a search answer's entity, a
+ * recent search, or one of the screen's result rows) handed to the callback of its kind.
+ */
+object SearchOpen {
+    /** The entry's kind, uri, title and subtitle. */
+    @JvmStatic
+    fun describe(item: Any?): List<Any?> = when (item) {
+        is SearchItem -> listOf(item.type, item.uri, item.title, item.subtitle)
+        is TrackRow -> listOf(EntityType.TRACK, item.uri, item.title, item.subtitle)
+        is ArtistRow -> listOf(EntityType.ARTIST, item.id, item.title, item.subtitle)
+        is PlaylistRow -> listOf(EntityType.PLAYLIST, item.id, item.title, item.subtitle)
+        is AlbumRow -> listOf(EntityType.ALBUM, item.id, item.title, item.subtitle)
+        is PodcastRow -> listOf(if (item.id.startsWith("spotify:episode:")) EntityType.EPISODE else EntityType.SHOW,
+            item.id, item.title, item.subtitle)
+        is TrackItem -> listOf(EntityType.TRACK, item.id, item.title, item.artist)
+        else -> listOf(EntityType.UNKNOWN, "", "", "")
+    }
+
+    /** The entry's uri, as the recent searches keep it. */
+    @JvmStatic
+    fun uriOf(item: Any?): String = describe(item)[1] as String
+
+    /**
+     * Hands the entry to the callback of its kind: a track to track (its uri), an album to album
+     * (uri, title, artist), the others to theirs (uri, title).
+     */
+    @JvmStatic
+    fun open(
+        item: Any?, track: Function1<Any?, Any?>?, artist: Function2<Any?, Any?, Any?>?,
+        album: kotlin.Function3<Any?, Any?, Any?, Any?>?, playlist: Function2<Any?, Any?, Any?>?,
+        show: Function2<Any?, Any?, Any?>?, episode: Function2<Any?, Any?, Any?>?, user: Function2<Any?, Any?, Any?>?,
+    ) {
+        val (kind, uri, title, subtitle) = describe(item)
+        when (kind) {
+            EntityType.TRACK -> track?.invoke(uri)
+            EntityType.ARTIST -> artist?.invoke(uri, title)
+            EntityType.ALBUM -> album?.invoke(uri, title, subtitle)
+            EntityType.PLAYLIST -> playlist?.invoke(uri, title)
+            EntityType.SHOW -> show?.invoke(uri, title)
+            EntityType.EPISODE -> episode?.invoke(uri, title)
+            EntityType.USER -> user?.invoke(uri, title)
+            else -> Unit
+        }
+    }
+}
+
+/**
+ * The query's edits: tag 2 the field's value change, tag 1 the voice search's result (its first
+ * recognised text; a cancelled or empty result changes nothing). Either sets the query and hands it
+ * to onQueryChange; the voice result also ends the field's focus.
+ */
+class QueryAction(
+    private val onQueryChange: Function1<Any?, Any?>,
+    private val focusedState: ValueState,
+    private val queryState: ValueState,
+    private val tag: Byte,
+) : Function1<Any?, Unit> {
+    override fun invoke(arg: Any?) {
+        val text = if (tag.toInt() == 1) {
+            val result = arg as ActivityResult
+            if (result.resultCode != Activity.RESULT_OK) return
+            result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull() ?: return
+        } else {
+            arg as String
+        }
+        queryState.set(text)
+        if (tag.toInt() == 1) focusedState.set(false)
+        onQueryChange.invoke(text)
+    }
+}
+
+/**
+ * The effect keyed on whether the recent searches are empty (tag 20): a list that empties or fills
+ * again shows folded (the grid's expanded state false).
+ */
+class RecentsEffect(
+    private val recents: List<*>,
+    private val expandedState: ValueState,
+    private val completion: Continuation<*>?,
+    private val tag: Byte,
+) : Lambda2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        expandedState.set(false)
+        return Unit
+    }
+}
+
+/** Runs a suspend function given as the two-argument function the effects hand a continuation. */
+private fun runSuspend(continuation: Any?, block: suspend () -> Unit): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** Calls a suspend function of no argument given as the one-argument function that takes the continuation. */
+private suspend fun callSuspend(function: Function1<Any?, Any?>) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> function.invoke(continuation) }
+}
+
+/** Calls the screen's tab loader (suspend (kind, offset) -> entries, as a three-argument function). */
+private suspend fun loadTab(loader: Any?, type: MediaType, offset: Int): List<*> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        @Suppress("UNCHECKED_CAST")
+        (loader as kotlin.Function3<Any?, Any?, Any?, Any?>).invoke(type, offset, continuation)
+    } as List<*>
+
+/**
+ * The selected tab's load (tag 3), keyed on its kind, the query and the active flag: while a kind
+ * is chosen, the query is not blank and the field is not in use, the tab's first page comes from
+ * the screen's loader (a failed load leaves it empty); otherwise the tab holds nothing.
+ */
+class TabLoadEffect(
+    private val type: MediaType?,
+    private val loaderState: ValueState,
+    private val activeState: ValueState,
+    private val queryState: ValueState,
+    private val itemsState: ValueState,
+    private val loadingState: ValueState,
+    private val completion: Continuation<*>?,
+    private val tag: Byte,
+) : Lambda2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+        if (type == null || queryState.text().isBlank() || activeState.flag() || loaderState.value == null) {
+            itemsState.set(emptyList<Any?>())
+            loadingState.set(false)
+        } else {
+            loadingState.set(true)
+            try {
+                itemsState.set(loadTab(loaderState.value, type, 0))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                itemsState.set(emptyList<Any?>())
+            } finally {
+                loadingState.set(false)
+            }
+        }
+    }
+}
+
+/**
+ * The selected tab's next page (the results list's onLoadMore, a suspend function of no argument):
+ * the loader from the tab's length on; entries it already holds are not added again, so a page
+ * with nothing new ends the paging. A failed page sets the error flag.
+ */
+class TabSelectAction(
+    private val type: MediaType?,
+    private val loaderState: ValueState,
+    private val errorState: ValueState,
+    private val loadingState: ValueState,
+    private val itemsState: ValueState,
+    private val completion: Continuation<*>?,
+) : Function1<Any?, Any?> {
+    override fun invoke(continuation: Any?): Any? = runSuspend(continuation) {
+        if (type == null || loaderState.value == null || loadingState.flag()) return@runSuspend
+        val items = itemsState.value as List<*>
+        loadingState.set(true)
+        errorState.set(false)
+        try {
+            val known = items.map { SearchOpen.uriOf(it) }.toSet()
+            val page = loadTab(loaderState.value, type, items.size).filter { SearchOpen.uriOf(it) !in known }
+            if (page.isNotEmpty()) itemsState.set(items + page)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorState.set(true)
+        } finally {
+            loadingState.set(false)
+        }
+    }
+}
+
+/**
+ * The keyboard's hand-overs: tag 0, an entry the lists open: the keyboard hides, the field is no
+ * longer in use, and the entry goes to onOpened (the screen's onSubmit); tag 1, the keyboard's
+ * search action: the keyboard hides and the query goes to onSearch (the screen's onAltTap).
+ */
+class KeyboardAction(
+    private val keyboard: SoftwareKeyboardController?,
+    private val callback: Function1<Any?, Any?>?,
+    private val state: ValueState,
+    private val tag: Byte,
+) : Function1<Any?, Unit> {
+    override fun invoke(arg: Any?) {
+        keyboard?.hide()
+        if (tag.toInt() == 0) {
+            state.set(false)
+            callback?.invoke(arg)
+        } else {
+            callback?.invoke(state.text())
+        }
+    }
+}
+
+/**
+ * The search row's back button (tag 3): leaves search mode: the keyboard hides, the query empties
+ * (handed to onQueryChange), the first tab is chosen and the field is neither focused nor in use.
+ */
+class BackAction(
+    private val keyboard: SoftwareKeyboardController?,
+    private val onQueryChange: Function1<Any?, Any?>,
+    private val queryState: ValueState,
+    private val selectedTabState: IntState,
+    private val focusedState: ValueState,
+    private val activeState: ValueState,
+    private val tag: Byte,
+) : Function0<Unit> {
+    override fun invoke() {
+        keyboard?.hide()
+        queryState.set("")
+        onQueryChange.invoke("")
+        selectedTabState.intValue = 0
+        focusedState.set(false)
+        activeState.set(false)
+    }
+}
+
+/** The search field's cursor colour (a solid brush of it). */
+class SolidFill(@JvmField val color: Long)
+
+/** The search field's keyboard options: the IME action (3, Search) and the mask of the options left at their defaults. */
+class KeyboardSettings(@JvmField val imeAction: Int, @JvmField val mask: Int)
+
+/** The search field's keyboard actions: the done action (none) and the search action; the mask marks those left out. */
+class KeyboardHandlers(
+    @JvmField val onDone: Function1<Any?, Any?>?,
+    @JvmField val onSearch: Function1<Any?, Any?>?,
+    @JvmField val mask: Int,
+)
+
+/**
+ * The search field's decoration (the field's search icon, its text box and the clear or voice
+ * button): the first commit's SearchBarContent, built from what the screen hands it: search mode,
+ * the query change, the keyboard, whether voice search is there, its launcher and intent, the
+ * query, the tab, the focus, and the active flag, which lets the voice button show.
+ */
+class SearchFieldTrailing(
+    inSearchMode: Boolean,
+    onQueryChange: Function1<Any?, Any?>,
+    keyboard: SoftwareKeyboardController?,
+    speechAvailable: Boolean,
+    launcher: Launcher,
+    speechIntent: Intent,
+    queryState: ValueState,
+    selectedTabState: IntState,
+    focusedState: ValueState,
+    activeState: ValueState,
+) : kotlin.Function3<Any?, Any?, Any?, Any?> {
+    private val content = SearchBarContent(inSearchMode, onQueryChange, TextChangeHandler(keyboard), speechAvailable,
+        launcher, speechIntent, queryState as MutableState<*>, SearchScope(selectedTabState),
+        focusedState as MutableState<*>, activeState as MutableState<*>)
+
+    override fun invoke(innerField: Any?, composer: Any?, changed: Any?): Any? = content.invoke(innerField, composer, changed)
+}
+
+/**
+ * The kind chips under the search row: one chip per label, the chosen one selected; a chip's tap
+ * chooses its kind and ends the field's use (the keyboard hides).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class ChipRowContent(
+    private val labels: List<*>,
+    private val keyboard: SoftwareKeyboardController?,
+    private val selectedTabState: IntState,
+    private val focusedState: ValueState,
+    private val activeState: ValueState,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(labels.size) { index ->
+            FilterChip(
+                selected = selectedTabState.intValue == index,
+                onClick = {
+                    keyboard?.hide()
+                    focusedState.set(false)
+                    activeState.set(false)
+                    selectedTabState.intValue = index
+                },
+                label = { Text(labels[index] as String) },
+            )
+        }
+    }
+}
+
+/** A search entry as the history row's tile draws it (MediaRowContent.EntityRow). */
+private fun historyItem(item: Any?): SearchHistoryItem {
+    val entity = item as? ResolvedEntity
+    val (kind, uri, title, subtitle) = SearchOpen.describe(item)
+    return SearchHistoryItem(title as String, subtitle as String, kind as EntityType, entity?.color ?: "", uri as String,
+        entity?.imageUrl ?: "")
+}
+
+/** One entry's row: its tile, title and subtitle; a tap runs onOpen; trailing, if given, ends the row. */
+@Composable
+private fun EntryRow(item: Any?, onOpen: () -> Unit, trailing: (@Composable () -> Unit)? = null) {
+    val history = historyItem(item)
+    Row(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 16.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        MediaRowContent.EntityRow(history, currentComposer, 0)
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(history.title, maxLines = 1, overflow = TextOverflow.Ellipsis, fontWeight = FontWeight.SemiBold)
+            if (history.subtitle.isNotBlank()) {
+                Text(history.subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis, fontSize = 13.sp,
+                    color = Color(0xFFB3B3B3))
+            }
+        }
+        trailing?.invoke()
+    }
+}
+
+/** A section's title in the results. */
+@Composable
+private fun SectionTitle(text: String) {
+    Text(text, fontWeight = FontWeight.Bold, fontSize = 18.sp, modifier = Modifier.padding(top = 12.dp, bottom = 4.dp))
+}
+
+/**
+ * The recent searches while the field is in use with no query (the pinned list): a "Clear" that
+ * forgets them all (onClear), and a row each; a searched text searches it again, any other entry
+ * opens by its kind (onTrack plays a track), and a row's remove button forgets it (onRemove).
+ */
+class RecentsListContent(
+    private val pinned: StateList,
+    private val onTrack: Function1<Any?, Any?>?,
+    private val onArtist: Lambda2?,
+    private val onAlbum: Lambda3?,
+    private val onPlaylist: Lambda2?,
+    private val onShow: Lambda2?,
+    private val onEpisode: Lambda2?,
+    private val onUser: Lambda2?,
+    private val onQueryChange: Function1<Any?, Any?>,
+    private val onOpened: Function1<Any?, Any?>,
+    private val focusedState: ValueState,
+    private val queryState: ValueState,
+    private val onRemove: Function1<Any?, Any?>?,
+    private val onClear: Function0<Any?>?,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.item {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Spacer(Modifier.weight(1f))
+                TextButton(onClick = {
+                    onClear?.invoke()
+                    pinned.clear()
+                }) { Text(stringResource(R.string.clear)) }
+            }
+        }
+        val items = pinned.toList()
+        scope.items(items.size) { index ->
+            val item = items[index]
+            EntryRow(item, onOpen = {
+                val entity = item as? SearchItem
+                if (entity != null && entity.type == EntityType.QUERY) {
+                    queryState.set(entity.query)
+                    onQueryChange.invoke(entity.query)
+                } else {
+                    onOpened.invoke(item)
+                    SearchOpen.open(item, onTrack, onArtist, onAlbum, onPlaylist, onShow, onEpisode, onUser)
+                }
+            }) {
+                IconButton(onClick = {
+                    onRemove?.invoke(item)
+                    pinned.remove(item)
+                }) {
+                    androidx.compose.material3.Icon(painterResource(R.drawable.encore_icon_x_24),
+                        stringResource(R.string.remove), Modifier.padding(4.dp))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The suggestions while the field is in use with a query: a suggested text becomes the query (the
+ * field's use ended), any other entry opens through the item handler.
+ */
+class SuggestionsListContent(
+    private val suggestions: List<*>,
+    private val onTrack: Function1<Any?, Any?>?,
+    private val onQueryChange: Function1<Any?, Any?>,
+    private val keyboard: SoftwareKeyboardController?,
+    private val onItemAction: Function1<Any?, Any?>,
+    private val onDismiss: Function1<Any?, Any?>?,
+    private val focusedState: ValueState,
+    private val activeState: ValueState,
+    private val queryState: ValueState,
+    private val onTabChange: Lambda2?,
+    private val onSuggestion: Function1<Any?, Any?>?,
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(suggestions.size) { index ->
+            val item = suggestions[index]
+            EntryRow(item, onOpen = {
+                val entity = item as? SearchItem
+                if (entity != null && entity.type == EntityType.QUERY) {
+                    keyboard?.hide()
+                    focusedState.set(false)
+                    activeState.set(false)
+                    queryState.set(entity.query)
+                    onQueryChange.invoke(entity.query)
+                } else {
+                    onItemAction.invoke(item)
+                }
+            })
+        }
+    }
+}
+
+/**
+ * The results of a query. On the first tab: the songs, artists, playlists, albums, podcasts and
+ * profiles that match, each under its title, drawn by the first commit's rows (PageStateContent
+ * for a song or profile, ArtistCard, PlaylistRow, AlbumCard, PodcastRow); on another tab the tab's
+ * entries (PageStateContent each), its next page asked when the last one shows, a bar while one
+ * loads. A row's tap opens it through the item handler; the like or follow of an artist, album or
+ * song goes to onLike (id, liked).
+ */
+class ResultsListContent(
+    private val results: SearchResults?,
+    private val topResults: List<*>,
+    private val artists: List<*>,
+    private val playlists: List<*>,
+    private val albums: List<*>,
+    private val podcasts: List<*>,
+    private val selectedType: MediaType?,
+    private val tabResults: List<*>,
+    private val loader: Lambda3?,
+    private val selectedTabState: IntState,
+    private val onTrack: Function1<Any?, Any?>?,
+    private val onOpened: Function1<Any?, Any?>,
+    private val onItemAction: Function1<Any?, Any?>,
+    private val isRefreshing: Boolean,
+    private val tertiaryText: String?,
+    private val secondaryText: String?,
+    private val onDismiss: Function1<Any?, Any?>?,
+    private val onTabChange: Lambda2?,
+    private val onQueryChange: Function1<Any?, Any?>?,
+    private val onClear: Function1<Any?, Any?>?,
+    private val onArtist: Lambda2?,
+    private val onAlbum: Lambda3?,
+    private val onPlaylist: Lambda2?,
+    private val onLike: Lambda2?,
+    private val showFallback: Boolean,
+    private val tabLoadingState: ValueState,
+    private val queryState: ValueState,
+    private val tabItemsState: ValueState,
+    private val onLoadMore: Function1<Any?, Any?>,
+    private val bottomPadding: Float,
+) : Function1<LazyListScope, Unit> {
+
+    private fun entity(uri: String, lists: List<List<ResolvedEntity>?>): ResolvedEntity? =
+        lists.firstNotNullOfOrNull { list -> list?.firstOrNull { it.uri == uri } }
+
+    private fun liked(id: String): Boolean =
+        results?.let { r -> entity(id, listOf(r.artists, r.albums, r.tracks))?.isSaved } ?: false
+
+    @Composable
+    private fun EntityResult(entity: ResolvedEntity) {
+        val album = onAlbum?.let { open -> TriCallback { uri, title, artist -> open.invoke(uri, title, artist) } }
+        MediaRowContent.PageStateContent(entity, false, "", "",
+            { track: Any? -> onTrack?.invoke((track as TrackItem).id) },
+            { _: Any? -> onItemAction.invoke(entity) },
+            null, album, onArtist, onPlaylist, onLike, null,
+            { onItemAction.invoke(entity) },
+            onOpened, currentComposer, 0)
+    }
+
+    override fun invoke(scope: LazyListScope) {
+        if (selectedTabState.intValue != 0) {
+            scope.items(tabResults.size) { index ->
+                val entity = tabResults[index] as? ResolvedEntity ?: return@items
+                EntityResult(entity)
+                if (index == tabResults.size - 1) {
+                    LaunchedEffect(tabResults.size) { callSuspend(onLoadMore) }
+                }
+            }
+            if (tabLoadingState.flag()) {
+                scope.item { LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 8.dp)) }
+            }
+            scope.item { Spacer(Modifier.padding(bottom = bottomPadding.dp)) }
+            return
+        }
+        if (topResults.isNotEmpty()) {
+            scope.item { SectionTitle(stringResource(R.string.songs)) }
+            scope.items(topResults.size) { index ->
+                val row = topResults[index]
+                val found = (row as? TrackRow)?.let { entity(it.uri, listOf(results?.tracks)) } ?: row as? ResolvedEntity
+                if (found != null) EntityResult(found)
+                else EntryRow(row, onOpen = { onItemAction.invoke(row) })
+            }
+        }
+        if (artists.isNotEmpty()) {
+            scope.item { SectionTitle(stringResource(R.string.artists)) }
+            scope.items(artists.size) { index ->
+                val row = artists[index] as ArtistRow
+                val following = liked(row.id)
+                MediaRowContent.ArtistCard(ImageItem(row.color, row.title, row.subtitle, row.id, row.imageUrl, following),
+                    { onItemAction.invoke(row) }, { onLike?.invoke(row.id, !following) }, currentComposer, 0)
+            }
+        }
+        if (playlists.isNotEmpty()) {
+            scope.item { SectionTitle(stringResource(R.string.playlists)) }
+            scope.items(playlists.size) { index ->
+                val row = playlists[index] as PlaylistRow
+                MediaRowContent.PlaylistRow(PlaylistItem2(row.color, row.title, row.subtitle, row.id, row.imageUrl),
+                    { onItemAction.invoke(row) }, currentComposer, 0)
+            }
+        }
+        if (albums.isNotEmpty()) {
+            scope.item { SectionTitle(stringResource(R.string.albums)) }
+            scope.items(albums.size) { index ->
+                val row = albums[index] as AlbumRow
+                val liked = liked(row.id)
+                MediaRowContent.AlbumCard(ChapterItem(row.color, row.title, row.subtitle, row.id, row.imageUrl, liked),
+                    { onItemAction.invoke(row) }, { onLike?.invoke(row.id, !liked) }, currentComposer, 0)
+            }
+        }
+        if (podcasts.isNotEmpty()) {
+            scope.item { SectionTitle(stringResource(R.string.podcasts)) }
+            scope.items(podcasts.size) { index ->
+                val row = podcasts[index] as PodcastRow
+                MediaRowContent.PodcastRow(SearchPodcastItem(row.color, row.title, row.subtitle, row.id, row.imageUrl),
+                    { onItemAction.invoke(row) }, currentComposer, 0)
+            }
+        }
+        val profiles = results?.profiles.orEmpty()
+        if (profiles.isNotEmpty()) {
+            scope.item { SectionTitle(stringResource(R.string.profiles)) }
+            scope.items(profiles.size) { index -> EntityResult(profiles[index]) }
+        }
+        scope.item { Spacer(Modifier.padding(bottom = bottomPadding.dp)) }
+    }
+}
+
+/**
+ * The recent searches while the field is not in use and there is no query: a two-column grid of
+ * tiles (six while folded, all once "See more" unfolds them); a tile's tap hands its entry to onOpen.
+ */
+class RecentGridContent(
+    private val recents: List<*>,
+    private val expandedState: ValueState,
+    private val onOpen: Function1<Any?, Any?>?,
+    private val tag: Byte,
+) : Function1<LazyGridScope, Unit> {
+    override fun invoke(scope: LazyGridScope) {
+        val expanded = expandedState.value == true
+        val shown = if (expanded) recents else recents.take(FOLDED)
+        scope.items(shown.size) { index ->
+            val item = shown[index]
+            EntryRow(item, onOpen = { onOpen?.invoke(item) })
+        }
+        if (recents.size > FOLDED) {
+            scope.item(span = { GridItemSpan(maxLineSpan) }) {
+                TextButton(onClick = { expandedState.set(!expanded) }) {
+                    Text(stringResource(if (expanded) R.string.show_less else R.string.see_more))
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val FOLDED = 6
+    }
+}
+
+/**
+ * The search field (LayoutKit.searchField): foundation's BasicTextField over the query with the
+ * screen's style, its keyboard options and search action, one line, the cursor colour and the
+ * screen's decoration (SearchFieldTrailing).
+ */
+@Composable
+fun SearchField(
+    value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier, readOnly: Boolean,
+    style: androidx.compose.ui.text.TextStyle, options: KeyboardSettings, actions: KeyboardHandlers, singleLine: Boolean,
+    cursor: SolidFill, decoration: kotlin.Function3<Any?, Any?, Any?, Any?>,
+) {
+    androidx.compose.foundation.text.BasicTextField(
+        value = value,
+        onValueChange = { onValueChange.invoke(it) },
+        modifier = modifier,
+        readOnly = readOnly,
+        textStyle = style,
+        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+            imeAction = if (options.imeAction == 3) androidx.compose.ui.text.input.ImeAction.Search
+            else androidx.compose.ui.text.input.ImeAction.Default),
+        keyboardActions = androidx.compose.foundation.text.KeyboardActions(
+            onDone = actions.onDone?.let { action -> { action.invoke(this) } },
+            onSearch = actions.onSearch?.let { action -> { action.invoke(this) } },
+        ),
+        singleLine = singleLine,
+        cursorBrush = androidx.compose.ui.graphics.SolidColor(Color(cursor.color.toULong())),
+        decorationBox = { inner -> decoration.invoke(inner, currentComposer, 0) },
+    )
+}
+
+/**
+ * The title row's profile button (UiHelpers.profileButton): the picture at imageUrl in a circle,
+ * else the name's first letter; a tap runs onClick; description labels it.
+ */
+@Composable
+fun ProfileButton(imageUrl: String?, onClick: (() -> Unit)?, name: String?, description: String?) {
+    val shape = androidx.compose.foundation.shape.CircleShape
+    androidx.compose.foundation.layout.Box(
+        Modifier.size(32.dp).clip(shape)
+            .background(Color(0xFF535353), shape)
+            .clickable(enabled = onClick != null, onClickLabel = description) { onClick?.invoke() },
+        contentAlignment = Alignment.Center,
+    ) {
+        if (!imageUrl.isNullOrBlank()) {
+            coil.compose.AsyncImage(imageUrl, description, Modifier.fillMaxWidth())
+        } else {
+            Text(name?.take(1)?.uppercase() ?: "", fontWeight = FontWeight.Bold, color = Color.Black)
+        }
+    }
+}
