@@ -79,14 +79,13 @@ object LayoutKit {
         value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier, readOnly: Boolean, style: TextStyle,
         options: KeyboardSettings, actions: KeyboardHandlers, singleLine: Boolean, maxLines: Int, minLines: Int,
         transformation: Any?, onTextLayout: Any?, source: Any?, cursor: SolidFill,
-        decoration: kotlin.Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int,
+        decoration: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int,
         changed1: Int, mask: Int,
     ) = SearchFieldBridge.field(value, onValueChange, modifier, readOnly, style, options, actions, singleLine, cursor,
         decoration, composer)
 
     /** runtime's rememberComposableLambda(key, tracked, block) (ComposeHelpers.rememberLambdaCache). */
     @JvmStatic
-    fun rememberLambda(key: Int, block: Any, composer: Composer): kotlin.Function3<Any?, Any?, Any?, Any?> =
-        @Suppress("UNCHECKED_CAST")
-        (ComposeHelpers.rememberLambdaCache(key, block, composer) as kotlin.Function3<Any?, Any?, Any?, Any?>)
+    fun rememberLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        ComposeHelpers.rememberLambdaCache(key, block, composer)
 }

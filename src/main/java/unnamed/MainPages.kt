@@ -252,13 +252,15 @@ private suspend fun loadHome(activity: MainActivity, context: Context, load: Pag
 // ---- search ----
 
 /**
- * Search: the search bar (SearchBarContent around the query's text field, whose clear icon empties
- * the query); with no query the recent searches (SearchRepository.loadRecentSearches), with one the
- * search's answer after a short pause in typing (MainActivity.scheduleRetry: the results and the
- * suggestions at once) on the search results page (SearchResultsPage, Render.render's body): the top result, then the
- * tracks, artists, albums, playlists and the others, each a row that opens its page and joins the
- * recent searches; its refresh searches again. A search that finds nothing says so; one that
- * fails shows its failure.
+ * Search: the first commit's search screen (MediaRowContent.SearchScreen), fed here. Its query
+ * starts from the activity's (searchQuery) and every edit comes back to it (onItemTap), which
+ * searches after a short pause in typing (MainActivity.scheduleRetry: the results and the
+ * suggestions at once); the keyboard's search action searches at once. With no query it shows the
+ * recent searches (SearchRepository.loadRecentSearches), as tiles, or as a list with their removal
+ * while the field is in use. A result opens its page or plays (a track), and joins the recent
+ * searches; a kind's tab loads its own page by page (SearchRepository.searchSection); an artist's
+ * follow or an album's or song's like saves it (ResolverTask.setSaved). While a search runs it shows
+ * a bar; one that finds nothing or fails says so, with a retry.
  */
 @Composable
 fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
@@ -266,10 +268,13 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
     val query = activity.searchQuery
     val scope = rememberCoroutineScope()
     val load = remember { PageLoad() }
+    val likedOverrides = remember { androidx.compose.runtime.mutableStateMapOf<String, Boolean>() }
     val queryText = query.value
     LaunchedEffect(queryText) {
         if (queryText.isBlank()) {
+            load.loading.value = false
             activity.searchResults.value = null
+            activity.searchItems.value = emptyList()
             activity.searchFailed.value = false
             activity.recentSearches.value = withContext(Dispatchers.IO) {
                 runCatching { SearchRepository.loadRecentSearches(context.applicationContext) }.getOrNull()
@@ -279,59 +284,90 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
             searchFor(activity, queryText, load)
         }
     }
-    val requests = activity.reselectRequests.intValue
-    LaunchedEffect(requests) { if (requests > 0) runCatching { activity.searchFocus.requestFocus() } }
-    val open = { item: ResolvedEntity ->
-        scope.launch {
-            withContext(Dispatchers.IO) { runCatching { SearchRepository.saveRecentSearches(context.applicationContext, listOf(item.uri)) } }
-        }
-        if (item.type == EntityType.TRACK) {
-            if (controller != null) controller.controls.playTrack(item.uri)
-            else activity.openAlbum(item.albumName, item.subtitle, item.albumUri, item.imageUrl)
-        } else if (item.type == EntityType.QUERY) {
-            query.value = item.name
-        } else {
-            activity.openUri(item.uri, item.name, item.subtitle, item.imageUrl)
+    val keep = { uri: String ->
+        if (uri.isNotBlank()) {
+            scope.launch {
+                withContext(Dispatchers.IO) { runCatching { SearchRepository.saveRecentSearches(context.applicationContext, listOf(uri)) } }
+            }
         }
         Unit
     }
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        PageTitle(stringResource(R.string.search), null)
-        val active = remember { mutableStateOf(false) }
-        val searchBar = remember(activity) {
-            SearchBarContent(true, { _: Any? -> Unit }, null, false, null, null, query, null, active, mutableStateOf(false))
-        }
-        BasicTextField(queryText, { query.value = it },
-            Modifier.fillMaxWidth().padding(horizontal = 16.dp).background(WHITE, RoundedCornerShape(6.dp))
-                .padding(horizontal = 12.dp, vertical = 10.dp).focusRequester(activity.searchFocus),
-            textStyle = TextStyle(color = Color.Black, fontSize = 16.sp), singleLine = true, cursorBrush = SolidColor(Color.Black),
-            decorationBox = { inner -> searchBar.invoke(inner, currentComposer, 0) })
-        val results = activity.searchResults.value
-        if (queryText.isBlank()) {
-            @Suppress("UNCHECKED_CAST")
-            val recent = activity.recentSearches.value as? List<ResolvedEntity> ?: emptyList()
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(recent) { item -> EntryRow(item.name, item.subtitle, item.imageUrl, isRound(item.uri)) { open(item) } }
-            }
-        } else if (activity.searchFailed.value) {
-            Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
-                Text(stringResource(R.string.couldnt_load_search_results), color = WHITE)
-            }
-        } else if (results != null && results.query == queryText.trim() && resultsOf(results).isEmpty()) {
-            Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(stringResource(R.string.couldnt_find_query, results.query), color = WHITE, fontSize = 16.sp)
-                Text(stringResource(R.string.try_searching_again_using_a_different_spelling_o), color = GREY, fontSize = 13.sp)
-            }
-        } else {
-            SearchResultsPage(results?.query ?: queryText, results?.let(::resultsOf) ?: emptyList<ResolvedEntity>(), emptyList<Any>(),
-                emptyList<Any>(), emptyList<Any>(), load.loading.value, { query.value = "" }, {}, results, false,
-                { item -> open(item as ResolvedEntity) }, { item ->
-                    val entity = item as ResolvedEntity
-                    ResultRows.resultRow(entity.name, entity.subtitle, entity.imageUrl.ifBlank { null }, isRound(entity.uri)) { open(entity) }
-                }, {}, {}, { item -> open(item as ResolvedEntity) },
-                { again -> scope.launch { searchFor(activity, again as String, load) } })
-        }
+    val play = { uri: Any? ->
+        val track = uri as String
+        if (controller != null) controller.controls.playTrack(track) else activity.openUri(track, "", "", null)
+        Unit
     }
+    val open = Lambda2 { uri, title -> activity.openUri(uri as String, title as String, "", null) }
+    val recent = (activity.recentSearches.value as? List<*>).orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    val suggestions = activity.searchItems.value as List<Any?>
+    val tabLoader = Lambda3 { type, offset, continuation ->
+        val page: suspend () -> List<ArtistItem> = {
+            withContext(Dispatchers.IO) {
+                SearchRepository.searchSection(context.applicationContext, type as EntityType, query.value, offset as Int)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (page as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+    MediaRowContent.SearchScreen(
+        { item -> SearchOpen.open(item, play, open, Lambda3 { uri, title, artist -> activity.openAlbum(title as String, artist as String, uri as String, null) },
+            open, open, open, open); keep(SearchOpen.uriOf(item)) },
+        { item -> keep(SearchOpen.uriOf(item)) },
+        null, null,
+        { activity.openPage(NavigationKind.PROFILE, "profile") },
+        Lambda3 { uri, title, artist -> activity.openAlbum(title as String, artist as String, uri as String, null) },
+        open,
+        Lambda2 { id, liked ->
+            val uri = id as String
+            val on = liked as Boolean
+            likedOverrides[uri] = on
+            scope.launch {
+                val saved = withContext(Dispatchers.IO) {
+                    runCatching { ResolverTask.setSaved(context.applicationContext, listOf(uri), on) }.getOrDefault(false)
+                }
+                if (!saved) likedOverrides.remove(uri)
+            }
+        },
+        open, open, open,
+        activity.searchResults.value,
+        open,
+        emptyList<Any?>(),
+        { text -> query.value = text as String },
+        { text ->
+            val typed = text as String
+            if (typed != query.value) query.value = typed else scope.launch { searchFor(activity, typed, load) }
+        },
+        recent, emptyList<Any?>(), suggestions,
+        load.loading.value, activity.searchFailed.value,
+        { scope.launch { searchFor(activity, query.value, load) } },
+        {
+            val uris = recent.map { SearchOpen.uriOf(it) }
+            scope.launch {
+                withContext(Dispatchers.IO) { runCatching { SearchRepository.removeRecentSearches(context.applicationContext, uris) } }
+                activity.recentSearches.value = emptyList<Any?>()
+            }
+        },
+        { item ->
+            val uri = SearchOpen.uriOf(item)
+            scope.launch {
+                withContext(Dispatchers.IO) { runCatching { SearchRepository.removeRecentSearches(context.applicationContext, listOf(uri)) } }
+                activity.recentSearches.value = recent.filter { SearchOpen.uriOf(it) != uri }
+            }
+        },
+        play, play,
+        tabLoader,
+        null, null,
+        likedOverrides.toMap(),
+        recent,
+        "", "", stringResource(R.string.profile), "", "", false,
+        activity.searchFocus,
+        query.value,
+        UiModifier.of(Modifier),
+        currentComposer, 0, 0, 0, 0,
+    )
+    val requests = activity.reselectRequests.intValue
+    LaunchedEffect(requests) { if (requests > 0) runCatching { activity.searchFocus.requestFocus() } }
 }
 
 /** The answer's entries in the page's order: the top result, tracks, artists, albums, playlists, then the others. */

@@ -177,26 +177,18 @@ public final class PlaybackCommand {
     }
 
     /**
-     * The play command a dealer push carries (hm://track-playback/v1/command), as the Connect
-     * client reads it: MediaRowContent's parser, parsePlaybackCommand. MediaRowContent is not in the
-     * build yet (part main), so the parser is looked up when called; until it is in, no push parses
-     * (null, as for a payload the parser refuses).
+     * The play command a dealer push carries (hm://track-playback/v1/command), as the Connect client
+     * reads it: MediaRowContent's parser, parsePlaybackCommand; null for a payload it refuses.
      */
     public static PlaybackCommand fromPush(String payload) {
-        return parse(payload);
+        return MediaRowContent.parsePlaybackCommand(payload);
     }
 
-    /** A connect-state command's payload (hm://connect-state/v1/player/command), parsed the same way. */
+    /**
+     * A connect-state command's payload (hm://connect-state/v1/player/command), parsed the same way:
+     * the parser takes the endpoint from the frame's "command" object.
+     */
     public static PlaybackCommand fromConnectState(String payload) {
-        return parse(payload);
-    }
-
-    private static PlaybackCommand parse(String payload) {
-        try {
-            return (PlaybackCommand) Class.forName("unnamed.MediaRowContent").getMethod("parsePlaybackCommand", String.class)
-                    .invoke(null, payload);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return null;
-        }
+        return MediaRowContent.parsePlaybackCommand(payload);
     }
 }

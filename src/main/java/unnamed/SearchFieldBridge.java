@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /** Hands LayoutKit.searchField's arguments to the search field's composable (SearchScreenPartsKt.SearchField). */
 final class SearchFieldBridge {
@@ -12,7 +11,8 @@ final class SearchFieldBridge {
     }
 
     static void field(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle style,
-            KeyboardSettings options, KeyboardHandlers actions, boolean singleLine, SolidFill cursor, Function3 decoration,
+            KeyboardSettings options, KeyboardHandlers actions, boolean singleLine, SolidFill cursor,
+            androidx.compose.runtime.internal.ComposableLambda decoration,
             Composer composer) {
         SearchScreenPartsKt.SearchField(value, onValueChange, modifier, readOnly, style, options, actions, singleLine, cursor,
                 decoration, composer, 0);

@@ -630,7 +630,7 @@ class RecentGridContent(
 fun SearchField(
     value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier, readOnly: Boolean,
     style: androidx.compose.ui.text.TextStyle, options: KeyboardSettings, actions: KeyboardHandlers, singleLine: Boolean,
-    cursor: SolidFill, decoration: kotlin.Function3<Any?, Any?, Any?, Any?>,
+    cursor: SolidFill, decoration: androidx.compose.runtime.internal.ComposableLambda,
 ) {
     androidx.compose.foundation.text.BasicTextField(
         value = value,
