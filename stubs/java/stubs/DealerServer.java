@@ -130,6 +130,13 @@ public final class DealerServer {
         return deviceConnections.keySet();
     }
 
+    /** Sends a message of uri with payload on every open connection, as the dealer passes on the service's pushes. */
+    public void send(String uri, String payload) throws JSONException {
+        for (WebSocket socket : connections.values()) {
+            socket.send(message(uri, new JSONObject(payload)));
+        }
+    }
+
     /** Closes every open dealer connection, as a dealer that goes away does. */
     public void dropConnections() {
         for (WebSocket socket : connections.values()) {

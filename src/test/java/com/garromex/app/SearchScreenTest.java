@@ -1,0 +1,102 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.CatalogueServer;
+import unnamed.MainNavigationKt;
+
+/**
+ * The search tab's screen (the first commit's MediaRowContent.SearchScreen, fed by the search
+ * page) against the catalogue stand-in: a kind's chip shows that kind's own page of results, and a
+ * search that can't be loaded says so and searches again on its retry.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class SearchScreenTest {
+    private CatalogueServer catalogue;
+
+    @After
+    public void stop() {
+        if (catalogue != null) catalogue.stop();
+    }
+
+    @Test
+    public void aKindsChipShowsThatKindsPage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity search = open("yara", "Yara on Blue Hour");
+        // All kinds first: the artist and the episode named after her.
+        assertTrue(texts(search).toString(), texts(search).containsAll(List.of("Yara Lind", "Yara on Blue Hour")));
+        click(search, search.getString(R.string.artists));
+        // The artists' tab holds what the service's artist search gave, and only that.
+        CleanProcessApplication.waitFor("the artists' page", () -> !texts(search).contains("Yara on Blue Hour"));
+        assertTrue(texts(search).toString(), texts(search).contains("Yara Lind"));
+    }
+
+    @Test
+    public void aSearchThatCantBeLoadedSaysSoAndItsRetrySearchesAgain() throws Exception {
+        ExampleCatalogue.start().stop();
+        MainActivity search = open("yara", "");
+        CleanProcessApplication.waitFor("the failure", () -> texts(search).contains(search.getString(R.string.couldnt_load_search_results)));
+        assertFalse(texts(search).contains("Yara Lind"));
+        catalogue = ExampleCatalogue.start();
+        click(search, search.getString(R.string.try_again));
+        CleanProcessApplication.waitFor("the results", () -> texts(search).contains("Yara Lind"));
+    }
+
+    /** The program started on the search tab with query typed, once its screen shows shown. */
+    private static MainActivity open(String query, String shown) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainNavigationKt.selectTab(controller.get(), 1);
+        controller.get().searchQuery.setValue(query);
+        MainActivity activity = controller.setup().get();
+        CleanProcessApplication.waitFor("the search screen shows " + shown, () -> texts(activity).contains(shown) || shown.isEmpty());
+        return activity;
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        return ShownScreen.texts(activity);
+    }
+
+    private static void click(MainActivity activity, String text) {
+        texts(activity);
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null) {
+            for (AnnotatedString s : shown) if (s.getText().equals(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
