@@ -14,7 +14,7 @@ public final class TrackRowContent2 implements wp1 {
     public final Object second;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final sp1 third;
+    public final kotlin.Function third;
     public final Object subject;
 
     /**
@@ -39,7 +39,7 @@ public final class TrackRowContent2 implements wp1 {
         byte kind = this.kind;
         wd5 unit = wd5.a;
         Object subject = this.subject;
-        sp1 third = this.third;
+        kotlin.Function third = this.third;
         Object second = this.second;
         Object first = this.first;
         // Each kind renders a different composable with the captured arguments.
@@ -316,7 +316,7 @@ public final class TrackRowContent2 implements wp1 {
      * General constructor: the caller picks kind and must store values whose types match the casts
      * of that case in i.
      */
-    public TrackRowContent2(Object first, Object second, boolean firstFlag, boolean secondFlag, sp1 third, Object subject, int changed, byte kind) {
+    public TrackRowContent2(Object first, Object second, boolean firstFlag, boolean secondFlag, kotlin.Function third, Object subject, int changed, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
