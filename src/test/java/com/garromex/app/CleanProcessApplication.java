@@ -30,6 +30,7 @@ import unnamed.BridgeHolder;
 import unnamed.ByteCodecUtils;
 import unnamed.LogConfig;
 import unnamed.LogLevel;
+import unnamed.PlaybackBridge;
 import unnamed.PresenceStorage;
 import unnamed.SpotifyAccountManager;
 import unnamed.UpdateChecker;
@@ -39,10 +40,11 @@ import unnamed.UpdateChecker;
  * names none, so the program gets a plain Application either way). All tests share one process, so
  * before each test it puts back what a new process starts with: Compose's main dispatcher (one per
  * process) able to dispatch again, no app-preferences database or preference cache, the account
- * list read afresh, no update checker, no token provider, no https routing, the default log level,
+ * list read afresh, no update checker (nor the update screen's forced check), no token provider, no https routing, the default log level,
  * no presence session or bridge (and the gateway's own address), no leave to install unknown apps. After each test it disposes the compositions the test made (an endless
  * animation left running would ask for frames in every later test) and lets the start's update
- * check end (it runs on for the process), so that none of it reaches into the next test.
+ * check end (it runs on for the process), and tears down the playback device a start made, so that
+ * none of it reaches into the next test.
  */
 public class CleanProcessApplication extends Application implements TestLifecycleApplication {
     /** The presence gateway's address as the process starts (a stand-in points it at itself). */
@@ -64,6 +66,7 @@ public class CleanProcessApplication extends Application implements TestLifecycl
         }
         SpotifyAccountManager.reloadAccounts(this);
         UpdateChecker.Companion.setInstance(null);
+        UpdateChecker.forceCheck.setValue(false);
         ApiClient.INSTANCE.setTokenProvider(null);
         LoopbackHttps.unrouteAll();
         LogConfig.level = LogLevel.INFO;
@@ -88,6 +91,9 @@ public class CleanProcessApplication extends Application implements TestLifecycl
             }
         }
         composeViews.clear();
+        // The process's playback device (a start makes it) goes with its test, so the next start
+        // makes its own on that test's application.
+        PlaybackBridge.tearDown(this);
         UpdateChecker checker = UpdateChecker.Companion.getInstance();
         if (checker != null) idleUntil(() -> !checker.isChecking().getValue());
     }
