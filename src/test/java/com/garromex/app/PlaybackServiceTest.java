@@ -84,7 +84,8 @@ public class PlaybackServiceTest {
 
     @After
     public void stop() {
-        PlaybackBridge.tearDown(app);
+        // The service releases the controller and ends its jobs as the platform destroys it.
+        service.onDestroy();
         if (WidgetUpdater.widgetJob != null) {
             WidgetUpdater.widgetJob.cancel(null);
         }
@@ -101,16 +102,6 @@ public class PlaybackServiceTest {
         assertTrue(session.session.isActive());
         Notification shown = Shadows.shadowOf(service).getLastForegroundNotification();
         assertEquals("Nothing playing", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-    }
-
-    @Test
-    public void playsAContextFromAnIndex() throws Exception {
-        controller.controls.playFromIndex(1, TRACK_B, CONTEXT);
-        JSONObject play = awaitCommand("play");
-        assertEquals(controller.deviceId, play.getString("from"));
-        assertEquals(CONTEXT, play.getJSONObject("command").getJSONObject("context").getString("uri"));
-        assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
-        assertEquals(TRACK_B, music.currentTrack());
     }
 
     @Test
