@@ -25,6 +25,8 @@ public final class SpotifyApi {
     public static final SpotifyApi INSTANCE = new SpotifyApi();
     /** The instance, as the like sync reads the Last.fm session through it (loadSession). */
     public static final SpotifyApi TYPE_TWELVE = INSTANCE;
+    /** The instance, as SecondaryLocals.KEY's default (DefaultValueProvider case 22). */
+    public static final SpotifyApi TYPE_TWO = INSTANCE;
 
     /** Compose's neverEqualPolicy as a restored state's mutation policy (code 0): every write publishes. */
     public static final PairPredicate TYPE_TWENTY_SIX = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy()::equivalent;
