@@ -4,17 +4,30 @@ import android.content.Context;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import java.util.function.Consumer;
 
 import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Compose's ViewFactoryHolder, the AndroidViewHolder that AndroidView creates for the view its
  * factory makes; ViewInteropHandler dispatches to it and detaches it.
  */
 public class ViewHostFragment extends InteropViewHolder {
+    // ViewFactoryHolder's blocks (AndroidView's update, reset and release), none doing anything
+    // until set; ViewStateAction kinds 4, 5 and 0 run them on the hosted view.
+    public Consumer<View> updateBlock = view -> { };
+    public Consumer<View> resetBlock = view -> { };
+    public Consumer<View> releaseBlock = view -> { };
+    // The hosted view's entry in the saveable state registry while it is registered (refresh).
+    public DisposableHandle controller;
+    private SaveRegistry registry;
+    private String saveKey;
+
     public ViewHostFragment(Context context) {
         super(context);
     }
@@ -32,6 +45,8 @@ public class ViewHostFragment extends InteropViewHolder {
         setSaveFromParentEnabled(false);
         this.view = (View) factory.invoke(context);
         setClipChildren(false);
+        this.registry = registry;
+        this.saveKey = String.valueOf(compositeKeyHash);
         if (registry != null) {
             Object saved = registry.consumeRestored(String.valueOf(compositeKeyHash));
             if (saved instanceof SparseArray) {
@@ -45,5 +60,17 @@ public class ViewHostFragment extends InteropViewHolder {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         this.view.layout(0, 0, r - l, b - t);
+    }
+
+    /**
+     * Registers the hosted view's hierarchy state (ViewStateAction kind 2) with the registry under
+     * the holder's key; controller unregisters it.
+     */
+    public static void refresh(ViewHostFragment host) {
+        if (host.registry == null) {
+            return;
+        }
+        SaveableStateRegistry.Entry entry = host.registry.registerProvider(host.saveKey, new ViewStateAction(host, (byte) 2));
+        host.controller = entry::unregister;
     }
 }
