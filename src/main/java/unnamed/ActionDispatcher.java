@@ -1,19 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.Pair;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.foundation.gestures.ScrollScope;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -27,14 +13,6 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -43,17 +21,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Runs one of several small callback bodies, selected by the kind passed at construction.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements ip1 {
     /**
      * Selects which body b runs. det, onClick and onKeyEvent are read there as the first, second
      * and third captured values, whatever their names.
@@ -66,7 +38,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Fixes kind 5, the scroll body that cancels job when a scroll is not fully consumed.
      */
-    public ActionDispatcher(xd0 logic, ke5 animationState, Job job, x74 scrollScope) {
+    public ActionDispatcher(xd0 logic, ke5 animationState, g52 job, x74 scrollScope) {
         this.$kind = 5;
         this.det = logic;
         this.onClick = job;
@@ -78,18 +50,18 @@ public final class ActionDispatcher implements Function1 {
      * timeline. It returns early with nothing drawn while no text layout is available.
      */
     private Object computeInterpolatedOffset(Object obj) {
-        State position = (State) this.det;
+        os4 position = (os4) this.det;
         LyricLine line = (LyricLine) this.onClick;
-        State layoutState = (MutableState) this.onKeyEvent;
+        os4 layoutState = (g23) this.onKeyEvent;
         qa2 scope = (qa2) obj;
         scope.getClass();
         g10 drawScope = scope.l;
-        TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
-        Unit unit = wd5.a;
+        z45 layout = (z45) layoutState.getValue();
+        wd5 unit = wd5.a;
         if (layout == null) {
             return unit;
         }
-        j03 paragraph = layout.getMultiParagraph();
+        j03 paragraph = layout.b;
         long positionMs = ((Number) position.getValue()).longValue();
         float progress = 0.0f;
         List words = line.words;
@@ -169,12 +141,12 @@ public final class ActionDispatcher implements Function1 {
         while (lineIndex < paragraph.f - 1 && charIndex >= paragraph.c(lineIndex, false)) {
             lineIndex++;
         }
-        float interpolatedSpan = layout.getHorizontalPosition(charIndex, true);
+        float interpolatedSpan = layout.e(charIndex, true);
         int nextIndex = charIndex + 1;
         // Interpolates the clip edge inside the current character by the fractional part of
         // progress. Example: progress 3.4 gives x(3) + 0.4 * (x(4) - x(3)). The next index is
         // capped at the text length.
-        float right = (layout.getHorizontalPosition(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
+        float right = (layout.e(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
         float top = paragraph.f(lineIndex);
         float bottom = paragraph.b(lineIndex);
         uv2 context = drawScope.m;
@@ -207,17 +179,17 @@ public final class ActionDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         byte kind = this.$kind;
-        Orientation vertical = Orientation.Vertical;
-        Unit unit = wd5.a;
+        aa3 vertical = aa3.Vertical;
+        wd5 unit = wd5.a;
         Object third = this.onKeyEvent;
         Object second = this.onClick;
         Object first = this.det;
         switch (kind) {
             case 0: {
                 je holder = (hj5) first;
-                LayoutNode layoutNode = (LayoutNode) third;
+                oa2 layoutNode = (oa2) third;
                 View androidView = (hj5) second;
                 e10 canvas = ((wu0) obj).Q().t();
                 // 8 is View.GONE; views that are gone are not drawn. holder.J is true only while
@@ -239,10 +211,10 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 1:
-                return new ff((SnapshotStateList) first, second, (qf) third, (byte) 0);
+                return new ff((ip4) first, second, (qf) third, (byte) 0);
             case 2: {
-                CoroutineScope coroutineScope = (CoroutineScope) first;
-                MutableState state = (MutableState) second;
+                wf0 coroutineScope = (wf0) first;
+                g23 state = (g23) second;
                 w75 target = (w75) third;
                 nl1 event = (nl1) obj;
                 b4.H(coroutineScope, null, new n(event, state, target, null, (byte) 8), 3);
@@ -250,12 +222,12 @@ public final class ActionDispatcher implements Function1 {
             }
             case 3: {
                 String label = (String) first;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
+                wf0 coroutineScope = (wf0) second;
                 w75 target = (w75) third;
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                db4 receiver = (db4) obj;
                 p3 action = new p3(coroutineScope, target, (byte) 13);
                 c62[] properties = bb4.a;
-                receiver.set(sa4.c, new w1(label, action));
+                receiver.a(sa4.c, new w1(label, action));
                 return unit;
             }
             case 4: {
@@ -309,7 +281,7 @@ public final class ActionDispatcher implements Function1 {
             case 5: {
                 float direction = -1.0f;
                 xd0 logic = (xd0) first;
-                Job job = (Job) second;
+                g52 job = (g52) second;
                 x74 scrollScope = (x74) third;
                 float delta = ((Float) obj).floatValue();
                 if (logic.B) {
@@ -327,21 +299,21 @@ public final class ActionDispatcher implements Function1 {
                             + delta + "|)";
                     CancellationException cancellationException = new CancellationException(message);
                     cancellationException.initCause(null);
-                    job.cancel(cancellationException);
+                    job.c(cancellationException);
                 }
                 return unit;
             }
             case 6: {
                 nf2 selectionNode = (nf2) first;
-                TextFieldValue fieldValue = (TextFieldValue) second;
+                i45 fieldValue = (i45) second;
                 b73 offsetMapping = (b73) third;
                 wu0 drawScope = (wu0) obj;
                 a55 layoutResult = selectionNode.e();
                 if (layoutResult != null) {
                     e10 canvas = drawScope.Q().t();
-                    long selection = j55.value(selectionNode.A.getValue());
-                    long highlight = j55.value(selectionNode.B.getValue());
-                    TextLayoutResult layout = layoutResult.a;
+                    long selection = ((j55) selectionNode.A.getValue()).a;
+                    long highlight = ((j55) selectionNode.B.getValue()).a;
+                    z45 layout = layoutResult.a;
                     kb paint = selectionNode.y;
                     long selectionColor = selectionNode.z;
                     // Only the first of the three ranges (selection, then highlight, then field
@@ -352,31 +324,31 @@ public final class ActionDispatcher implements Function1 {
                         int start = offsetMapping.v(j55.g(selection));
                         int end = offsetMapping.v(j55.f(selection));
                         if (start != end) {
-                            canvas.g(layout.getPathForRange(start, end), paint);
+                            canvas.g(layout.j(start, end), paint);
                         }
                     } else if (!j55.d(highlight)) {
-                        long color = layout.getLayoutInput().b.b();
-                        Color textColor = s60.a(color);
+                        long color = layout.a.b.b();
+                        s60 textColor = new s60(color);
                         // A text color equal to 16L is treated as absent, so the fixed fallback
                         // color is used.
                         if (color == 16L) {
                             textColor = null;
                         }
-                        long baseColor = textColor != null ? ColorValue.value(textColor) : -72057594037927936L;
+                        long baseColor = textColor != null ? textColor.a : -72057594037927936L;
                         // The highlight uses the base color scaled by 0.2 through s60.d and s60.c.
                         paint.k(s60.c(s60.d(baseColor) * 0.2f, baseColor));
                         int start = offsetMapping.v(j55.g(highlight));
                         int end = offsetMapping.v(j55.f(highlight));
                         if (start != end) {
-                            canvas.g(layout.getPathForRange(start, end), paint);
+                            canvas.g(layout.j(start, end), paint);
                         }
-                    } else if (!j55.d(i45.b(fieldValue))) {
+                    } else if (!j55.d(fieldValue.b)) {
                         paint.k(selectionColor);
-                        long range = i45.b(fieldValue);
+                        long range = fieldValue.b;
                         int start = offsetMapping.v(j55.g(range));
                         int end = offsetMapping.v(j55.f(range));
                         if (start != end) {
-                            canvas.g(layout.getPathForRange(start, end), paint);
+                            canvas.g(layout.j(start, end), paint);
                         }
                     }
                     // The text is drawn after the highlight, so it appears on top of it.
@@ -386,11 +358,11 @@ public final class ActionDispatcher implements Function1 {
             }
             case 7: {
                 ny3 previous = (ny3) first;
-                ScrollScope consumer = (ScrollScope) second;
+                y64 consumer = (y64) second;
                 ny3 velocity = (ny3) third;
                 cg animation = (cg) obj;
                 float delta = ((Number) animation.e.getValue()).floatValue() - previous.l;
-                float consumed = consumer.scrollBy(delta);
+                float consumed = consumer.a(delta);
                 previous.l = ((Number) animation.e.getValue()).floatValue();
                 velocity.l = ((Number) animation.a.b.b(animation.f)).floatValue();
                 // Stops the animation when more than 0.5 of the delta is left over. Example: delta
@@ -413,13 +385,13 @@ public final class ActionDispatcher implements Function1 {
                     if (item instanceof zz4) {
                         zz4 textItem = (zz4) item;
                         x01 label = new x01(textItem, (byte) 11);
-                        ComposableLambda leadingIcon;
+                        t90 leadingIcon;
                         // A text item gets a leading icon only when c is non-zero.
                         if (textItem.c == 0) {
                             leadingIcon = null;
                         } else {
                             tm0 iconContent = new tm0(textItem, (byte) 0);
-                            leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
+                            leadingIcon = new t90(-1930700965, true, iconContent);
                         }
                         ke0.b(builder, label, leadingIcon, new p3(textItem, menuState, (byte) 22), 6);
                     } else if (item instanceof g05) {
@@ -435,12 +407,12 @@ public final class ActionDispatcher implements Function1 {
                                 // RemoteAction at that index in getActions is used.
                                 if (actionIndex < 0) {
                                     uz4 label = new uz4(textClassification);
-                                    ComposableLambda icon = drawable != null ? ComposableLambdaKt.composableLambdaInstance(-1123224187, true, new yz4(drawable, (byte) 0)) : null;
+                                    t90 icon = drawable != null ? new t90(-1123224187, true, new yz4(drawable, (byte) 0)) : null;
                                     ke0.b(builder, label, icon, new vz4(context, textClassification), 6);
                                 } else {
                                     RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
                                     wz4 label = new wz4(remoteAction);
-                                    ComposableLambda icon = drawable != null ? ComposableLambdaKt.composableLambdaInstance(1106162332, true, new yz4(drawable, (byte) 1)) : null;
+                                    t90 icon = drawable != null ? new t90(1106162332, true, new yz4(drawable, (byte) 1)) : null;
                                     ke0.b(builder, label, icon, new xz4(remoteAction), 6);
                                 }
                             }
@@ -454,7 +426,7 @@ public final class ActionDispatcher implements Function1 {
             case 9: {
                 ts0 event = (ts0) first;
                 zs0 root = (zs0) second;
-                BooleanRef accepted = (BooleanRef) third;
+                my3 accepted = (my3) third;
                 zs0 target = (zs0) obj;
                 // Nodes with y false are skipped along with their subtrees, and traversal goes on.
                 if (!target.y) {
@@ -465,7 +437,7 @@ public final class ActionDispatcher implements Function1 {
                 if (target.B != null) {
                     w12.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                Function1 factory = target.z;
+                ip1 factory = target.z;
                 at0 dropTarget = factory != null ? (at0) factory.b(event) : null;
                 target.B = dropTarget;
                 boolean hasTarget = dropTarget != null;
@@ -474,22 +446,22 @@ public final class ActionDispatcher implements Function1 {
                 }
                 // The flag accumulates with OR, so once a target has accepted the session it stays
                 // true.
-                accepted.element = accepted.element || hasTarget;
+                accepted.l = accepted.l || hasTarget;
                 return fb5.ContinueTraversal;
             }
             case 10: {
                 float reversed = -1.0f;
-                b42 measureScope = (MeasureScope) first;
+                b42 measureScope = (qs2) first;
                 iu0 node = (iu0) second;
-                Placeable placeable = (Placeable) third;
-                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                of3 placeable = (of3) third;
+                nf3 placementScope = (nf3) obj;
                 boolean lookingAhead = measureScope.B();
                 u7 anchoredState = node.z;
                 float offset;
                 if (lookingAhead) {
                     offset = anchoredState.e().f(((bp0) node.z.h).getValue());
                 } else {
-                    offset = ((MutableFloatState) anchoredState.i).getFloatValue();
+                    offset = ((ac3) anchoredState.i).h();
                 }
                 boolean lookingAheadAgain = measureScope.B();
                 // A NaN offset means no anchor position exists; v7 is thrown with the lookahead
@@ -497,12 +469,12 @@ public final class ActionDispatcher implements Function1 {
                 if (Float.isNaN(offset)) {
                     throw new v7(lookingAheadAgain, node.C, node.z.e(), ((bp0) node.z.h).getValue());
                 }
-                LayoutDirection layoutDirection = yn0.Z(node).K;
+                y92 layoutDirection = yn0.Z(node).K;
                 // The x offset is negated only for right-to-left layouts with horizontal
                 // orientation. Vertical orientation moves only along y.
-                float direction = layoutDirection != LayoutDirection.Rtl || node.B != Orientation.Horizontal ? 1.0f : reversed;
-                Orientation orientation = node.B;
-                float x = orientation == Orientation.Horizontal ? direction * offset : 0.0f;
+                float direction = layoutDirection != y92.Rtl || node.B != aa3.Horizontal ? 1.0f : reversed;
+                aa3 orientation = node.B;
+                float x = orientation == aa3.Horizontal ? direction * offset : 0.0f;
                 float y = orientation != vertical ? 0.0f : offset;
                 // placementScope.l is true only while this placeable is placed.
                 placementScope.l = true;
@@ -513,7 +485,7 @@ public final class ActionDispatcher implements Function1 {
             case 11: {
                 qk0 handler = (qk0) first;
                 ou0 node = (ou0) second;
-                Orientation orientation = (Orientation) third;
+                aa3 orientation = (aa3) third;
                 long velocity = ((it0) obj).a;
                 // Velocity is negated when node.a0 is set. Vertical orientation reads the low 32
                 // bits and horizontal the high 32 bits as float bits.
@@ -543,13 +515,13 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 13: {
-                CoroutineScope coroutineScope = (CoroutineScope) first;
-                MutableIntState pagerState = (MutableIntState) second;
-                MutableState state = (MutableState) third;
+                wf0 coroutineScope = (wf0) first;
+                bc3 pagerState = (bc3) second;
+                g23 state = (g23) third;
                 ((dl) obj).getClass();
                 // A coroutine is launched when pagerState.h() is below 2; otherwise the state flag
                 // is set.
-                if (pagerState.getIntValue() < 2) {
+                if (pagerState.h() < 2) {
                     b4.H(coroutineScope, null, new hl(pagerState, null, (byte) 4), 3);
                 } else {
                     state.setValue(Boolean.TRUE);
@@ -559,7 +531,7 @@ public final class ActionDispatcher implements Function1 {
             case 14: {
                 List items = (List) first;
                 String selected = (String) second;
-                Function1 callback = (Function1) third;
+                ip1 callback = (ip1) third;
                 fe2 listScope = (fe2) obj;
                 listScope.getClass();
                 ju0 keySelector = new ju0((byte) 24);
@@ -567,21 +539,21 @@ public final class ActionDispatcher implements Function1 {
                 s4 key = new s4(keySelector, items, (byte) 18);
                 t4 contentType = new t4(items, (byte) 10);
                 e41 content = new e41(items, selected, callback, (byte) 1);
-                listScope.a0(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                listScope.a0(size, key, contentType, new t90(802480018, true, content));
                 return unit;
             }
             case 15: {
                 SyllableLine line = (SyllableLine) first;
-                State position = (State) second;
-                State layoutState = (MutableState) third;
+                os4 position = (os4) second;
+                os4 layoutState = (g23) third;
                 qa2 scope = (qa2) obj;
                 scope.getClass();
                 g10 drawScope = scope.l;
-                TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
+                z45 layout = (z45) layoutState.getValue();
                 if (layout == null) {
                     return unit;
                 }
-                j03 paragraph = layout.getMultiParagraph();
+                j03 paragraph = layout.b;
                 long positionMs = ((Number) position.getValue()).longValue();
                 ArrayList syllables = line.syllables;
                 String text = line.text;
@@ -629,9 +601,9 @@ public final class ActionDispatcher implements Function1 {
                 while (lineIndex < paragraph.f - 1 && charIndex >= paragraph.c(lineIndex, false)) {
                     lineIndex++;
                 }
-                float interpolatedSpan = layout.getHorizontalPosition(charIndex, true);
+                float interpolatedSpan = layout.e(charIndex, true);
                 int nextIndex = charIndex + 1;
-                float right = (layout.getHorizontalPosition(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
+                float right = (layout.e(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
                 float top = paragraph.f(lineIndex);
                 float bottom = paragraph.b(lineIndex);
                 uv2 context = drawScope.m;
@@ -658,36 +630,36 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 16: {
-                PointerInputScope layoutInfo = (PointerInputScope) first;
-                State seekState = (MutableState) second;
-                MutableState direction = (MutableState) third;
-                Offset tapPosition = (Offset) obj;
+                kp3 layoutInfo = (kp3) first;
+                os4 seekState = (g23) second;
+                g23 direction = (g23) third;
+                y63 tapPosition = (y63) obj;
                 List defaults = q91.a;
-                Function1 seekBy = (Function1) seekState.getValue();
+                ip1 seekBy = (ip1) seekState.getValue();
                 if (seekBy != null) {
                     // Taps at or right of half the width seek forward. Example: width 1080 and x
                     // 600 seek +15000 ms, and x 400 seeks -15000 ms. Nothing happens while seekBy
                     // is null.
-                    boolean forward = Float.intBitsToFloat((int) (MouseWheelMath.value(tapPosition) >> 32)) >= ((int) (((rw4) layoutInfo).J >> 32)) / 2.0f;
+                    boolean forward = Float.intBitsToFloat((int) (tapPosition.a >> 32)) >= ((int) (((rw4) layoutInfo).J >> 32)) / 2.0f;
                     direction.setValue(forward ? 1 : -1);
-                    seekBy.invoke(forward ? 15000L : -15000L);
+                    seekBy.b(forward ? 15000L : -15000L);
                 }
                 return unit;
             }
             case 17: {
                 pg5 velocityTracker = (pg5) first;
-                BooleanRef firstFlag = (BooleanRef) second;
-                BooleanRef secondFlag = (BooleanRef) third;
+                my3 firstFlag = (my3) second;
+                my3 secondFlag = (my3) third;
                 // Resets the velocity tracker and clears both flags.
                 velocityTracker.c();
-                firstFlag.element = false;
-                secondFlag.element = false;
+                firstFlag.l = false;
+                secondFlag.l = false;
                 return unit;
             }
             case 18: {
                 List items = (List) first;
-                MutableState state = (MutableState) second;
-                Function1 callback = (Function1) third;
+                g23 state = (g23) second;
+                ip1 callback = (ip1) third;
                 nb2 gridScope = (nb2) obj;
                 gridScope.getClass();
                 // The leading grid item is always added; the empty placeholder is added only for
@@ -696,7 +668,7 @@ public final class ActionDispatcher implements Function1 {
                 if (items.isEmpty()) {
                     ra1 emptySpan = new ra1((byte) 0);
                     k51 emptyContent = new k51(state, (byte) 7);
-                    nb2.Y(gridScope, null, emptySpan, ComposableLambdaKt.composableLambdaInstance(-1591861084, true, emptyContent), 5);
+                    nb2.Y(gridScope, null, emptySpan, new t90(-1591861084, true, emptyContent), 5);
                 }
                 // Items with a repeated id are dropped, keeping the first; keys and contents come
                 // from the de-duplicated list, so they never repeat an id.
@@ -714,7 +686,7 @@ public final class ActionDispatcher implements Function1 {
                 lb1 key = new lb1(span, distinct, (byte) 4);
                 z5 contentType = new z5(distinct, (byte) 27);
                 sz0 content = new sz0(distinct, callback, (byte) 1);
-                gridScope.Z(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content));
+                gridScope.Z(size, key, contentType, new t90(-1117249557, true, content));
                 return unit;
             }
             case 19: {
@@ -748,7 +720,7 @@ public final class ActionDispatcher implements Function1 {
             case 20: {
                 tl1 start = (tl1) first;
                 el1 owner = (el1) second;
-                Function1 predicate = (Function1) third;
+                ip1 predicate = (ip1) third;
                 tl1 candidate = (tl1) obj;
                 boolean found;
                 // Reaching the start node again answers false. Reaching the root reports through
@@ -766,8 +738,8 @@ public final class ActionDispatcher implements Function1 {
             }
             case 21: {
                 List items = (List) first;
-                Function1 effect = (Function1) second;
-                Function1 action = (Function1) third;
+                ip1 effect = (ip1) second;
+                ip1 action = (ip1) third;
                 fe2 listScope = (fe2) obj;
                 listScope.getClass();
                 pj1 keySelector = new pj1((byte) 4);
@@ -775,7 +747,7 @@ public final class ActionDispatcher implements Function1 {
                 lb1 key = new lb1(keySelector, items, (byte) 8);
                 t4 contentType = new t4(items, (byte) 22);
                 e41 content = new e41(items, effect, action, (byte) 2);
-                listScope.a0(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                listScope.a0(size, key, contentType, new t90(802480018, true, content));
                 // A trailing item is added after the list items.
                 fe2.Z(listScope, null, k34.t, 3);
                 return unit;
@@ -783,16 +755,16 @@ public final class ActionDispatcher implements Function1 {
             case 22: {
                 Iterable sections = (List) first;
                 kp4 playback = (kp4) second;
-                Function1 callback = (Function1) third;
+                ip1 callback = (ip1) third;
                 fe2 listScope = (fe2) obj;
                 listScope.getClass();
                 int contextIndex = 0;
-                for (Pair section : (Iterable<Pair>) sections) {
-                    String title = (String) section.getFirst();
-                    List items = (List) section.getSecond();
+                for (ib3 section : (Iterable<ib3>) sections) {
+                    String title = (String) section.l;
+                    List items = (List) section.m;
                     String sectionKey = ok4.i("recent-section-", title);
                     s5 header = new s5(title, (byte) 3);
-                    fe2.Z(listScope, sectionKey, ComposableLambdaKt.composableLambdaInstance(889548733, true, header), 2);
+                    fe2.Z(listScope, sectionKey, new t90(889548733, true, header), 2);
                     ArrayList entries = new ArrayList<>(items.size());
                     int next;
                     for (int start = 0; start < items.size(); start = next) {
@@ -851,7 +823,7 @@ public final class ActionDispatcher implements Function1 {
                             String groupKey = title + ":ctx:" + contextIndex;
                             String itemKey = "recent:".concat(groupKey);
                             id2 groupContent = new id2((RecentGroup) entry, playback, groupKey, callback, (byte) 6);
-                            fe2.Z(listScope, itemKey, ComposableLambdaKt.composableLambdaInstance(1833344053, true, groupContent), 2);
+                            fe2.Z(listScope, itemKey, new t90(1833344053, true, groupContent), 2);
                             contextIndex++;
                         } else {
                             if (!(entry instanceof RecentSingle)) {
@@ -861,7 +833,7 @@ public final class ActionDispatcher implements Function1 {
                             RecentSingle single = (RecentSingle) entry;
                             String itemKey = "recent:".concat(single.item.id);
                             lk2 itemContent = new lk2(single, callback, (byte) 5);
-                            fe2.Z(listScope, itemKey, ComposableLambdaKt.composableLambdaInstance(1643957918, true, itemContent), 2);
+                            fe2.Z(listScope, itemKey, new t90(1643957918, true, itemContent), 2);
                         }
                     }
                 }
@@ -878,20 +850,20 @@ public final class ActionDispatcher implements Function1 {
                 qa2 scope = (qa2) first;
                 g10 drawScope = scope.l;
                 vu0 layer = (vu0) second;
-                Function1 block = (Function1) third;
+                ip1 block = (ip1) third;
                 wu0 target = (wu0) obj;
                 vu0 previousLayer = scope.m;
                 // The scope's layer is swapped in and the shared draw context is pointed at the
                 // target's density, direction, canvas, size and layer for the block.
                 scope.m = layer;
                 try {
-                    Density density = target.Q().v();
-                    LayoutDirection layoutDirection = target.Q().x();
+                    so0 density = target.Q().v();
+                    y92 layoutDirection = target.Q().x();
                     e10 canvas = target.Q().t();
                     long size = target.Q().y();
                     js1 graphicsLayer = (js1) target.Q().n;
-                    Density savedDensity = drawScope.m.v();
-                    LayoutDirection savedDirection = drawScope.m.x();
+                    so0 savedDensity = drawScope.m.v();
+                    y92 savedDirection = drawScope.m.x();
                     e10 savedCanvas = drawScope.m.t();
                     long savedSize = drawScope.m.y();
                     uv2 context = drawScope.m;
@@ -929,14 +901,14 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 26: {
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
+                bh2 lifecycleOwner = (bh2) first;
                 ih2 handler = (ih2) second;
-                Function1 callback = (Function1) third;
+                ip1 callback = (ip1) third;
                 // The observer is registered at once; the owner, observer and reference go back
                 // together in the result.
-                ObjectRef reference = new ObjectRef();
+                qy3 reference = new qy3();
                 xg2 observer = new xg2(handler, reference, callback);
-                lifecycleOwner.getLifecycle().addObserver(observer);
+                lifecycleOwner.g().a(observer);
                 return new ff(lifecycleOwner, observer, reference, (byte) 2);
             }
             case 27:
@@ -944,7 +916,7 @@ public final class ActionDispatcher implements Function1 {
             case 28: {
                 Set set = (Set) first;
                 p03 observed = (p03) second;
-                ObjectRef result = (ObjectRef) third;
+                qy3 result = (qy3) third;
                 // Only keys in the set are looked up. A value is either a single reader or a
                 // scatter set of readers.
                 if (set.contains(obj)) {
@@ -977,10 +949,10 @@ public final class ActionDispatcher implements Function1 {
                                                 // The result list is created only when the first
                                                 // reader is found, so it stays null when nothing
                                                 // matches.
-                                                if (result.element == null) {
-                                                    result.element = new ArrayList<>();
+                                                if (result.l == null) {
+                                                    result.l = new ArrayList<>();
                                                 }
-                                                ((List) result.element).add(reader);
+                                                ((List) result.l).add(reader);
                                             }
                                             word >>= 8;
                                         }
@@ -998,19 +970,19 @@ public final class ActionDispatcher implements Function1 {
                             }
                         } else {
                             lb4 reader = (lb4) value;
-                            if (result.element == null) {
-                                result.element = new ArrayList<>();
+                            if (result.l == null) {
+                                result.l = new ArrayList<>();
                             }
-                            ((List) result.element).add(reader);
+                            ((List) result.l).add(reader);
                         }
                     }
                 }
                 return unit;
             }
             default: {
-                SnapshotStateList map = (SnapshotStateList) first;
+                ip4 map = (ip4) first;
                 Integer key = (Integer) second;
-                MutableState state = (MutableState) third;
+                g23 state = (g23) third;
                 rk3 value = (rk3) obj;
                 value.getClass();
                 // The entry is stored before the state is cleared to null.
@@ -1024,7 +996,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Fixes kind 7; spec is not stored.
      */
-    public ActionDispatcher(ny3 previous, ScrollScope consumer, ny3 velocity, il0 spec) {
+    public ActionDispatcher(ny3 previous, y64 consumer, ny3 velocity, il0 spec) {
         this.$kind = 7;
         this.det = previous;
         this.onClick = consumer;
@@ -1034,7 +1006,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Fixes kind 0; the view goes in the second slot and the layout node in the third.
      */
-    public ActionDispatcher(hj5 holder, LayoutNode layoutNode, hj5 view) {
+    public ActionDispatcher(hj5 holder, oa2 layoutNode, hj5 view) {
         this.$kind = 0;
         this.det = holder;
         this.onKeyEvent = layoutNode;
