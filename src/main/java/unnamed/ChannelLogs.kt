@@ -6,6 +6,8 @@ package unnamed
 object AppLog : Logger2(ApiEndpoint.MAIN) {
     @JvmField val logger: AppLog = this
     @JvmField val instance: AppLog = this
+    /** The same channel as a ProxyHolder logger, as the account-add refusal (StateLambda 4) logs. */
+    @JvmField val LOGGER: ProxyHolder = ProxyHolder(ApiEndpoint.MAIN)
 }
 
 /** The home feed's logger. */

@@ -197,4 +197,14 @@ object ComposeUtil {
             singleLine = true
         )
     }
+
+    /**
+     * Pairs each child with the offset source at its index (kotlin's zip as StateLambda's case 2
+     * lays children out; null when either list is missing, which lays out nothing).
+     */
+    @JvmStatic
+    fun mapToSearchItems(children: List<*>?, offsets: List<*>?): ArrayList<ValuePair>? {
+        if (children == null || offsets == null) return null
+        return children.zip(offsets) { child, offset -> ValuePair(child, offset) }.toCollection(ArrayList())
+    }
 }

@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 /**
  * Small one-argument functions that share this class; tag picks which one runs.
  * 0x1B: a system bar's detectDarkMode that always answers dark (the dark scrim style).
+ * 15: a filter chip's key, its filter's (StateLambda's case 27).
  * 20: a notification button's key, as the "AaButtonOrder" setting stores it.
  * 21: the placement block of a layout that places nothing.
  * 24: a platform's name, as the "streamSourceOrder" setting stores it.
@@ -24,6 +25,8 @@ public final class DarkScrimColor implements Function1 {
         switch (tag) {
             case 0x1B:
                 return Boolean.TRUE;
+            case 15:
+                return ((FilterItem) arg).key;
             case 20:
                 return ((ControlType) arg).id;
             case 21:

@@ -55,6 +55,11 @@ public final class FilterChipsComposer extends PlaylistUiHelpers {
         return this.intervals;
     }
 
+    /** addItems under the name the filter chips of StateLambda's case 27 are added with. */
+    public final void addChipItem(int count, Function1 key, Function1 contentType, ComposableFunction composableFunction) {
+        addItems(count, key, contentType, composableFunction);
+    }
+
     public final void addItems(int count, Function1 key, Function1 contentType, ComposableFunction composableFunction) {
         de2 interval = new de2(key, contentType, composableFunction);
         // All count items share one interval with the same key, type and content.

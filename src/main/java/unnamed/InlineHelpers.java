@@ -23,4 +23,8 @@ public final class InlineHelpers {
     public static void restoreCanvas(DrawContext drawContext, long savedSize) {
         DrawContextSteps.restore(drawContext, savedSize);
     }
+
+    public static void restoreCanvas(DrawEditor editor, long savedSize) {
+        restoreCanvas(editor.context, savedSize);
+    }
 }

@@ -54,7 +54,7 @@ public final class LayerPainter extends PainterBase {
         // restored in finally.
         if ((Boolean) this.mirrored.getValue() && scope.getLayoutDirection() == ReadingDirection.Rtl) {
             long size = UiEvent.getSize(scope);
-            PrefsEditor editor = scope.getEditor();
+            DrawEditor editor = DrawEditor.of(scope);
             long savedSize = editor.getSize();
             editor.getCanvas().save();
             try {

@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class PackedSize {
     public final long packed;
+    /** The same bits under the name the placement cases read them by (StateLambda 2 and 10). */
+    public final long value;
 
     public PackedSize(long packed) {
         this.packed = packed;
+        this.value = packed;
     }
 
     public static final boolean areEqual(long first, long second) {

@@ -48,4 +48,9 @@ public final class PackedWords {
         this.control = set.metadata;
         this.slots = set.elements;
     }
+
+    /** Keeps a value handed on to this set (StateLambda's case 15 delivers each emitted value). */
+    public void deliver(Object value) {
+        add(value);
+    }
 }

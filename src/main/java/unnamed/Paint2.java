@@ -14,6 +14,13 @@ public final class Paint2 {
      */
     public static final SemanticsPropertyKey KEY = SemanticsProperties.INSTANCE.getSelectableGroup();
 
+    /**
+     * SemanticsProperties.TraversalIndex, the Float key StateLambda's case 19 (built by no file)
+     * sets to 1 before the node's text and click: a reading, as the first commit names it only by
+     * this name.
+     */
+    public static final SemanticKey FRACTION = new SemanticKey(SemanticsProperties.INSTANCE.getTraversalIndex());
+
     private Paint2() {
     }
 }

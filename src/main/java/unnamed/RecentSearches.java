@@ -26,6 +26,9 @@ public abstract class RecentSearches {
     public static final MutableStateFlow recentSearchesFlow =
             CollectionUtils.createStateFlow(EmptyList.INSTANCE);
 
+    /** The same list as a StateCell, as StateLambda's case 22 names it. */
+    public static final StateCell STATE = new FlowStateCell(recentSearchesFlow);
+
     /**
      * True only when the stored URI yields a non-empty query that equals, ignoring case, the
      * trimmed query with a leading "query:" removed. E.g. "query:Jazz" matches "  query:jazz ".

@@ -121,6 +121,9 @@ interface StateCell {
     fun current(): Any?
 
     fun getValue(): Any?
+
+    /** Sets value if the cell holds expected (any value when expected is null); a read-only cell refuses. */
+    fun update(expected: Any?, value: Any?): Boolean = throw UnsupportedOperationException("read-only state")
 }
 
 /**

@@ -12,4 +12,9 @@ public abstract class SizeSource {
     }
 
     public abstract long getSize();
+
+    /** The size boxed as Compose's Size (Size2), as StateLambda's case 11 reads it. */
+    public final Object get() {
+        return Size2.box(getSize());
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -227,7 +226,7 @@ public final class StateLambda implements Function1 {
                     // The vertical clip is centred on y=0 and spans the dot height.
                     float top = -dotHeight / 2.0f;
                     float bottom = dotHeight / 2.0f;
-                    PrefsEditor drawState = params.context;
+                    DrawEditor drawState = params.context;
                     long savedSize = drawState.getSize();
                     // Saved before clipping and restored in finally, so the clip never outlives
                     // drawContent, even when it throws.
@@ -367,7 +366,7 @@ public final class StateLambda implements Function1 {
                 float direction = !velocity.reversed ? 1.0f : -1.0f;
                 long packedVelocity = velocity.packed;
                 // The velocity component passed on depends on the controller's orientation.
-                scrollStateListener.dispatch(1, MouseWheelMath.pack(direction, flingController.orientation == Axis.Horizontal ? MouseWheelMath.scaled(packedVelocity, 0.0f, 1) : MouseWheelMath.scaled(packedVelocity, 0.0f, 2)));
+                scrollStateListener.dispatch(1, MouseWheelMath.pack(direction, flingController.orientation == ScrollAxis.Horizontal ? MouseWheelMath.scaled(packedVelocity, 0.0f, 1) : MouseWheelMath.scaled(packedVelocity, 0.0f, 2)));
                 return UnitValue.INSTANCE;
             case 21:
                 String currentLang = (String) firstValue;
@@ -470,9 +469,9 @@ public final class StateLambda implements Function1 {
                 }
                 DarkScrimColor itemContent = new DarkScrimColor((byte) 15);
                 int size2 = distinctFilters.size();
-                Mapper keyMapper = new Mapper(itemContent, distinctFilters, (byte) 26);
-                Extractor typeExtractor = new Extractor(distinctFilters, (byte) 13);
-                Renderer renderer = new Renderer(distinctFilters, onFilterSelected, (byte) 1);
+                ListItemLambda keyMapper = new ListItemLambda(itemContent, distinctFilters, (byte) 26);
+                ListItemLambda typeExtractor = new ListItemLambda(null, distinctFilters, (byte) 13);
+                FilterChipContent renderer = new FilterChipContent(distinctFilters, onFilterSelected, (byte) 1);
                 chipsComposer.addChipItem(size2, keyMapper, typeExtractor, new ComposableFunction(802480018, true, renderer));
                 return UnitValue.INSTANCE;
             case 28:
