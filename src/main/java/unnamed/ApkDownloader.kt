@@ -40,6 +40,8 @@ object ApkDownloader {
                             val seconds = (System.nanoTime() - started) / 1e9f
                             val bytesPerSecond = if (seconds > 0f) done / seconds else 0f
                             checker.downloadSpeed.value = bytesPerSecond / (1024f * 1024f)
+                            checker.downloadedMb.value = done / (1024f * 1024f)
+                            if (total > 0) checker.totalMb.value = total / (1024f * 1024f)
                             if (total > 0) {
                                 checker.downloadProgress.value = done.toFloat() / total
                                 checker.downloadEta.value = if (bytesPerSecond > 0f) (total - done) / bytesPerSecond else 0f

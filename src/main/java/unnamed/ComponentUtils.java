@@ -52,8 +52,12 @@ public final class ComponentUtils {
         BoxKt.Box(modifier, contentAlignment, false, content, composer, changed, defaults | 4);
     }
 
+    /** Canvas(modifier, onDraw), the draw body handed its scope as a wu0, as the Java draw bodies cast it. */
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+        CanvasKt.Canvas(modifier, scope -> {
+            onDraw.invoke(wu0.Companion.of(scope));
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
     }
 
     /** RowScope's Modifier.weight(weight), fill = true. */

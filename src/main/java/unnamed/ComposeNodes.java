@@ -69,6 +69,15 @@ public final class ComposeNodes {
         node.requestLookaheadRemeasure$ui_release((mask & 1) == 0 && forceRequest, true, true);
     }
 
+    /** The own layout node copy's requests (SwitchRunnable tag 7): the pass is marked to run again. */
+    public static void requestRemeasure(unnamed.LayoutNode node, boolean forceRequest, int mask) {
+        node.layout.measurePending = true;
+    }
+
+    public static void requestLookaheadRemeasure(unnamed.LayoutNode node, boolean forceRequest, int mask) {
+        node.layout.lookaheadPending = true;
+    }
+
     public static void scheduleRemeasure(LayoutNode node, boolean forceRequest, int mask) {
         requestRemeasure(node, forceRequest, mask);
     }

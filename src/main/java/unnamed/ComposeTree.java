@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
-
 /**
  * Stands for SubcomposeLayout's LayoutNodeSubcompositionsState as SwitchRunnable tag 7 reads it:
  * the layout node it composes into (root), the child count it last knew (knownCount) and its

@@ -442,7 +442,7 @@ public final class ContentLambda implements Function3, Function2 {
                             manager.u(false);
                             manager.r(none);
                         }
-                        textField.D.v.b(i45.of(textField.C.a, f25.e(start, end), null));
+                        textField.D.v.b(i45.of(textField.C.a.text, f25.e(start, end), null));
                         return result;
                     }
                     // An out-of-range request resets the manager, and the branch returns false.

@@ -9,6 +9,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class EqualityPolicy {
     public static final SnapshotMutationPolicy NEVER_EQUAL = SnapshotStateKt.neverEqualPolicy();
+    /** structuralEqualityPolicy(), mutableStateOf's default. */
+    public static final SnapshotMutationPolicy STRUCTURAL = SnapshotStateKt.structuralEqualityPolicy();
 
     private EqualityPolicy() {
     }

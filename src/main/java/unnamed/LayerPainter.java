@@ -17,8 +17,8 @@ public final class LayerPainter extends PainterBase {
      * Intrinsic size starts at 0 and mirroring starts off; alpha defaults to 1.
      */
     public LayerPainter(VectorImage imageVector, PainterConfig config) {
-        this.sizeState = MiscUtils.createState(Size2.box(0L));
-        this.mirrored = MiscUtils.createState(Boolean.FALSE);
+        this.sizeState = new SnapshotValue(Size2.box(0L), EqualityPolicy.STRUCTURAL);
+        this.mirrored = new SnapshotValue(Boolean.FALSE, EqualityPolicy.STRUCTURAL);
         LayerDrawer layerDrawer = new LayerDrawer(imageVector, config);
         layerDrawer.listener = new SwitchRunnable(this, (byte) 18);
         this.drawer = layerDrawer;

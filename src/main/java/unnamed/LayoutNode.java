@@ -10,6 +10,31 @@ public abstract class LayoutNode {
     public long offset = 0L;
     /** The node's measure and lookahead passes (DispatchTask3 case 1 marks them pending). */
     public final LayoutState layoutState = new LayoutState();
+    /** Its modifier nodes, head to tail, and its parent (the copied focus walk, MultiCallback kind 3). */
+    public NodeChain nodes;
+    public LayoutNode parent;
+    /** Its children, its lookahead root (none when it has none) and its pending passes (SwitchRunnable tag 7). */
+    public final java.util.List<LayoutNode> childNodes = new java.util.ArrayList<>();
+    public LayoutNode lookahead;
+    public final Passes layout = new Passes();
+
+    public NodeVector children() {
+        return new NodeVector(new EntryTable(this.childNodes.toArray(), this.childNodes.size()));
+    }
+
+    public boolean isRemeasurePending() {
+        return this.layout.measurePending;
+    }
+
+    /** Whether a measure or a lookahead measure has to run again. */
+    public static final class Passes {
+        public boolean measurePending;
+        public boolean lookaheadPending;
+    }
+
+    public LayoutNode parentNode() {
+        return this.parent;
+    }
 
     public int getWidth() {
         return (int) (this.size & 0xFFFFFFFFL);

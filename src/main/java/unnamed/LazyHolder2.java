@@ -16,6 +16,8 @@ public final class LazyHolder2 {
     public final ChangeExecutor dispatcher;
     public final Object lock = new Object();
     public boolean running;
+    /** The observed scope maps, one EntryRef (a changes table and its callback) each (sendNotifications walks them). */
+    public EntryTable table = new EntryTable(new Object[0], 0);
 
     public LazyHolder2(final Function1 onChangedExecutor) {
         this.dispatcher = new ChangeExecutor(onChangedExecutor);

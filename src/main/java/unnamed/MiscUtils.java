@@ -3235,6 +3235,11 @@ public final class MiscUtils {
         throw (T) thrown;
     }
 
+    /** invalidateMeasurement under the name the text nodes' substitution reset calls it (SwitchRunnable tags 8 and 14). */
+    public static void invalidate(androidx.compose.ui.node.LayoutModifierNode node) {
+        invalidateMeasurement(node);
+    }
+
     /** LayoutModifierNodeKt.invalidateMeasurement (the text nodes' semantics functions). */
     public static void invalidateMeasurement(androidx.compose.ui.node.LayoutModifierNode node) {
         androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);

@@ -195,15 +195,15 @@ public final class MultiCallback extends FunctionReferenceBase implements Functi
                 }
                 case 6: {
                     ((WidgetUpdater) this.receiver).getClass();
-                    Context context = WidgetUpdater.context;
+                    Context context = WidgetRefresh.context;
                     // The update runs only when context, state source and current state are all
                     // non-null; otherwise this kind does nothing.
                     if (context != null) {
-                        StateSource source = WidgetUpdater.stateSource;
+                        StateSource source = WidgetRefresh.stateSource;
                         if (source != null) {
                             WidgetState state = (WidgetState) source.get();
                             if (state != null) {
-                                WidgetUpdater.update(context, state);
+                                WidgetRefresh.update(context, state);
                             }
                         }
                     }
@@ -288,7 +288,7 @@ public final class MultiCallback extends FunctionReferenceBase implements Functi
                 // Any kind not listed above treats receiver as a FeedViewModel.
                 default: {
                     FeedViewModel model = (FeedViewModel) this.receiver;
-                    Coroutines.launch(model.scope, null, new CoroutineJob(model, null, (byte) 23), 3);
+                    Coroutines.launch(model.scope, null, new FeedJob(model, null, (byte) 23), 3);
                     return wd5.a;
                 }
             }

@@ -307,7 +307,7 @@ public final class OperationDispatcher implements Function2
             // Horizontal-only offset: the width from the high 32 bits is arranged and the result
             // placed back in the high half, y = 0.
             case 9: {
-                final Alignment.Horizontal arrangement = (Alignment.Horizontal)target;
+                final HorizontalAligner arrangement = new HorizontalAligner((Alignment.Horizontal)target);
                 final PackedSize size = (PackedSize)o;
                 final LayoutDirection layout = (LayoutDirection)o1;
                 // Width 100 arranged to 30 gives 30L << 32.

@@ -5,7 +5,11 @@ import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuData
 /**
  * Stands for foundation's TextContextMenuDataProvider (the open text context menu's position,
  * bounds and items) under the name ProcessTextLauncher's dropdown content (kinds 0 and 1, built by
- * no file) casts to. MultiCallback's kind 2 reads a Parsed with a resolve(): another thing.
+ * no file) casts to.
  */
 public interface Parsed extends TextContextMenuDataProvider {
+    /** The menu's data (MultiCallback kind 2, a reference to data, built by no file). */
+    default Object resolve() {
+        return data();
+    }
 }

@@ -70,6 +70,9 @@ public final class PlaybackState {
 	 * Defaults to 0. It is compared and hashed as a raw long.
 	 */
 	public final long sleepTimerEndsAtMs;
+	/** sleepTimer and title under the names the sleep-timer sheet's handler (SwitchLambda tag 1) reads them by. */
+	public final SleepTimer T;
+	public final String n;
 
 	/** The track and its fields under the names the widgets read them by (HomeWidget, MusicCardWidget). */
 	public final String trackId;
@@ -156,6 +159,8 @@ public final class PlaybackState {
 		this.chapters = chapters;
 		this.sleepTimer = sleepTimer;
 		this.sleepTimerEndsAtMs = sleepTimerEndsAtMs;
+		this.T = sleepTimer;
+		this.n = title;
 	}
 
 	/**

@@ -355,6 +355,16 @@ public final class PodcastRepository {
         }
     }
 
+    /**
+     * The session's bearer header (FOUR.createHeaders outside a frame), as the licence requests of
+     * SpotifyLicenseSyncTask send it; none while signed out.
+     */
+    public static java.util.Map<String, String> buildImageHeaders(Context context) {
+        String token = SpotifyAccountManager.getAccessToken(context);
+        return token == null || token.isEmpty() ? java.util.Collections.emptyMap()
+                : java.util.Collections.singletonMap("Authorization", "Bearer " + token);
+    }
+
     /** The spclient request headers (FOUR.createHeaders, VideoResolver's name for them), in their frame. */
     public final Object createHeaders(Context context, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof TaskContinuation && (((TaskContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {

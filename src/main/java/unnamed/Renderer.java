@@ -21,4 +21,9 @@ public class Renderer {
         Matrix.setIdentityM(this.pitchMatrix, 0);
         Matrix.setIdentityM(this.yawMatrix, 0);
     }
+
+    /** Shows the view it draws into in the composition (OperationDispatcher tag 6's restart, built by no file). */
+    public void render(int changed, androidx.compose.runtime.Composer composer) {
+        OperationDispatcherPartsKt.RendererView(this, composer, changed);
+    }
 }

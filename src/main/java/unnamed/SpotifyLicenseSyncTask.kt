@@ -6,15 +6,59 @@ import android.content.Context
 import com.garromex.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 
-class SpotifyLicenseSyncTask {
+class SpotifyLicenseSyncTask : suspend (CoroutineScope) -> Unit {
+    // One class for two suspend blocks, as its builders show: tag 5 (StartupNotice) loads the
+    // startup notice's releases and notifications into its two holders (syncCatalog); the other
+    // form (MultiActionLambda) compares two strings and runs the matching callback (runCallbacks).
+    private val tag: Int
+    private val first: Any?
+    private val second: Any?
+    private val third: Any?
+    private val onSuccess: (suspend (String) -> Boolean)?
+    private val onFailure: (suspend (String, String) -> Boolean)?
+    private val cleanup: (() -> Unit)?
+
+    constructor(releaseFeed: Ref.ObjectRef<List<Any?>?>, notificationFeed: Ref.ObjectRef<List<Any?>?>, context: Context,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, tag: Int) {
+        this.tag = tag
+        first = releaseFeed
+        second = notificationFeed
+        third = context
+        onSuccess = null
+        onFailure = null
+        cleanup = null
+    }
+
+    constructor(left: String, value: String, onSuccess: suspend (String) -> Boolean, right: String,
+                onFailure: suspend (String, String) -> Boolean, cleanup: () -> Unit,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+        tag = -1
+        first = left
+        second = right
+        third = value
+        this.onSuccess = onSuccess
+        this.onFailure = onFailure
+        this.cleanup = cleanup
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (tag == 5) {
+            syncCatalog(scope, third as Context, first as Ref.ObjectRef<List<Any?>?>, second as Ref.ObjectRef<List<Any?>?>,
+                StartupNoticeFeeds::fetchNewReleases, StartupNoticeFeeds::fetchNotifications)
+        } else {
+            runCallbacks(first as String, second as String, third as String, onSuccess!!, onFailure!!, cleanup!!)
+        }
+    }
 
     private suspend fun fetchAudioLicense(url: String, binary: BinaryPayload, info: Pair<*, *>): ByteArray {
         val body = binary.bytes
         // info.first must be a Context, or the cast throws.
         val context = info.first as Context
         val headers = PodcastRepository.buildImageHeaders(context)
-        return ApiClient.requestWithTokenRetry(
+        return LicenseRequests.fetch(
             url,
             null,
             "audio-license",
@@ -28,7 +72,7 @@ class SpotifyLicenseSyncTask {
         val body = binary.bytes
         val context = info.first as Context
         val headers = PodcastRepository.buildImageHeaders(context)
-        return ApiClient.requestWithTokenRetry(
+        return LicenseRequests.fetch(
             url,
             "application/octet-stream",
             "video-license",
@@ -93,7 +137,7 @@ class SpotifyLicenseSyncTask {
         // Each playlist URI is looked up once. Blank or failed results are not cached, so they are
         // retried on a later call.
         if (ctx.startsWith("spotify:playlist:") && !playlistMap.containsKey(ctx)) {
-            runCatching { PlaylistFetcher.fetchTracks(activity, ctx)?.imageUrl }.getOrNull()
+            runCatching { (PlaylistFetcher.fetchTracks(activity, ctx) as? PlaylistInfo)?.imageUrl }.getOrNull()
                 ?.takeIf { !it.isBlank() }?.let { playlistMap[ctx] = it }
         }
         val artistUri = track.artistUri
@@ -114,8 +158,8 @@ class SpotifyLicenseSyncTask {
     private suspend fun syncCatalog(
         scope: CoroutineScope,
         context: Context,
-        audioState: Ref.ObjectRef<Any?>,
-        videoState: Ref.ObjectRef<Any?>,
+        audioState: Ref.ObjectRef<List<Any?>?>,
+        videoState: Ref.ObjectRef<List<Any?>?>,
         audioLoader: suspend (Context) -> AudioCatalog?,
         videoLoader: suspend (Context) -> VideoCatalog?
     ) {

@@ -12,7 +12,7 @@ class StartupNotice {
     var started = false
 
     @JvmField
-    val state: MutableStateFlow<StartupNoticeContent?> = MiscUtils.createState(null as StartupNoticeContent?)
+    val state: MutableStateFlow<StartupNoticeContent?> = MutableStateFlow(null)
 
     suspend fun showStartupNotice(context: Context) {
         // The flag is set before the settings check, so a later call returns early even when the
@@ -27,8 +27,8 @@ class StartupNotice {
             return
         }
 
-        val releaseFeed = Ref.ObjectRef<Any?>()
-        val notificationFeed = Ref.ObjectRef<Any?>()
+        val releaseFeed = Ref.ObjectRef<List<Any?>?>()
+        val notificationFeed = Ref.ObjectRef<List<Any?>?>()
         // Fills both holders before the checkpoints are compared
         coroutineScope(SpotifyLicenseSyncTask(releaseFeed, notificationFeed, context, null, 5))
 

@@ -469,8 +469,8 @@ public final class StateLambda implements Function1 {
                 }
                 DarkScrimColor itemContent = new DarkScrimColor((byte) 15);
                 int size2 = distinctFilters.size();
-                ListItemLambda keyMapper = new ListItemLambda(itemContent, distinctFilters, (byte) 26);
-                ListItemLambda typeExtractor = new ListItemLambda(null, distinctFilters, (byte) 13);
+                ItemKeyProvider keyMapper = new ItemKeyProvider(itemContent, distinctFilters, (byte) 26);
+                CountProvider typeExtractor = new CountProvider(distinctFilters, (byte) 13);
                 FilterChipContent renderer = new FilterChipContent(distinctFilters, onFilterSelected, (byte) 1);
                 chipsComposer.addChipItem(size2, keyMapper, typeExtractor, new ComposableFunction(802480018, true, renderer));
                 return UnitValue.INSTANCE;

@@ -23,6 +23,8 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Outline;
+import kotlinx.coroutines.Job;
 
 /**
  * Dispatches on id; first, second and the argument are cast to types chosen by id, so pairing an
@@ -77,7 +79,7 @@ public final class SwitchLambda implements Function1 {
                     name = screen.a.g();
                 }
 
-                of2 listener = screen.i;
+                ui4.EntryListener listener = screen.i;
                 // With no listener the name is resolved but nothing is notified.
                 if (listener != null) {
                     listener.G(entry.a, entry.j, name);
@@ -105,12 +107,12 @@ public final class SwitchLambda implements Function1 {
 
                 of2 timerCallback = timerScreen.f;
                 if (timerCallback != null) {
-                    uj3 player = (uj3) timerCallback.l;
+                    PlaybackController4 player = (PlaybackController4) timerCallback.l;
                     // Any previous sleep job is cancelled and p and q reset before a new option is
                     // applied, so switching options never leaves an earlier job running.
-                    q52 sleepJob = player.o;
+                    Job sleepJob = player.o;
                     if (sleepJob != null) {
-                        sleepJob.c(null);
+                        sleepJob.cancel(null);
                     }
                     player.o = null;
                     player.p = false;
@@ -134,7 +136,7 @@ public final class SwitchLambda implements Function1 {
                                 false, null, null, null, null, null, null, null, null, null, null, null, null,
                                 false, false, false, false, false, null, null, null, null, null, null, null, null,
                                 null, false, false, false, null, false, 0.0F, null, option, 0L, -1, 32767));
-                        of2 timerLog = vj3.a;
+                        Logger2 timerLog = vj3.a;
                         yh1.x("sleep timer armed at the end of '", bu4.U0(12, player.L().n), "'", timerLog);
                     } else if (option instanceof mm4) {
                         // This deadline uses its own clock read, so it can differ by a few ms from
@@ -192,7 +194,7 @@ public final class SwitchLambda implements Function1 {
                 // the color is read at draw time through id 6.
                 return cacheScope.a(new u(new SwitchLambda(shape.a(cacheScope.l.f(), cacheScope.l.getLayoutDirection(), cacheScope), colorSource, (byte) 6), (byte) 13));
             case 6:
-                mp0 outline = (mp0) this.first;
+                Outline outline = (Outline) this.first;
                 o15 outlineColor = (o15) this.second;
                 yp0.D((wu0) arg, outline, outlineColor.a());
                 return wd5.a;
@@ -269,17 +271,17 @@ public final class SwitchLambda implements Function1 {
                 rb highlight;
                 // A highlight is built only when the current layout was made for this same text; a
                 // layout for other text yields no clip.
-                if (text.equals(layout != null ? layout.getLayoutInput().a : null)) {
+                if (text.equals(layout != null ? layout.getLayoutInput().getText() : null)) {
                     TextLayoutResult currentLayout = (TextLayoutResult) layoutHolder.getValue();
                     if (currentLayout != null) {
-                        j03 paragraphs = currentLayout.getMultiParagraph();
+                        j03 paragraphs = new j03(currentLayout.getMultiParagraph());
                         // A null result from e55.c means none of the range is laid out, so no clip
                         // is set.
                         pg visibleRange = e55.c(range, currentLayout);
                         if (visibleRange != null) {
                             int end = visibleRange.c;
                             int start = visibleRange.b;
-                            highlight = currentLayout.getPathForRange(start, end);
+                            highlight = new rb(currentLayout.getPathForRange(start, end));
                             Rect startBox = currentLayout.getBoundingBox(start);
                             // The range end is exclusive, so the last character box is at end - 1.
                             int last = end - 1;
@@ -484,12 +486,12 @@ public final class SwitchLambda implements Function1 {
             case 23:
                 Placeable placeable = (Placeable) this.first;
                 gq5 offsetNode = (gq5) this.second;
-                ((Placeable.PlacementScope) arg).g(placeable, 0, 0, offsetNode.z);
+                ((Placeable.PlacementScope) arg).place(placeable, 0, 0, offsetNode.z);
                 return wd5.a;
             default:
                 Placeable placeable2 = (Placeable) this.first;
                 hq5 offsetNode2 = (hq5) this.second;
-                ((Placeable.PlacementScope) arg).g(placeable2, 0, 0, offsetNode2.z);
+                ((Placeable.PlacementScope) arg).place(placeable2, 0, 0, offsetNode2.z);
                 return wd5.a;
         }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.ui.node.LayoutNode;
 import android.app.Activity;
 import android.view.inputmethod.BaseInputConnection;
 

@@ -15,6 +15,9 @@ class UpdateChecker {
     val pendingUpdate = mutableStateOf<UpdateInfo?>(null)
     val state = mutableStateOf(UpdateState.Idle)
     val downloadProgress = mutableStateOf(0f)
+    // The download's megabytes so far and in all (0 while unknown), as the update page shows them.
+    val downloadedMb = mutableStateOf(0f)
+    val totalMb = mutableStateOf(0f)
 
     // A manual check (requestManualCheck, MultiCallback kinds 5 and 9) sets it and bumps the
     // count that the page's check effect follows; the next check then skips the 30-minute wait.
@@ -95,6 +98,8 @@ class UpdateChecker {
         } else {
             state.value = UpdateState.Downloading
             downloadProgress.value = 0f
+            downloadedMb.value = 0f
+            totalMb.value = 0f
             downloadSpeed.value = 0f
             downloadEta.value = 0f
             val downloaded = withContext(Dispatchers.IO) {

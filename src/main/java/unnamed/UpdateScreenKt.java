@@ -833,7 +833,8 @@ public abstract class UpdateScreenKt {
 
     /**
      * UpdateActivity's content (tag 0): the TEST_UPDATE action forces the page, shown as the
-     * preview against the installed version; each of its exits closes the activity.
+     * preview against the installed version; each of its exits closes the activity. Otherwise it
+     * shows the release the update check holds (HeldReleasePage).
      */
     public static final class UpdateScreen implements Function2 {
         public final byte tag;
@@ -868,6 +869,7 @@ public abstract class UpdateScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1026955012);
+                    UpdateActivityScreenKt.HeldReleasePage(this.activity, this.version, composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {

@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas that share one class, chosen by tag: 7 runs PlaylistUiHelpers.entryList again
- * (state, modifier), 13 PlaylistUiHelpers.boxLayout (modifier, content).
+ * (state, modifier), 13 PlaylistUiHelpers.boxLayout (modifier, content). Tag 20 is the update
+ * page's landscape right pane (ContentLambda tag 15, in its box): the release's notes card, as the
+ * portrait page shows it (OperationDispatcher tag 7).
  */
 public final class hd2 implements Function2 {
     private final byte tag;
@@ -23,9 +25,22 @@ public final class hd2 implements Function2 {
         this.second = second;
     }
 
+    /** Tag 20: the release (an UpdateInfo) and the box it shows in. */
+    public hd2(Object first, Object second, byte tag) {
+        this(tag, 0, first, second);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        if (tag == 7) {
+        if (tag == 20) {
+            Composer c = (Composer) composer;
+            int changed = (Integer) changedFlags;
+            if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
+                UpdateScreenKt.showReleaseNotes(((UpdateInfo) first).releaseNotes, 0.0f, c, 0, 2);
+            } else {
+                c.skipToGroupEnd();
+            }
+        } else if (tag == 7) {
             PlaylistUiHelpers.entryList((EntryListState) first, (Modifier) second, (Composer) composer, fj0.T(changed | 1));
         } else {
             PlaylistUiHelpers.boxLayout((Modifier) first, (ComposableLambda) second, (Composer) composer, fj0.T(changed | 1));

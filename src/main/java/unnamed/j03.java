@@ -27,4 +27,9 @@ public final class j03 {
     public float b(int lineIndex) {
         return paragraph.getLineBottom(lineIndex);
     }
+
+    /** The line the character at offset is on (MultiParagraph.getLineForOffset), as SwitchLambda tag 10 compares two. */
+    public int d(int offset) {
+        return paragraph.getLineForOffset(offset);
+    }
 }

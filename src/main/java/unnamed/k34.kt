@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -24,4 +26,11 @@ object k34 {
 
     @JvmStatic
     fun J(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+    /** An artist's row: its name (ContentLambda tag 10's lazy item, above its divider). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun j(artist: u11) {
+        androidx.compose.material3.Text(artist.name, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    }
 }

@@ -71,4 +71,13 @@ object k9 {
 
     /** InputStream.copyTo(out) with the default buffer size. */
     @JvmStatic fun Z(input: InputStream, output: OutputStream): Long = input.copyTo(output)
+
+    /** A list shown as one text a entry (ContentLambda tag 6's lazy item). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun n(list: tu1, modifier: Modifier?) {
+        androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+            for (item in list.items) androidx.compose.material3.Text(item.toString())
+        }
+    }
 }

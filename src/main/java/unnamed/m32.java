@@ -21,4 +21,11 @@ public final class m32 {
     public final int b() {
         return this.d - this.b;
     }
+
+    /** Fixed constraints of the rect's size (SwitchRunnable tag 13 measures by them). */
+    public long c() {
+        int width = this.c - this.a;
+        int height = this.d - this.b;
+        return BoundsFactory.create(width, width, height, height, 0);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.pointerInput
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DurationBasedAnimationSpec
@@ -168,4 +170,9 @@ object mq5 {
             }
         }
     }
+
+    /** Modifier.pointerInput(Unit, block): the block runs for the modifier's pointer input. */
+    @JvmStatic
+    fun o(modifier: Modifier, block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit): Modifier =
+        modifier.pointerInput(Unit, block)
 }

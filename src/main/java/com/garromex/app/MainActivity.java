@@ -210,7 +210,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<List<Object>> searchItems = state(Collections.emptyList());
     public final MutableState<List<Object>> profilePlaylists = state(Collections.emptyList());
     public final MutableState<List<Object>> profileFollowing = state(Collections.emptyList());
-    public final MutableState<List<Object>> recentTracks = state(Collections.emptyList());
+    public final MutableState<List<AccountInfo>> recentTracks = state(Collections.emptyList());
     public final MutableState<List<Object>> savedAccounts = state(Collections.emptyList());
     public final MutableState<List<Object>> historyEntries = state(Collections.emptyList());
     public final MutableState<List<Object>> pendingArtist = state(Collections.emptyList());
@@ -612,7 +612,7 @@ public final class MainActivity extends BaseActivity {
 
     /** The accounts signed in on this device (the list the account loader fills). */
     public final int profileCount() {
-        List<Object> accounts = recentTracks.getValue();
+        List<AccountInfo> accounts = recentTracks.getValue();
         return accounts != null ? accounts.size() : 0;
     }
 

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * UpdateActivity's page without TEST_UPDATE: the release the process's update check holds (the
+ * checker MainActivity shares, made here when the activity starts first), with the check forced
+ * while the activity is in the foreground (UpdateChecker.forceCheck, which it sets on resume), its
+ * download and install through the checker (the state, downloaded and total megabytes and speed
+ * the download reports), "later" putting the release away as the main screen's prompt does, and
+ * close. With no release held the page stays empty (a forced check that finds none says so).
+ */
+@Composable
+fun HeldReleasePage(activity: Activity, currentVersion: String) {
+    val checker = UpdateChecker.instance ?: UpdateChecker().also { UpdateChecker.instance = it }
+    val scope = rememberCoroutineScope()
+    val foreground = UpdateChecker.forceCheck.value
+    LaunchedEffect(foreground) {
+        if (foreground) {
+            checker.forceNextCheck = true
+            checker.checkForUpdate(activity.applicationContext)
+        }
+    }
+    val release = checker.pendingUpdate.value ?: return
+    val close = NoArgFunction { activity.finish() }
+    val state = when (checker.state.value) {
+        UpdateState.Idle -> DownloadState.Idle
+        UpdateState.Downloading -> DownloadState.Downloading
+        UpdateState.Installing -> DownloadState.Installing
+    }
+    UpdateScreenKt.showUpdateSheet(currentVersion, release, false, state, checker.downloadedMb.value, checker.totalMb.value,
+        checker.downloadSpeed.value, NoArgFunction { scope.launch { checker.downloadAndInstall(activity) } },
+        NoArgFunction { checker.pendingUpdate.value = null; activity.finish() }, close, false, currentComposer, 0, 0)
+}
