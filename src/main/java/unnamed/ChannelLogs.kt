@@ -6,7 +6,7 @@ package unnamed
 object AppLog : Logger2(ApiEndpoint.MAIN) {
     @JvmField val logger: AppLog = this
     @JvmField val instance: AppLog = this
-    /** The same channel as a ProxyHolder logger, as the account-add refusal (StateLambda 4) logs. */
+    /** The main channel's logger as ProxyHolder's logging tags are one (StateLambda tag 4 reads it). */
     @JvmField val LOGGER: ProxyHolder = ProxyHolder(ApiEndpoint.MAIN)
 }
 

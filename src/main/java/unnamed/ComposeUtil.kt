@@ -198,13 +198,8 @@ object ComposeUtil {
         )
     }
 
-    /**
-     * Pairs each child with the offset source at its index (kotlin's zip as StateLambda's case 2
-     * lays children out; null when either list is missing, which lays out nothing).
-     */
+    /** StateLambda tag 2's placements: each child with its offset (null when none), none for no child. */
     @JvmStatic
-    fun mapToSearchItems(children: List<*>?, offsets: List<*>?): ArrayList<ValuePair>? {
-        if (children == null || offsets == null) return null
-        return children.zip(offsets) { child, offset -> ValuePair(child, offset) }.toCollection(ArrayList())
-    }
+    fun mapToSearchItems(tracks: List<*>, overrides: Map<Any?, Function0<PackedSize>?>): ArrayList<ValuePair>? =
+        if (tracks.isEmpty()) null else tracks.mapTo(ArrayList()) { ValuePair(it, overrides[it]) }
 }

@@ -3,10 +3,9 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * The scope the sign-in screen's kind 3 hands its content (ComposableFunction.render's first
- * argument); no line there reads a member of it. StateLambda's case 11 (built by no file) draws in
- * it as Compose's ContentDrawScope: its draw parameters, dp to pixels, its layout direction and
- * the content's own drawing.
+ * Compose's ContentDrawScope as StateLambda tag 11 reads it: its draw parameters, a length in
+ * pixels from dp, the layout direction, and the drawing of the content. The sign-in screen's kind 3
+ * hands the same name to its content, which reads none of it.
  */
 public abstract class ContentScope {
     public DrawParams params;

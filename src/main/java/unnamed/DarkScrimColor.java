@@ -7,11 +7,11 @@ import kotlin.text.StringsKt;
 /**
  * Small one-argument functions that share this class; tag picks which one runs.
  * 0x1B: a system bar's detectDarkMode that always answers dark (the dark scrim style).
- * 15: a filter chip's key, its filter's (StateLambda's case 27).
  * 20: a notification button's key, as the "AaButtonOrder" setting stores it.
  * 21: the placement block of a layout that places nothing.
  * 24: a platform's name, as the "streamSourceOrder" setting stores it.
  * 29: the sample text of one line, for each line index of a measured text.
+ * 15: a filter chip's key, its FilterItem's key (StateLambda tag 27's chips).
  */
 public final class DarkScrimColor implements Function1 {
     public final byte tag;
@@ -25,14 +25,14 @@ public final class DarkScrimColor implements Function1 {
         switch (tag) {
             case 0x1B:
                 return Boolean.TRUE;
-            case 15:
-                return ((FilterItem) arg).key;
             case 20:
                 return ((ControlType) arg).id;
             case 21:
                 return Unit.INSTANCE;
             case 24:
                 return ((Platform) arg).name();
+            case 15:
+                return ((FilterItem) arg).key;
             case 29:
                 // The same ten capital H's as TextMeasurer.SAMPLE_TEXT.
                 return StringsKt.repeat("H", 10);

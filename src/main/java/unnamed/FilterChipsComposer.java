@@ -55,11 +55,6 @@ public final class FilterChipsComposer extends PlaylistUiHelpers {
         return this.intervals;
     }
 
-    /** addItems under the name the filter chips of StateLambda's case 27 are added with. */
-    public final void addChipItem(int count, Function1 key, Function1 contentType, ComposableFunction composableFunction) {
-        addItems(count, key, contentType, composableFunction);
-    }
-
     public final void addItems(int count, Function1 key, Function1 contentType, ComposableFunction composableFunction) {
         de2 interval = new de2(key, contentType, composableFunction);
         // All count items share one interval with the same key, type and content.
@@ -77,5 +72,10 @@ public final class FilterChipsComposer extends PlaylistUiHelpers {
         ComposableFunction composableFunction = new ComposableFunction(-857469575, true, itemContent);
         de2 interval = new de2(keyFactory, contentType, composableFunction);
         this.intervals.b(1, interval);
+    }
+
+    /** addItems as StateLambda tag 27 calls it: the count, the key and content type lambdas and the item content. */
+    public final void addChipItem(int count, Function1 key, Function1 contentType, ComposableFunction composableFunction) {
+        addItems(count, key, contentType, composableFunction);
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** MarkdownRenderer.render's restart lambda: renders the same text again with its changed flags. */
+/** Restart lambda of MarkdownRenderer.render: re-runs it with the captured arguments. */
 public final class MarkdownRecompose implements Function2 {
     public final String root;
     public final Modifier modifier;
@@ -23,8 +22,7 @@ public final class MarkdownRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        MarkdownRenderer.render(this.root, this.modifier, this.secondary, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        MarkdownRenderer.render(this.root, this.modifier, this.secondary, (Composer) composer, AppUtils.mixBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PackedSize {
     public final long packed;
-    /** The same bits under the name the placement cases read them by (StateLambda 2 and 10). */
+    /** The same bits under the name the placement lambdas read them by. */
     public final long value;
 
     public PackedSize(long packed) {

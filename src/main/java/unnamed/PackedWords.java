@@ -49,8 +49,8 @@ public final class PackedWords {
         this.slots = set.elements;
     }
 
-    /** Keeps a value handed on to this set (StateLambda's case 15 delivers each emitted value). */
-    public void deliver(Object value) {
-        add(value);
+    /** Adds what a value sink emitted (StateLambda tag 15 hands each value on to the set). */
+    public void deliver(Object element) {
+        add(element);
     }
 }

@@ -14,13 +14,9 @@ public final class Paint2 {
      */
     public static final SemanticsPropertyKey KEY = SemanticsProperties.INSTANCE.getSelectableGroup();
 
-    /**
-     * SemanticsProperties.TraversalIndex, the Float key StateLambda's case 19 (built by no file)
-     * sets to 1 before the node's text and click: a reading, as the first commit names it only by
-     * this name.
-     */
-    public static final SemanticKey FRACTION = new SemanticKey(SemanticsProperties.INSTANCE.getTraversalIndex());
-
     private Paint2() {
     }
+
+    /** The fraction a node shows (StateLambda tag 19 sets it to 1, whole), a Float. */
+    public static final SemanticsPropertyKey FRACTION = new SemanticsPropertyKey("Fraction", (a, b) -> a);
 }

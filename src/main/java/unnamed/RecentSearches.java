@@ -26,9 +26,6 @@ public abstract class RecentSearches {
     public static final MutableStateFlow recentSearchesFlow =
             CollectionUtils.createStateFlow(EmptyList.INSTANCE);
 
-    /** The same list as a StateCell, as StateLambda's case 22 names it. */
-    public static final StateCell STATE = new FlowStateCell(recentSearchesFlow);
-
     /**
      * True only when the stored URI yields a non-empty query that equals, ignoring case, the
      * trimmed query with a leading "query:" removed. E.g. "query:Jazz" matches "  query:jazz ".
@@ -444,4 +441,17 @@ public abstract class RecentSearches {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The recent searches as a state cell (StateLambda tag 22 reads it): the list loaded last. */
+    public static final StateCell STATE = new StateCell() {
+        @Override
+        public Object current() {
+            return recentSearchesFlow.getValue();
+        }
+
+        @Override
+        public Object getValue() {
+            return recentSearchesFlow.getValue();
+        }
+    };
 }

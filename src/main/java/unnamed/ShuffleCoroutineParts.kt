@@ -122,8 +122,11 @@ interface StateCell {
 
     fun getValue(): Any?
 
-    /** Sets value if the cell holds expected (any value when expected is null); a read-only cell refuses. */
-    fun update(expected: Any?, value: Any?): Boolean = throw UnsupportedOperationException("read-only state")
+    /**
+     * Moves the state from expected (any state when null) to value, as StateLambda tag 16 closes its
+     * gate; a cell that only reads its state (the widgets' and the clocks') keeps it.
+     */
+    fun update(expected: Any?, value: Any?) = Unit
 }
 
 /**

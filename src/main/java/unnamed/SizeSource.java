@@ -13,7 +13,7 @@ public abstract class SizeSource {
 
     public abstract long getSize();
 
-    /** The size boxed as Compose's Size (Size2), as StateLambda's case 11 reads it. */
+    /** The size as Compose's Size (StateLambda tag 11 reads it so). */
     public final Object get() {
         return Size2.box(getSize());
     }

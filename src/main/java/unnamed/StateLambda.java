@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -226,7 +227,7 @@ public final class StateLambda implements Function1 {
                     // The vertical clip is centred on y=0 and spans the dot height.
                     float top = -dotHeight / 2.0f;
                     float bottom = dotHeight / 2.0f;
-                    DrawEditor drawState = params.context;
+                    DrawState drawState = params.context;
                     long savedSize = drawState.getSize();
                     // Saved before clipping and restored in finally, so the clip never outlives
                     // drawContent, even when it throws.
@@ -345,9 +346,9 @@ public final class StateLambda implements Function1 {
             case 19:
                 String label = (String) firstValue;
                 Function0 mapper = (Function0) secondValue;
-                ResultCallback state2 = (ResultCallback) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver state2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 PropertyRef[] properties = ColorTable.PROPERTIES;
-                SemanticKey property = Paint2.FRACTION;
+                androidx.compose.ui.semantics.SemanticsPropertyKey property = Paint2.FRACTION;
                 PropertyRef propertyRef = ColorTable.PROPERTIES[13];
                 Float value2 = 1.0f;
                 // Fraction is always set to 1.0; the text is set only for a non-null label.
@@ -356,7 +357,7 @@ public final class StateLambda implements Function1 {
                     ColorTable.setText(state2, label);
                 }
                 CallbackAdapter adapter = new CallbackAdapter(mapper, (byte) 23);
-                state2.set(Slot.ACTION, new LabeledAction(null, adapter));
+                state2.set(Slot.ACTION, new androidx.compose.ui.semantics.AccessibilityAction(null, adapter));
                 return UnitValue.INSTANCE;
             case 20:
                 ScrollStateListener scrollStateListener = (ScrollStateListener) firstValue;
@@ -469,9 +470,9 @@ public final class StateLambda implements Function1 {
                 }
                 DarkScrimColor itemContent = new DarkScrimColor((byte) 15);
                 int size2 = distinctFilters.size();
-                ItemKeyProvider keyMapper = new ItemKeyProvider(itemContent, distinctFilters, (byte) 26);
-                CountProvider typeExtractor = new CountProvider(distinctFilters, (byte) 13);
-                FilterChipContent renderer = new FilterChipContent(distinctFilters, onFilterSelected, (byte) 1);
+                ItemKeyOf keyMapper = new ItemKeyOf(itemContent, distinctFilters, (byte) 26);
+                ItemTypeOf typeExtractor = new ItemTypeOf(distinctFilters, (byte) 13);
+                FilterChipItem renderer = new FilterChipItem(distinctFilters, onFilterSelected, (byte) 1);
                 chipsComposer.addChipItem(size2, keyMapper, typeExtractor, new ComposableFunction(802480018, true, renderer));
                 return UnitValue.INSTANCE;
             case 28:
@@ -492,7 +493,7 @@ public final class StateLambda implements Function1 {
                 // While an episode is playing, only the show callback can run; the artist callback
                 // is tried only otherwise, and each callback is optional.
                 if (StringPrefixUtils.startsWithPrefix(currentUri == null ? "" : currentUri, false, "spotify:episode:")) {
-                    Ref ref = configHolder.showRef;
+                    ShowRef ref = configHolder.showRef;
                     String refUri = ref != null ? ref.uri : null;
                     if (refUri != null) {
                         showUri = refUri;

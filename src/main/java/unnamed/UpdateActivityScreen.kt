@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,20 +15,26 @@ import kotlinx.coroutines.launch
  * while the activity is in the foreground (UpdateChecker.forceCheck, which it sets on resume), its
  * download and install through the checker (the state, downloaded and total megabytes and speed
  * the download reports), "later" putting the release away as the main screen's prompt does, and
- * close. With no release held the page stays empty (a forced check that finds none says so).
+ * close. With no release held once its check has answered, the page closes.
  */
 @Composable
 fun HeldReleasePage(activity: Activity, currentVersion: String) {
     val checker = UpdateChecker.instance ?: UpdateChecker().also { UpdateChecker.instance = it }
     val scope = rememberCoroutineScope()
     val foreground = UpdateChecker.forceCheck.value
+    val answered = remember { mutableStateOf(false) }
     LaunchedEffect(foreground) {
         if (foreground) {
             checker.forceNextCheck = true
             checker.checkForUpdate(activity.applicationContext)
+            answered.value = true
         }
     }
-    val release = checker.pendingUpdate.value ?: return
+    val release = checker.pendingUpdate.value
+    if (release == null) {
+        if (answered.value) LaunchedEffect(Unit) { activity.finish() }
+        return
+    }
     val close = NoArgFunction { activity.finish() }
     val state = when (checker.state.value) {
         UpdateState.Idle -> DownloadState.Idle
@@ -35,5 +43,5 @@ fun HeldReleasePage(activity: Activity, currentVersion: String) {
     }
     UpdateScreenKt.showUpdateSheet(currentVersion, release, false, state, checker.downloadedMb.value, checker.totalMb.value,
         checker.downloadSpeed.value, NoArgFunction { scope.launch { checker.downloadAndInstall(activity) } },
-        NoArgFunction { checker.pendingUpdate.value = null; activity.finish() }, close, false, currentComposer, 0, 0)
+        NoArgFunction { checker.pendingUpdate.value = null }, close, false, currentComposer, 0, 0)
 }

@@ -20,7 +20,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -39,94 +38,98 @@ import unnamed.ApkInstaller;
 import unnamed.UpdateChecker;
 import unnamed.UpdateInfo;
 
+/** The update page from its manifest entry: the release the check holds, its download and install; the TEST_UPDATE preview. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateActivityTest {
     private UpdateFeedServer feed;
 
     @Before
-    public void installedVersionAndNoAnimations() {
+    public void feedAndNoAnimations() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.4.0.0.2";
         // As on a test device: the page's endless aurora then waits instead of asking for frames.
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0.0F);
+        feed = UpdateFeedServer.start();
+        feed.routeHttps();
     }
 
     @After
     public void stopFeed() {
-        if (feed != null) feed.stop();
+        feed.stop();
     }
 
     @Test
-    public void pageShowsTheReleaseItsCheckFindsAndDownloadsIt() throws Exception {
+    public void pageShowsTheReleaseItsCheckFindsAndDownloadsAndInstallsIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        feed = UpdateFeedServer.start();
-        feed.routeHttps();
-        byte[] apk = new byte[1_200_000];
-        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", apk);
+        setInstalledVersion(context, "1.4.0.0.2");
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1_200_000]);
 
         // Started from its manifest entry, as anything outside the app may start it; in the
-        // foreground it forces a check, and the release that check holds shows.
+        // foreground it forces a check, and the release that check holds shows with its notes.
         ComponentName component = new ComponentName(context, UpdateActivity.class);
         assertTrue(context.getPackageManager().getActivityInfo(component, 0).exported);
         UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class, new Intent().setComponent(component)).setup().get();
-        UpdateChecker checker = UpdateChecker.Companion.getInstance();
-        CleanProcessApplication.waitFor("the page's check finds the release", () -> checker.getPendingUpdate().getValue() != null);
-        ShadowLooper.idleMainLooper();
-        List<String> texts = ShownScreen.texts(activity);
-        assertTrue(texts.toString(), texts.contains("v1.4.0.0.3"));
-        assertTrue(texts.toString(), texts.contains("Fixes the queue"));
+        CleanProcessApplication.waitFor("the page shows the release", () -> ShownScreen.texts(activity)
+                .containsAll(List.of(context.getString(R.string.update_available), "v1.4.0.0.3", "Fixes the queue", "Download")));
 
-        // Its download button fetches the release's APK through the checker.
+        // Its Download keeps the APK; installing unknown apps is not allowed yet, so that setting opens.
         click(activity, context.getString(R.string.download));
-        UpdateInfo release = (UpdateInfo) checker.getPendingUpdate().getValue();
-        CleanProcessApplication.waitFor("the APK is downloaded", () -> ApkInstaller.findDownloadedApk(context, release) != null);
-        assertEquals(apk.length, ApkInstaller.findDownloadedApk(context, release).length());
+        CleanProcessApplication.waitFor("the install asks for its setting",
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        UpdateInfo update = (UpdateInfo) UpdateChecker.Companion.getInstance().getPendingUpdate().getValue();
+        assertEquals(1_200_000L, ApkInstaller.findDownloadedApk(context, update).length());
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test
-    public void testUpdateActionShowsThePreviewWhateverTheFeedSaysAndLaterCloses() throws Exception {
+    public void withNoNewerReleaseOnlyTheTestActionKeepsThePageAndItsLaterCloses() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // Nothing is published: the feed has no release.
-        feed = UpdateFeedServer.start();
-        feed.routeHttps();
-        Intent intent = new Intent("com.garromex.app.action.TEST_UPDATE").setPackage(context.getPackageName());
-        ResolveInfo resolved = context.getPackageManager().resolveActivity(intent, 0);
+        setInstalledVersion(context, "1.4.0.0.3");
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
+
+        UpdateActivity plain = Robolectric.buildActivity(UpdateActivity.class, new Intent(context, UpdateActivity.class)).setup().get();
+        CleanProcessApplication.waitFor("the page closes", plain::isFinishing);
+
+        Intent test = new Intent("com.garromex.app.action.TEST_UPDATE").setPackage(context.getPackageName());
+        ResolveInfo resolved = context.getPackageManager().resolveActivity(test, 0);
         assertNotNull(resolved);
         assertEquals(UpdateActivity.class.getName(), resolved.activityInfo.name);
+        UpdateActivity forced = Robolectric.buildActivity(UpdateActivity.class, test.setClass(context, UpdateActivity.class)).setup().get();
+        CleanProcessApplication.waitFor("the page shows its preview", () -> ShownScreen.texts(forced)
+                .containsAll(List.of(context.getString(R.string.update_preview_badge), "v9.9.9.9.9")));
+        assertFalse(forced.isFinishing());
+        click(forced, context.getString(R.string.later));
+        assertTrue(forced.isFinishing());
+    }
 
-        UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        List<String> texts = ShownScreen.texts(activity);
-        assertTrue(texts.toString(), texts.contains(context.getString(R.string.update_preview_badge)));
-        assertTrue(texts.toString(), texts.contains("v9.9.9.9.9"));
-        assertFalse(activity.isFinishing());
-        click(activity, context.getString(R.string.later));
-        assertTrue(activity.isFinishing());
+    private static void setInstalledVersion(Context context, String version) {
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = version;
     }
 
     /** Runs the click action of the nearest clickable node around the text. */
     private static void click(UpdateActivity activity, String text) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
         root.measureAndLayoutForTest();
-        List<SemanticsNode> found = new ArrayList<>();
-        holds(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, found);
-        assertFalse("no clickable item shows " + text, found.isEmpty());
-        AccessibilityAction<Function0<Boolean>> onClick =
-                SemanticsConfigurationKt.getOrNull(found.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        onClick.getAction().invoke();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        assertNotNull("nothing shows " + text, node);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        AccessibilityAction<Function0<Boolean>> click =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
         ShadowLooper.idleMainLooper();
     }
 
-    private static boolean holds(SemanticsNode node, String text, List<SemanticsNode> found) {
-        boolean holds = false;
+    private static SemanticsNode find(SemanticsNode node, String text) {
         List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (texts != null) {
-            for (AnnotatedString s : texts) holds |= s.getText().equals(text);
+            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
         }
-        for (SemanticsNode child : node.getChildren()) holds |= holds(child, text, found);
-        if (holds && found.isEmpty() && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
-            found.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
         }
-        return holds;
+        return null;
     }
 }
