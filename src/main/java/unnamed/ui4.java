@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A screen's host as its lambdas reach it (SwitchLambda tag 0 and ContentLambda tag 11, built by
  * no file): a the default name of what it adds, i the listener an added entry is handed to (may
- * be null), A the sink a sign-in's input, user id and key go to.
+ * be null), A the sink a sign-in's input, user id and key go to. TrackRowContent2 kinds 3 and 4
+ * hand it to zn0.o and zn0.g, which read none of it.
  */
 public final class ui4 {
     public final NameSource a;

@@ -41,8 +41,8 @@ import unnamed.WidgetUpdater;
  * names none, so the program gets a plain Application either way). All tests share one process, so
  * before each test it puts back what a new process starts with: Compose's main dispatcher (one per
  * process) able to dispatch again, no app-preferences database or preference cache, the account
- * list read afresh, no update checker, playback device, token provider or https routing, the
- * default log level, no presence session or bridge (and the gateway's own address), no leave to
+ * list read afresh, no update checker, playback device, token provider or https routing, no forced
+ * check of the update screen, the default log level, no presence session or bridge (and the gateway's own address), no leave to
  * install unknown apps. After each test it disposes the compositions the test made (an endless
  * animation left running would ask for frames in every later test), tears the playback device and
  * the widgets' sync down and lets the start's update check end (it runs on for the process), so
@@ -68,6 +68,7 @@ public class CleanProcessApplication extends Application implements TestLifecycl
         }
         SpotifyAccountManager.reloadAccounts(this);
         UpdateChecker.Companion.setInstance(null);
+        UpdateChecker.forceCheck.setValue(false);
         PlaybackBridge.reset();
         ApiClient.INSTANCE.setTokenProvider(null);
         LoopbackHttps.unrouteAll();
