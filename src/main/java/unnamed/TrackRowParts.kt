@@ -48,8 +48,5 @@ class u21(private val tag: Byte, private val unavailable: Boolean) : Function1<A
     }
 }
 
-/** The state TrackRowContent2 kinds 3 and 4 hand zn0.o and zn0.g; no line shows a member of it. */
-open class ui4
-
 /** An action TrackRowContent2 kinds 3 and 4 hand zn0.o and zn0.g; no line calls it. */
 interface w8

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.provider.Settings;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -19,81 +22,103 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-import kotlin.jvm.functions.Function0;
 import stubs.UpdateFeedServer;
 import unnamed.ApkInstaller;
 import unnamed.UpdateChecker;
 import unnamed.UpdateInfo;
 
-/** The update screen from its manifest entry: the release the check holds, its download and install. */
+/** The update page from its manifest entry: the release the check holds, its download and install; the TEST_UPDATE preview. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateActivityTest {
-    @Test
-    public void showsTheNewerReleaseAndDownloadsAndInstallsIt() throws Exception {
+    private UpdateFeedServer feed;
+
+    @Before
+    public void feedAndNoAnimations() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.4.0.0.2";
-        UpdateFeedServer feed = UpdateFeedServer.start();
-        try {
-            feed.routeHttps();
-            feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1_200_000]);
+        // As on a test device: the page's endless aurora then waits instead of asking for frames.
+        Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0.0F);
+        feed = UpdateFeedServer.start();
+        feed.routeHttps();
+    }
 
-            UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class, new Intent(context, UpdateActivity.class)).setup().get();
-            CleanProcessApplication.waitFor("the screen shows the release",
-                    () -> ShownScreen.texts(activity).containsAll(List.of("Update available", "v1.4.0.0.3", "Download")));
-
-            click(activity, "Download");
-            // Installing unknown apps is not allowed yet: the APK is kept and its setting opens.
-            CleanProcessApplication.waitFor("the install asks for its setting",
-                    () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            UpdateInfo update = UpdateChecker.Companion.getInstance().getPendingUpdate().getValue();
-            assertEquals(1_200_000L, ApkInstaller.findDownloadedApk(context, update).length());
-            assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        } finally {
-            feed.stop();
-        }
+    @After
+    public void stopFeed() {
+        feed.stop();
     }
 
     @Test
-    public void withNoNewerReleaseOnlyTheTestActionKeepsTheScreen() throws Exception {
+    public void pageShowsTheReleaseItsCheckFindsAndDownloadsAndInstallsIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.4.0.0.3";
-        UpdateFeedServer feed = UpdateFeedServer.start();
-        try {
-            feed.routeHttps();
-            feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
+        setInstalledVersion(context, "1.4.0.0.2");
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1_200_000]);
 
-            UpdateActivity plain = Robolectric.buildActivity(UpdateActivity.class, new Intent(context, UpdateActivity.class)).setup().get();
-            CleanProcessApplication.waitFor("the screen closes", plain::isFinishing);
+        // Started from its manifest entry, as anything outside the app may start it; in the
+        // foreground it forces a check, and the release that check holds shows with its notes.
+        ComponentName component = new ComponentName(context, UpdateActivity.class);
+        assertTrue(context.getPackageManager().getActivityInfo(component, 0).exported);
+        UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class, new Intent().setComponent(component)).setup().get();
+        CleanProcessApplication.waitFor("the page shows the release", () -> ShownScreen.texts(activity)
+                .containsAll(List.of(context.getString(R.string.update_available), "v1.4.0.0.3", "Fixes the queue", "Download")));
 
-            Intent test = new Intent("com.garromex.app.action.TEST_UPDATE").setPackage(context.getPackageName());
-            assertNotNull(context.getPackageManager().resolveActivity(test, 0));
-            UpdateActivity forced = Robolectric.buildActivity(UpdateActivity.class, test.setClass(context, UpdateActivity.class)).setup().get();
-            CleanProcessApplication.waitFor("the screen shows the installed version",
-                    () -> ShownScreen.texts(forced).containsAll(List.of("Update available", "1.4.0.0.3")));
-            assertFalse(forced.isFinishing());
-            assertTrue(UpdateChecker.Companion.getInstance().getHasChecked().getValue());
-        } finally {
-            feed.stop();
-        }
+        // Its Download keeps the APK; installing unknown apps is not allowed yet, so that setting opens.
+        click(activity, context.getString(R.string.download));
+        CleanProcessApplication.waitFor("the install asks for its setting",
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        UpdateInfo update = (UpdateInfo) UpdateChecker.Companion.getInstance().getPendingUpdate().getValue();
+        assertEquals(1_200_000L, ApkInstaller.findDownloadedApk(context, update).length());
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
+    @Test
+    public void withNoNewerReleaseOnlyTheTestActionKeepsThePageAndItsLaterCloses() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        setInstalledVersion(context, "1.4.0.0.3");
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
+
+        UpdateActivity plain = Robolectric.buildActivity(UpdateActivity.class, new Intent(context, UpdateActivity.class)).setup().get();
+        CleanProcessApplication.waitFor("the page closes", plain::isFinishing);
+
+        Intent test = new Intent("com.garromex.app.action.TEST_UPDATE").setPackage(context.getPackageName());
+        ResolveInfo resolved = context.getPackageManager().resolveActivity(test, 0);
+        assertNotNull(resolved);
+        assertEquals(UpdateActivity.class.getName(), resolved.activityInfo.name);
+        UpdateActivity forced = Robolectric.buildActivity(UpdateActivity.class, test.setClass(context, UpdateActivity.class)).setup().get();
+        CleanProcessApplication.waitFor("the page shows its preview", () -> ShownScreen.texts(forced)
+                .containsAll(List.of(context.getString(R.string.update_preview_badge), "v9.9.9.9.9")));
+        assertFalse(forced.isFinishing());
+        click(forced, context.getString(R.string.later));
+        assertTrue(forced.isFinishing());
+    }
+
+    private static void setInstalledVersion(Context context, String version) {
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = version;
+    }
+
+    /** Runs the click action of the nearest clickable node around the text. */
     private static void click(UpdateActivity activity, String text) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
         root.measureAndLayoutForTest();
         SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        assertNotNull("nothing shows " + text, node);
         while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
             node = node.getParent();
         }
         AccessibilityAction<Function0<Boolean>> click =
                 SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
+        ShadowLooper.idleMainLooper();
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {
