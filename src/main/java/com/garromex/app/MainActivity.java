@@ -36,6 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import unnamed.ErrorReporterAction;
 import unnamed.LoginFlowCoroutine;
 import unnamed.SignInScreen;
 import unnamed.FocusTarget;
@@ -338,7 +339,7 @@ public final class MainActivity extends BaseActivity {
             ContentHost.setContent(this, new ComposableFunction(STARTUP_CHECK_KEY, true, startupChecking()));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> SpDcStartupGateCoroutineKt.runSpDcStartupGate(this, continuation));
-        } else if (!SpotifyAccountManager.isLoggedIn(this) && SpotifyAccountManager.getUserId(this).isEmpty()) {
+        } else if (hasNoSession()) {
             // No account is signed in (no session cookie, no user): the sign-in screen.
             showSignIn();
         } else {
@@ -347,12 +348,20 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * The sign-in screen (SignInScreen kind 0): with no account signed in from the start, else to add
-     * an account. A pasted sp_dc cookie signs in (LoginFlowCoroutine tag 12): saved unchecked, it goes
-     * through the startup gate at the program's next start. Cancel returns to the main content (with no
-     * account, it closes); with a custom cookie stored, Remove ends that session.
+     * The sign-in screen (SignInScreen kind 0) as the content, when no account is signed in. A
+     * pasted sp_dc cookie signs in (LoginFlowCoroutine tag 12): saved unchecked, it goes through the
+     * startup gate at the program's next start. Cancel closes; Remove ends a custom cookie's session.
      */
     public final void showSignIn() {
+        ContentHost.setContent(this, new ComposableFunction(SIGN_IN_KEY, true, signInScreen()));
+    }
+
+    /** No session: no sp_dc cookie and no user. */
+    private boolean hasNoSession() {
+        return !SpotifyAccountManager.isLoggedIn(this) && SpotifyAccountManager.getUserId(this).isEmpty();
+    }
+
+    private SignInScreen signInScreen() {
         Function1<Object, Unit> onSignIn = text -> {
             String cookie = spDcCookieOf((String) text);
             // A blank cookie starts no sign-in.
@@ -366,23 +375,28 @@ public final class MainActivity extends BaseActivity {
             }
             return Unit.INSTANCE;
         };
+        // With no account the program closes; over a session the add is given up (as its refusal does).
         Function0<Unit> cancel = () -> {
-            if (!SpotifyAccountManager.isLoggedIn(this) && SpotifyAccountManager.getUserId(this).isEmpty()) finish();
-            else showMainContent();
+            if (hasNoSession()) finish();
+            else isScrolling.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
         Function0<Unit> remove = () -> {
             SpotifyAccountManager.logout(this);
+            isScrolling.setValue(Boolean.FALSE);
             showSignIn();
             return Unit.INSTANCE;
         };
-        ContentHost.setContent(this, new ComposableFunction(SIGN_IN_KEY, true,
-                new SignInScreen(SpotifyAccountManager.getSpDc(this), signInFocus, signInText, onSignIn, cancel, remove)));
+        return new SignInScreen(SpotifyAccountManager.getSpDc(this), signInFocus, signInText, onSignIn, cancel, remove);
     }
 
-    /** Adds an account: the sign-in screen over the session (the settings' sign-in row). */
+    /**
+     * Adds an account (ActionLambda kind 1's action, ErrorReporterAction tag 17): the session is kept
+     * as a saved account and the sign-in shows over the main screen while isScrolling holds.
+     */
     public final void addAccount() {
-        showSignIn();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ErrorReporterAction(this, null, (byte) 17));
     }
 
     /** The sp_dc cookie's value in what was pasted: the whole text, or what follows "sp_dc=" up to a ";". */
@@ -423,8 +437,17 @@ public final class MainActivity extends BaseActivity {
         String appVersion = appVersion();
         Function0<Unit> requestSystemPermission = this::requestNotificationPermission;
         return (composer, changed) -> {
+            // While an account is being added (isScrolling, ErrorReporterAction tag 17) the sign-in shows.
+            if (isScrolling.getValue()) {
+                composer.startReplaceGroup(SIGN_IN_KEY);
+                signInScreen().invoke(composer, changed);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
+            composer.startReplaceGroup(MAIN_SCREEN_KEY);
             new ActivityAction(this, playback, account, this, updateChecker.isChecking().getValue(), appVersion,
                     requestSystemPermission, updateChecker, 0).invoke(composer, changed);
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         };
     }

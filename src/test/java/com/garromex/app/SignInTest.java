@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,7 +28,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import org.json.JSONObject;
 import stubs.SpDcWebServer;
+import unnamed.AccountInfo;
 import unnamed.SpDcSession;
 import unnamed.SpotifyAccountManager;
 
@@ -58,6 +61,37 @@ public class SignInTest {
             MainActivity restarted = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             CleanProcessApplication.waitFor("the main content shows", () -> ShownScreen.texts(restarted).contains("Profile"));
             assertEquals("user1", SpotifyAccountManager.getActiveAccountId(context));
+        } finally {
+            web.stop();
+        }
+    }
+
+    @Test
+    public void addingAnAccountKeepsTheSessionsAccount() throws Exception {
+        SpDcWebServer web = SpDcWebServer.start();
+        try {
+            web.routeHttps();
+            web.register("cookie2", "user2", "User Two");
+            Context context = RuntimeEnvironment.getApplication();
+            String cookies = new JSONObject().put("https://open.spotify.com", "sp_dc=cookie1").toString();
+            SpotifyAccountManager.saveLogin(context, cookies, new AccountInfo("user1", "User One", null, null, null, null, null, 0), true);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            CleanProcessApplication.waitFor("the main content shows", () -> ShownScreen.texts(activity).contains("Profile"));
+
+            activity.addAccount();
+            CleanProcessApplication.waitFor("the sign-in shows",
+                    () -> ShownScreen.texts(activity).contains(activity.getString(R.string.sign_in_with_sp_dc)));
+            type(activity, "cookie2");
+            click(activity, activity.getString(R.string.sign_in));
+            CleanProcessApplication.waitFor("the program starts again", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            MainActivity restarted = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            CleanProcessApplication.waitFor("the main content shows", () -> ShownScreen.texts(restarted).contains("Profile"));
+
+            // The new account is the session; the one signed in before stays saved.
+            assertEquals("user2", SpotifyAccountManager.getActiveAccountId(context));
+            List<String> ids = new ArrayList<>();
+            for (AccountInfo account : SpotifyAccountManager.loadAccounts(context)) ids.add(account.id);
+            assertEquals(List.of("user1", "user2"), ids);
         } finally {
             web.stop();
         }
