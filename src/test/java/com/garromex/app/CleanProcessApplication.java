@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
@@ -23,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.robolectric.TestLifecycleApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.LoopbackHttps;
 import unnamed.ApiClient;
@@ -55,7 +57,7 @@ public class CleanProcessApplication extends Application implements TestLifecycl
 
     @Override
     public void beforeTest(Method method) {
-        rearmComposeDispatcher();
+        rearmFrames();
         ViewRootForTest.Companion.setOnViewCreatedCallback(view -> {
             composeViews.add(view);
             return Unit.INSTANCE;
@@ -127,12 +129,18 @@ public class CleanProcessApplication extends Application implements TestLifecycl
 
     /**
      * Compose's main dispatcher posts one callback at a time to the main looper and to the
-     * Choreographer, and marks it posted until it runs. Robolectric empties both between tests, so
-     * a callback pending when the last test ended never runs and the marks stay: nothing would
-     * dispatch (no frame, no recomposition) in this test. Clears the marks and dispatches again,
-     * which also runs what the dropped callbacks held.
+     * Choreographer, and marks it posted until it runs; the Choreographer marks a frame scheduled
+     * until it runs. Robolectric empties the main looper at the start of each test, after it has
+     * reset the Choreographer, so a callback or frame asked for when the last test ended, or by one
+     * of its threads in between, never runs and the marks stay: nothing would dispatch or draw in
+     * this test (no frame, no recomposition, no first layout of a new window). Clears the marks and
+     * dispatches again, which also runs what the dropped callbacks held.
      */
-    private static void rearmComposeDispatcher() {
+    private static void rearmFrames() {
+        Choreographer choreographer = Choreographer.getInstance();
+        synchronized (ReflectionHelpers.getField(choreographer, "mLock")) {
+            ReflectionHelpers.setField(choreographer, "mFrameScheduled", false);
+        }
         AndroidUiDispatcher dispatcher =
                 (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         try {
