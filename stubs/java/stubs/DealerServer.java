@@ -130,7 +130,7 @@ public final class DealerServer {
         return deviceConnections.keySet();
     }
 
-    /** Sends a message of uri with payload on every open connection, as the dealer passes on the service's pushes. */
+    /** Sends a message (its uri and one payload) to every open dealer connection, as another service pushes through the dealer. */
     public void send(String uri, String payload) throws JSONException {
         for (WebSocket socket : connections.values()) {
             socket.send(message(uri, new JSONObject(payload)));

@@ -3235,8 +3235,19 @@ public final class MiscUtils {
         throw (T) thrown;
     }
 
+    /** invalidateMeasurement under the name the text nodes' substitution reset calls it (SwitchRunnable tags 8 and 14). */
+    public static void invalidate(androidx.compose.ui.node.LayoutModifierNode node) {
+        invalidateMeasurement(node);
+    }
+
     /** LayoutModifierNodeKt.invalidateMeasurement (the text nodes' semantics functions). */
     public static void invalidateMeasurement(androidx.compose.ui.node.LayoutModifierNode node) {
         androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
+    }
+
+    /** renderTrackRow with the track as the sign-in screen's kind 2 holds it (a TrackItem). */
+    public static final void renderTrackRow(TrackItem track, Function0 gp, Function0 gp2, Function0 gp3, Modifier py, Modifier py1, Composer qq, int i) {
+        renderTrackRow(new y85(track.title, track.artist, track.isExplicit, track.uri, track.uid, track.imageUrl, !track.playable, false,
+                track.durationMs), gp, gp2, gp3, py, py1, qq, i);
     }
 }

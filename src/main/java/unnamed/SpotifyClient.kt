@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 import android.content.Context
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -23,6 +25,30 @@ class SpotifyClient {
 
     /** [isIgnoredInRecs] of the companion, asked afresh (fetchTrackLikeState's instance call). */
     suspend fun isIgnoredInRecs(context: Context, uri: String): Boolean = Companion.isIgnoredInRecs(context, uri, false)
+
+    /**
+     * One request (method, url, JSON body, extra headers) with the signed-in token, in its frame
+     * (ContinuationState2, which keeps the method, url and body); tag names the caller in the
+     * log when the call fails. The service's answer whatever its status; nothing calls it yet.
+     */
+    fun fetch(context: Context?, method: String?, url: String?, body: String?, headers: Map<String, String>?, tag: String?,
+              continuation: Continuation<Any?>): Any? {
+        if (continuation is ContinuationState2 && continuation.signalSource and Int.MIN_VALUE != 0) {
+            continuation.signalSource -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.videoId)
+        }
+        val frame = ContinuationState2(this, ContinuationHandle(continuation))
+        frame.channelName = method
+        frame.contextUrl = url
+        frame.visitorData = body
+        frame.signalSource = 1
+        val block: suspend () -> Response = {
+            runCatching { exchange(requireNotNull(context), requireNotNull(method), requireNotNull(url), body, headers.orEmpty()) }
+                .onFailure { AppLog.log(LogLevel.WARN, "${tag.orEmpty()} $method $url failed", it) }
+                .getOrThrow()
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
 
     /** The credits (performers, writers, producers) of one track. */
     suspend fun fetchTrackCredits(context: Context?, trackUri: String?): JSONObject? {
@@ -67,10 +93,12 @@ class SpotifyClient {
 
         /** Compose's Alignment.Start and Alignment.CenterVertically, as the queue sheet's column and row read them. */
         @JvmField
-        val columnAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+        val columnAlignment: CrossAlignment = CrossAlignment { size, space, direction ->
+            androidx.compose.ui.Alignment.Start.align(size, space, direction)
+        }
 
         @JvmField
-        val rowAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+        val rowAlignment: CenterRowAlignment = CenterRowAlignment
 
         // ComposeUiNode.Companion's node setters and Alignment.Companion's alignments, under the
         // letters and names the search screen and the track editor read them by.
@@ -150,6 +178,10 @@ class SpotifyClient {
         @JvmField
         val center: BoxAlignment = UiDefaults.center
 
+        /** The box the sign-in screen's kind 3 wraps its content in (Alignment.TopStart, a box's default). */
+        @JvmField
+        val boxAlignment: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.TopStart)
+
         /** The sign-in screen's root box: its card sits in the middle (Alignment.Center). */
         @JvmField
         val rootAlignment: BoxAlignment = center
@@ -170,7 +202,25 @@ class SpotifyClient {
         val CENTER_VERTICALLY: AlignmentBias = AlignmentBias.of(androidx.compose.ui.Alignment.CenterVertically)
 
         @JvmField
-        val centerVertically: AlignmentBias = CENTER_VERTICALLY
+        val centerVertically: CenterRowAlignment = CenterRowAlignment
+
+        /** The seek buttons' boxes (ComposeSlotLambda kind 0): the icon at the start, or at the end going forward. */
+        @JvmField
+        val centerStart: BoxAlignment = trackAlignment
+
+        @JvmField
+        val centerEnd: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.CenterEnd)
+
+        /** A column's children centred across (Alignment.CenterHorizontally). */
+        @JvmField
+        val centerHorizontally: HorizontalAlignment = CENTER_HORIZONTALLY
+
+        /** ComposeUiNode's measure policy and key hash setters, as the text field slots name them. */
+        @JvmField
+        val setPolicy: NodeSetter = W
+
+        @JvmField
+        val setKeyHash: NodeSetter = X
 
         @JvmField
         val y: VerticalPlacement = VerticalPlacement.of(androidx.compose.ui.Alignment.CenterVertically)

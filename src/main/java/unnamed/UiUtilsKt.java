@@ -2101,6 +2101,11 @@ public abstract class UiUtilsKt {
         }
     }
 
+    /** Modifier.offset(offset): the offset in pixels that offset computes from the density. */
+    public static UiModifier offsetModifier(Modifier modifier, Function1 offset) {
+        return UiModifier.of(androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset));
+    }
+
     /** The track editor's top-bar back arrow (TrackEditorPartsKt's backArrow), as an icon button's content. */
     public static final kotlin.jvm.functions.Function2 mediaCallback = TrackEditorPartsKt.getBackArrow();
 
