@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -82,5 +84,14 @@ public class BoxMeasure {
     public static RowPolicy policy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
             int changed) {
         return RowPolicy.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+
+    /**
+     * A box's measure policy for its content alignment, as SizeAnimationContent asks for it (the
+     * second argument Box's propagateMinConstraints, UiConstants.verticalAlignment).
+     */
+    public static MeasurePolicy create(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, Composer composer,
+            int changed) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -67,5 +69,14 @@ public final class CloseHelper {
         frame.sessionStore = logic;
         frame.label = 1;
         return FlingControllerKt.semanticsScrollBy(logic, offset, frame);
+    }
+
+    // A button's content box aligns its content centred, whether enabled or not.
+    public static final Alignment expandedAlignment = Alignment.Companion.getCenter();
+    public static final Alignment collapsedAlignment = Alignment.Companion.getCenter();
+
+    /** The button's content (CloseButtonKt.CloseButton): the close icon running the click while enabled. */
+    public static void renderContent(Modifier modifier, Function0 onClick, boolean enabled, Composer composer, int changed) {
+        CloseButtonKt.CloseButton(modifier, onClick, enabled, composer, changed & 0xe);
     }
 }

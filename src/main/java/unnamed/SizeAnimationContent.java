@@ -100,4 +100,9 @@ public final class SizeAnimationContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** As ButtonContent builds it: the button's click is the state the content's click runs. */
+    public SizeAnimationContent(long targetSize, boolean expand, Modifier modifier, Function0 onClick) {
+        this(targetSize, expand, modifier, (ExpandState) onClick::invoke);
+    }
 }

@@ -57,4 +57,7 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+
+    /** Box's propagateMinConstraints as SizeAnimationContent passes it under this name: the content keeps its own minimum. */
+    public static final boolean verticalAlignment = false;
 }
