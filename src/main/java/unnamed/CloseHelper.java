@@ -79,4 +79,9 @@ public final class CloseHelper {
     public static void renderContent(Modifier modifier, Function0 onClick, boolean enabled, Composer composer, int changed) {
         CloseButtonKt.CloseButton(modifier, onClick, enabled, composer, changed & 0xe);
     }
+
+    /** A title over its subtitle, centred (ComposeContentLambda2 kind 0; TitleSubtitleKt.TitleSubtitle). */
+    public static void content(String title, String subtitle, Composer composer, int changed) {
+        TitleSubtitleKt.TitleSubtitle(title, subtitle, composer, changed & 0x7e);
+    }
 }

@@ -40,7 +40,7 @@ public final class ComposeNodeCompanion {
     // The same setters under the names the screens give them.
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = SetMeasurePolicy;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_POLICY = SetMeasurePolicy;
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> MEASURE_POLICY_SETTER = SetMeasurePolicy;
+    public static final StyleSlot MEASURE_POLICY_SETTER = new StyleSlot(SetMeasurePolicy);
     public static final SetterKey<ComposeUiNode, MeasurePolicy> setMeasurePolicy = SetterKey.of(SetMeasurePolicy);
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = SetMeasurePolicy;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = SetMeasurePolicy;
@@ -50,7 +50,7 @@ public final class ComposeNodeCompanion {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_MAP = SetResolvedCompositionLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = SetResolvedCompositionLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_RESOLVED_LOCALS = SetResolvedCompositionLocals;
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> LOCALS_SETTER = SetResolvedCompositionLocals;
+    public static final StyleSlot LOCALS_SETTER = new StyleSlot(SetResolvedCompositionLocals);
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = SetResolvedCompositionLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = SetResolvedCompositionLocals;
     public static final SetterKey<ComposeUiNode, CompositionLocalMap> setCompositionLocalMap = SetterKey.of(SetResolvedCompositionLocals);
@@ -61,7 +61,7 @@ public final class ComposeNodeCompanion {
     public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY_HASH = SetCompositeKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = SetCompositeKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> SET_HASH = SetCompositeKeyHash;
-    public static final Function2<ComposeUiNode, Integer, Unit> KEY_HASH_SETTER = SetCompositeKeyHash;
+    public static final StyleSlot KEY_HASH_SETTER = new StyleSlot(SetCompositeKeyHash);
     public static final SetterKey<ComposeUiNode, Integer> setCompositeKeyHash = SetterKey.of(SetCompositeKeyHash);
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = SetCompositeKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> setHash = SetCompositeKeyHash;
@@ -71,7 +71,7 @@ public final class ComposeNodeCompanion {
     public static final Function2<ComposeUiNode, Integer, Unit> X = SetCompositeKeyHash;
 
     public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = SetModifier;
-    public static final Function2<ComposeUiNode, Modifier, Unit> MODIFIER_SETTER = SetModifier;
+    public static final StyleSlot MODIFIER_SETTER = new StyleSlot(SetModifier);
     public static final SetterKey<ComposeUiNode, Modifier> setModifier = SetterKey.of(SetModifier);
     public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = SetModifier;
     public static final Function2<ComposeUiNode, Modifier, Unit> U = SetModifier;

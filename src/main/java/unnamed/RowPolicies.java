@@ -20,4 +20,10 @@ public final class RowPolicies {
             int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowPolicy as ComposeContentLambda2's skeleton rows name it. */
+    public static RowPolicy rememberRowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+            int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }
