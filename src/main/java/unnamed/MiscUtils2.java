@@ -77,4 +77,24 @@ public final class MiscUtils2 {
     public static void ArtistSection(ColumnScope scope, List tracks, SearchResults results, List albums, List singles, List related, boolean expanded, boolean loading, Map likedStates, List releases, String title, Function1 onTrackClick, Function1 onTrackLongClick, Function0 onPlay, Function0 onShuffle, Function1 onOpen, Function1 onArtistClick, Function1 onExpandedChange, Function2 header, Function3 trackMenu, Function1 onShare, Function1 onBack, Composer composer, int changed) {
         RestartedComposablesKt.ArtistSection(scope, tracks, results, albums, singles, related, expanded, loading, likedStates, releases, title, onTrackClick, onTrackLongClick, onPlay, onShuffle, onOpen, onArtistClick, onExpandedChange, header, trackMenu, onShare, onBack, composer, changed & 1, 0, 0);
     }
+
+    /**
+     * The colour at a position (0 to 1) of a ramp of stops ordered by position (WeightedBrushes):
+     * blended between the two stops around it when blend is set, else the last stop at or before it;
+     * before the first stop the first, after the last the last. The colour is packed as Compose packs it.
+     */
+    public static Object weightedValue(BrushScope scope, boolean blend, WeightedBrush[] stops, float position) {
+        WeightedBrush before = stops[0];
+        for (WeightedBrush stop : stops) {
+            if (stop.weight > position) {
+                if (!blend || stop == before || stop.weight == before.weight) {
+                    return stop == stops[0] ? stop.color : before.color;
+                }
+                float fraction = (position - before.weight) / (stop.weight - before.weight);
+                return UiUtilsKt.lerpColor(fraction, before.color, stop.color);
+            }
+            before = stop;
+        }
+        return before.color;
+    }
 }

@@ -23,4 +23,10 @@ public final class SharedHelpers {
     public static Set buildSet(SetBuilder builder) {
         return builder.build();
     }
+
+    /** A screen's title (ScreenFrameKt.ScreenFrame), as ScreenContentLambda restarts it; its defaults mask is Kotlin's own. */
+    public static void screen(kotlin.jvm.functions.Function0 title, ScreenModel navigator, Modifier modifier, ScreenColors colors,
+            long enterDuration, long exitDuration, ContentState state, Composer composer, int changed, int defaults) {
+        ScreenFrameKt.ScreenFrame(title, navigator, modifier, colors, enterDuration, exitDuration, state, composer, 0);
+    }
 }
