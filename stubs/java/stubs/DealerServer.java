@@ -19,7 +19,8 @@
  *                                            hm://connect-state/v1/player/command
  * The cluster is {"active_device_id", "timestamp", "player_state", "devices": {id: {"device_id", "name",
  * "device_type", "capabilities"}}}; a change goes out as {"type":"message","uri":"hm://connect-state/v1/cluster",
- * "payloads":[{"cluster", "update_reason"}]}. Requests and the socket need a token a test accepted
+ * "payloads":[{"cluster", "update_reason"}]}; what a device sends on its socket besides pings (its
+ * state reports) goes to the reports listener a test sets. Requests and the socket need a token a test accepted
  * (401 otherwise). route() sends the process's https requests here (LoopbackHttps).
  */
 package stubs;
@@ -58,6 +59,7 @@ public final class DealerServer {
     private String activeDeviceId = "";
     private JSONObject playerState;
     private int connectionCount;
+    private volatile java.util.function.Consumer<String> reports = text -> { };
 
     /** Starts a dealer on a free loopback port. */
     public static DealerServer start() throws IOException {
@@ -135,6 +137,11 @@ public final class DealerServer {
         for (WebSocket socket : connections.values()) {
             socket.send(message(uri, new JSONObject(payload)));
         }
+    }
+
+    /** Where the devices' other messages (their state reports) go, as the service would take them. */
+    public void setReports(java.util.function.Consumer<String> reports) {
+        this.reports = reports;
     }
 
     /** Closes every open dealer connection, as a dealer that goes away does. */
@@ -313,6 +320,8 @@ public final class DealerServer {
         public void onMessage(WebSocket socket, String text) {
             if (text.contains("\"ping\"")) {
                 socket.send("{\"type\":\"pong\"}");
+            } else {
+                reports.accept(text);
             }
         }
 

@@ -13,8 +13,10 @@
  *        set_repeating_track and add_to_queue, for the device "to" names
  * After each command it pushes, through the dealer a test connects (setDealer), the state the
  * playing device plays ("hm://track-playback/v1/command": the state machine of the context's
- * tracks with their metadata and file urls, or the control it is to apply) and the cluster every
- * device sees ("hm://connect-state/v1/cluster"), in the formats the client parses. A command it
+ * tracks with their metadata and file urls as a replace_state, or the control it is to apply) and
+ * the cluster every device sees ("hm://connect-state/v1/cluster"), in the formats the client
+ * parses. The playing device's reports (report, as the dealer hands them on) move it on when the
+ * device finished a track. A command it
  * can't apply gets 400. routeHttps() sends the app's https requests to it (LoopbackHttps).
  */
 package stubs;
@@ -194,18 +196,19 @@ public final class MusicServiceServer extends LoopbackServer {
             pushControl(new JSONObject().put("endpoint", endpoint));
         } else if (endpoint.equals("seek_to")) {
             positionMs = command.getLong("value");
-            pushControl(new JSONObject().put("endpoint", "seek_to").put("value", positionMs));
+            // The client reads a control's seek position at the push's root.
+            dealer.accept("hm://track-playback/v1/command", new JSONObject()
+                    .put("command", new JSONObject().put("endpoint", "seek_to")).put("seek_to", positionMs).toString());
+            pushCluster();
         } else if (endpoint.equals("skip_next") || endpoint.equals("skip_prev")) {
             boolean next = endpoint.equals("skip_next");
-            if (next && !queue.isEmpty()) {
-                order.add(index + 1, queue.remove(0));
-            }
             int target = next ? index + 1 : index - 1;
             if (target >= order.size()) {
                 if (!repeatingContext) return false;
                 target = 0;
             }
             index = Math.max(0, target);
+            queue.remove(currentTrack());
             paused = false;
             positionMs = 0L;
             pushStateMachine();
@@ -228,8 +231,11 @@ public final class MusicServiceServer extends LoopbackServer {
         } else if (endpoint.equals("add_to_queue")) {
             String uri = command.getJSONObject("track").optString("uri");
             if (!tracks.containsKey(uri)) return false;
+            // A queued track plays after the current one and the tracks queued before it: the
+            // playing device gets the machine with it in place.
+            order.add(index + 1 + queue.size(), uri);
             queue.add(uri);
-            pushCluster();
+            pushStateMachine();
         } else {
             return false;
         }
@@ -272,6 +278,7 @@ public final class MusicServiceServer extends LoopbackServer {
         JSONObject payload = new JSONObject()
                 .put("state_machine", new JSONObject().put("state_machine_id", "m" + machine).put("tracks", machineTracks)
                         .put("states", states).put("attributes", new JSONObject().put("playback_session_id", "p" + machine)))
+                .put("type", "replace_state")
                 .put("state_ref", new JSONObject().put("state_index", index).put("paused", paused))
                 .put("context_metadata", new JSONObject().put("context_description", name(contextUri)));
         dealer.accept("hm://track-playback/v1/command", payload.toString());
@@ -313,13 +320,36 @@ public final class MusicServiceServer extends LoopbackServer {
         return rows;
     }
 
-    /** The queued tracks first (provider "queue"), then the context's rows after the current one. */
+    /** The rows after the current one: the queued tracks first (provider "queue"), then the context's. */
     private JSONArray nextRows() throws JSONException {
-        JSONArray rows = new JSONArray();
-        for (String uri : queue) rows.put(trackJson(uri, -1).put("provider", "queue"));
-        JSONArray rest = rows(index + 1, order.size());
-        for (int i = 0; i < rest.length(); i++) rows.put(rest.get(i));
+        JSONArray rows = rows(index + 1, order.size());
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject row = rows.getJSONObject(i);
+            if (i < queue.size()) row.put("provider", "queue");
+        }
         return rows;
+    }
+
+    /**
+     * A report of the playing device (as the dealer hands it on): a "finished" state of the machine
+     * it plays moves the player to the next row, as the device moved on; the cluster follows.
+     */
+    public synchronized void report(String text) throws JSONException {
+        JSONObject report = new JSONObject(text);
+        JSONObject ref = report.optJSONObject("state_ref");
+        if (!report.optString("event").equals("finished") || ref == null
+                || !ref.optString("state_machine_id").equals("m" + machine)
+                || !ref.optString("state_id").equals("s" + machine + "-" + index)) {
+            return;
+        }
+        if (index + 1 < order.size()) {
+            index++;
+            queue.remove(currentTrack());
+        } else {
+            paused = true;
+        }
+        positionMs = 0L;
+        pushCluster();
     }
 
     private JSONObject trackJson(String uri, int row) throws JSONException {

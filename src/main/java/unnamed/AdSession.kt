@@ -25,6 +25,9 @@ data class AdSession(
     /** The command carries stream files for it, so it plays without a lookup first. */
     fun isResolved(): Boolean = mp4Files.isNotEmpty() || mp4DualFiles.isNotEmpty() || mp3Files.isNotEmpty()
 
-    /** A track or an episode the engine can play; an ad or an empty slot is not. */
-    fun isPlayable(): Boolean = uri.startsWith("spotify:track:") || uri.startsWith("spotify:episode:")
+    /**
+     * Whether the command's track is an ad (PlaybackCommand.hasCurrentTrack reads it so, and the
+     * sync adapter treats that as the ad flag: an ad's fixed 1000 ms, no start mark for it).
+     */
+    fun isPlayable(): Boolean = uri.startsWith("spotify:ad:")
 }

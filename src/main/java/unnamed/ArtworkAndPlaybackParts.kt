@@ -36,12 +36,7 @@ class CommandPlayer(private val player: StreamPlayer) {
     }
 
     fun applyTrack(track: AdSession, revision: String, positionMs: Long, paused: Boolean) {
-        val file = track.mp3Files.filterIsInstance<AudioUrl>().firstOrNull { it.fileUrl.isNotBlank() }
-        val info = TrackInfo(track.title, track.durationMs, ArrayList<Any?>(), listOf(track.artist)).also {
-            it.uri = track.uri
-            if (file != null) it.direct = DirectStream(file.fileUrl, 0L)
-        }
-        player.play(info, track.contextUri, positionMs)
+        player.playTrack(track, "", positionMs, false)
         if (paused) player.pausePlayback()
     }
 }

@@ -327,4 +327,9 @@ public abstract class BuilderHelpers2 {
     public static void o(int hash, Composer composer, Function2 setter, Composer applier) {
         LogBuilder.applyCompositeKeyHash(hash, composer, setter, applier);
     }
+
+    /** Appends value and logs the line on logger (the player's end-of-track line). */
+    public static void appendBooleanAndLog(StringBuilder sb, boolean value, LogSink logger) {
+        logger.logInfo(sb.append(value).toString());
+    }
 }

@@ -18,6 +18,10 @@ public final class ClusterTrack {
     public final boolean hiddenInQueue;
     public final boolean removed;
     public final String raw;
+    // The sync adapter's names for the artist, the album and the provider.
+    public final String artist;
+    public final String albumName;
+    public final String source;
 
     /**
      * uid, albumTitle, creativeId and raw are not null-checked here, but hashCode calls
@@ -48,6 +52,9 @@ public final class ClusterTrack {
         this.hiddenInQueue = hiddenInQueue;
         this.removed = removed;
         this.raw = raw;
+        this.artist = artistName;
+        this.albumName = albumTitle;
+        this.source = provider;
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -297,6 +298,25 @@ class ConnectDealerClient(val context: Context) {
         followCluster(state)
         AppLog.logger.logInfo("the engine follows a pushed state, sm=${state.stateMachineId.take(10)} idx=${state.trackIndex} paused=${state.paused}")
     }
+
+    // Read from PlaybackSyncAdapter, which follows the client through these names.
+    /**
+     * Takes command as the state this device plays under, as a pushed state is taken (a
+     * replacement or a skip the sync adapter acts on; plain pushes are taken on arrival).
+     */
+    fun acceptCommand(command: PlaybackCommand) = onPushedState(command)
+
+    /** The command this device plays under: the last state taken, null before the first. */
+    fun pendingCommand(): PlaybackCommand? = playerStateFlow.value
+
+    /** The reported cluster (clusterStateFlow), under the sync adapter's name. */
+    @JvmField val clusterFlow: StateFlow<PlayerState?> = clusterStateFlow
+
+    /** The session's client token the player's prefetch goes with ("" when none is held). */
+    @JvmField @Volatile var clientToken: String = ""
+
+    /** Whether this device holds the slot of the device that plays (the watchdog gives it up or claims it). */
+    @Volatile var ownsSlot: Boolean = false
 
     suspend fun pause(deviceId: String, paused: Boolean): Boolean {
         if (spclientHost.isBlank()) {

@@ -4,15 +4,21 @@ package unnamed;
  * A device row of the Connect cluster: the device's id, its name and whether it is the one that
  * plays.
  */
-public final class ContextRow {
+public final class ContextRow extends Device {
     public final String id;
     public final String name;
     public final boolean active;
 
     public ContextRow(String id, String name, boolean active) {
+        super(id);
         this.id = id;
         this.name = name;
         this.active = active;
+    }
+
+    @Override
+    protected Device withActive(boolean active) {
+        return new ContextRow(id, name, active);
     }
 
     /**

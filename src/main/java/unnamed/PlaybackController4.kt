@@ -18,6 +18,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -166,6 +167,11 @@ class PlaybackController4(@JvmField val context: Context) {
 
     /** The last player state the service reported for this device, null before the first. */
     @JvmField val playerStateLazy = MutableStateFlow<PlayerState?>(null)
+
+    init {
+        // The player reads the cluster the controller took (TrackContextLoader's hydrate and restore).
+        player.stateFlow = playerStateLazy
+    }
 
     /** The rows the screen shows for the current context, in order; a lone track plays when none match. */
     @JvmField var chainRows: List<Any?> = emptyList()
@@ -391,6 +397,269 @@ class PlaybackController4(@JvmField val context: Context) {
     /** Stores a changed copy of the shown state (updatePlayerState), under the timer's name. */
     fun O0(state: PlaybackState) = updatePlayerState(state)
 
+    // ---- What PlaybackSyncAdapter reads: the cluster (kind 0), the state machine (1), the server's
+    // controls and pushes (2), other devices' commands (3) and the engine's events (4) ----
+
+    /** This device controls another device's playback (the shown state says so, applyCluster sets it). */
+    fun isRemoteActive(): Boolean = shownState.controllingRemote
+
+    /** The device that holds the stream when it is another one: the last cluster's active device, else "". */
+    fun getForeignUid(): String {
+        val active = playerStateLazy.value?.activeDeviceId.orEmpty()
+        return if (active == deviceId) "" else active
+    }
+
+    /** A play (true) or pause (false) the user asked for that no cluster has shown yet; null when none waits. */
+    @JvmField @Volatile var pendingPlay: Boolean? = null
+
+    fun pendingPlayState(): Boolean? = pendingPlay
+
+    /**
+     * Takes a cluster's device side into the shown state (the device that plays, whether this one only
+     * controls it); a cluster that shows the play or pause the user asked for ends the wait for it.
+     */
+    fun applyCluster(cluster: PlayerState) {
+        if (pendingPlay == cluster.isPlaying) pendingPlay = null
+        val active = cluster.activeDevice()
+        val remote = active != null && active.id != deviceId
+        // Mask bits 24 to 26 clear: activeDeviceName, activeDeviceId and controllingRemote change.
+        updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false, false,
+            false, false, null, null, null, null, null, null, null, null, null, null, active?.name.orEmpty(),
+            cluster.activeDeviceId, remote, false, false, false, false, null, null, null, null, null, null, null, null, null,
+            false, false, false, null, false, 0f, null, null, 0L, -117440513, 131071))
+    }
+
+    /** The shown shuffle and repeat modes as the last cluster reports them. */
+    fun updateModes() {
+        val cluster = playerStateLazy.value ?: return
+        val shuffle = when {
+            !cluster.shuffling -> PlaybackInfo.OFF
+            cluster.enhancement.isNotBlank() && cluster.enhancement != "NONE" -> PlaybackInfo.SMART
+            else -> PlaybackInfo.ON
+        }
+        val repeat = when {
+            cluster.repeatingTrack -> RepeatMode.REPEAT_ONE
+            cluster.repeatingContext -> RepeatMode.REPEAT_ALL
+            else -> RepeatMode.OFF
+        }
+        if (shuffle == shownState.shuffleMode && repeat == shownState.repeatMode) return
+        // Mask bits 8 and 9 clear: shuffleMode and repeatMode change.
+        updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, shuffle, repeat, false,
+            false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+            false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false, 0f, null,
+            null, 0L, -769, 131071))
+    }
+
+    /** The shown video flag follows the player's video mode. */
+    fun updateVideoState() {
+        val video = player.videoMode
+        if (video == shownState.videoActive) return
+        // Mask2 bit 10 clear: only videoActive changes.
+        updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false, false,
+            false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+            false, false, null, null, null, null, null, null, null, null, null, false, false, video, null, false, 0f, null,
+            null, 0L, -1, 130047))
+    }
+
+    /** The label of the context that plays, which a state this device takes names it by. */
+    fun getActiveContextLabel(): String = shownState.contextLabel.orEmpty()
+
+    /** The artist URIs of uri's known row (none when no row is known). */
+    fun getTrackList(uri: String?): List<Any?> = knownRow(uri)?.artistUris?.toList().orEmpty()
+
+    /** A cluster of another context than the chain the user started (whose chain no longer holds it). */
+    fun isChainBroken(cluster: PlayerState): Boolean =
+        lastChainContext.isNotBlank() && cluster.contextUri.isNotBlank() && cluster.contextUri != lastChainContext
+
+    /** A cluster stamped before the user's last play, or over two minutes ago. */
+    fun isStaleCluster(cluster: PlayerState): Boolean =
+        cluster.timestamp <= 0L || System.currentTimeMillis() - cluster.timestamp > 120_000L
+
+    /** The shown queue follows a cluster whose queue changed (its revision moved on). */
+    fun maybeRefreshQueue(cluster: PlayerState) {
+        if (cluster.queueRevision == lastQueueRevision) return
+        lastQueueRevision = cluster.queueRevision
+        updateQueueState(cluster)
+    }
+
+    @JvmField @Volatile var lastQueueRevision: String = ""
+
+    /** Loads the rows of the context that plays when the controller holds none (TrackContextLoader's restore). */
+    fun prefetchContext(contextUri: String, trackUri: String) {
+        if (autoplayTracks.isNotEmpty() || !isValidId(contextUri) || mainQueue?.isActive == true) return
+        mainQueue = scope.launch(block = TrackContextLoader(contextUri, this, trackUri, null))
+    }
+
+    /** Looks up the cluster track's metadata once when the cluster carries none (TrackContextLoader's hydrate). */
+    fun hydrateTrack(cluster: PlayerState) {
+        val uri = cluster.track.uri
+        if (cluster.track.title.isNotBlank() || uri.isBlank() || !hydratingUris.add(uri)) return
+        scope.launch { TrackContextLoader(this@PlaybackController4, uri, cluster.contextUri).hydrate() }
+    }
+
+    /** Tracks whose metadata is being looked up, or was found (hydrateTrack asks once for each). */
+    @JvmField val hydratingUris: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** The tracks the hydrate looked up, by uri. */
+    @JvmField val hydratedTracks: ConcurrentHashMap<String, TrackRow> = ConcurrentHashMap()
+
+    /** The shown track's metadata the hydrate merged, until publishInfo shows it. */
+    @JvmField @Volatile var shownInfo: NowPlayingInfo? = null
+
+    /**
+     * With smart shuffle on, asks the service for recommendations in the playing context once the track
+     * changed (its enhanced context); with it off, nothing is asked.
+     */
+    fun requestRecommendations() {
+        val state = shownState
+        if (state.shuffleMode != PlaybackInfo.SMART || state.trackUri == smartShuffleSeedUri || !isValidId(state.contextUri)) return
+        smartShuffleSeedUri = state.trackUri
+        scope.launch { playerState.enhanceContext("", state.contextUri) }
+    }
+
+    /** How uri's play ended ("trackdone", "trackerror"); the next report reads it (lastAdUri). */
+    fun recordTrackEvent(uri: String?, reason: String) {
+        lastAdUri = reason
+        PlaybackLog.v("track '${uri.orEmpty().takeLast(22)}' ended: $reason")
+    }
+
+    /** Shows the held track (the command's track the engine had not started), if one is held. */
+    fun flushHeldTrack() {
+        val held = currentItem ?: return
+        currentItem = null
+        showTrack(held, player.isPlaying())
+    }
+
+    /** Shows track as the one that plays (or not), with its metadata and context. */
+    fun showTrack(track: AdSession, playing: Boolean) {
+        // Mask bits 0 to 4, 15, 22 and 23 and mask2 bits 6 and 8 clear: the track, its cover, album and context.
+        updatePlayerState(PlaybackState.copy(shownState, track.title, track.artist, track.imageUrl, playing, false, false, null,
+            null, false, false, false, false, null, track.uri, null, null, null, null, null, null, track.albumUri, track.albumName,
+            null, null, false, false, false, false, false, null, null, null, null, null, null, null,
+            track.contextUri.ifBlank { shownState.contextUri.orEmpty() }, null, track.explicit, false, false, null, false, 0f,
+            null, null, 0L, -12615712, 130751))
+    }
+
+    /** Stops the local player where it is: paused at positionMs, the position kept for a later resume. */
+    fun parkPlayback(positionMs: Long) {
+        if (player.isPlaying()) player.pausePlayback()
+        positionTracker.update(positionMs, positionTracker.durationClock.now())
+    }
+
+    /** Whether the controller follows the cluster while its own player is paused for a sync (none pauses it so). */
+    fun isSyncPaused(): Boolean = syncPaused
+
+    @JvmField @Volatile var syncPaused: Boolean = false
+
+    /** Drops the URI a paused sync waited to load. */
+    fun flushPendingUri() {
+        pendingContext = ""
+        cachedUri = ""
+    }
+
+    /**
+     * The engine started uri at positionMs: the tracker follows, and the command's track that was held
+     * until the engine started it is shown.
+     */
+    fun onTrackChanged(positionMs: Long, uri: String) {
+        currentUri = uri
+        positionTracker.update(positionMs, player.getDurationMs().takeIf { it > 0L } ?: positionTracker.durationClock.now())
+        if (currentItem?.uri == uri) flushHeldTrack()
+    }
+
+    /** The engine really started uri: its listening record begins (the sync adapter follows the command's track into it). */
+    fun markStarted(uri: String) {
+        if (clusterSession?.trackId == uri) return
+        clusterSession = TrackDoneRecord().also { it.trackId = uri }
+    }
+
+    /**
+     * Plays the current track of command, the state this device plays under, from its position: a track
+     * the engine already holds is only paused or resumed as the command says.
+     */
+    fun playCommandTrack(command: PlaybackCommand) {
+        val track = command.currentTrack() ?: return
+        if (player.isActive() && player.state.value.currentUri == track.uri) {
+            if (command.paused) player.pausePlayback() else if (!player.isPlaying()) player.resumePlayback()
+            return
+        }
+        controller.prepareTrack(track.uri, snapshot.revision)
+        controller.applyTrack(track, snapshot.revision, command.durationMs(), command.paused)
+    }
+
+    /**
+     * Moves the state machine this device plays under by step (1 the next state, -1 the previous one) and
+     * plays that state's track; false when there is none.
+     */
+    fun stepMachine(step: Int): Boolean {
+        val command = playerState.pendingCommand() ?: return false
+        val index = if (step > 0) command.withNextStateIndex()?.stateIndex ?: return false else command.stateIndex - 1
+        if (index < 0 || index >= command.states.size) return false
+        val next = PlaybackCommand(command.stateMachineId, index, false, command.contextDescription,
+            command.playbackSessionId, command.tracks, command.states, "", command.type, -1L)
+        playerState.acceptCommand(next)
+        playCommandTrack(next)
+        return true
+    }
+
+    /**
+     * The track uri played to its end under the state this device plays: the end is reported (the
+     * service moves on to the next state), and the next state's track plays; after the last state the
+     * player stays stopped. The sleep timer's end-of-track stop (p) ends playback here instead.
+     */
+    suspend fun onTrackEnded(uri: String) {
+        val command = playerState.pendingCommand() ?: return
+        if (command.currentTrack()?.uri.orEmpty() != uri) return
+        val duration = player.getDurationMs()
+        playerState.fetchPlayerState(Snapshot(command, "finished", duration, duration, false))
+        val next = playerState.pendingCommand()
+        if (p) {
+            p = false
+            PlaybackLog.v("sleep timer: playback ends with '${uri.takeLast(22)}'")
+            updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false,
+                false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
+                false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false,
+                0f, null, null, 0L, -25, 131071))
+            return
+        }
+        if (next == null || next === command) {
+            updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false,
+                false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
+                false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false,
+                0f, null, null, 0L, -25, 131071))
+            return
+        }
+        lastAdUri = "trackdone"
+        playCommandTrack(next)
+    }
+
+    /**
+     * Another device's command for this one (pause, resume, seek, skips, shuffle and repeat): applied to
+     * the local player and the shown state.
+     */
+    suspend fun handleRemoteCommand(command: RemoteCommand) {
+        when (command.endpoint) {
+            "pause" -> {
+                if (player.isPlaying()) player.pause()
+                updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false,
+                    false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                    false, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false,
+                    null, false, 0f, null, null, 0L, -25, 131071))
+            }
+            "resume" -> {
+                if (player.isActive() && !player.isPlaying()) player.resumePlayback()
+                updatePlayerState(PlaybackState.copy(shownState, null, null, null, true, false, false, null, null, false,
+                    false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                    false, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false,
+                    null, false, 0f, null, null, 0L, -25, 131071))
+            }
+            "seek_to" -> SeekToCoroutine(this, command.seekTo.coerceAtLeast(0L), null, 1).invoke(scope)
+            "skip_next" -> stepMachine(1)
+            "skip_prev" -> stepMachine(-1)
+            else -> PlaybackLog.v("remote command '${command.endpoint}' from '${command.fromDevice.take(8)}' is not applied here")
+        }
+    }
+
     /** Reads the device id before the controller is published, so every caller sees it set. */
     fun start() {
         // The Connect client's id (DeviceIdentity), so the bridge and the commands name one device.
@@ -400,11 +669,31 @@ class PlaybackController4(@JvmField val context: Context) {
     /** The dealer connection the playback service opens when it attaches (kept while the controller runs). */
     @JvmField @Volatile var dealerJob: Job? = null
 
-    /** Joins the service's Connect side once: the dealer connection (ConnectDealerClient.start). */
+    /** The collectors that follow the Connect client and the player (PlaybackSyncAdapter kinds 0 to 4). */
+    @JvmField @Volatile var syncJob: Job? = null
+
+    /**
+     * Joins the service's Connect side once: the dealer connection (ConnectDealerClient.start), and the
+     * controller following it: the cluster (kind 0), the state machine (1), the server's controls and
+     * pushes (2), other devices' commands (3) and the player's events (4), one at a time.
+     */
     fun connect() {
         synchronized(this) {
             if (dealerJob?.isActive != true) dealerJob = playerState.start(scope)
+            if (syncJob?.isActive != true) syncJob = scope.launch(Dispatchers.Default.limitedParallelism(1)) {
+                playerState.clientToken = ClientTokenProvider.getToken(context)
+                follow(playerState.clusterStateFlowRef, 0)
+                follow(playerState.playerStateFlowRef, 1)
+                follow(playerState.pendingCommandChannelRef, 2)
+                follow(playerState.commandChannelRef, 3)
+                follow(player.playerEvents(), 4)
+            }
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun kotlinx.coroutines.CoroutineScope.follow(flow: kotlinx.coroutines.flow.Flow<*>, kind: Int) {
+        launch { (flow as kotlinx.coroutines.flow.Flow<Any?>).collect(PlaybackSyncAdapter(this@PlaybackController4, kind.toByte()) as kotlinx.coroutines.flow.FlowCollector<Any?>) }
     }
 
     /**

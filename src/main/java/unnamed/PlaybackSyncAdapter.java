@@ -124,7 +124,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
             case 0: {
                 // The cluster may be null; a null snapshot skips all of the work below and still
                 // returns Unit.
-                RestoreQueue1 restoreQueue1 = (RestoreQueue1) obj;
+                PlayerState restoreQueue1 = (PlayerState) obj;
                 PlaybackController4 playbackController4 = (PlaybackController4) this.target;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 if (restoreQueue1 != null) {
@@ -163,7 +163,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                                     // The key is stored before the launch, so a takeover that
                                     // fails is not retried for the same context and row.
                                     playbackController4.lastDedupKey = str3;
-                                    PlaybackLog.logger.logInfo("the stream was moved here, taking it at " + RestoreQueue1.positionOf(restoreQueue1) + "ms of '" + clusterTrack.title + "' paused=" + (!restoreQueue1.isPlaying) + (playbackController4.player.isActive() ? Analytics.format(" over the loaded '", StringUtils.shortPrefix(12, ((EngineState) playbackController4.player.state.getValue()).currentUri), "'") : ""));
+                                    PlaybackLog.logger.logInfo("the stream was moved here, taking it at " + PlayerState.positionOf(restoreQueue1) + "ms of '" + clusterTrack.title + "' paused=" + (!restoreQueue1.isPlaying) + (playbackController4.player.isActive() ? Analytics.format(" over the loaded '", StringUtils.shortPrefix(12, ((EngineState) playbackController4.player.state.getValue()).currentUri), "'") : ""));
                                     // The takeover runs asynchronously; this handler keeps going
                                     // and still publishes the cluster below.
                                     CoroutineLauncher.launch(playbackController4.scope, null, new StreamTakeoverCoroutine(playbackController4, null, (byte) 9), 3);
@@ -303,7 +303,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                                                 // The queue state is rebuilt from the controller's
                                                 // current cluster flow value, which may be newer
                                                 // than the snapshot being handled.
-                                                playbackController4.updateQueueState((RestoreQueue1) playbackController4.playerState.clusterFlow.getValue());
+                                                playbackController4.updateQueueState((PlayerState) playbackController4.playerState.clusterFlow.getValue());
                                             } else if (!emptyList2.isEmpty()) {
                                                 PlaybackLog.logger.logInfo(Analytics.formatFive("restore: '", StringUtils.prefix(32, str4), "' does not hold '", StringUtils.shortPrefix(12, str7), "', the track is its own context"));
                                             } else {
@@ -372,7 +372,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                                     } else if (Intrinsics.areEqual(boolW0, Boolean.FALSE)) {
                                         clock2 = restoreQueue1.positionMs;
                                     } else {
-                                        clock2 = RestoreQueue1.positionOf(restoreQueue1);
+                                        clock2 = PlayerState.positionOf(restoreQueue1);
                                     }
                                     if (!z2 && playbackController4.getPlayerState().isPlaying == zIsPlaying && Math.abs(clock2 - ((DefaultTimeProvider) playbackController4.positionTracker.positionClock).now()) <= 3000L) {
                                         clock2 = ((DefaultTimeProvider) playbackController4.positionTracker.positionClock).now();
@@ -671,7 +671,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                                     // when playing, and the raw snapshot position when paused.
                                     long i3 = z8 ? ((DefaultTimeProvider) playbackController4.positionTracker.positionClock).now()
                                             : boolW03 != null && !boolW03.equals(Boolean.valueOf(z10)) ? ((DefaultTimeProvider) playbackController4.positionTracker.positionClock).now()
-                                            : playing ? RestoreQueue1.positionOf(restoreQueue1) : restoreQueue1.positionMs;
+                                            : playing ? PlayerState.positionOf(restoreQueue1) : restoreQueue1.positionMs;
                                     long durationMs = restoreQueue1.durationMs;
                                     Long l = durationMs;
                                     if (durationMs <= 0L) {
@@ -872,7 +872,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                         PlaybackLog.logger.logInfo(BuilderHelpers2.buildWithInt(playbackController4.autoplayTracks.size(), "machine queue: ", " rows in '", adSessionCurrentTrack.contextUri, "' at row ").append(i).toString());
                         // The queue state is rebuilt from the current cluster flow value, which
                         // may be null if no cluster has arrived yet.
-                        playbackController4.updateQueueState((RestoreQueue1) playbackController4.playerState.clusterFlow.getValue());
+                        playbackController4.updateQueueState((PlayerState) playbackController4.playerState.clusterFlow.getValue());
                     }
                 }
             }
@@ -912,7 +912,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                         if (zIsActive) {
                             jPositionMs = playbackController4.player.getPositionMs();
                         } else {
-                            RestoreQueue1 value = (RestoreQueue1) playbackController4.playerStateLazy.getValue();
+                            PlayerState value = (PlayerState) playbackController4.playerStateLazy.getValue();
                             if (value != null && !Intrinsics.areEqual(value.track.uri, adSessionCurrentTrack2.uri)) {
                                 value = null;
                             }
@@ -1295,7 +1295,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                 // already taking over, so only "trackdone" is recorded and nothing is advanced.
                 if (playbackController4.isGaplessOrCrossfadeEnabled()) {
                     StreamPlayer streamPlayer = playbackController4.player;
-                    AudioEngine audioEngine = streamPlayer.audioEngine;
+                    AudioEngine audioEngine = streamPlayer.getAudioEngine();
                     String engineUri;
                     if (audioEngine != null) {
                         if (!audioEngine.prebuffering) {

@@ -96,7 +96,32 @@ data class PlayerState(
         )
     }
 
+    // Read from PlaybackSyncAdapter's cluster handler (kind 0), under its names for the fields.
+    /** The reported position, its length and the current track's index in its context. */
+    @JvmField val positionMs: Long = position
+    @JvmField val durationMs: Long = duration
+    @JvmField val contextIndex: Int = trackIndex
+
+    /** The cluster's session, as the handler's log names the cluster. */
+    @JvmField val clusterId: String = sessionId
+
+    /** The context's description (its name), shown with the track. */
+    @JvmField val contextDescription: String = description
+
+    /** The rows after the current one: the queued tracks, then the context's. */
+    fun upcoming(): ArrayList<Any?> = ArrayList(nextTracks)
+
+    /** The queued rows among the upcoming ones. */
+    fun queuedTracks(): List<Any?> = nextTracks.filter { (it as? ClusterTrack)?.isInQueue() == true }
+
+    /** The queue in play order (getTracks). */
+    fun allTracks(): ArrayList<Any?> = getTracks()
+
     companion object {
+        /** elapsedMs, under the name the sync adapter reads it by. */
+        @JvmStatic
+        fun positionOf(state: PlayerState): Long = elapsedMs(state)
+
         /**
          * Where the cluster's track stands now: the reported position plus the time since the
          * report while it plays, never past the duration.

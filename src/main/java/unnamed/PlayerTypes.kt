@@ -33,7 +33,13 @@ data class ClusterState(
     val bitrate: Long = 0L,
     val resumeFile: String = "",
     val resumeFormat: Int = 0,
-)
+) : EngineState(uri, buffering)
+
+/**
+ * The player's published state as the sync adapter reads it (StreamPlayer.state): the track the
+ * engine holds ("" when none) and whether it is buffering.
+ */
+open class EngineState(@JvmField val currentUri: String, @JvmField val isBuffering: Boolean)
 
 /** What the audio engines report to StreamPlayer.onEngineEvent. */
 sealed class EngineEvent

@@ -69,7 +69,7 @@ class StreamPlayer(val appContext: Context) {
      * SupervisorJob keeps one failed child from cancelling the other loads, resolves and warmups
      * launched here; children start on the main thread.
      */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val playbackState = MutableStateFlow(ClusterState())
 
@@ -82,6 +82,46 @@ class StreamPlayer(val appContext: Context) {
     val eventFlow = MutableSharedFlow<EngineEvent>(extraBufferCapacity = 32)
 
     val events: SharedFlow<EngineEvent> = eventFlow
+
+    // Read from PlaybackSyncAdapter, which follows the player through these names.
+    /** The published state as the sync adapter reads it: the track the engine holds, whether it buffers. */
+    @JvmField val state: StateFlow<ClusterState> = playbackState
+
+    /** What is loaded: the same state, as the engine holds one track at a time. */
+    @JvmField val loadedState: StateFlow<ClusterState> = playbackState
+
+    /** The track queued for a gapless handover; the engine holds one track at a time, so none. */
+    @JvmField @Volatile var queuedUri: String = ""
+
+    /** The running warm-up of the cluster's upcoming rows, and the key it warms. */
+    @JvmField @Volatile var pendingItem: Job? = null
+    @JvmField @Volatile var lastWarmKey: String = ""
+
+    /** The cluster the owning controller last took (PlaybackController4 points it at playerStateLazy). */
+    @JvmField @Volatile var stateFlow: StateFlow<PlayerState?> = MutableStateFlow(null)
+
+    /** Starts resolving uri's file, so a later play finds it resolved (the sync adapter's prefetch). */
+    fun prefetchTrack(uri: String, clientToken: String) {
+        resolveJob(uri, clientToken, "", 0)
+    }
+
+    /**
+     * Plays a command's track on this device from positionMs: as a plain stream of its first file
+     * url, in the context its command names.
+     */
+    fun playTrack(track: AdSession, clientToken: String, positionMs: Long, z: Boolean) {
+        val file = track.mp3Files.filterIsInstance<AudioUrl>().firstOrNull { it.fileUrl.isNotBlank() }
+        val info = TrackInfo(track.title, track.durationMs, ArrayList<Any?>(), listOf(track.artist)).also {
+            it.uri = track.uri
+            if (file != null) it.direct = DirectStream(file.fileUrl, 0L)
+        }
+        play(info, track.contextUri, positionMs, z)
+    }
+
+    /** Drops the reads in flight: a read of an older generation is stale when it lands. */
+    fun flushReads() {
+        readGeneration.incrementAndGet()
+    }
 
     @Volatile var ended: Boolean = true
 
@@ -105,7 +145,7 @@ class StreamPlayer(val appContext: Context) {
 
     val loadJobs = ConcurrentHashMap<String, Deferred<List<QueueItem>>>()
 
-    val recentRenditions = ConcurrentHashMap<String, String>()
+    @JvmField val recentRenditions = ConcurrentHashMap<String, String>()
 
     val renditionOrder = ArrayDeque<String>()
 

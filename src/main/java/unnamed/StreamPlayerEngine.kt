@@ -60,6 +60,12 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
     @Volatile @JvmField var lastPositionMs: Long = 0L
     @Volatile @JvmField var listener: ((EngineEvent) -> Unit)? = null
 
+    /** Whether the engine holds the next track buffered beside the playing one; it holds one track, so never. */
+    @Volatile @JvmField var prebuffering: Boolean = false
+
+    /** The track the engine last opened ("" before the first). */
+    @Volatile @JvmField var openedUri: String = ""
+
     /** The volume the player returns to after a fade (the crossfade controller's target). */
     @JvmField val config = Config()
 
@@ -129,6 +135,7 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
         ready = false
         playWhenReady = play
         lastPositionMs = startMs
+        openedUri = uri
         exo.volume = volume
         return suspendCancellableCoroutine { cont ->
             opening = cont
@@ -150,6 +157,9 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
      */
     suspend fun open(drmInfo: Any?, url: String, label: String, startMs: Long, play: Boolean): Boolean =
         open(label, url, startMs, play)
+
+    /** The track the engine holds (the sync adapter reads the prebuffered one so). */
+    fun currentUri(): String = openedUri
 
     /** Restarts the progress reports (every 500ms) after a start or a resume. */
     fun onResumed() {

@@ -10,9 +10,10 @@ import kotlinx.coroutines.CoroutineScope
  * captured values sit in the three slots. The completion the callers pass is always null: the
  * launch supplies its own.
  *
- * Tag 0 keeps the logcat list at its newest line while following is on. The other tags (6 play
- * a track in a context, 7 and 10 playback command handling, 11 notification artwork, 15 a
- * pending request, 19 a settings track action) are not written.
+ * Tag 0 keeps the logcat list at its newest line while following is on; tags 7 and 10 are the
+ * playback commands' (PlaybackSyncAdapter): a seek under a command, a pushed state's track. The
+ * other tags (6 play a track in a context, 11 notification artwork, 15 a pending request, 19 a
+ * settings track action) are not written.
  */
 class SuspendTask private constructor(
     private val tag: Byte,
@@ -30,6 +31,8 @@ class SuspendTask private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (tag.toInt()) {
             0 -> followNewest()
+            7 -> followSeek(first as PlaybackCommand, second as SeekedEvent, third as PlaybackController4)
+            10 -> playPushed(first as PlaybackCommand, second as PlaybackController4)
         }
     }
 
@@ -41,5 +44,16 @@ class SuspendTask private constructor(
         if (following.value && visible.isNotEmpty()) {
             listState.scrollToItem(visible.size - 1)
         }
+    }
+
+    /** Tag 10: a pushed state names a track for this device (PlaybackSyncAdapter): it plays here. */
+    private fun playPushed(command: PlaybackCommand, controller: PlaybackController4) {
+        controller.playCommandTrack(command)
+    }
+
+    /** Tag 7: the player's seek under a command (PlaybackSyncAdapter): the shown position follows it. */
+    private fun followSeek(command: PlaybackCommand, event: SeekedEvent, controller: PlaybackController4) {
+        controller.positionTracker.update(event.positionMs, controller.positionTracker.durationClock.now())
+        PlaybackLog.v("seeked to ${event.positionMs}ms under sm=${command.stateMachineId.take(10)}")
     }
 }

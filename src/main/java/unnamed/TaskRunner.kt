@@ -1,6 +1,15 @@
 package unnamed
 
-class TaskRunner(private val tag: Byte, val controller: PlaybackController4, val param: PlayerAction) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class TaskRunner(private val tag: Byte, val controller: PlaybackController4, val param: PlayerAction) : suspend (CoroutineScope) -> Unit {
+    // PlaybackSyncAdapter builds it so, for the engine's events with no command (tags 0 to 3) and a
+    // gapless start under one (4); the completion passed is always null: the launch supplies its own.
+    constructor(controller: PlaybackController4, param: PlayerAction, completion: Continuation<*>?, tag: Byte) :
+        this(tag, controller, param)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // The param type must match the tag, or the cast throws. Unknown tags behave like tag 1.

@@ -1,11 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /** Loads track metadata and context rows for a [PlaybackController]. */
 class TrackContextLoader(
-    private val playbackController: PlaybackController,
+    private val playbackController: PlaybackController4,
     private val trackUri: String,
     private val contextUri: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // PlaybackSyncAdapter launches the restore so; the completion passed is always null.
+    constructor(contextUri: String, playbackController: PlaybackController4, trackUri: String, completion: Continuation<*>?) :
+        this(playbackController, trackUri, contextUri)
+
+    override suspend fun invoke(scope: CoroutineScope) = restore()
 
     /** Fetches metadata for [trackUri] and applies it when that track is the one now playing. */
     suspend fun hydrate() {

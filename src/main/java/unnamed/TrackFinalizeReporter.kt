@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,14 +9,20 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class TrackFinalizeReporter(
     private val state: Any?,
-    private val controller: PlaybackController,
+    private val controller: PlaybackController4,
     private val isAd: Boolean,
     private val position: Long,
-    private val track: Track?,
+    private val track: AdSession?,
     private val playedDuration: Long,
-    private val lastSnapshot: PlayerSnapshot
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val lastSnapshot: PlaybackCommand
+) : suspend (CoroutineScope) -> Unit {
+    // PlaybackSyncAdapter launches it so when the player ends a track under a command; the
+    // completion passed is always null.
+    constructor(state: Any?, controller: PlaybackController4, isAd: Boolean, position: Long, track: AdSession?,
+        playedDuration: Long, lastSnapshot: PlaybackCommand, completion: Continuation<*>?) :
+        this(state, controller, isAd, position, track, playedDuration, lastSnapshot)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException if state is not a PendingGainDrain; a blank id falls back to
         // the track's id, then to "".
         var trackId = (state as PendingGainDrain).trackId

@@ -15,9 +15,10 @@ import kotlinx.coroutines.CoroutineScope
  * turn shuffle on or off, resumePlayback (11) to skip to the next track and togglePlayback (12) to
  * skip to the previous one. Each goes as a Connect command to the device that plays (this one when
  * the service reported none); an accepted shuffle or repeat shows at once, a refused or failed
- * command is only logged. The other tags (0 and 1
- * cluster handling, 4 to 6 loading an album, artist or playlist, 14, 16 and 18 state handling, 24 to
- * 29 background work) are not written.
+ * command is only logged. The sync adapter's tags: 0 and 1 the server's skip to the next or previous
+ * state of the machine this device plays (on this device), 14 autoplay's resume, 16 a skip to the
+ * next track after the queued one failed to take over. The other tags (4 to 6 loading an album,
+ * artist or playlist, 18 state handling, 24 to 29 background work) are not written.
  */
 class VideoStateCoroutine(
     private val controller: PlaybackController4,
@@ -26,11 +27,15 @@ class VideoStateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (tag.toInt()) {
+            0 -> controller.stepMachine(1)
+            1 -> controller.stepMachine(-1)
             7 -> pause(isPlaying())
             9 -> cycleRepeat()
             10 -> toggleShuffle()
             11 -> skip(true)
             12 -> skip(false)
+            14 -> pause(false)
+            16 -> skip(true)
         }
     }
 
@@ -50,6 +55,8 @@ class VideoStateCoroutine(
     }
 
     private suspend fun pause(paused: Boolean) {
+        // The shown state keeps what the user asked for until a cluster shows it (pendingPlayState).
+        controller.pendingPlay = !paused
         val response = runCatching {
             SpotifyClient.pauseOrResume(controller.context, SpotifyClient.SPCLIENT_HOST, controller.deviceId, targetDevice(), paused)
         }.getOrNull()

@@ -64,7 +64,7 @@ public class PlayDirectTest {
     @Test
     public void aStreamThatDoesNotOpenEndsThePlayWithAFailure() throws Exception {
         java.util.List<EngineEvent> events = new java.util.concurrent.CopyOnWriteArrayList<>();
-        kotlinx.coroutines.BuildersKt.launch(player.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        kotlinx.coroutines.BuildersKt.launch(player.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
                 (scope, continuation) -> player.getEvents().collect((event, c) -> {
                     events.add((EngineEvent) event);
