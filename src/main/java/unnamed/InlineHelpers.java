@@ -24,6 +24,10 @@ public final class InlineHelpers {
         DrawContextSteps.restore(drawContext, savedSize);
     }
 
+    public static void restoreCanvas(DrawEditor editor, long savedSize) {
+        restoreCanvas(editor.context, savedSize);
+    }
+
     /** restoreCanvas for StateLambda tag 11's draw state: the canvas restored and the size put back. */
     public static void restoreCanvas(DrawState drawState, long savedSize) {
         drawState.getCanvas().restore();
