@@ -303,7 +303,7 @@ class LicenseRequestTask(
 class AudioPlayer(context: Context, scope: CoroutineScope, @JvmField val exo: ExoPlayer) :
     AudioEngine(context, scope), ExoPlayer by exo {
     init {
-        player = exo
+        exoPlayer = exo
     }
 
     fun setGain(gain: Float) = exo.setVolume(gain)

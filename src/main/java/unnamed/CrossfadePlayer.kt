@@ -39,7 +39,7 @@ class CrossfadePlayer(
     @JvmField val context: Context,
     @JvmField val scope: ContextScope,
     @JvmField var events: PlayerEventSink,
-) {
+) : AudioEngine(context, kotlinx.coroutines.CoroutineScope(scope.context)) {
     @JvmField var sessionKit: DrmKit? = null
     @JvmField var prebufferKit: DrmKit? = null
     @JvmField var player: AudioPlayer? = null
@@ -151,7 +151,7 @@ class CrossfadePlayer(
      * volumeOf. Without one, only the primary player is updated. The posted task's holder is never
      * read here.
      */
-    fun applyVolume() {
+    override fun applyVolume() {
         if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             val controller = crossfade
             if (controller != null) {
@@ -500,7 +500,7 @@ class CrossfadePlayer(
      * and the kits, queue and licence map are dropped. Another thread posts the same work and
      * waits for it.
      */
-    fun release() {
+    override fun release() {
         prepared = false
         playing = false
         positionOffsetMs = 0L
@@ -542,7 +542,7 @@ class CrossfadePlayer(
         }
     }
 
-    fun seekTo(positionMs: Long) {
+    override fun seekTo(positionMs: Long) {
         // Stored first, so currentPositionMs reports the target even with no player or a timed-out
         // hand-off.
         this.lastPositionMs = positionMs
@@ -586,7 +586,7 @@ class CrossfadePlayer(
      * Unlike release, the players and the crossfade controller are kept; playback is stopped, any
      * fade is cancelled and the fade timing is zeroed.
      */
-    fun stop() {
+    override fun stop() {
         prepared = false
         playing = false
         positionOffsetMs = 0L

@@ -44,21 +44,21 @@ private fun <T> onMain(handler: Handler, block: () -> T): T? {
  * stream url, reports track changes, progress and the end to listener, and counts playback
  * errors against RetryPolicy.
  */
-open class AudioEngine(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
+open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engineScope: CoroutineScope) {
     /** An engine that reports to listener from the start (PlayTrackJob builds it so). */
     constructor(context: Context, scope: CoroutineScope, listener: (EngineEvent) -> Unit) : this(context, scope) {
-        this.listener = listener
+        this.engineListener = listener
     }
 
     @JvmField val handler = Handler(Looper.getMainLooper())
-    @Volatile @JvmField var player: ExoPlayer? = null
+    @Volatile @JvmField var exoPlayer: ExoPlayer? = null
     @Volatile @JvmField var playWhenReady: Boolean = true
     @Volatile @JvmField var ready: Boolean = false
     @Volatile @JvmField var volume: Float = 1.0f
     @Volatile @JvmField var tailSilence: TailSilence? = null
     @Volatile @JvmField var crossfader: EngineCrossfade? = null
-    @Volatile @JvmField var lastPositionMs: Long = 0L
-    @Volatile @JvmField var listener: ((EngineEvent) -> Unit)? = null
+    @Volatile @JvmField var enginePositionMs: Long = 0L
+    @Volatile @JvmField var engineListener: ((EngineEvent) -> Unit)? = null
 
     /** Whether the engine holds the next track buffered beside the playing one; it holds one track, so never. */
     @Volatile @JvmField var prebuffering: Boolean = false
@@ -80,12 +80,12 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
     /** The length of each track the engine prepared, by uri. */
     @JvmField val durations = ConcurrentHashMap<String, Long>()
 
-    var progressJob: Job? = null
+    var engineProgressJob: Job? = null
     var opening: CancellableContinuation<Boolean>? = null
 
-    val playerListener = object : Player.Listener {
+    val exoListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
-            val exo = player ?: return
+            val exo = exoPlayer ?: return
             when (playbackState) {
                 Player.STATE_READY -> {
                     ready = true
@@ -99,15 +99,15 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
                     }
                 }
                 Player.STATE_ENDED -> {
-                    lastPositionMs = exo.currentPosition
-                    listener?.invoke(EndEvent())
+                    enginePositionMs = exo.currentPosition
+                    engineListener?.invoke(EndEvent())
                 }
             }
         }
 
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             val uri = mediaItem?.mediaId ?: return
-            listener?.invoke(TrackChangeEvent(uri))
+            engineListener?.invoke(TrackChangeEvent(uri))
         }
 
         override fun onPlayerError(error: PlaybackException) {
@@ -128,13 +128,13 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
      * false when the player failed first. Runs on the main thread.
      */
     suspend fun open(uri: String, url: String, startMs: Long, play: Boolean): Boolean {
-        val exo = player ?: ExoPlayer.Builder(context).build().also {
-            it.addListener(playerListener)
-            player = it
+        val exo = exoPlayer ?: ExoPlayer.Builder(engineContext).build().also {
+            it.addListener(exoListener)
+            exoPlayer = it
         }
         ready = false
         playWhenReady = play
-        lastPositionMs = startMs
+        enginePositionMs = startMs
         openedUri = uri
         exo.volume = volume
         return suspendCancellableCoroutine { cont ->
@@ -159,69 +159,69 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
         open(label, url, startMs, play)
 
     /** The track the engine holds (the sync adapter reads the prebuffered one so). */
-    fun currentUri(): String = openedUri
+    open fun currentUri(): String = openedUri
 
     /** Restarts the progress reports (every 500ms) after a start or a resume. */
     fun onResumed() {
-        if (progressJob?.isActive == true) {
+        if (engineProgressJob?.isActive == true) {
             return
         }
-        progressJob = scope.launch {
+        engineProgressJob = engineScope.launch {
             while (isActive) {
-                val exo = player ?: break
-                lastPositionMs = exo.currentPosition
-                listener?.invoke(ProgressEvent(lastPositionMs, exo.duration.coerceAtLeast(0L)))
+                val exo = exoPlayer ?: break
+                enginePositionMs = exo.currentPosition
+                engineListener?.invoke(ProgressEvent(enginePositionMs, exo.duration.coerceAtLeast(0L)))
                 delay(500L)
             }
         }
     }
 
     /** Where the playing track stands, in ms; the last known position off the main thread. */
-    fun positionMs(): Long {
+    open fun positionMs(): Long {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            player?.let { lastPositionMs = it.currentPosition }
+            exoPlayer?.let { enginePositionMs = it.currentPosition }
         }
-        return lastPositionMs
+        return enginePositionMs
     }
 
     open fun seekTo(ms: Long) {
-        lastPositionMs = ms
+        enginePositionMs = ms
         onMain(handler) {
-            player?.seekTo(ms)
+            exoPlayer?.seekTo(ms)
         }
-        listener?.invoke(SeekEvent(ms))
+        engineListener?.invoke(SeekEvent(ms))
     }
 
     /** The player's volume: volume times the crossfade's gain. */
-    fun applyVolume() {
+    open fun applyVolume() {
         val gain = crossfader?.gain ?: 1.0f
         onMain(handler) {
-            player?.volume = (volume * gain).coerceIn(0.0f, 1.0f)
+            exoPlayer?.volume = (volume * gain).coerceIn(0.0f, 1.0f)
         }
     }
 
     /** Drops the player; the next open builds a new one. */
     open fun release() {
         ready = false
-        progressJob?.cancel()
-        progressJob = null
+        engineProgressJob?.cancel()
+        engineProgressJob = null
         opening = null
         onMain(handler) {
             crossfader?.fadeJob?.cancel()
-            player?.removeListener(playerListener)
-            player?.release()
-            player = null
+            exoPlayer?.removeListener(exoListener)
+            exoPlayer?.release()
+            exoPlayer = null
         }
     }
 
     // The crossfade controller's calls: the player's own volume (snapshot reads it back into
     // volume), the target volume a fade returns to (config), the position, item and stop.
     open fun setVolume(volume: Float) {
-        onMain(handler) { player?.volume = volume }
+        onMain(handler) { exoPlayer?.volume = volume }
     }
 
     fun snapshot() {
-        onMain(handler) { player?.let { volume = it.volume } }
+        onMain(handler) { exoPlayer?.let { volume = it.volume } }
     }
 
     fun setTargetVolume(volume: Float) {
@@ -230,14 +230,32 @@ open class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coro
 
     fun getPosition(): Long = positionMs()
 
-    fun getCurrentIndex(): Int = onMain(handler) { player?.currentMediaItemIndex } ?: 0
+    fun getCurrentIndex(): Int = onMain(handler) { exoPlayer?.currentMediaItemIndex } ?: 0
 
-    fun getCurrentSource(): TrackSource? = onMain(handler) { player?.currentMediaItem?.let { TrackSource(it.mediaId) } }
+    fun getCurrentSource(): TrackSource? = onMain(handler) { exoPlayer?.currentMediaItem?.let { TrackSource(it.mediaId) } }
 
     open fun stop() {
-        onMain(handler) { player?.stop() }
+        onMain(handler) { exoPlayer?.stop() }
     }
 }
+
+/**
+ * The media3 player an engine plays on: an ExoPlayer engine's own, or a crossfade engine's primary
+ * player (CrossfadePlayer is the engine TrackResolver builds as StreamPlayer's audioEngine).
+ */
+val AudioEngine.player: ExoPlayer?
+    get() = if (this is CrossfadePlayer) this.player else exoPlayer
+
+/** The last position an engine knew, in ms. */
+val AudioEngine.lastPositionMs: Long
+    get() = if (this is CrossfadePlayer) this.lastPositionMs else enginePositionMs
+
+/** Where an engine reports its events (a crossfade engine keeps its own sink as well). */
+var AudioEngine.listener: ((EngineEvent) -> Unit)?
+    get() = engineListener
+    set(value) {
+        engineListener = value
+    }
 
 /** The engine's running fade: its gain (0..1) and the job that moves it, in a scope of its own. */
 class EngineCrossfade(@JvmField val engine: AudioEngine) {
