@@ -14,6 +14,8 @@ public final class CooldownTimer {
     public static volatile PauseCallback firstCallback;
     public static volatile PauseCallback secondCallback;
     public static volatile boolean running;
+    /** The licence cooldown holds the track's refused format: a refusal then waits for the cooldown instead of dropping it. */
+    public static volatile boolean blocked;
     public static final CoroutineScope scope = RuntimeHelpers.createScope(Render.combine(Dispatchers2.getDefault(), JobBuilder.defaultJob));
 
     // Milliseconds left until the cooldown ends, never negative

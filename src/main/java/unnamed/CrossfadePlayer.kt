@@ -74,6 +74,15 @@ class CrossfadePlayer(
     @Volatile @JvmField var fadeGain = 1.0f
     @JvmField val playerListener = PlayerListener(this)
 
+    /** A crossfade engine in a coroutine scope (TrackResolver builds it in its player's scope). */
+    constructor(context: Context, scope: kotlinx.coroutines.CoroutineScope, events: PlayerEventSink) :
+        this(context, ContextScope(scope.coroutineContext), events)
+
+    // As StreamPlayer's audio engine: where the playing track stands, and which track it is.
+    override fun positionMs(): Long = currentPositionMs()
+
+    override fun currentUri(): String = currentMediaId()
+
     /**
      * DRM settings are attached only when the source has a non-blank licence URL. The media id is
      * url, while the playable URI comes from source.url. If the URI cannot be parsed, the item has

@@ -34,4 +34,20 @@ public final class PlatformRegistry {
         }
         return result;
     }
+
+    /** The platforms a track may play from, in the saved "streamSourceOrder" setting's order. */
+    public static List platformsFor(android.content.Context context) {
+        return SourceRouter.order(context);
+    }
+
+    /** Of those, the one given, when it is among them. */
+    public static List platformsWith(android.content.Context context, Platform platform) {
+        ArrayList result = new ArrayList();
+        for (Object each : platformsFor(context)) {
+            if (each == platform) {
+                result.add(each);
+            }
+        }
+        return result;
+    }
 }

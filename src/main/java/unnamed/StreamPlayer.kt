@@ -42,6 +42,10 @@ class StreamPlayer(val appContext: Context) {
     @Volatile var warmJob: Job? = null
     @Volatile var fadeItem: TrackInfo? = null
     @Volatile var fadeGainDb: Double = 0.0
+    /** A track a failed play keeps for a retry while the licence cooldown runs, and where it stood. */
+    @Volatile var prevItem: AdSession? = null
+    @Volatile var prevOffsetMs: Long = 0L
+    @Volatile var fadeOffsetMs: Long = 0L
     @Volatile var currentItem: TrackInfo? = null
     @Volatile var audioEngine: AudioEngine? = null
     var loadJob: Job? = null

@@ -401,10 +401,14 @@ class VideoPlayer(@JvmField val exo: ExoPlayer) {
 /** Which other sources may play a track of kind: the "streamSourceOrder" setting without kind. */
 object SourceRouter {
     @JvmStatic
-    fun alternatives(context: Context, kind: SourceKind): List<SourceKind> {
+    fun alternatives(context: Context, kind: SourceKind): List<SourceKind> = order(context).filter { it != kind }
+
+    /** Every source, in the saved order ("streamSourceOrder"), the ones it leaves out after. */
+    @JvmStatic
+    fun order(context: Context): List<SourceKind> {
         val saved = Prefs.getString(context.applicationContext, "garromex.client", "streamSourceOrder", "").orEmpty()
         val order = saved.split(',').mapNotNull { name -> Platform.values().firstOrNull { it.name == name.trim() } }
-        return PlatformRegistry.normalize(order).filterIsInstance<Platform>().filter { it != kind }
+        return PlatformRegistry.normalize(order).filterIsInstance<Platform>()
     }
 }
 

@@ -155,7 +155,7 @@ suspend fun resolveTrack(
             if (!player.tryStartPlayback(track, requestId)) {
                 player.prevItem = track
                 player.prevOffsetMs = requestId
-                player.fadeItem = track
+                player.fadeItem = track.toTrackInfo()
                 player.fadeOffsetMs = requestId
                 val seconds = CooldownTimer.getRemainingMillis() / 1000
                 val shown = track.title.ifBlank { track.id }
