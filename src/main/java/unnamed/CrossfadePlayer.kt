@@ -83,6 +83,14 @@ class CrossfadePlayer(
 
     override fun currentUri(): String = currentMediaId()
 
+    override fun onResumed() = startProgressUpdates()
+
+    /** A plain stream (StreamPlayer's play-direct job) opened as this engine's track: drmInfo is its stream. */
+    override suspend fun open(drmInfo: Any?, url: String, label: String, startMs: Long, play: Boolean): Boolean =
+        openStream(SessionRequest(url, label, drmInfo as? StreamInfo ?: StreamInfo(url, "", 0L, 1000L)), label, startMs, play, 0.0)
+
+    override suspend fun open(uri: String, url: String, startMs: Long, play: Boolean): Boolean = open(null, url, uri, startMs, play)
+
     /**
      * DRM settings are attached only when the source has a non-blank licence URL. The media id is
      * url, while the playable URI comes from source.url. If the URI cannot be parsed, the item has

@@ -51,8 +51,8 @@ fun StreamPlayer.onEngineEvent(generation: Int, engine: AudioEngine?, track: Tra
 /** A direct track's stream url ("" when it has none). */
 val TrackInfo.url: String get() = directStream()?.url.orEmpty()
 
-/** A direct stream is a plain url: it carries no DRM. */
-val TrackInfo.drmInfo: Any? get() = null
+/** A direct stream is a plain url: its stream carries no licence url (no DRM), and the track's length. */
+val TrackInfo.drmInfo: Any? get() = StreamInfo(url, "", durationMs, 1000L)
 
 /** Holds the engine's player where it is. */
 fun AudioEngine.pause() {

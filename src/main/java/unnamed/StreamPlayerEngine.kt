@@ -45,11 +45,6 @@ private fun <T> onMain(handler: Handler, block: () -> T): T? {
  * errors against RetryPolicy.
  */
 open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engineScope: CoroutineScope) {
-    /** An engine that reports to listener from the start (PlayTrackJob builds it so). */
-    constructor(context: Context, scope: CoroutineScope, listener: (EngineEvent) -> Unit) : this(context, scope) {
-        this.engineListener = listener
-    }
-
     @JvmField val handler = Handler(Looper.getMainLooper())
     @Volatile @JvmField var exoPlayer: ExoPlayer? = null
     @Volatile @JvmField var playWhenReady: Boolean = true
@@ -127,7 +122,7 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
      * Prepares url as the track uri from startMs and waits until it can play: true once ready,
      * false when the player failed first. Runs on the main thread.
      */
-    suspend fun open(uri: String, url: String, startMs: Long, play: Boolean): Boolean {
+    open suspend fun open(uri: String, url: String, startMs: Long, play: Boolean): Boolean {
         val exo = exoPlayer ?: ExoPlayer.Builder(engineContext).build().also {
             it.addListener(exoListener)
             exoPlayer = it
@@ -155,14 +150,14 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
      * open as PlayTrackJob calls it: label is the track's uri (the media id); a plain stream has no
      * DRM, so drmInfo is not read.
      */
-    suspend fun open(drmInfo: Any?, url: String, label: String, startMs: Long, play: Boolean): Boolean =
+    open suspend fun open(drmInfo: Any?, url: String, label: String, startMs: Long, play: Boolean): Boolean =
         open(label, url, startMs, play)
 
     /** The track the engine holds (the sync adapter reads the prebuffered one so). */
     open fun currentUri(): String = openedUri
 
     /** Restarts the progress reports (every 500ms) after a start or a resume. */
-    fun onResumed() {
+    open fun onResumed() {
         if (engineProgressJob?.isActive == true) {
             return
         }
@@ -237,6 +232,17 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
     open fun stop() {
         onMain(handler) { exoPlayer?.stop() }
     }
+}
+
+/**
+ * An engine that reports to listener from the start, as PlayTrackJob (and TrackResolver, as
+ * CrossfadePlayer) builds it: the crossfade engine, its events handed to the engine's listener.
+ */
+fun AudioEngine(context: Context, scope: CoroutineScope, listener: (EngineEvent) -> Unit): AudioEngine {
+    lateinit var engine: CrossfadePlayer
+    engine = CrossfadePlayer(context, scope, PlayerEventSink { event -> if (event is EngineEvent) engine.engineListener?.invoke(event) })
+    engine.engineListener = listener
+    return engine
 }
 
 /**

@@ -1,7 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 // TrackResolver.kt (resolveTrack) reads the player, the track, the stream it resolved and the
 // engine it builds under names of its own; these hand them on to StreamPlayer's, AdSession's,
@@ -123,9 +130,44 @@ suspend fun AudioEngine.prepareAudio(source: SpotifyFile, id: String, startMs: L
     if (this !is CrossfadePlayer) {
         return open(uri, source.url, startMs, autoplay)
     }
-    val request = SessionRequest(source.url, source.fileId, StreamInfo(source.url, "", source.durationMs, 1000L))
-    val loaded = suspendCoroutineUninterceptedOrReturn<Any?> { c -> loadTrack(request, uri, startMs, autoplay, gainDb, c) }
-    ready = loaded == true
-    openedUri = uri
-    return ready
+    return openStream(SessionRequest(source.url, source.fileId, StreamInfo(source.url, "", source.durationMs, 1000L)), uri, startMs, autoplay, gainDb)
+}
+
+/**
+ * Loads request as track id (loadTrack) and waits until its player can play (true) or failed
+ * (false), as an engine's open does.
+ */
+suspend fun CrossfadePlayer.openStream(request: SessionRequest, id: String, startMs: Long, play: Boolean, gainDb: Double): Boolean {
+    ready = false
+    openedUri = id
+    playWhenReady = play
+    val loaded = suspendCoroutineUninterceptedOrReturn<Any?> { c -> loadTrack(request, id, startMs, play, gainDb, c) }
+    val ok = loaded == true && withContext(Dispatchers.Main) { awaitReady(player) }
+    ready = ok
+    val length = request.stream.length * 1000L / request.stream.timescale.coerceAtLeast(1L)
+    if (ok && length > 0L) durations[id] = length
+    return ok
+}
+
+/** Waits until exo is ready (true), or failed or gone (false). On the main thread. */
+private suspend fun awaitReady(exo: ExoPlayer?): Boolean {
+    if (exo == null) return false
+    if (exo.playbackState == Player.STATE_READY) return true
+    if (exo.playerError != null) return false
+    return suspendCancellableCoroutine { cont ->
+        val listener = object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_READY) done(true)
+            }
+
+            override fun onPlayerError(error: PlaybackException) = done(false)
+
+            fun done(ready: Boolean) {
+                exo.removeListener(this)
+                if (cont.isActive) cont.resume(ready)
+            }
+        }
+        exo.addListener(listener)
+        cont.invokeOnCancellation { exo.removeListener(listener) }
+    }
 }
