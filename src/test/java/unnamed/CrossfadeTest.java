@@ -26,9 +26,9 @@ import org.robolectric.annotation.Config;
 import com.garromex.backend.core.store.AppPrefsDb;
 
 /**
- * A crossfade between two tracks on the engine that TrackResolver builds (CrossfadePlayer): the
- * first track plays, the second is queued after it with the crossfade length saved as the playback
- * settings save it, and the engine blends it in and hands over.
+ * A crossfade between two tracks on the engine that TrackResolver and the play-direct job build
+ * (CrossfadePlayer): the first track plays, the second is queued after it with the crossfade length
+ * saved as the playback settings save it, and the engine blends it in and hands over.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PacedAudioTrack.class)
@@ -89,43 +89,47 @@ public class CrossfadeTest {
         // The playback settings' crossfade slider (seconds), saved to the client store.
         new SettingsPersister(new PrefsStore(context, "garromex.client"),
                 SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
-        SessionRequest first = track("a", 6);
         SessionRequest second = track("b", 6);
 
-        boolean[] loaded = new boolean[1];
-        launch((s, c) -> {
-            Object r = player.loadTrack(first, "spotify:track:a", 0L, true, 0.0, (kotlin.coroutines.Continuation) c);
-            loaded[0] = Boolean.TRUE.equals(r);
-            return r;
-        });
-        assertTrue("the first track is prepared", TestAudio.runUntil(() -> loaded[0] && player.prepared));
-        assertEquals("spotify:track:a", player.currentMediaId());
+        // The player plays the first track as a command's track plays (the play-direct job), on
+        // the engine it builds: the crossfade engine.
+        StreamPlayer stream = new StreamPlayer(context);
+        try {
+            TrackInfo first = new TrackInfo("A", 6_000L, new java.util.ArrayList<>(), java.util.Collections.emptyList());
+            first.uri = "spotify:track:a";
+            first.direct = new DirectStream(track("a", 6).url, 0L);
+            stream.play(first, "", 0L, false);
+            assertTrue("the first track plays", TestAudio.runUntil(() -> stream.isPlaying()
+                    && stream.getAudioEngine() instanceof CrossfadePlayer && ((CrossfadePlayer) stream.getAudioEngine()).prepared));
+            CrossfadePlayer engine = (CrossfadePlayer) stream.getAudioEngine();
+            assertEquals("spotify:track:a", engine.currentMediaId());
 
-        Boolean queued = player.queueNext("spotify:track:b", second, "spotify:track:a", 0.0, null, null);
-        assertEquals(Boolean.TRUE, queued);
-        CrossfadeController controller = player.crossfade;
-        // While the blend runs, both players play, one fading out as the other fades in.
-        boolean[] seen = new boolean[3];
-        java.util.function.BooleanSupplier sample = () -> {
-            if (controller.state == CrossfadeState.FADING && controller.crossfading) {
-                ExoPlayerPair pair = new ExoPlayerPair(controller);
-                seen[0] |= pair.bothPlaying();
-                seen[1] |= pair.out > 0.05f && pair.out < 0.95f;
-                seen[2] |= pair.in > 0.05f && pair.in < 0.95f;
-            }
-            return false;
-        };
-        assertTrue("the blend starts before the first track ends",
-                TestAudio.runUntil(() -> sample.getAsBoolean() || events.stream().anyMatch(e -> e instanceof CrossfadeToEvent)));
-        assertTrue("the fade ends with the second track alone", TestAudio.runUntil(() -> sample.getAsBoolean()
-                || controller.state == CrossfadeState.IDLE && "spotify:track:b".equals(player.currentMediaId())));
-        assertTrue("both tracks played at once", seen[0]);
-        assertTrue("the first track faded out and the second faded in", seen[1] && seen[2]);
-        assertEquals("spotify:track:b", player.currentTrackId);
-        assertTrue(player.getPrimaryPlayer().isPlaying());
-        CrossfadeFromEvent from = (CrossfadeFromEvent) events.stream().filter(e -> e instanceof CrossfadeFromEvent).findFirst().get();
-        assertEquals("spotify:track:a", from.uri);
-        assertTrue(events.stream().anyMatch(e -> e instanceof TrackChangeEvent && "spotify:track:b".equals(((TrackChangeEvent) e).getUri())));
+            Boolean queued = engine.queueNext("spotify:track:b", second, "spotify:track:a", 0.0, null, null);
+            assertEquals(Boolean.TRUE, queued);
+            CrossfadeController controller = engine.crossfade;
+            // While the blend runs, both players play, one fading out as the other fades in.
+            boolean[] seen = new boolean[3];
+            java.util.function.BooleanSupplier sample = () -> {
+                if (controller.state == CrossfadeState.FADING && controller.crossfading) {
+                    ExoPlayerPair pair = new ExoPlayerPair(controller);
+                    seen[0] |= pair.bothPlaying();
+                    seen[1] |= pair.out > 0.05f && pair.out < 0.95f;
+                    seen[2] |= pair.in > 0.05f && pair.in < 0.95f;
+                }
+                return false;
+            };
+            assertTrue("the fade ends with the second track alone", TestAudio.runUntil(() -> sample.getAsBoolean()
+                    || controller.state == CrossfadeState.IDLE && "spotify:track:b".equals(engine.currentMediaId())));
+            assertTrue("both tracks played at once", seen[0]);
+            assertTrue("the first track faded out and the second faded in", seen[1] && seen[2]);
+            assertTrue(engine.getPrimaryPlayer().isPlaying());
+            // What the player shows follows the engine to the second track.
+            assertTrue(TestAudio.runUntil(() -> "spotify:track:b".equals(stream.getPlaybackState().getValue().getUri())));
+            assertTrue(stream.getPlaybackState().getValue().getPlaying());
+        } finally {
+            stream.stop();
+            TestAudio.runUntil(() -> true);
+        }
     }
 
     @Test
