@@ -14,6 +14,7 @@ object MediaSourceCache {
 
     // The cache as MediaDataSourceAdapter reaches it from Java.
     @JvmField val instance: MediaSourceCache = this
+    val INSTANCE: MediaSourceCache get() = this
 
     fun cacheKey(videoId: String): String {
         // For example, "abcdefghij#2" gives "ytm:abcdefgh". Only the part before the first '#' is

@@ -211,6 +211,7 @@ class StartedPlayingJob(private val command: PlaybackCommand, private val contro
         val shown = controller.getPlayerState()
         if (shown.trackUri != uri && track != null && track.uri == uri && !isAd) controller.showTrack(track, controller.player.isPlaying())
         PlaybackLog.v("started '${uri.takeLast(22)}' sm=${command.stateMachineId.take(10)} at ${positionMs}ms of ${durationMs}ms")
+        if (!isAd) controller.prequeueSeamless(uri)
     }
 }
 
@@ -258,6 +259,7 @@ suspend fun PlaybackController4.reload(positionMs: Long) {
 
 /** Starts resolving the track that follows uri in the chain, so its play starts at once. */
 fun PlaybackController4.prequeueNext(uri: String) {
+    prequeueSeamless(uri)
     val next = autoplayTracks.getOrNull(autoplayTracks.indexOf(uri) + 1) as? String ?: return
     if (uri.isNotBlank()) player.prefetchTrack(next, playerState.clientToken)
 }

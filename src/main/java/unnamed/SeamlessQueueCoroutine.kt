@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 class SeamlessQueueCoroutine(
     val seamless: Boolean,
-    val controller: PlaybackController,
+    val controller: PlaybackController4,
     val request: TrackInfo,
     val warmSource: SessionRequest?,
     val sourceKey: String,
@@ -81,7 +81,7 @@ class SeamlessQueueCoroutine(
                             warm = warmSource
                             if (warm == null) {
                                 state = 2
-                                val loaded = PlaybackController.loadWarmSource(controller, request.id, sourceKey, this)
+                                val loaded = PlaybackController4.loadWarmSource(controller, request.id, sourceKey, this)
                                 if (loaded === suspended) return suspended
                                 warm = loaded as SessionRequest?
                             }
@@ -124,7 +124,7 @@ class SeamlessQueueCoroutine(
                     }
                 }
                 if (videoPending) {
-                    val found = video as VideoSource?
+                    val found = video as PlaybackSession2?
                     source = if (found != null) AlternateSource(found, request.id) else null
                 }
                 // If nothing resolved, the pre-queue is dropped with a warning and nothing is

@@ -46,6 +46,8 @@ class StreamPlayer(val appContext: Context) {
     @Volatile var prevItem: AdSession? = null
     @Volatile var prevOffsetMs: Long = 0L
     @Volatile var fadeOffsetMs: Long = 0L
+    /** The gain of the track the pre-queue queued next (SeamlessQueueCoroutine). */
+    @Volatile var nextCrossfade: Double = 0.0
     @Volatile var currentItem: TrackInfo? = null
     @Volatile var audioEngine: AudioEngine? = null
     var loadJob: Job? = null

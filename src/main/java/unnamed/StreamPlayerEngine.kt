@@ -45,13 +45,20 @@ private fun <T> onMain(handler: Handler, block: () -> T): T? {
  * errors against RetryPolicy.
  */
 open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engineScope: CoroutineScope) {
+    companion object {
+        /** A YouTube Music stream as the crossfade engine's media item of track id (SeamlessQueueCoroutine). */
+        @JvmStatic
+        fun buildYoutubeMediaSource(session: PlaybackSession2, id: String): MediaItem =
+            CrossfadePlayer.buildYoutubeMediaSource(StreamInfo(session.url, "", session.durationMs, 1000L), id)
+    }
+
     @JvmField val handler = Handler(Looper.getMainLooper())
     @Volatile @JvmField var exoPlayer: ExoPlayer? = null
     @Volatile @JvmField var playWhenReady: Boolean = true
     @Volatile @JvmField var ready: Boolean = false
     @Volatile @JvmField var volume: Float = 1.0f
     @Volatile @JvmField var tailSilence: TailSilence? = null
-    @Volatile @JvmField var crossfader: EngineCrossfade? = null
+    @Volatile @JvmField var engineCrossfade: EngineCrossfade? = null
     @Volatile @JvmField var enginePositionMs: Long = 0L
     @Volatile @JvmField var engineListener: ((EngineEvent) -> Unit)? = null
 
@@ -140,7 +147,7 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
             cont.invokeOnCancellation { opening = null }
         }.also { ok ->
             if (ok) {
-                crossfader = crossfader ?: EngineCrossfade(this)
+                engineCrossfade = engineCrossfade ?: EngineCrossfade(this)
                 onResumed()
             }
         }
@@ -189,7 +196,7 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
 
     /** The player's volume: volume times the crossfade's gain. */
     open fun applyVolume() {
-        val gain = crossfader?.gain ?: 1.0f
+        val gain = engineCrossfade?.gain ?: 1.0f
         onMain(handler) {
             exoPlayer?.volume = (volume * gain).coerceIn(0.0f, 1.0f)
         }
@@ -202,7 +209,7 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
         engineProgressJob = null
         opening = null
         onMain(handler) {
-            crossfader?.fadeJob?.cancel()
+            engineCrossfade?.fadeJob?.cancel()
             exoPlayer?.removeListener(exoListener)
             exoPlayer?.release()
             exoPlayer = null
@@ -251,6 +258,12 @@ fun AudioEngine(context: Context, scope: CoroutineScope, listener: (EngineEvent)
  */
 val AudioEngine.player: ExoPlayer?
     get() = if (this is CrossfadePlayer) this.player else exoPlayer
+
+/** The ExoPlayer engine's running fade (StreamPlayer cancels it). */
+val AudioEngine.crossfader: EngineCrossfade? get() = engineCrossfade
+
+/** The crossfade engine's crossfade controller, made on first use (null for the ExoPlayer engine). */
+fun AudioEngine.crossfader(): CrossfadeController? = (this as? CrossfadePlayer)?.obtainCrossfade()
 
 /** The last position an engine knew, in ms. */
 val AudioEngine.lastPositionMs: Long

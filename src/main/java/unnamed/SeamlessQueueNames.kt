@@ -1,0 +1,234 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import java.util.WeakHashMap
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+// SeamlessQueueCoroutine.kt (the pre-queue of the next track, which PlaybackController4.prequeueNext
+// starts) reads the controller, the engine and the next track's sources under names of its own;
+// these hand them on to PlaybackController4's, StreamPlayer's and CrossfadePlayer's members.
+
+/** The next track's source as the pre-queue resolves it: a StreamSource or an AlternateSource. */
+typealias AnalysisSource = Any
+
+/** The player's published state, as the pre-queue reads the track the player is on. */
+typealias ConnectionState = ClusterState
+
+val ClusterState.trackId: String get() = uri
+
+/** The next track's stream from its other source (YouTube Music), for track id. */
+class AlternateSource(@JvmField val video: PlaybackSession2, @JvmField val id: String)
+
+val PlaybackSession2.duration: Long get() = durationMs
+
+/** The stream's bitrate in bits per second (its size over its length). */
+val PlaybackSession2.bitrate: Long get() = if (durationMs > 0L) size * 8L * 1000L / durationMs else 0L
+
+/** A track as the pre-queue names it: its uri, the id the engine holds it under. */
+val TrackInfo.id: String get() = uri
+
+/** The track's gain, which the pre-queue hands the engine with the next track. */
+val AudioFile.crossfade: Double get() = gainDb
+
+/** Each controller's pre-queue generation: a newer pre-queue makes an older one stale. */
+private val queueGenerations = WeakHashMap<PlaybackController4, AtomicLong>()
+
+val PlaybackController4.queueGeneration: AtomicLong
+    get() = synchronized(queueGenerations) { queueGenerations.getOrPut(this) { AtomicLong() } }
+
+val PlaybackController4.audioEngine: AudioEngine? get() = player.audioEngine
+
+val PlaybackController4.playbackState get() = player.playbackState
+
+/** The track queued next on the engine: the player's queuedUri, which the sync adapter reads as the gapless start. */
+var PlaybackController4.nextId: String
+    get() = player.queuedUri
+    set(value) {
+        player.queuedUri = value
+    }
+
+var PlaybackController4.nextTrack: TrackInfo?
+    get() = player.nextItem
+    set(value) {
+        player.nextItem = value
+    }
+
+var PlaybackController4.nextCrossfade: Double
+    get() = player.nextCrossfade
+    set(value) {
+        player.nextCrossfade = value
+    }
+
+/** The track's YouTube Music stream, resolved (suspending on cont as a frame's call does). */
+fun PlaybackController4.resolveVideo(request: TrackInfo, cont: Continuation<Any?>): Any? =
+    (suspend { player.resolveYoutube(request) }).startCoroutineUninterceptedOrReturn(cont)
+
+/**
+ * The next track's stream as the state this device plays under names it (the next state's track,
+ * its audio file's url): the warm load; null when that state names another track or no url.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PlaybackController4.Companion.loadWarmSource(controller: PlaybackController4, id: String, key: String, cont: Continuation<Any?>): Any? {
+    val track = controller.playerState.pendingCommand()?.withNextStateIndex()?.currentTrack() ?: return null
+    if (track.uri != id) return null
+    val file = track.mp3Files.filterIsInstance<AudioUrl>().firstOrNull { it.fileUrl.isNotBlank() } ?: return null
+    return SessionRequest(file.fileUrl, track.uri, StreamInfo(file.fileUrl, "", track.durationMs, 1000L))
+}
+
+/** The warm load is taken: the player resolves the track again for a later play. */
+fun PlaybackController4.consumeWarm(request: TrackInfo) {
+    synchronized(player.resolvedStreams) { player.resolvedStreams.remove(request.uri) }
+}
+
+/** The automix plan of the blend into request (null: the plain crossfade), suspending on cont. */
+@Suppress("UNUSED_PARAMETER")
+fun PlaybackController4.prepareNext(request: TrackInfo, source: AnalysisSource, cont: Continuation<Any?>): Any? =
+    (suspend { player.renditionFor(request.uri)?.let { player.planAutomix(request, it) } }).startCoroutineUninterceptedOrReturn(cont)
+
+fun AudioEngine.currentTrackId(): String = currentUri()
+
+/** The crossfade length the engine would blend the next track in with (0: none). */
+fun AudioEngine.pendingCrossfadeMs(): Long = (this as? CrossfadePlayer)?.crossfadeDurationMs() ?: 0L
+
+/** The length of each track the engine holds, by id. */
+val AudioEngine.knownDurations: MutableMap<String, Long>
+    get() = if (this is CrossfadePlayer) durationsMs else durations
+
+/** The level the crossfade engine's fade stands at. */
+var AudioEngine.fadeLevel: Float
+    get() = (this as? CrossfadePlayer)?.fadeGain ?: 1.0f
+    set(value) {
+        if (this is CrossfadePlayer) fadeGain = value
+    }
+
+/**
+ * Queues source after currentId on the crossfade engine as trackId, with gainDb and the automix
+ * plan's fade when there is one (suspending on frame): false when the engine left currentId.
+ */
+fun AudioEngine.queueStream(trackId: String, source: SessionRequest, currentId: String, gainDb: Double,
+                            plan: PlayerSnapshot?, frame: Continuation<Any?>): Any? {
+    if (this !is CrossfadePlayer) return false
+    return queueNext(trackId, source, currentId, gainDb, plan?.let { FadeRequest(it.fadeMs) }, frame)
+}
+
+fun ExoPlayer.currentItem(): MediaItem? = currentMediaItem
+
+fun ExoPlayer.currentIndex(): Int = currentMediaItemIndex
+
+fun ExoPlayer.itemCount(): Int = mediaItemCount
+
+fun ExoPlayer.removeItems(fromIndex: Int, toIndex: Int) = removeMediaItems(fromIndex, toIndex)
+
+fun ExoPlayer.addItem(item: MediaItem) = addMediaItem(item)
+
+fun EngineLog.write(level: LogLevel, message: String, th: Throwable?) = logWarn(level, message, th)
+
+/** What a main-thread task answers its waiting caller. */
+class ValueBox {
+    @Volatile @JvmField var value: Any? = null
+}
+
+/**
+ * Queues item on the engine's primary player after trackId, on the main thread, and answers
+ * whether it could (tag 1: the alternate stream; held for a crossfade, it is not added to the list).
+ */
+class MainThreadQueueTask(
+    @JvmField val box: ValueBox,
+    @JvmField val latch: CountDownLatch,
+    @JvmField val engine: AudioEngine,
+    @JvmField val trackId: String,
+    @JvmField val held: Boolean,
+    @JvmField val item: MediaItem,
+    @JvmField val tag: Int,
+) : Runnable {
+    override fun run() {
+        try {
+            val player = engine.player
+            box.value = if (player == null || player.currentItem()?.id != trackId) {
+                false
+            } else {
+                if (!held) {
+                    val next = player.currentIndex() + 1
+                    if (player.itemCount() > next) player.removeItems(next, player.itemCount())
+                    player.addItem(item)
+                }
+                true
+            }
+        } finally {
+            latch.countDown()
+        }
+    }
+}
+
+/** The crossfade engine holds item (durationMs long) and blends it in, with the plan's fade when there is one. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun CrossfadeTask(controller: CrossfadeController, item: MediaItem, durationMs: Long, plan: PlayerSnapshot?,
+                  completion: Continuation<*>?): Function2<Any?, Any?, Any?> =
+    HoldNextTask(controller, item, durationMs, plan?.let { FadeRequest(it.fadeMs) }, null)
+
+/** Where the next track's alternate stream is read ahead. */
+object Prefetcher {
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+}
+
+val DispatcherSet.background: CoroutineDispatcher get() = Dispatchers.IO
+
+/** Reads the first targetBytes of the stream at session's url, so its start is at hand (key names it). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun PrefetchTask(key: String, session: PlaybackSession2, context: Context, targetBytes: Long,
+                 completion: Continuation<*>?): Function2<Any?, Any?, Any?> = { _: Any?, _: Any? ->
+    runCatching {
+        java.net.URL(session.url).openStream().use { input ->
+            val buffer = ByteArray(65536)
+            var read = 0L
+            while (read < targetBytes) {
+                val n = input.read(buffer, 0, minOf(buffer.size.toLong(), targetBytes - read).toInt())
+                if (n <= 0) break
+                read += n
+            }
+            PlayerLog.log.logInfo("prefetched ${read}B of '$key'")
+        }
+    }.onFailure { PlayerLog.log.logWarn("prefetch of '$key' failed: ${it.message}") }
+    kotlin.Unit
+}
+
+/** The YouTube Music stream of track id, kept where the player finds it ("<id>#ytm"). */
+fun MediaSourceCache.remember(video: PlaybackSession2, id: String) {
+    YtmRenditionCache.streams["$id#ytm"] = video
+}
+
+/** The tracks the player queued, recorded as plays. */
+object TrackRegistry {
+    val INSTANCE: TrackRegistry get() = this
+
+    fun record(context: Context, id: String, title: String, artist: String) = SongRepository.recordPlay(context, id, title, artist)
+}
+
+/**
+ * Pre-queues the track that follows uri on the crossfade engine (SeamlessQueueCoroutine), when
+ * gapless playback or a crossfade is on: under a command, the next state's track; else the next of
+ * the autoplay chain. Each pre-queue makes the one before it stale.
+ */
+fun PlaybackController4.prequeueSeamless(uri: String) {
+    if (uri.isBlank() || !isGaplessOrCrossfadeEnabled()) return
+    val engine = player.audioEngine as? CrossfadePlayer ?: return
+    val command = playerState.pendingCommand()
+    val next = if (command != null) {
+        command.withNextStateIndex()?.currentTrack()?.toTrackInfo()
+    } else {
+        (autoplayTracks.getOrNull(autoplayTracks.indexOf(uri) + 1) as? String)?.let { TrackInfo("", 0L, ArrayList<Any?>(), emptyList<Any?>()).also { t -> t.uri = it } }
+    }
+    if (next == null || next.uri == uri) return
+    val generation = queueGeneration.incrementAndGet()
+    CoroutineLauncher.launch(scope, null, SeamlessQueueCoroutine(false, this, next, null, "", generation, engine, uri, null, null), 3)
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import com.garromex.app.MainActivity;
+import com.garromex.app.PlaybackService;
+
+import stubs.DealerServer;
+import stubs.LoopbackHttps;
+import stubs.MusicServiceServer;
+
+/**
+ * The next track queued seamlessly, from the start: with a crossfade saved in the playback
+ * settings, a context played on this device pre-queues the next state's track on the engine
+ * (SeamlessQueueCoroutine, from the started track), which blends it in as the first one ends, and
+ * the player goes on to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PacedAudioTrack.class)
+public class SeamlessQueueTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private DealerServer dealer;
+    private MusicServiceServer music;
+    private PlaybackService service;
+
+    @Before
+    public void start() throws Exception {
+        dealer = DealerServer.start();
+        dealer.accept("token1");
+        dealer.route();
+        music = MusicServiceServer.start();
+        music.addTrack("spotify:track:a1", "Song A", "Artist A", "Album A", 10000);
+        music.addTrack("spotify:track:b2", "Song B", "Artist B", "Album B", 10000);
+        music.addContext("spotify:playlist:p1", "Mix", Arrays.asList("spotify:track:a1", "spotify:track:b2"));
+        music.setDealer((uri, payload) -> {
+            try {
+                dealer.send(uri, payload);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        dealer.setReports(text -> {
+            try {
+                music.report(text);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
+        LoopbackHttps.routePath("/audio/", music.port());
+        SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (service != null) {
+            service.onDestroy();
+        }
+        if (WidgetUpdater.widgetJob != null) {
+            WidgetUpdater.widgetJob.cancel(null);
+        }
+        TestAudio.runUntil(() -> true);
+        music.stop();
+        dealer.stop();
+    }
+
+    @Test
+    public void theNextTrackIsQueuedAndCrossfadedIn() throws Exception {
+        // The playback settings' crossfade slider (seconds), saved to the client store.
+        new SettingsPersister(new PrefsStore(app, "garromex.client"),
+                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent started = Shadows.shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
+        PlaybackController4 controller = PlaybackBridge.controller;
+        assertTrue("the device comes online", TestAudio.runUntil(() -> dealer.connectedDevices().contains(controller.deviceId)));
+
+        controller.controls.playFromIndex(0, "spotify:track:a1", "spotify:playlist:p1");
+        assertTrue("the first track plays", TestAudio.runUntil(() -> controller.player.isPlaying()
+                && "spotify:track:a1".equals(controller.player.getPlaybackState().getValue().getUri())));
+        assertTrue("the next track is queued on the engine", TestAudio.runUntil(
+                () -> "spotify:track:b2".equals(controller.player.queuedUri)));
+        CrossfadePlayer engine = (CrossfadePlayer) controller.player.getAudioEngine();
+
+        // As the first track ends, both play at once, one fading out as the other fades in.
+        boolean[] blended = new boolean[1];
+        assertTrue("the next track takes over", TestAudio.runUntil(() -> {
+            CrossfadeController fade = engine.crossfade;
+            if (fade != null && fade.state == CrossfadeState.FADING && fade.crossfading && fade.outgoingPlayer != null
+                    && fade.incomingPlayer != null && fade.outgoingPlayer.isPlaying() && fade.incomingPlayer.isPlaying()) {
+                float in = fade.incomingPlayer.getVolume();
+                blended[0] |= in > 0.05f && in < 0.95f;
+            }
+            return "spotify:track:b2".equals(engine.currentMediaId()) && (fade == null || fade.state == CrossfadeState.IDLE);
+        }));
+        assertTrue("the tracks were blended", blended[0]);
+        assertTrue(TestAudio.runUntil(() -> "spotify:track:b2".equals(controller.player.getPlaybackState().getValue().getUri())));
+        assertTrue(controller.player.isPlaying());
+        assertTrue(music.audioRequests("spotify:track:b2") > 0);
+    }
+}
