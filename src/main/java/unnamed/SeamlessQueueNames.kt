@@ -220,6 +220,8 @@ object TrackRegistry {
  * the autoplay chain. Each pre-queue makes the one before it stale.
  */
 fun PlaybackController4.prequeueSeamless(uri: String) {
+    // The track queued before has taken over or been passed by: it is queued no more.
+    nextId = ""
     if (uri.isBlank() || !isGaplessOrCrossfadeEnabled()) return
     val engine = player.audioEngine as? CrossfadePlayer ?: return
     val command = playerState.pendingCommand()
