@@ -127,6 +127,13 @@ public final class MusicServiceServer extends LoopbackServer {
         return count == null ? 0 : count;
     }
 
+    /** Applies a player command with a value as device from sends it to device to (another device's). */
+    public synchronized boolean command(String from, String to, String endpoint, Object value) throws JSONException {
+        JSONObject command = new JSONObject().put("endpoint", endpoint).put("value", value);
+        commands.add(new JSONObject().put("from", from).put("to", to).put("command", command));
+        return apply(to, command);
+    }
+
     /** The track the player is at, "" before a play. */
     public synchronized String currentTrack() {
         return index >= 0 && index < order.size() ? order.get(index) : "";

@@ -520,7 +520,7 @@ class PlaybackController4(@JvmField val context: Context) {
 
     /** Loads the rows of the context that plays when the controller holds none (TrackContextLoader's restore). */
     fun prefetchContext(contextUri: String, trackUri: String) {
-        if (autoplayTracks.isNotEmpty() || !isValidId(contextUri) || mainQueue?.isActive == true) return
+        if (autoplayTracks.isNotEmpty() || lastContextUri.isNotBlank() || !isValidId(contextUri) || mainQueue?.isActive == true) return
         mainQueue = scope.launch(block = TrackContextLoader(contextUri, this, trackUri, null))
     }
 
@@ -639,23 +639,27 @@ class PlaybackController4(@JvmField val context: Context) {
     /**
      * The track uri played to its end under the state this device plays: the end is reported (the
      * service moves on to the next state), and the next state's track plays; after the last state the
-     * player stays stopped. The sleep timer's end-of-track stop (p) ends playback here instead.
+     * player stays stopped. With the sleep timer set to the end of the track (p, SwitchLambda tag 1)
+     * playback pauses here instead, the service told as the pause button tells it, and the timer is off.
      */
     suspend fun onTrackEnded(uri: String) {
         val command = playerState.pendingCommand() ?: return
         if (command.currentTrack()?.uri.orEmpty() != uri) return
-        val duration = player.getDurationMs()
-        playerState.fetchPlayerState(Snapshot(command, "finished", duration, duration, false))
-        val next = playerState.pendingCommand()
         if (p) {
             p = false
+            q = ""
             PlaybackLog.v("sleep timer: playback ends with '${uri.takeLast(22)}'")
+            // Mask bits 3 and 4 and mask2 bits 15 and 16 clear: not playing, no timer.
             updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false,
                 false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                 false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false,
-                0f, null, null, 0L, -25, 131071))
+                0f, null, null, 0L, -25, 32767))
+            playerState.pause(deviceId, true)
             return
         }
+        val duration = player.getDurationMs()
+        playerState.fetchPlayerState(Snapshot(command, "finished", duration, duration, false))
+        val next = playerState.pendingCommand()
         if (next == null || next === command) {
             updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false,
                 false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false,

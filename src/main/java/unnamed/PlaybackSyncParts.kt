@@ -402,6 +402,8 @@ suspend fun PlaybackController4.fetchContextRows(contextUri: String): List<Strin
 /** The rows the restore kept (historyList) become the chain of contextUri, saved for the next session. */
 fun PlaybackController4.queuePreviousTrack(contextUri: String) {
     autoplayTracks = historyList
+    // historyList is also the queue edit the service has not confirmed (ProxyHolder.setQueue): none.
+    historyList = emptyList()
     persistChain(contextUri)
 }
 

@@ -5,9 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.appwidget.AppWidgetManager;
 import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.View;
+import android.widget.TextView;
 
 import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +28,8 @@ import org.robolectric.annotation.Config;
 
 import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
+import com.garromex.app.R;
+import com.garromex.app.widget.HomeWidget;
 
 import stubs.DealerServer;
 import stubs.LoopbackHttps;
@@ -52,8 +61,8 @@ public class PlayerSyncTest {
         dealer.accept("token1");
         dealer.route();
         music = MusicServiceServer.start();
-        music.addTrack(TRACK_A, "Song A", "Artist A", "Album A", 3000);
-        music.addTrack(TRACK_B, "Song B", "Artist B", "Album B", 3000);
+        music.addTrack(TRACK_A, "Song A", "Artist A", "Album A", 20000);
+        music.addTrack(TRACK_B, "Song B", "Artist B", "Album B", 20000);
         music.addTrack(TRACK_C, "Song C", "Artist C", "Album C", 20000);
         music.addContext(CONTEXT, "Mix", Arrays.asList(TRACK_A, TRACK_B, TRACK_C));
         music.setDealer((uri, payload) -> {
@@ -90,20 +99,119 @@ public class PlayerSyncTest {
 
     @Test
     public void aContextPlaysOnThisDeviceAndTheSessionFollowsIt() throws Exception {
-        controller.controls.playFromIndex(0, TRACK_A, CONTEXT);
-        // The state machine's first track streams on this device from the service's audio file.
-        assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && TRACK_A.equals(engineUri())));
+        SessionInternals session = play(0, TRACK_A, "Song A");
         assertTrue(music.audioRequests(TRACK_A) > 0);
-        SessionInternals session = (SessionInternals) service.mediaSession.impl;
-        assertTrue(TestAudio.runUntil(() -> shows(session, "Song A") && controller.currentState().isPlaying));
         assertEquals("Artist A", controller.currentState().artist);
-        // Played to its end, the next track plays here; the service's cluster moved on with the device.
+        // A seek near its end, and played to its end the next track plays here; the service's
+        // cluster moved on with the device.
+        controller.controls.seekTo(18500L);
+        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 18500L));
         assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.isPlaying() && shows(session, "Song B")));
         assertTrue(TestAudio.runUntil(() -> {
             PlayerState cluster = controller.playerState.clusterStateFlowRef.getValue();
             return cluster != null && TRACK_B.equals(cluster.track.uri);
         }));
         assertEquals("trackdone", controller.lastAdUri);
+    }
+
+    @Test
+    public void pauseAndResumeHoldThePlayerHere() throws Exception {
+        SessionInternals session = play(0, TRACK_A, "Song A");
+        controller.controls.requestRefresh();
+        assertTrue(TestAudio.runUntil(() -> !controller.player.isPlaying() && !controller.currentState().isPlaying
+                && session.f.getState() == PlaybackStateCompat.STATE_PAUSED));
+        long held = controller.player.getPositionMs();
+        TestAudio.runUntil(() -> controller.player.getPositionMs() > held + 1000L);
+        assertTrue(controller.player.getPositionMs() < held + 500L);
+        controller.controls.requestRefresh();
+        assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && controller.currentState().isPlaying
+                && controller.player.getPositionMs() > held + 1000L && session.f.getState() == PlaybackStateCompat.STATE_PLAYING));
+        assertEquals(TRACK_A, engineUri());
+    }
+
+    @Test
+    public void nextAndPreviousPlayHereAndTheWidgetsFollow() throws Exception {
+        int home = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidget(HomeWidget.class, R.layout.widget_home);
+        SessionInternals session = play(0, TRACK_A, "Song A");
+        controller.controls.resumePlayback();
+        assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.getPositionMs() >= 500L
+                && shows(session, "Song B") && "Song B".equals(widgetText(home, R.id.widget_title))));
+        assertTrue(music.audioRequests(TRACK_B) > 0);
+        controller.controls.togglePlayback();
+        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 500L
+                && shows(session, "Song A") && "Song A".equals(widgetText(home, R.id.widget_title))));
+    }
+
+    @Test
+    public void shuffleAndRepeatFollowTheCluster() throws Exception {
+        play(0, TRACK_A, "Song A");
+        int fetched = music.audioRequests(TRACK_A);
+        controller.controls.skipToPrevious();
+        assertTrue(TestAudio.runUntil(() -> controller.currentState().shuffleMode == PlaybackInfo.ON
+                && controller.playerState.clusterStateFlowRef.getValue().shuffling));
+        // The machine in the new order names the playing track: it plays on where it was.
+        assertEquals(TRACK_A, engineUri());
+        assertEquals(fetched, music.audioRequests(TRACK_A));
+        // Repeat set on another device reaches this one through the cluster.
+        music.command("other", controller.deviceId, "set_repeating_context", true);
+        assertTrue(TestAudio.runUntil(() -> controller.currentState().repeatMode == RepeatMode.REPEAT_ALL));
+    }
+
+    @Test
+    public void aQueuedTrackShowsNextAndPlaysNext() throws Exception {
+        play(0, TRACK_A, "Song A");
+        // The play-next request, as the track menu's play next runs it.
+        CoroutineLauncher.launch(controller.scope, null,
+                (scope, completion) -> new PlaylistFetchJob().processQueueNext(controller, TRACK_C, (Continuation<? super Unit>) completion), 3);
+        assertTrue(TestAudio.runUntil(() -> !controller.currentState().queue.isEmpty()
+                && TRACK_C.equals(((TrackItem) controller.currentState().queue.get(0)).uri)));
+        assertEquals(TRACK_A, engineUri());
+        controller.controls.seekTo(19000L);
+        assertTrue(TestAudio.runUntil(() -> TRACK_C.equals(engineUri()) && controller.player.isPlaying()
+                && "Song C".equals(controller.currentState().title)));
+    }
+
+    @Test
+    public void theSleepTimerAtTheTracksEndPausesThere() throws Exception {
+        SessionInternals session = play(0, TRACK_A, "Song A");
+        // The sleep-timer sheet's end-of-track option, as its option handler takes it.
+        oj4 sheet = new oj4();
+        sheet.f = new of2();
+        sheet.f.l = controller;
+        new SwitchLambda(new mg4(), sheet, (byte) 1).invoke(km4.b);
+        controller.controls.seekTo(18500L);
+        assertTrue(TestAudio.runUntil(() -> !controller.currentState().isPlaying && session.f.getState() == PlaybackStateCompat.STATE_PAUSED));
+        assertTrue(TestAudio.runUntil(() -> {
+            PlayerState cluster = controller.playerState.clusterStateFlowRef.getValue();
+            return cluster != null && !cluster.isPlaying && TRACK_A.equals(cluster.track.uri);
+        }));
+        assertEquals(0, music.audioRequests(TRACK_B));
+    }
+
+    @Test
+    public void aTrackTheServiceRefusesStopsWithATrackError() throws Exception {
+        music.refuse(TRACK_B);
+        controller.controls.playFromIndex(1, TRACK_B, CONTEXT);
+        assertTrue(TestAudio.runUntil(() -> "trackerror".equals(controller.lastAdUri)));
+        assertTrue(TestAudio.runUntil(() -> !controller.currentState().isPlaying && !controller.player.isPlaying()));
+        assertEquals(TRACK_B, controller.currentState().trackUri);
+        assertTrue(music.audioRequests(TRACK_B) > 0);
+    }
+
+    /** Plays the context from index on this device until its track (title) is heard and shown; the session. */
+    private SessionInternals play(int index, String track, String title) throws Exception {
+        controller.controls.playFromIndex(index, track, CONTEXT);
+        SessionInternals session = (SessionInternals) service.mediaSession.impl;
+        // The state machine's track streams on this device from the service's audio file.
+        assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && track.equals(engineUri())
+                && controller.player.getPositionMs() >= 1000L && shows(session, title) && controller.currentState().isPlaying));
+        return session;
+    }
+
+    private String widgetText(int widgetId, int viewId) {
+        View view = Shadows.shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
+        TextView text = view == null ? null : view.findViewById(viewId);
+        return text == null ? null : text.getText().toString();
     }
 
     private String engineUri() {
