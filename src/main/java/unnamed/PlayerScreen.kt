@@ -42,7 +42,8 @@ import kotlinx.coroutines.launch
  * isExpanded holds): the playing track's cover, title and artist, its progress, the controller's
  * commands (shuffle, previous, play or pause, next, repeat, like) and the player's sheets: the
  * devices (rj0.f, a device's press moving playback there through the Connect client) and the
- * queue (MiscUtils.renderItemList, a row's tap playing its track); its lyrics button shows the
+ * queue (MiscUtils.renderItemList, a row's tap playing its track) and the sleep timer (cj0.p, its option
+ * run by the timer's handler on the controller); its lyrics button shows the
  * playing track's lyrics in place of the cover (LyricsFetcher by the playing video's id, in the
  * lyrics card LyricsSection, the line playing marked), or says there are none. Back or the
  * collapse button closes it. MiscUtils.renderPlayerScreen, which hosts the same sheets, can't be called: it takes a
@@ -96,6 +97,8 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             ControlButton(R.drawable.encore_icon_device_speaker_24, stringResource(R.string.active_device), Color.White) { sheet.value = 1 }
             ControlButton(R.drawable.encore_icon_mic_24, stringResource(R.string.lyrics), Color.White) { lyricsShown.value = !lyricsShown.value }
             ControlButton(R.drawable.encore_icon_add_to_queue_24, stringResource(R.string.queue), Color.White) { sheet.value = 2 }
+            ControlButton(R.drawable.encore_icon_time_24, stringResource(R.string.sleep_timer),
+                if (state?.sleepTimer != null) Color(0xFF1ED760) else Color.White) { sheet.value = 3 }
         }
     }
     if (controller != null && state != null) {
@@ -123,6 +126,17 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
                         controller.controls.playTrack((row as y85).d)
                         Unit
                     }, null, null, null, null, null, currentComposer, 0, 0)
+            }
+            3 -> {
+                // The sleep-timer sheet (cj0.p) hands the chosen option to its handler, SwitchLambda tag 1,
+                // which runs the timer on the controller (the sheet's callback, oj4.f, holds it as l).
+                val timer = remember { mg4() }
+                val handler = remember(controller) { SwitchLambda(timer, oj4().also { it.f = of2().also { f -> f.l = controller } }, 1) }
+                cj0.p(state.sleepTimer as? nm4, state.sleepTimerEndsAtMs, { option: Any? ->
+                    handler.invoke(option)
+                    sheet.value = 0
+                    Unit
+                }, { sheet.value = 0; Unit }, currentComposer, 0)
             }
         }
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.appwidget.AppWidgetManager;
 import android.support.v4.media.MediaMetadataCompat;
@@ -11,10 +12,20 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
@@ -174,11 +188,21 @@ public class PlayerSyncTest {
     @Test
     public void theSleepTimerAtTheTracksEndPausesThere() throws Exception {
         SessionInternals session = play(0, TRACK_A, "Song A");
-        // The sleep-timer sheet's end-of-track option, as its option handler takes it.
-        oj4 sheet = new oj4();
-        sheet.f = new of2();
-        sheet.f.l = controller;
-        new SwitchLambda(new mg4(), sheet, (byte) 1).invoke(km4.b);
+        // Signed in, the program's player screen: its sleep timer opens its sheet, whose end of track arms the timer.
+        SpotifyAccountManager.getPrefs(app).edit().putString("user_id", "me").commit();
+        // Frames only as the clock moves on: the playing screen's progress asks for one each frame.
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class);
+        started.get().screenFlags.isExpanded.setValue(true);
+        MainActivity player = started.setup().get();
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(player), app.getString(R.string.sleep_timer))));
+        assertTrue(TestAudio.runUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ViewRootForTest sheet = dialog == null ? null : QueueSheetTest.composeRoot(dialog.getWindow().getDecorView());
+            return sheet != null && clickText(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), app.getString(R.string.end_of_track));
+        }));
+        started.pause().stop().destroy();
+        assertTrue(TestAudio.runUntil(() -> controller.p && controller.currentState().sleepTimer == km4.b));
         controller.controls.seekTo(18500L);
         assertTrue(TestAudio.runUntil(() -> !controller.currentState().isPlaying && session.f.getState() == PlaybackStateCompat.STATE_PAUSED));
         assertTrue(TestAudio.runUntil(() -> {
@@ -206,6 +230,38 @@ public class PlayerSyncTest {
         assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && track.equals(engineUri())
                 && controller.player.getPositionMs() >= 1000L && shows(session, title) && controller.currentState().isPlaying));
         return session;
+    }
+
+    private static SemanticsNode screen(MainActivity activity) {
+        ViewRootForTest root = QueueSheetTest.composeRoot(activity.findViewById(android.R.id.content));
+        if (root == null) return null;
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** Clicks the clickable node that holds (or is) the node described by label; false when none is shown. */
+    private static boolean clickDescribed(SemanticsNode node, String label) {
+        if (node == null) return false;
+        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (described != null && described.contains(label)) {
+            for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (click != null) return click.getAction().invoke();
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickDescribed(child, label)) return true;
+        }
+        return false;
+    }
+
+    /** Clicks the nearest clickable node around text under root; false while none shows it. */
+    private static boolean clickText(SemanticsNode root, String text) {
+        List<SemanticsNode> found = new ArrayList<>();
+        DeviceCardsTest.collect(root, new ArrayList<>(), text, found);
+        if (found.isEmpty()) return false;
+        SemanticsConfigurationKt.getOrNull(found.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        return true;
     }
 
     private String widgetText(int widgetId, int viewId) {

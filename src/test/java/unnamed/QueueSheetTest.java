@@ -71,7 +71,7 @@ public class QueueSheetTest {
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static ViewRootForTest composeRoot(View view) {
+    static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
