@@ -135,7 +135,9 @@ public class PlayerSyncTest {
         assertTrue(TestAudio.runUntil(() -> !controller.player.isPlaying() && !controller.currentState().isPlaying
                 && session.f.getState() == PlaybackStateCompat.STATE_PAUSED));
         long held = controller.player.getPositionMs();
-        TestAudio.runUntil(() -> controller.player.getPositionMs() > held + 1000L);
+        long pausedAt = System.currentTimeMillis();
+        // A second on, the paused player holds its position.
+        assertTrue(TestAudio.runUntil(() -> System.currentTimeMillis() >= pausedAt + 1000L));
         assertTrue(controller.player.getPositionMs() < held + 500L);
         controller.controls.requestRefresh();
         assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && controller.currentState().isPlaying
