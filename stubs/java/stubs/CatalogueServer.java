@@ -15,7 +15,9 @@
  *     recentSearches                    data.recentSearches.recentSearchesItems.items [{data}], newest first;
  *     saveRecentSearches / removeRecentSearches {uris}
  *     areEntitiesInLibrary {uris}       data.lookup [{data.saved}] in the uris' order
- *     queryArtistOverview {uri}         data.artistUnion: profile.name, visuals, stats.followers,
+ *     queryArtistOverview {uri}         data.artistUnion: profile.name and biography.text, visuals,
+ *                                       stats.followers, monthlyListeners and topCities.items [{city,
+ *                                       numberOfListeners}] (describeArtist),
  *                                       discography.topTracks.items [{track}], albums / singles / compilations
  *     queryArtistDiscographyOverview / All / Albums / Singles / Compilations {uri, offset, limit, order}
  *                                       data.artistUnion.discography.<group>: totalCount and a page of
@@ -73,6 +75,8 @@ public final class CatalogueServer extends LoopbackServer {
         final List<String> children = new CopyOnWriteArrayList<>(); // an album's or playlist's tracks, a show's episodes
         String description = "", date = "", type = "ALBUM";
         long durationMs;
+        long listeners; // an artist's monthly listeners
+        final Map<String, Long> cities = new LinkedHashMap<>(); // an artist's listeners by city
 
         Entity(String kind, String id, String name, String subtitle, String imageUrl, String parent) {
             this.kind = kind;
@@ -99,6 +103,14 @@ public final class CatalogueServer extends LoopbackServer {
 
     public void addArtist(String id, String name, String imageUrl) {
         put(new Entity("artist", id, name, "Artist", imageUrl, null));
+    }
+
+    /** An artist's profile: its biography, monthly listeners and the city it is most listened in. */
+    public void describeArtist(String id, String biography, long monthlyListeners, String city, long cityListeners) {
+        Entity artist = entity("spotify:artist:" + id);
+        artist.description = biography;
+        artist.listeners = monthlyListeners;
+        artist.cities.put(city, cityListeners);
     }
 
     /** An album of the artist; type is ALBUM, SINGLE or COMPILATION, date yyyy-mm-dd. */
@@ -414,10 +426,20 @@ public final class CatalogueServer extends LoopbackServer {
         long followers = 0;
         for (List<String> library : libraries.values()) if (library.contains(artist.uri)) followers++;
         return new JSONObject().put("uri", artist.uri).put("saved", libraries.getOrDefault(caller, new ArrayList<>()).contains(artist.uri))
-                .put("profile", new JSONObject().put("name", artist.name))
+                .put("profile", new JSONObject().put("name", artist.name)
+                        .put("biography", new JSONObject().put("text", artist.description)))
                 .put("visuals", new JSONObject().put("avatarImage", sources(artist.imageUrl)))
-                .put("stats", new JSONObject().put("followers", followers))
+                .put("stats", new JSONObject().put("followers", followers).put("monthlyListeners", artist.listeners)
+                        .put("topCities", new JSONObject().put("items", cities(artist))))
                 .put("discography", discography);
+    }
+
+    private static JSONArray cities(Entity artist) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (Map.Entry<String, Long> city : artist.cities.entrySet()) {
+            items.put(new JSONObject().put("city", city.getKey()).put("numberOfListeners", city.getValue()));
+        }
+        return items;
     }
 
     /** The artist's releases of a group ("Overview": every group's count), a page of them newest first or by name. */

@@ -179,14 +179,14 @@ class ArtistOverviewLoader(
             },
             cityListeners = run {
                 val items = stats?.optJSONObject("topCities")?.optJSONArray("items")
-                ArrayList<CityListener>().apply {
+                ArrayList<ListenerStat>().apply {
                     for (index in 0 until (items?.length() ?: 0)) {
                         val item = items?.optJSONObject(index) ?: continue
                         val city = item.optStringOrNull("city").orEmpty()
                         // Cities with a blank name are skipped. Their listener counts are dropped
                         // with them.
                         if (city.isNotBlank()) {
-                            add(CityListener(item.optLong("numberOfListeners"), city))
+                            add(ListenerStat(city, item.optLong("numberOfListeners")))
                         }
                     }
                 }
@@ -197,15 +197,15 @@ class ArtistOverviewLoader(
             ),
             externalLinks = run {
                 val items = profile?.optJSONObject("externalLinks")?.optJSONArray("items")
-                ArrayList<LinkItem>().apply {
+                ArrayList<ArtistLink>().apply {
                     for (index in 0 until (items?.length() ?: 0)) {
                         val item = items!!.optJSONObject(index) ?: continue
                         val url = item.optStringOrNull("url").orEmpty()
                         // The "http" prefix admits both http and https links and rejects other
                         // schemes and relative values.
                         if (url.startsWith("http")) {
-                            add(LinkItem(
-                                name = item.optStringOrNull("name").orEmpty().ifBlank { "Link" },
+                            add(ArtistLink(
+                                label = item.optStringOrNull("name").orEmpty().ifBlank { "Link" },
                                 url = url,
                             ))
                         }

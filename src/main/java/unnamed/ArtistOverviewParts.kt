@@ -69,11 +69,11 @@ internal suspend fun SpotifyClient.Companion.fetchArtistDiscoveredOn(context: Co
     return parseSearchItems(block)
 }
 
-/** A city of the artist's listeners: how many listen there. */
-class CityListener(@JvmField val listeners: Long, @JvmField val city: String)
+/** A city of the artist's listeners (its name) and how many listen there, as the artist profile lists them. */
+class ListenerStat(@JvmField val name: String, @JvmField val count: Long)
 
-/** An external link of the artist's profile. */
-class LinkItem(@JvmField val name: String, @JvmField val url: String)
+/** An external link of the artist's profile: its label and address, as the artist profile shows it. */
+class ArtistLink(@JvmField val label: String, @JvmField val url: String)
 
 /** A concert of the artist: its title, venue, city, date label, whether it is a festival, its uri. */
 class ConcertItem(
@@ -132,10 +132,10 @@ internal fun ArtistDetail(
     playlists: List<ArtistItem>,
     relatedArtists: List<ShelfItem>,
     videos: List<TrackRow>,
-    cityListeners: List<CityListener>,
+    cityListeners: List<ListenerStat>,
     worldRank: Int,
     merchandise: List<ShopItem>,
-    externalLinks: List<LinkItem>,
+    externalLinks: List<ArtistLink>,
     discoveredOn: List<ArtistItem>,
     events: List<ConcertItem>,
 ): ArtistDetail = JavaArtistDetail(

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Builds the artist profile column: back handling, header, stats row, bio, popular-in list, link
@@ -80,7 +81,7 @@ public final class ArtistProfileContent implements Function3 {
                 composer.updateRememberedValue(backAction);
             }
             LazyParsable.backHandler(false, (Function0) backAction, composer, 0, 1);
-            Modifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The column fills the width, takes 0.9 of the height, scrolls vertically and gets 24
             // of horizontal padding.
             Modifier columnModifier = InspectabilityKt.wrapModifier(ComposeUtil.paddingSymmetricDefault(
@@ -363,7 +364,7 @@ public final class ArtistProfileContent implements Function3 {
                         131070);
                 ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                 // The gallery padding is built with a fourth value of 8 and mask 11.
-                Insets galleryPadding = ComposeUtil.paddingValues(0.0F, 0.0F, 8.0F, 0.0F, 11);
+                PaddingValues galleryPadding = ComposeUtil.paddingValues(0.0F, 0.0F, 8.0F, 0.0F, 11);
                 SpacedArrangement gallerySpacing = new SpacedArrangement(12.0F, new Errors((byte) 8));
                 // Gallery item content is rebuilt only when the list instance or artistName
                 // changes.

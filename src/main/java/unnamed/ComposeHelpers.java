@@ -86,7 +86,7 @@ public abstract class ComposeHelpers {
     public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Horizontal startArrangement = start;
     public static final Arrangement.Horizontal START_ARRANGEMENT = start;
-    public static final Arrangement.Horizontal DEFAULT_ARRANGE = start;
+    public static final HorizontalLayout DEFAULT_ARRANGE = new HorizontalLayout() { };
     public static final Arrangement.Horizontal ROW_ARRANGEMENT = start;
     public static final Arrangement.Horizontal alignment = start;
     public static final Arrangement.Horizontal defaultMeasurePolicy = start;

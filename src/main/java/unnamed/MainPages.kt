@@ -596,6 +596,7 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
     val releasesOpen = remember { mutableStateOf(false) }
+    val aboutOpen = remember { mutableStateOf(false) }
     val expanded = remember { mutableStateOf(false) }
     val fetch = suspend { loadArtist(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.currentArtist) { fetch() } }
@@ -617,8 +618,11 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
             {
                 Text(stringResource(R.string.discography), Modifier.fillMaxWidth().clickable { releasesOpen.value = true }
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                Text(stringResource(R.string.about), Modifier.fillMaxWidth().clickable { aboutOpen.value = true }
+                    .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
             }, {}, {}, { activity.goBack() })
     }
+    if (aboutOpen.value && artist != null) ArtistAboutSheet(artist) { aboutOpen.value = false }
     ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
         { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
 }

@@ -178,6 +178,16 @@ class SpotifyClient {
         @JvmField
         val center: BoxAlignment = UiDefaults.center
 
+        /** The artist profile's rows: their content centred vertically (Alignment.CenterVertically). */
+        @JvmField
+        val BOX_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
+        /** The artist profile's column: its content at the start (Alignment.Start), as its Arrangement. */
+        @JvmField
+        val ROW_ARRANGEMENT: unnamed.Arrangement = unnamed.Arrangement { size, space, direction ->
+            androidx.compose.ui.Alignment.Start.align(size, space, direction)
+        }
+
         /** The box the sign-in screen's kind 3 wraps its content in (Alignment.TopStart, a box's default). */
         @JvmField
         val boxAlignment: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.TopStart)

@@ -63,4 +63,7 @@ public final class SurfaceComposable {
     // The placeholder MusicListItemLambda's artist card shows while its image is pending fills the
     // card's circle (Modifier.fillMaxSize()).
     public static final Modifier PENDING_ICON = SizeModifiers.FILL;
+
+    /** Where the artist profile's picture goes while it has none: a box of the picture's 72 dp. */
+    public static final Modifier DEFAULT_BRUSH = SizeModifiers.size(Modifier.Companion, 72.0F);
 }

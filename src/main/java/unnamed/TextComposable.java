@@ -49,4 +49,10 @@ public final class TextComposable implements Function2 {
     w45.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
         minLines, onTextLayout, style, composer, changed, changed1, mask);
   }
+
+    /** Coil's AsyncImage as the artist profile names it: CommonUtils.asyncImage. */
+    public static void asyncImage(String url, String contentDescription, Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.ui.unit.Dp cornerRadius, long arg5, Object arg6, int arg7, Composer composer, int changed, int defaults) {
+        CommonUtils.asyncImage(url, contentDescription, modifier, shape, cornerRadius, arg5, arg6, arg7, composer, changed, defaults);
+    }
 }

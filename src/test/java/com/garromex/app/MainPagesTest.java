@@ -149,6 +149,51 @@ public class MainPagesTest {
     }
 
     @Test
+    public void artistAboutShowsTheArtistsProfile() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.describeArtist("yara", "Songs from the northern coast.", 1234567, "Oslo", 4200);
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> shows(a, "Northern Lights"));
+        // The sheet's show animation runs on frames, each one let through here, up to about 5 s of them.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        click(artist, "About");
+        List<String> wanted = List.of("Songs from the northern coast.", "1,234,567", "Oslo");
+        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
+    }
+
+    /** The texts of the sheet last opened over the screen (a dialog window of its own), laid out first. */
+    private static List<String> sheetTexts() {
+        List<String> out = new java.util.ArrayList<>();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ViewRootForTest root = dialog == null ? null : composeRoot(dialog.getWindow().getDecorView());
+        if (root == null) return out;
+        root.measureAndLayoutForTest();
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static ViewRootForTest composeRoot(android.view.View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString text : texts) out.add(text.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    @Test
     public void aPageThatCantBeLoadedShowsItsFailure() throws Exception {
         catalogue = ExampleCatalogue.start();
         String failure = "Couldn't load this album";
