@@ -220,8 +220,9 @@ public final class Casts {
     }
 
     /**
-     * material3's clickable Surface(onClick, modifier) around content, as a search track row
-     * (MediaRowContent.ItemContent) lays itself out; the other arguments stay the surface's own.
+     * material3's Surface(onClick, modifier) around content, as a search track row
+     * (MediaRowContent.ItemContent) lays itself out: clickable when it has an onClick (a row
+     * without a more action has none); the other arguments stay the surface's own.
      */
     public static void applySurface(kotlin.jvm.functions.Function0 onClick, ItemStyle modifier, kotlin.jvm.functions.Function2 content,
             Composer composer, int changed, int defaults) {

@@ -256,8 +256,8 @@ private suspend fun loadHome(activity: MainActivity, context: Context, load: Pag
  * starts from the activity's (searchQuery) and every edit comes back to it (onItemTap), which
  * searches after a short pause in typing (MainActivity.scheduleRetry: the results and the
  * suggestions at once); the keyboard's search action searches at once. With no query it shows the
- * recent searches (SearchRepository.loadRecentSearches), as tiles, or as a list with their removal
- * while the field is in use. A result opens its page or plays (a track), and joins the recent
+ * recent searches (SearchRepository.loadRecentSearches): the opened entries as tiles, or, while the
+ * field is in use, all of them (searched texts too) as a list with their removal. A result opens its page or plays (a track), and joins the recent
  * searches; a kind's tab loads its own page by page (SearchRepository.searchSection); an artist's
  * follow or an album's or song's like saves it (ResolverTask.setSaved). While a search runs it shows
  * a bar; one that finds nothing or fails says so, with a retry.
@@ -359,7 +359,8 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
         tabLoader,
         null, null,
         likedOverrides.toMap(),
-        recent,
+        // The idle grid opens its tiles by kind; a searched text becomes the query only from the list.
+        recent.filter { (it as? SearchItem)?.type != EntityType.QUERY },
         "", "", stringResource(R.string.profile), "", "", false,
         activity.searchFocus,
         query.value,

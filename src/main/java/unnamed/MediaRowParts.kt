@@ -100,28 +100,32 @@ object TrackMatching {
 }
 
 /**
- * The artists whose tracks cannot play here (a track row of one shows disabled): a set of artist
- * uris, empty until some are marked.
+ * The artists whose tracks cannot play here: a set of artist uris, empty until some are marked.
  */
 class ArtistRegistry {
     private val unavailable = MutableStateFlow<Set<String>>(emptySet())
 
     val artists: StateFlow<Set<String>> get() = unavailable
 
-    fun isAvailable(artistUri: String?): Boolean = artistUri == null || artistUri !in unavailable.value
+    fun isUnavailable(artistUri: String?): Boolean = artistUri != null && artistUri in unavailable.value
 
     fun mark(artistUri: String, available: Boolean) {
         unavailable.value = if (available) unavailable.value - artistUri else unavailable.value + artistUri
     }
 }
 
-/** The track rows' availability check (MediaRowContent.ItemContent): the process's artist registry. */
+/**
+ * The track rows' availability check (MediaRowContent.ItemContent), over the process's registry.
+ * ItemContent hands its answer to the row as the row's first flag, which the row (TrackRowContent2
+ * kind 0) reads as "unavailable": greyed out, not clickable, no like. So the answer is whether the
+ * track's artist is marked unavailable, whatever the name says; an unmarked artist's rows work.
+ */
 object AccessibilityHelper {
     @JvmField
     val flow = ArtistRegistry()
 
     @JvmStatic
-    fun isArtistAvailable(artistUri: String?): Boolean = flow.isAvailable(artistUri)
+    fun isArtistAvailable(artistUri: String?): Boolean = flow.isUnavailable(artistUri)
 }
 
 /** The scrim's tap (MediaRowContent's GestureHandler tag 1): any tap runs onClick. */

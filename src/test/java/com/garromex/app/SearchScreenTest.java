@@ -10,6 +10,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
 import java.util.List;
 
 import org.junit.After;
@@ -17,17 +21,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.MusicServiceServer;
 import unnamed.MainNavigationKt;
 
 /**
  * The search tab's screen (the first commit's MediaRowContent.SearchScreen, fed by the search
- * page) against the catalogue stand-in: a kind's chip shows that kind's own page of results, and a
- * search that can't be loaded says so and searches again on its retry.
+ * page) against the catalogue stand-in: a kind's chip shows that kind's own page of results, a song
+ * found plays when tapped (on the music service stand-in), and a search that can't be loaded says
+ * so and searches again on its retry.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -49,6 +56,24 @@ public class SearchScreenTest {
         // The artists' tab holds what the service's artist search gave, and only that.
         CleanProcessApplication.waitFor("the artists' page", () -> !texts(search).contains("Yara on Blue Hour"));
         assertTrue(texts(search).toString(), texts(search).contains("Yara Lind"));
+    }
+
+    @Test
+    public void aSongFoundPlaysWhenTapped() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
+            MainActivity search = open("tide", "Morning Tide");
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            click(search, "Morning Tide");
+            CleanProcessApplication.waitFor("the song's play command", () -> music.commands().stream().anyMatch(command ->
+                    command.optJSONObject("command").optString("endpoint").equals("play") && command.toString().contains("spotify:track:t1")));
+        } finally {
+            music.stop();
+        }
     }
 
     @Test
