@@ -430,8 +430,8 @@ class RecentsListContent(
 }
 
 /**
- * The suggestions while the field is in use with a query: a suggested text becomes the query (the
- * field's use ended), any other entry opens through the item handler.
+ * The suggestions while the field is in use with a query: a suggested text becomes the query, any
+ * other entry opens through the item handler (QueryResultAction), the field's use ended.
  */
 class SuggestionsListContent(
     private val suggestions: List<*>,
@@ -449,18 +449,14 @@ class SuggestionsListContent(
     override fun invoke(scope: LazyListScope) {
         scope.items(suggestions.size) { index ->
             val item = suggestions[index]
-            EntryRow(item, onOpen = {
-                val entity = item as? SearchItem
-                if (entity != null && entity.type == EntityType.QUERY) {
-                    keyboard?.hide()
-                    focusedState.set(false)
-                    activeState.set(false)
-                    queryState.set(entity.query)
-                    onQueryChange.invoke(entity.query)
-                } else {
-                    onItemAction.invoke(item)
-                }
-            })
+            val entity = item as? ResolvedEntity
+            // An answer's entry taps through the first commit's QueryResultAction: a suggested text
+            // becomes the query, any other entry opens; either way the field's use ends.
+            val tap = if (entity == null) null else QueryResultAction(entity, SearchSession(keyboard),
+                OneArgFunction { onSuggestion?.invoke(it) }, OneArgFunction { onQueryChange.invoke(it) },
+                OneArgFunction { onItemAction.invoke(it) }, focusedState as MutableState<*>,
+                activeState as MutableState<*>, queryState as MutableState<*>)
+            EntryRow(item, onOpen = { if (tap != null) tap.invoke() else onItemAction.invoke(item) })
         }
     }
 }
