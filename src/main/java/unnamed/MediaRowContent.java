@@ -5038,6 +5038,11 @@ public abstract class MediaRowContent {
         }
     }
 
+    /** A recent search's tile in its row (RecentSearchesContent): the entry's tile (EntityRow). */
+    public static final void RecentSearchImage(RecentSearch search, Composer $composer, int $changed) {
+        EntityRow(search, $composer, $changed);
+    }
+
     /**
      * Draws only a 48-unit tile, with no text. The entity type selects both the tile shape and the
      * image corner.

@@ -375,8 +375,9 @@ private fun SectionTitle(text: String) {
 
 /**
  * The recent searches while the field is in use with no query (the pinned list): a "Clear" that
- * forgets them all (onClear), and a row each; a searched text searches it again, any other entry
- * opens by its kind (onTrack plays a track), and a row's remove button forgets it (onRemove).
+ * forgets them all (onClear), and a row each (RecentSearchesContent): a searched text searches it
+ * again, any other entry opens by its kind (onTrack plays a track), and a row's remove button
+ * forgets it (onRemove).
  */
 class RecentsListContent(
     private val pinned: StateList,
@@ -404,28 +405,23 @@ class RecentsListContent(
                 }) { Text(stringResource(R.string.clear)) }
             }
         }
-        val items = pinned.toList()
-        scope.items(items.size) { index ->
-            val item = items[index]
-            EntryRow(item, onOpen = {
-                val entity = item as? SearchItem
-                if (entity != null && entity.type == EntityType.QUERY) {
-                    queryState.set(entity.query)
-                    onQueryChange.invoke(entity.query)
-                } else {
-                    onOpened.invoke(item)
-                    SearchOpen.open(item, onTrack, onArtist, onAlbum, onPlaylist, onShow, onEpisode, onUser)
-                }
-            }) {
-                IconButton(onClick = {
-                    onRemove?.invoke(item)
-                    pinned.remove(item)
-                }) {
-                    androidx.compose.material3.Icon(painterResource(R.drawable.encore_icon_x_24),
-                        stringResource(R.string.remove), Modifier.padding(4.dp))
-                }
-            }
-        }
+        // A row each: the first commit's RecentSearchesContent (mode 1), its tap opening the entry by
+        // its kind (RecentSearchClickAction), with the callbacks in the order and form it hands on.
+        val rows = ArrayList<Any?>(pinned.map { RecentSearch(it) })
+        val content = RecentSearchesContent(rows,
+            { search -> onOpened.invoke((search as RecentSearch).entry) },
+            { title, uri -> onArtist?.invoke(uri, title) },
+            { title, artist, uri -> onAlbum?.invoke(uri, title, artist) },
+            { title, uri -> onPlaylist?.invoke(uri, title) },
+            { title, uri -> onShow?.invoke(uri, title) },
+            { title, uri -> onEpisode?.invoke(uri, title) },
+            { uri, title -> onUser?.invoke(uri, title) },
+            { text -> onQueryChange.invoke(text) },
+            { track -> onTrack?.invoke(SearchOpen.uriOf(track)) },
+            focusedState as MutableState<*>, queryState as MutableState<*>,
+            { entry -> onRemove?.invoke(entry) },
+            (pinned as StateListOf).list)
+        scope.items(rows.size) { index -> content.p(this, index, currentComposer, 0) }
     }
 }
 

@@ -66,4 +66,21 @@ object j42 {
     fun a(visible: Boolean, onDismiss: Function0<Unit>, accounts: List<*>, currentId: String, onRemove: Function1<Any?, Unit>,
             onSignOut: Function0<Unit>, onSelect: Function1<Any?, Unit>, modifier: Modifier?) =
         ComposeUtil.AccountRemoveDialog(visible, onDismiss, accounts, currentId, onRemove, onSignOut, onSelect, modifier ?: Modifier)
+    /** A library list's folder row (RecentSearchesContent mode 0): its name; a tap runs onClick. */
+    @JvmStatic @Composable
+    fun b(folder: PlaylistItem, onClick: Function0<Unit>) = EntryRow(folder.name, "", folder.imageUrl, false, onClick)
+
+    /**
+     * A library list's playlist row (RecentSearchesContent mode 0): its name over its count, where
+     * one is known, and a check that shows the flag; a tap runs onClick.
+     */
+    @JvmStatic @Composable
+    fun c(playlist: PlaylistItem, flagged: Boolean, count: Int?, onClick: Function0<Unit>) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
+                EntryRow(playlist.name, count?.toString() ?: "", playlist.imageUrl, false, onClick)
+            }
+            androidx.compose.material3.Checkbox(checked = flagged, onCheckedChange = null)
+        }
+    }
 }
