@@ -1,6 +1,7 @@
 package com.garromex.app;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -8,13 +9,16 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.CatalogueServer;
 import stubs.MusicServiceServer;
 import unnamed.MainNavigationKt;
+import unnamed.NavigationKind;
+import unnamed.SearchRepository;
 
 /**
  * The search tab's screen (the first commit's MediaRowContent.SearchScreen, fed by the search
@@ -87,6 +93,54 @@ public class SearchScreenTest {
         CleanProcessApplication.waitFor("the results", () -> texts(search).contains("Yara Lind"));
     }
 
+    @Test
+    public void aRecentSearchRemovedIsForgottenAndAnotherOpensItsPage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        recents(List.of("spotify:artist:yara", "spotify:show:talks"));
+        MainActivity search = open("", "Studio Talks");
+        // The field in use with no query (the search tab chosen again puts it in use) lists the
+        // recent searches, each with its remove button.
+        search.reselectRequests.setIntValue(search.reselectRequests.getIntValue() + 1);
+        String remove = search.getString(R.string.remove_from_recent_searches);
+        CleanProcessApplication.waitFor("the recent searches' list", () -> {
+            texts(search);
+            return find(root(search), remove, SemanticsProperties.INSTANCE.getContentDescription()) != null;
+        });
+        SemanticsNode talks = clickable(find(root(search), "Studio Talks", SemanticsProperties.INSTANCE.getText()));
+        click(clickable(find(talks, remove, SemanticsProperties.INSTANCE.getContentDescription())));
+        CleanProcessApplication.waitFor("the show forgotten", () -> !texts(search).contains("Studio Talks")
+                && !recents(null).toString().contains("spotify:show:talks"));
+        click(search, "Yara Lind");
+        CleanProcessApplication.waitFor("the artist's page", () -> search.navigation.getCurrentPage() == NavigationKind.ARTIST);
+        assertEquals("spotify:artist:yara", search.shownTrack.getArtistUri());
+    }
+
+    @Test
+    public void aBlankSearchAsksNothingAndSaysNothingWasFound() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        recents(List.of("spotify:artist:yara"));
+        MainActivity search = open("   ", "");
+        String nothing = search.getString(R.string.couldnt_find_query, "   ");
+        // A blank query loads the recent searches instead of searching.
+        CleanProcessApplication.waitFor("the blank search's answer", () -> texts(search).contains(nothing)
+                && String.valueOf(search.recentSearches.getValue()).contains("spotify:artist:yara"));
+        // No search was asked of the service, so none failed either.
+        assertTrue(texts(search).toString(), search.searchResults.getValue() == null && search.searchItems.getValue().isEmpty()
+                && !search.searchFailed.getValue() && !texts(search).contains(search.getString(R.string.couldnt_load_search_results)));
+    }
+
+    /** The catalogue's recent searches through the program's own calls: uris saved or, with none, loaded. */
+    private static Object recents(List<String> uris) {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> uris == null
+                    ? SearchRepository.INSTANCE.loadRecentSearches(app, continuation)
+                    : SearchRepository.INSTANCE.saveRecentSearches(app, uris, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The program started on the search tab with query typed, once its screen shows shown. */
     private static MainActivity open(String query, String shown) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
@@ -105,21 +159,33 @@ public class SearchScreenTest {
 
     private static void click(MainActivity activity, String text) {
         texts(activity);
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        click(clickable(find(root(activity), text, SemanticsProperties.INSTANCE.getText())));
+    }
+
+    private static SemanticsNode root(MainActivity activity) {
+        return ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The node itself, or the nearest of its parents, that a tap acts on. */
+    private static SemanticsNode clickable(SemanticsNode node) {
         while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
             node = node.getParent();
         }
+        return node;
+    }
+
+    private static void click(SemanticsNode node) {
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+    /** The first node under node (itself included) whose property key holds text. */
+    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<? extends List<?>> key) {
+        List<?> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
         if (shown != null) {
-            for (AnnotatedString s : shown) if (s.getText().equals(text)) return node;
+            for (Object s : shown) if (String.valueOf(s).equals(text)) return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
+            SemanticsNode found = find(child, text, key);
             if (found != null) return found;
         }
         return null;
