@@ -132,6 +132,11 @@ public final class DealerServer {
         return deviceConnections.keySet();
     }
 
+    /** The connection the client last put deviceId on, or null. */
+    public String connectionOf(String deviceId) {
+        return deviceConnections.get(deviceId);
+    }
+
     /** Sends a message (its uri and one payload) to every open dealer connection, as another service pushes through the dealer. */
     public void send(String uri, String payload) throws JSONException {
         for (WebSocket socket : connections.values()) {

@@ -539,6 +539,9 @@ class ConnectDealerClient(val context: Context) {
      * scope ends); the stream's messages reach [absorb].
      */
     fun start(scope: CoroutineScope): kotlinx.coroutines.Job = scope.launch {
+        // A transfer the server moved here (transferChannel) is taken: this device claims the slot,
+        // publishing the cluster's track as its own, and the cluster then names it active.
+        launch { transferChannel.collect { claimSlot() } }
         DealerSession(this@ConnectDealerClient).invoke(kotlinx.coroutines.flow.FlowCollector {})
     }
 

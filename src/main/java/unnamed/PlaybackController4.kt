@@ -461,6 +461,7 @@ class PlaybackController4(@JvmField val context: Context) {
             false, false, null, null, null, null, null, null, null, null, null, null, active?.name.orEmpty(),
             cluster.activeDeviceId, remote, false, false, false, false, null, null, null, null, null, null, null, null, null,
             false, false, false, null, false, 0f, null, null, 0L, -117440513, 131071))
+        showDevices(cluster)
     }
 
     /** The shown shuffle and repeat modes as the last cluster reports them. */

@@ -16,8 +16,9 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    // Null counts as blank: the service asks it of a cover that a cluster from another device may lack.
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static boolean z0(CharSequence text) {

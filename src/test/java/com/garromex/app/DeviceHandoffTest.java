@@ -1,0 +1,201 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.DealerServer;
+import unnamed.PlaybackBridge;
+import unnamed.PlaybackController4;
+import unnamed.PlayerState;
+
+/**
+ * Connect's device handoff from the start: the playback service brings this device online on the
+ * dealer (stubs.DealerServer), the player screen's devices sheet lists the cluster's devices, a
+ * device chosen there gets the playback and the cluster's update shows it; choosing this phone takes
+ * it back. A dropped dealer connection is dialled again after the first backoff step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceHandoffTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private DealerServer dealer;
+    private PlaybackService service;
+    private PlaybackController4 controller;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        dealer = DealerServer.start();
+        dealer.accept(ExampleCatalogue.TOKEN);
+        dealer.route();
+        dealer.addDevice("kitchen", "Kitchen speaker", "SPEAKER");
+        dealer.addDevice("desk", "Desk", "COMPUTER");
+        dealer.play("kitchen", "spotify:album:blue", List.of("spotify:track:t1", "spotify:track:t2"),
+                List.of("Morning Tide", "Salt and Glass"), 0, 5000L, false);
+        ExampleCatalogue.signIn();
+        // The program starts with the player screen open, as the mini player opens it.
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class);
+        started.get().screenFlags.isExpanded.setValue(true);
+        activity = started.setup().get();
+        service = Robolectric.buildService(PlaybackService.class, Shadows.shadowOf(app).getNextStartedService()).create()
+                .startCommand(0, 1).get();
+        controller = PlaybackBridge.controller;
+        CleanProcessApplication.waitFor("the device comes online", () -> dealer.connectedDevices().contains(controller.deviceId));
+    }
+
+    @After
+    public void stop() throws Exception {
+        ShadowChoreographer.setPaused(false);
+        if (service != null) service.onDestroy();
+        dealer.stop();
+    }
+
+    @Test
+    public void aDeviceChosenInTheDevicesSheetGetsThePlaybackAndThisPhoneTakesItBack() throws Exception {
+        CleanProcessApplication.waitFor("the cluster's devices reach the player", () -> controller.getPlayerState().devices.size() == 3);
+        List<String> listed = openDevicesSheet();
+        assertTrue(listed.toString(), listed.containsAll(List.of("Kitchen speaker", "Desk", "This phone")));
+
+        click(sheetRoot(), "Desk");
+        awaitFrames("the cluster's update shows the desk playing", () -> "Desk".equals(controller.getPlayerState().activeDeviceName));
+        assertEquals("desk", dealer.activeDevice());
+        assertEquals(List.of("transfer to desk"), dealer.commands());
+        assertTrue(controller.getPlayerState().controllingRemote);
+
+        // This phone takes it back: the dealer moves the stream here, and this device claims it.
+        openDevicesSheet();
+        click(sheetRoot(), "This phone");
+        awaitFrames("the stream is back on this phone", () -> controller.deviceId.equals(dealer.activeDevice()));
+        awaitFrames("the cluster names this phone active", () -> {
+            PlayerState cluster = controller.playerState.clusterStateFlowRef.getValue();
+            return cluster != null && controller.deviceId.equals(cluster.activeDeviceId) && !controller.getPlayerState().controllingRemote;
+        });
+        // The track that played on the desk goes on here.
+        assertEquals("spotify:track:t1", controller.playerState.clusterStateFlowRef.getValue().track.uri);
+    }
+
+    @Test
+    public void aDroppedDealerConnectionIsDialledAgainAndTheDeviceRegistersOnIt() throws Exception {
+        CleanProcessApplication.waitFor("the registration", () -> controller.playerState.getRegisteredFlowRef().getValue());
+        long dropped = System.currentTimeMillis();
+        dealer.dropConnections();
+        // The stream ends, the session waits its first backoff step (1 s) and dials again.
+        CleanProcessApplication.waitFor("a second connection", () -> dealer.connectionCount() == 2);
+        assertTrue(System.currentTimeMillis() - dropped >= 1000L);
+        CleanProcessApplication.waitFor("the device registers on it",
+                () -> "connection-2".equals(controller.playerState.getSpclientHostFlowRef().getValue())
+                        && "connection-2".equals(dealer.connectionOf(controller.deviceId)));
+        assertTrue(controller.playerState.getRegisteredFlowRef().getValue());
+    }
+
+    /**
+     * Presses the player screen's devices button and returns what the sheet lists. The sheet's popup
+     * asks for a frame on every frame, so from here frames run on the test's clock (awaitFrames).
+     */
+    private List<String> openDevicesSheet() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        awaitFrames("the player screen shows the devices button", () -> devicesButton() != null);
+        SemanticsConfigurationKt.getOrNull(devicesButton().getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        List<String> texts = new ArrayList<>();
+        awaitFrames("the devices sheet lists the devices", () -> {
+            texts.clear();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog == null || !dialog.isShowing()) return false;
+            collect(sheetRoot(), texts);
+            return texts.contains("Desk");
+        });
+        return texts;
+    }
+
+    private SemanticsNode devicesButton() {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        root.measureAndLayoutForTest();
+        return find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), null, activity.getString(R.string.active_device));
+    }
+
+    /** Runs frames (16 ms of the main looper's clock each), letting other threads work, until done holds; 20 s at most. */
+    private static void awaitFrames(String what, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000L; !done.getAsBoolean(); Thread.sleep(5L)) {
+            assertTrue(what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The semantics root of the sheet's dialog window, laid out. */
+    private static SemanticsNode sheetRoot() {
+        ViewRootForTest root = composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertNotNull("the sheet's dialog holds no Compose view", root);
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the click of the innermost clickable node that shows text (the sheet's device rows). */
+    private static void click(SemanticsNode root, String text) {
+        SemanticsNode node = find(root, text, null);
+        assertNotNull("no clickable node shows " + text, node);
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** The innermost clickable node under node whose subtree shows text or is described as described. */
+    private static SemanticsNode find(SemanticsNode node, String text, String described) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text, described);
+            if (found != null) return found;
+        }
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) return null;
+        List<String> shown = new ArrayList<>();
+        collect(node, shown);
+        return shown.contains(text) || shown.contains(described) ? node : null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) out.add(s.getText());
+        }
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null) out.addAll(descriptions);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+}
