@@ -46,6 +46,14 @@ public final class SpDcWebServer extends LoopbackServer {
         }
     }
 
+    // Told each token issued for a registered cookie, before it is answered.
+    private volatile java.util.function.Consumer<String> issued = token -> { };
+
+    /** Tells listener each token issued for a registered cookie (another stand-in may take it). */
+    public void onIssue(java.util.function.Consumer<String> listener) {
+        issued = listener;
+    }
+
     /** How many requests the path has had. */
     public int requests(String path) {
         AtomicInteger count = requestsByPath.get(path);
@@ -61,6 +69,7 @@ public final class SpDcWebServer extends LoopbackServer {
                 String token = UUID.randomUUID().toString();
                 if (account != null) {
                     accountsByToken.put(token, account);
+                    issued.accept(token);
                 }
                 JSONObject json = new JSONObject().put("accessToken", token).put("isAnonymous", account == null)
                         .put("accessTokenExpirationTimestampMs", System.currentTimeMillis() + 3600000L);
