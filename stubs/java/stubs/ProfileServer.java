@@ -25,6 +25,9 @@
  *       "imageUrl"}, "track": {"uri", "name", "imageUrl", "album": {"name"}, "artist": {"name"},
  *       "context": {"uri", "name"}}}]}: the last track each user the signed-in user follows played
  *       (listen), in the order they were followed
+ * and the library's playlist follows:
+ *   PUT /v1/playlists/<id>/followers, DELETE /v1/playlists/<id>/followers   the signed-in user follows
+ *       the playlist or stops following it (200)
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
  * otherwise); an unknown user gets 404. routeHttps() sends the app's https requests to it
  * (LoopbackHttps).
@@ -60,6 +63,8 @@ public final class ProfileServer extends LoopbackServer {
     private final Map<String, JSONObject> albums = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> lastTracks = new ConcurrentHashMap<>();
+    // The playlist ids each user follows (the playlists in their library).
+    private final Map<String, Set<String>> playlistFollows = new ConcurrentHashMap<>();
 
     /** Starts a server on a free loopback port. */
     public static ProfileServer start() throws IOException {
@@ -124,6 +129,11 @@ public final class ProfileServer extends LoopbackServer {
                 .put("context", new JSONObject().put("uri", contextUri).put("name", contextName))));
     }
 
+    /** True while user follows the playlist with that id. */
+    public boolean followsPlaylist(String user, String playlistId) {
+        return playlistFollows.getOrDefault(user, Set.of()).contains(playlistId);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -134,7 +144,14 @@ public final class ProfileServer extends LoopbackServer {
             }
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-            if (!"GET".equals(exchange.getRequestMethod())) {
+            String method = exchange.getRequestMethod();
+            if (path.startsWith("/v1/playlists/") && path.endsWith("/followers")
+                    && ("PUT".equals(method) || "DELETE".equals(method))) {
+                Set<String> followed = playlistFollows.computeIfAbsent(caller, key -> ConcurrentHashMap.newKeySet());
+                String id = path.substring(14, path.length() - 10);
+                if ("PUT".equals(method)) followed.add(id); else followed.remove(id);
+                send(exchange, 200, "");
+            } else if (!"GET".equals(method)) {
                 send(exchange, 405, "{}");
             } else if (path.startsWith(PROFILE)) {
                 String[] parts = path.substring(PROFILE.length()).split("/");
