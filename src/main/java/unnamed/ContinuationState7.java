@@ -7,9 +7,9 @@ public final class ContinuationState7 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
-    public final PlaybackEngine owner;
+    public final ConnectDealerClient owner;
 
-    public ContinuationState7(PlaybackEngine player, Continuation continuationBase) {
+    public ContinuationState7(ConnectDealerClient player, Continuation continuationBase) {
         super(continuationBase);
         this.owner = player;
     }
