@@ -9,21 +9,21 @@ import android.content.Context
 class DataFetchJob(private val context: Context) {
 	suspend fun fetchRecentlyPlayed(): List<ArtistContentItem>? =
 		runCatching {
-			PodcastRepository.getRecentlyPlayed(context)
+			PodcastRepository.fetchRecentContexts(context)
 		}.getOrNull()
 
 	suspend fun fetchTopArtists(): TopArtists? =
 		runCatching {
-			PodcastRepository.fetchUserTopContent(context, "")
+			PodcastRepository.fetchTopArtists(context)
 		}.getOrNull()
 
-	suspend fun fetchFeed(): ResultWrapper? =
+	suspend fun fetchFeed(): FeedPage? =
 		runCatching {
 			SpotifyApi.fetchFeed(context)
 		}.getOrNull()
 
-	suspend fun fetchWhatsNew(): SearchResults? =
+	suspend fun fetchWhatsNew(): FeedClient.Feed? =
 		runCatching {
-			SpotifyApi2.fetchWhatsNewFeed(context, emptyList())
+			FeedClient.fetchFeed(context, emptyList())
 		}.getOrNull()
 }
