@@ -15,6 +15,7 @@
  *     recentSearches                    data.recentSearches.recentSearchesItems.items [{data}], newest first;
  *     saveRecentSearches / removeRecentSearches {uris}
  *     areEntitiesInLibrary {uris}       data.lookup [{data.saved}] in the uris' order
+ *     addToLibrary / removeFromLibrary {libraryItemUris}   data.addLibraryItems / data.removeLibraryItems
  *     queryArtistOverview {uri}         data.artistUnion: profile.name and biography.text, visuals,
  *                                       stats.followers, monthlyListeners and topCities.items [{city,
  *                                       numberOfListeners}] (describeArtist),
@@ -168,6 +169,11 @@ public final class CatalogueServer extends LoopbackServer {
         libraries.computeIfAbsent(user, key -> new CopyOnWriteArrayList<>()).add(uri);
     }
 
+    /** Whether the user's library holds the entity (a followed show or artist, a saved album or track). */
+    public boolean isSaved(String user, String uri) {
+        return libraries.getOrDefault(user, new ArrayList<>()).contains(uri);
+    }
+
     /** The user's rootlist: playlist uris and folder marks, in order. */
     public void setRootlist(String user, String... items) {
         rootlists.put(user, new CopyOnWriteArrayList<>(items));
@@ -274,6 +280,16 @@ public final class CatalogueServer extends LoopbackServer {
                 }
                 return new JSONObject().put(operation.startsWith("save") ? "saveToRecentSearches" : "removeFromRecentSearches",
                         new JSONObject().put("__typename", "RecentSearchesResponse"));
+            }
+            case "addToLibrary": case "removeFromLibrary": {
+                List<String> library = libraries.computeIfAbsent(caller, key -> new CopyOnWriteArrayList<>());
+                JSONArray uris = vars.optJSONArray("libraryItemUris");
+                for (int i = 0; uris != null && i < uris.length(); i++) {
+                    library.remove(uris.getString(i));
+                    if (operation.startsWith("add")) library.add(uris.getString(i));
+                }
+                return new JSONObject().put(operation.startsWith("add") ? "addLibraryItems" : "removeLibraryItems",
+                        new JSONObject().put("__typename", "LibraryItemsResponse"));
             }
             case "areEntitiesInLibrary": {
                 JSONArray lookup = new JSONArray();

@@ -2024,4 +2024,16 @@ public abstract class ByteCodecUtils {
     public static UiModifier l(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return UiModifier.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
     }
+
+    /** BackHandler, as ContentSectionLambda calls it: a back press hands Unit to onBack (defaults bit 0: enabled). */
+    public static void handleBack(boolean enabled, kotlin.jvm.functions.Function1 onBack, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        LazyParsable.backHandler(enabled, () -> onBack.invoke(kotlin.Unit.INSTANCE), composer, changed, defaults);
+    }
+
+    /** Modifier.verticalScroll(position's state), its enabled, fling and reverse left to their defaults (mask bits 1 to 3). */
+    public static androidx.compose.ui.Modifier scrollVertically(androidx.compose.ui.Modifier modifier, ScrollPosition position, boolean enabled,
+            int mask) {
+        return LazyParsable.verticalScroll(modifier, position.state, enabled, mask);
+    }
 }

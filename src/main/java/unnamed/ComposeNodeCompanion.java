@@ -116,7 +116,7 @@ public final class ComposeNodeCompanion {
     public static final Alignment.Horizontal defaultArrangement = ALIGN_START;
     public static final Alignment.Horizontal defaultAlignment = ALIGN_START;
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
+    public static final HorizontalAlign centerHorizontally = HorizontalAlign.of(CENTER_HORIZONTALLY);
 
     /** The one instance, which the switch's composition local holds (LocalValues.LOCAL). */
     public static final ComposeNodeCompanion SELF = new ComposeNodeCompanion();

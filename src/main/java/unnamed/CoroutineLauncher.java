@@ -36,6 +36,12 @@ public final class CoroutineLauncher {
         return MathKt.roundToLong(value);
     }
 
+    /** Coil's AsyncImage, as ContentSectionLambda names it (the show's cover): the same as CommonUtils.asyncImage. */
+    public static void loadImage(String url, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.ui.unit.Dp cornerRadius, long arg5, Object arg6, int arg7, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CommonUtils.asyncImage(url, contentDescription, modifier, shape, cornerRadius, arg5, arg6, arg7, composer, changed, defaults);
+    }
+
     /** Coil's AsyncImage, as the track context menu names it: the same as CommonUtils.asyncImage. */
     public static void AsyncImage(String url, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.ui.unit.Dp cornerRadius, long arg5, Object arg6, int arg7, androidx.compose.runtime.Composer composer, int changed, int defaults) {

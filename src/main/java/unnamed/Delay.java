@@ -14,4 +14,10 @@ public final class Delay {
     public static int progressionLastElement(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** The startup notice's section (ContentSectionLambda form 2): ContentSectionParts.kt's ExpandableSection. */
+    public static void section(String header, java.util.List items, boolean expanded, kotlin.jvm.functions.Function1 onToggle,
+            kotlin.jvm.functions.Function1 onItem, androidx.compose.runtime.Composer composer, int changed) {
+        ContentSectionPartsKt.ExpandableSection(header, items, expanded, onToggle, onItem, composer, 0);
+    }
 }

@@ -688,11 +688,36 @@ fun ShowPage(activity: MainActivity) {
     val fetch = suspend { loadShow(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.episodeShow) { fetch() } }
     val show = (activity.episodeShow.value as? ShowDetail)?.takeIf { it.uri == uri }
+    // Whether the library holds the show, as the library answers; Follow saves it, Following removes it.
+    val following = remember(uri) { mutableStateOf(false) }
+    LaunchedEffect(uri) {
+        following.value = runCatching { uri in ResolverTask.fetchSavedUris(context.applicationContext, listOf(uri)) }.getOrDefault(false)
+    }
+    val follow = { _: Any? ->
+        scope.launch {
+            val want = !following.value
+            if (runCatching { ResolverTask.setSaved(context.applicationContext, listOf(uri), want) }.getOrDefault(false)) following.value = want
+        }
+        Unit
+    }
+    val share = { _: Any? ->
+        Durations.toShareText(uri)?.let { link ->
+            context.startActivity(android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        Unit
+    }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(show?.name.orEmpty(), { activity.goBack() }) }
         item { LoadState(load, R.string.nothing_here_yet) { scope.launch { runPageLoad(load, activity.episodeShow) { fetch() } } } }
         if (show != null && !load.loading.value) {
-            item { CoverHeader(show.imageUrl, show.name, show.publisher, null) }
+            // The first commit's show header (ContentSectionLambda form 0): cover, title, host, Follow and Share.
+            item {
+                val header = ContentSectionLambda({ _: Any? -> activity.goBack(); Unit }, show.imageUrl, show.name, show.publisher,
+                    following.value, follow, share)
+                Column(Modifier.fillMaxWidth()) { header.invoke(this, currentComposer, 0) }
+            }
             item { Text(show.description, Modifier.padding(16.dp), color = GREY, fontSize = 14.sp) }
             items(show.episodes) { episode ->
                 EntryRow(episode.name, episode.releaseDate, episode.imageUrl, false) { activity.openEpisode(episode.uri) }

@@ -789,4 +789,13 @@ public abstract class ResourceUtil
             return Unit.INSTANCE;
         }
     }
+
+	/**
+	 * ContentSectionLambda's Follow and Share buttons: the label and icon in the given packed colour
+	 * (0 for white); a press runs onClick (ContentSectionParts.kt's ActionButton).
+	 */
+	public static void actionButton(String label, int icon, Function1 onClick, Modifier modifier, long color, long contentColor, Object shape,
+			androidx.compose.runtime.Composer composer, int changed, int defaults) {
+		ContentSectionPartsKt.ActionButton(label, icon, onClick, color, composer, 0);
+	}
 }

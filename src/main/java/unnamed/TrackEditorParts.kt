@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
@@ -36,6 +37,13 @@ import com.garromex.app.R
 class TrackList(@JvmField val tracks: List<TrackItem>) : SelectionState, Iterable<TrackItem> by tracks {
     override fun equals(other: Any?) = other is TrackList && other.tracks == tracks
     override fun hashCode() = tracks.hashCode()
+
+    companion object {
+        /** The holder ContentSectionLambda pads its column with (form 0): the navigation bars' inset. */
+        @JvmStatic
+        fun insetPadding(modifier: androidx.compose.ui.Modifier): MaterialTheme1 =
+            MaterialTheme1Of.of(modifier.navigationBarsPadding())
+    }
 }
 
 /** One row of the working list: the track and its key (its key or id, number and first place). */

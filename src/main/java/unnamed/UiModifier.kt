@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
  * Compose's Modifier under the name the screens type their modifier chains with. then keeps the
  * name, so a chain built from a UiModifier stays one.
  */
-interface UiModifier : FillElement, Brush, py2, ModifierChain, BuildConfig, ComponentNode, ViewModifier {
+interface UiModifier : FillElement, Brush, py2, ModifierChain, BuildConfig, ComponentNode, ViewModifier, MaterialTheme1 {
     override infix fun then(other: Modifier): UiModifier = of(super<FillElement>.then(other))
 
     companion object {

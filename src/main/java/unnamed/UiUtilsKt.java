@@ -252,6 +252,11 @@ public abstract class UiUtilsKt {
         return resolved;
     }
 
+    /** resolveModifier of a MaterialTheme1, as ContentSectionLambda names its column's modifier. */
+    public static final MaterialTheme1 resolveModifier(Composer composer, MaterialTheme1 modifier) {
+        return MaterialTheme1Of.of(resolveModifier(composer, (Modifier) modifier));
+    }
+
     /**
      * Wraps resolveModifier in a group of its own, so callers get the same enclosing group
      * whichever path it takes.

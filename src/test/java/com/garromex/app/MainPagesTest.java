@@ -203,6 +203,20 @@ public class MainPagesTest {
     }
 
     @Test
+    public void theShowsHeaderFollowsAndUnfollowsIt() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        // The example library holds the show: its header says Following, and a press removes it.
+        MainActivity show = open(a -> MainNavigationKt.openShow(a, "spotify:show:talks"), a -> shows(a, "Following"));
+        assertTrue(ShownScreen.texts(show).toString(), ShownScreen.texts(show).contains("Podcast • Wave Media"));
+        click(show, "Following");
+        CleanProcessApplication.waitFor("the show leaves the library", () -> shows(show, "Follow"));
+        assertFalse(catalogue.isSaved("me", "spotify:show:talks"));
+        click(show, "Follow");
+        CleanProcessApplication.waitFor("the show is followed again", () -> shows(show, "Following"));
+        assertTrue(catalogue.isSaved("me", "spotify:show:talks"));
+    }
+
+    @Test
     public void showEpisodeAndHistoryPages() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity show = open(a -> MainNavigationKt.openShow(a, "spotify:show:talks"), a -> shows(a, "Yara on Blue Hour"));
