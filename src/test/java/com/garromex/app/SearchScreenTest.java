@@ -10,12 +10,15 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -116,6 +119,24 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void aSuggestedTextTappedBecomesTheQuery() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity search = open("", "");
+        // Typed into the field in use, a query lists the service's suggestions, the matching texts
+        // first; one tapped is searched and the field's use ends, so its results show.
+        search.reselectRequests.setIntValue(search.reselectRequests.getIntValue() + 1);
+        texts(search);
+        SemanticsNode field = find(root(search), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("yara", Collections.emptyList()));
+        CleanProcessApplication.waitFor("the suggestions", () -> texts(search).contains("Yara on Blue Hour"));
+        click(search, "Yara on Blue Hour");
+        CleanProcessApplication.waitFor("the suggested text's results", () -> "Yara on Blue Hour".equals(search.lastSearchedQuery.getValue())
+                && texts(search).contains("Podcast • Studio Talks"));
+        assertEquals("Yara on Blue Hour", search.searchQuery.getValue());
+    }
+
+    @Test
     public void aBlankSearchAsksNothingAndSaysNothingWasFound() throws Exception {
         catalogue = ExampleCatalogue.start();
         recents(List.of("spotify:artist:yara"));
@@ -180,12 +201,16 @@ public class SearchScreenTest {
 
     /** The first node under node (itself included) whose property key holds text. */
     private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<? extends List<?>> key) {
-        List<?> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
-        if (shown != null) {
-            for (Object s : shown) if (String.valueOf(s).equals(text)) return node;
-        }
+        return find(node, each -> {
+            List<?> shown = SemanticsConfigurationKt.getOrNull(each.getConfig(), key);
+            return shown != null && shown.stream().anyMatch(s -> String.valueOf(s).equals(text));
+        });
+    }
+
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> wanted) {
+        if (wanted.test(node)) return node;
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text, key);
+            SemanticsNode found = find(child, wanted);
             if (found != null) return found;
         }
         return null;
