@@ -199,6 +199,7 @@ fun HomePage(activity: MainActivity) {
                 HomeEntry(stringResource(R.string.notification)) { activity.openPage(NavigationKind.NOTIFICATIONS, "notifications") }
                 HomeEntry(stringResource(R.string.history)) { activity.openPage(NavigationKind.HISTORY, "history") }
                 HomeEntry(stringResource(R.string.friend_activity)) { activity.openPage(NavigationKind.FRIEND_ACTIVITY, "friend_activity") }
+                HomeEntry(stringResource(R.string.settings)) { activity.openPage(NavigationKind.SETTINGS, "settings") }
             }
         }
         if (feed != null && feed.chips.isNotEmpty()) {

@@ -79,6 +79,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
         NavigationKind.EPISODE -> EpisodePage(activity)
         NavigationKind.HISTORY -> HistoryPage(activity)
         NavigationKind.FRIEND_ACTIVITY -> FriendActivityPage(activity)
+        NavigationKind.SETTINGS -> SettingsPage(activity)
         else -> HomePage(activity)
     }
 }

@@ -21,5 +21,6 @@ public enum NavigationKind {
     HISTORY,
     ACTIVITY,
     FRIEND_ACTIVITY,
-    ADD_TRACKS
+    ADD_TRACKS,
+    SETTINGS
 }

@@ -362,7 +362,7 @@ public final class PlaybackSettingsScreen implements Function3 {
                 if (context5Changed || dispatchTask == bb0.a) {
                     // Click task capturing context and both cache states. Only a context change or
                     // an empty slot rebuilds it.
-                    dispatchTask = new DispatchTask2(context5, this.cacheCountState, this.cacheLimitState, (byte) 25);
+                    dispatchTask = new CachedSongsLoad(context5, this.cacheCountState, this.cacheLimitState);
                     composer2.updateRememberedValue(dispatchTask);
                 }
                 Modifier verticalPadding2 = j42.e0(dw.h(15, (Function0) dispatchTask, cachedSongsModifier, null, false), 0.0f, 10.0f, 1);

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.garromex.app.MainActivity
+import com.garromex.app.R
+
+private const val CLIENT = "garromex.client"
+
+/**
+ * The settings page (NavigationKind.SETTINGS, the home menu's Settings): its sections, each the
+ * first commit's content lambda fed with the values saved as its savers write them
+ * (PlaybackSettingsScreen: SettingsPersister and ContextSettingSaver on the "garromex.client"
+ * store), so a setting shows what its readers (the playback controller, the players, the source
+ * router) will read.
+ */
+@Composable
+fun SettingsPage(activity: MainActivity) {
+    val context = LocalContext.current.applicationContext
+    val playback = remember(context) { playbackSettings(context) }
+    Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState())) {
+        header(stringResource(R.string.settings))
+        playback.invoke(this, currentComposer, 0)
+    }
+}
+
+/** The playback section with its states read from the store (the readers' defaults where unset). */
+private fun playbackSettings(context: Context): PlaybackSettingsScreen {
+    fun flag(key: String) = mutableStateOf(Prefs.getBoolean(context, CLIENT, key, false))
+    val saved = Prefs.getString(context, CLIENT, "streamSourceOrder", "").orEmpty()
+    // As SourceRouter reads it: unknown or empty names drop out, the missing platforms follow.
+    val order = PlatformRegistry.normalize(saved.split(',').mapNotNull { name -> Platform.values().firstOrNull { it.name == name.trim() } })
+    val limit = mutableStateOf(Prefs.getInt(context, CLIENT, "songCacheLimit", 0))
+    SongHighlightSettings.jumpEnabled.value = Prefs.getBoolean(context, CLIENT, "songHighlightJumpEnabled", false)
+    val cached: MutableState<Any> = mutableStateOf(emptyList<Any>())
+    return PlaybackSettingsScreen(
+        context, PrefsStore(context, CLIENT), mutableStateOf(false), mutableStateOf(order),
+        order.joinToString(", "), flag("autoplayOnStartup"), flag("autoplayOnEnd"), flag("gaplessPlayback"),
+        SongHighlightSettings.jumpEnabled, mutableStateOf(Prefs.getInt(context, CLIENT, "crossfadeMs", 0) / 1000),
+        flag("automix"), flag("pauseOnDisconnect"), flag("resumeOnConnect"), limit, mutableStateOf(false),
+        cached, mutableStateOf(false), mutableStateOf("0"), flag("resumeOnHeadphone"),
+    )
+}

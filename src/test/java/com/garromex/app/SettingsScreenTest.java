@@ -1,0 +1,123 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.CatalogueServer;
+import unnamed.MainNavigationKt;
+import unnamed.NavigationKind;
+import unnamed.Platform;
+import unnamed.PlaybackController4;
+import unnamed.Prefs;
+import unnamed.PrefsEditor;
+import unnamed.SourceRouter;
+
+/** The settings page, opened from the home menu, saves each setting where its reader finds it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class SettingsScreenTest {
+    private CatalogueServer catalogue;
+
+    @After
+    public void stop() {
+        if (catalogue != null) catalogue.stop();
+    }
+
+    @Test
+    public void aSettingSwitchedOnTheSettingsPageIsWhatPlaybackReads() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity home = open(a -> {}, a -> shows(a, "Settings"));
+        click(home, "Settings");
+        assertEquals(NavigationKind.SETTINGS, home.navigation.getCurrentPage());
+        CleanProcessApplication.waitFor("the settings page shows", () -> shows(home, "Gapless playback"));
+        assertFalse(new PlaybackController4(context).isGaplessOrCrossfadeEnabled());
+        click(home, "Gapless playback");
+        CleanProcessApplication.waitFor("gapless playback is saved",
+                () -> Prefs.getBoolean(context, "garromex.client", "gaplessPlayback", false));
+        assertTrue(new PlaybackController4(context).isGaplessOrCrossfadeEnabled());
+        // Opened again, the page shows the saved value: a second tap switches it off.
+        MainActivity again = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, "Gapless playback"));
+        click(again, "Gapless playback");
+        CleanProcessApplication.waitFor("gapless playback is off again",
+                () -> !Prefs.getBoolean(context, "garromex.client", "gaplessPlayback", true));
+    }
+
+    @Test
+    public void anEmptySourceOrderShowsAndPlaysEverySourceInTheDefaultOrder() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        PrefsEditor editor = new PrefsEditor(context, "garromex.client");
+        editor.putString("streamSourceOrder", "");
+        editor.commit();
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                a -> shows(a, "Stream sources"));
+        assertTrue(ShownScreen.texts(settings).toString(), ShownScreen.texts(settings).contains("SPOTIFY, YT_MUSIC"));
+        assertEquals(List.of(Platform.YT_MUSIC), SourceRouter.alternatives(context, Platform.SPOTIFY));
+    }
+
+    private static boolean shows(MainActivity activity, String text) {
+        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        return ShownScreen.texts(activity).contains(text);
+    }
+
+    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        setUp.accept(controller.get());
+        MainActivity activity = controller.setup().get();
+        CleanProcessApplication.waitFor("the page shows", () -> shown.test(activity));
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static void click(MainActivity activity, String text) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        AccessibilityAction<Function0<Boolean>> click =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
