@@ -32,6 +32,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /** Logcat viewer screen and its line parser. */
 public abstract class LogcatScreenKt {
@@ -67,7 +70,7 @@ public abstract class LogcatScreenKt {
         Function2 attrSetter = c4.X;
         Function2 assignValue = c4.V;
         Function2 beginSection = c4.W;
-        rv curve = k34.E;
+        Shape curve = k34.E;
         // Throws NullPointerException on a null onBack before any group is started.
         onBack.getClass();
         builder.startRestartGroup(-408363796);
@@ -136,7 +139,7 @@ public abstract class LogcatScreenKt {
             ArrayList matchingLevels = new ArrayList<>();
             ListIterator linesIterator = lines.listIterator();
             while (true) {
-                ts4 stateIterator = (ts4) linesIterator;
+                ListIterator stateIterator = linesIterator;
                 if (!stateIterator.hasNext()) {
                     break;
                 }
@@ -160,7 +163,7 @@ public abstract class LogcatScreenKt {
                     visible.add(item);
                 }
             }
-            Boolean scrollInProgress = listState.i.b();
+            Boolean scrollInProgress = listState.isScrollInProgress();
             boolean listStateChanged = builder.changed(listState);
             Object scrollWatchSlot = builder.rememberedValue();
             if (listStateChanged || scrollWatchSlot == emptySlot) {
@@ -188,7 +191,7 @@ public abstract class LogcatScreenKt {
                 builder.updateRememberedValue(saveSlot);
             }
             // Save launcher; its callback is rebuilt when context changes.
-            uq2 launcher = m60.Y(contract, (Function1) saveSlot, builder);
+            ManagedActivityResultLauncher launcher = m60.Y(contract, (Function1) saveSlot, builder);
             int backChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object backSlot = builder.rememberedValue();
             if (backChanged != 0 || backSlot == emptySlot) {
@@ -283,7 +286,7 @@ public abstract class LogcatScreenKt {
             by1.a(cj0.I(R.drawable.encore_icon_search_24, builder, 0), null, em4.k(base, 18.0F), -21475991826202624L, builder, 440,
                     0);
             String searchText = (String) levelFilter.getValue();
-            qm1 fontFamily = es0.a;
+            FontFamily fontFamily = es0.a;
             long fontSize = kz4.e(13);
             TextStyle searchStyle = s55.of(-4294967296L, fontSize, null, fontFamily, 0L, 0, 0, 0L, 16777180);
             SolidColor cursorBrush = vp4.of(-63691049284927488L);
@@ -321,7 +324,7 @@ public abstract class LogcatScreenKt {
                 char levelChar = level;
                 String levelLabel = String.valueOf(levelChar);
                 TextStyle chipBaseStyle = ((Typography) builder.consume(ec1.b)).getBodySmall();
-                qm1 chipFontFamily = es0.a;
+                FontFamily chipFontFamily = es0.a;
                 FontWeight chipFontWeight = on1.t;
                 long chipColor;
                 // A chip is grey only when some level is selected and this one is not.
@@ -471,7 +474,7 @@ public abstract class LogcatScreenKt {
                 builder.updateRememberedValue(dismissLogsSlot);
             }
             br.e(expandedLogsValue, (Function0) dismissLogsSlot, null, null, null, null, -57646076089335808L, 0.0F,
-                    i42.W(-521815435, new ComposeSwitchLambda(launcher, lines, scrollable, autoScroll, expandedLogs, (byte) 2), builder), builder, 48, 48, 1916);
+                    i42.W(-521815435, new LogcatActionsMenu(launcher, lines, scrollable, autoScroll, expandedLogs), builder), builder, 48, 48, 1916);
             Object openLogsSlot = builder.rememberedValue();
             if (openLogsSlot == emptySlot) {
                 openLogsSlot = new StateToggleLambda(expandedLogs, (byte) 19);
@@ -500,6 +503,6 @@ public abstract class LogcatScreenKt {
         }
         // Group 4 is the level letter, so "01-02 03:04:05.678  123  456 I Tag: hi" gives 'I'. The
         // raw line is kept as text, so search also matches the date, pid and tid.
-        return new LogcatLine(line, ((String) ((tr2) match.getGroupValues()).get(4)).charAt(0));
+        return new LogcatLine(line, ((String) match.getGroupValues().get(4)).charAt(0));
     }
 }

@@ -80,6 +80,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
         NavigationKind.HISTORY -> HistoryPage(activity)
         NavigationKind.FRIEND_ACTIVITY -> FriendActivityPage(activity)
         NavigationKind.SETTINGS -> SettingsPage(activity)
+        NavigationKind.LOGCAT -> LogcatScreenKt.LogcatScreen({ activity.goBack() }, Modifier, currentComposer, 0)
         else -> HomePage(activity)
     }
 }

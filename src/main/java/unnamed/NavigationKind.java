@@ -22,5 +22,6 @@ public enum NavigationKind {
     ACTIVITY,
     FRIEND_ACTIVITY,
     ADD_TRACKS,
-    SETTINGS
+    SETTINGS,
+    LOGCAT
 }

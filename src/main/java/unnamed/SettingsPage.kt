@@ -25,7 +25,7 @@ private const val CLIENT = "garromex.client"
  * first commit's content lambda fed with the values saved as its savers write them
  * (PlaybackSettingsScreen: SettingsPersister and ContextSettingSaver on the "garromex.client"
  * store), so a setting shows what its readers (the playback controller, the players, the source
- * router) will read.
+ * router) will read; and the logcat screen's row (NavigationKind.LOGCAT, LogcatScreenKt).
  */
 @Composable
 fun SettingsPage(activity: MainActivity) {
@@ -34,6 +34,11 @@ fun SettingsPage(activity: MainActivity) {
     Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState())) {
         header(stringResource(R.string.settings))
         playback.invoke(this, currentComposer, 0)
+        // The tools section's logcat row (ComposeItemState kind 2, still out, holds it with the others).
+        header(stringResource(R.string.logcat))
+        valueRow(stringResource(R.string.open_logcat), stringResource(R.string.open_logcat_subtitle)) {
+            activity.openPage(NavigationKind.LOGCAT, "logcat")
+        }
     }
 }
 

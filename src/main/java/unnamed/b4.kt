@@ -2,6 +2,12 @@
 
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -29,84 +35,94 @@ import kotlinx.coroutines.withContext
 /**
  * A merged static holder: kotlinx.coroutines' BuildersKt (launch, withContext), kotlin.math's
  * roundToInt/roundToLong, the composer's compositeKeyHashCode, Compose's Modifier.paint and a
- * non-negative argument check; k the tab bar's offline strip. `b4.class` also names the owner of Math.min's function reference.
+ * non-negative argument check; k the tab bar's offline strip. As a class, b4 is the contract of a
+ * document to create (tag 0, the logcat screen's export). `b4.class` also names the owner of Math.min's function reference.
  */
-object b4 {
-    /**
-     * The tab bar's first section (UiComponents.SearchResults shows it while the device is offline,
-     * q43.a): a strip with the cloud-off icon and "You're offline".
-     */
-    @JvmField
-    val k: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = { OfflineStrip() }
+class b4(private val tag: Byte) : ActivityResultContract<String, Uri?>() {
+    /** Tag 0, the logcat screen's save: a new text document, the given name suggested. */
+    private val document = ActivityResultContracts.CreateDocument("text/plain")
 
-    /** Composer.compositeKeyHashCode: the key of the group being composed. */
-    @JvmStatic fun C(composer: Composer): Long = composer.compositeKeyHashCode
+    override fun createIntent(context: Context, input: String): Intent = document.createIntent(context, input)
 
-    /** CoroutineScope.launch; mask bit 0 leaves the context, bit 1 the start mode at their defaults. */
-    @JvmStatic
-    fun H(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job {
-        @Suppress("UNCHECKED_CAST")
-        val body = block as suspend CoroutineScope.() -> Unit
-        return scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
-            CoroutineStart.DEFAULT, body)
-    }
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? = document.parseResult(resultCode, intent)
 
-    /** withContext(context, block), called with the caller's continuation. */
-    @JvmStatic
-    fun Z(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val body = block as suspend CoroutineScope.() -> Any?
-        return (suspend { withContext(context, body) }).startCoroutineUninterceptedOrReturn(continuation)
-    }
+    companion object {
+        /**
+         * The tab bar's first section (UiComponents.SearchResults shows it while the device is offline,
+         * q43.a): a strip with the cloud-off icon and "You're offline".
+         */
+        @JvmField
+        val k: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = { OfflineStrip() }
 
-    /** withContext(context, block), as suspending Kotlin calls it (its JVM name apart from Java's Z). */
-    @JvmName("withContextZ")
-    suspend fun Z(context: CoroutineContext, block: Function2<*, *, *>): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return withContext(context, block as suspend CoroutineScope.() -> Any?)
-    }
+        /** Composer.compositeKeyHashCode: the key of the group being composed. */
+        @JvmStatic fun C(composer: Composer): Long = composer.compositeKeyHashCode
 
-    @JvmStatic fun T(value: Float): Int = value.roundToInt()
-
-    @JvmStatic fun S(value: Double): Int = value.roundToInt()
-
-    @JvmStatic fun U(value: Float): Long = value.roundToLong()
-
-    /** Modifier.paint with sizeToIntrinsics left at its default (true); mask bits follow paint's parameters. */
-    @JvmStatic
-    fun J(modifier: Modifier, painter: Painter, alignment: Alignment?, contentScale: ContentScale?, alpha: Float,
-          colorFilter: ColorFilter?, mask: Int): Modifier =
-        modifier.paint(painter, true,
-            if (mask and 4 != 0 || alignment == null) Alignment.Center else alignment,
-            if (mask and 8 != 0 || contentScale == null) ContentScale.Inside else contentScale,
-            if (mask and 16 != 0) 1.0f else alpha,
-            if (mask and 32 != 0) null else colorFilter)
-
-    /** Fails when a size or capacity argument is negative. */
-    @JvmStatic
-    fun u(value: Int, name: String): Int {
-        if (value < 0) {
-            throw IllegalArgumentException("$name cannot be negative but was: $value")
+        /** CoroutineScope.launch; mask bit 0 leaves the context, bit 1 the start mode at their defaults. */
+        @JvmStatic
+        fun H(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job {
+            @Suppress("UNCHECKED_CAST")
+            val body = block as suspend CoroutineScope.() -> Unit
+            return scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+                CoroutineStart.DEFAULT, body)
         }
-        return value
-    }
 
-    /**
-     * The screens' picture from a url (NetworkImages.networkImage), clipped to shape, else to
-     * cornerRadius (a corner shape, or a Dp for rounded corners); fallback and maxSize are taken for
-     * their slots.
-     */
-    @JvmStatic
-    @Composable
-    fun e(
-        url: String?,
-        contentDescription: String?,
-        modifier: Modifier? = null,
-        shape: Shape? = null,
-        cornerRadius: Any? = null,
-        placeholderColor: Long = 0L,
-        fallback: Any? = null,
-        maxSize: Int = 0,
-    ) = NetworkImages.networkImage(url, contentDescription, modifier ?: Modifier,
-        shape ?: (cornerRadius as? Shape) ?: (cornerRadius as? Dp)?.let { RoundedCornerShape(it) }, placeholderColor)
+        /** withContext(context, block), called with the caller's continuation. */
+        @JvmStatic
+        fun Z(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val body = block as suspend CoroutineScope.() -> Any?
+            return (suspend { withContext(context, body) }).startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        /** withContext(context, block), as suspending Kotlin calls it (its JVM name apart from Java's Z). */
+        @JvmName("withContextZ")
+        suspend fun Z(context: CoroutineContext, block: Function2<*, *, *>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            return withContext(context, block as suspend CoroutineScope.() -> Any?)
+        }
+
+        @JvmStatic fun T(value: Float): Int = value.roundToInt()
+
+        @JvmStatic fun S(value: Double): Int = value.roundToInt()
+
+        @JvmStatic fun U(value: Float): Long = value.roundToLong()
+
+        /** Modifier.paint with sizeToIntrinsics left at its default (true); mask bits follow paint's parameters. */
+        @JvmStatic
+        fun J(modifier: Modifier, painter: Painter, alignment: Alignment?, contentScale: ContentScale?, alpha: Float,
+              colorFilter: ColorFilter?, mask: Int): Modifier =
+            modifier.paint(painter, true,
+                if (mask and 4 != 0 || alignment == null) Alignment.Center else alignment,
+                if (mask and 8 != 0 || contentScale == null) ContentScale.Inside else contentScale,
+                if (mask and 16 != 0) 1.0f else alpha,
+                if (mask and 32 != 0) null else colorFilter)
+
+        /** Fails when a size or capacity argument is negative. */
+        @JvmStatic
+        fun u(value: Int, name: String): Int {
+            if (value < 0) {
+                throw IllegalArgumentException("$name cannot be negative but was: $value")
+            }
+            return value
+        }
+
+        /**
+         * The screens' picture from a url (NetworkImages.networkImage), clipped to shape, else to
+         * cornerRadius (a corner shape, or a Dp for rounded corners); fallback and maxSize are taken for
+         * their slots.
+         */
+        @JvmStatic
+        @Composable
+        fun e(
+            url: String?,
+            contentDescription: String?,
+            modifier: Modifier? = null,
+            shape: Shape? = null,
+            cornerRadius: Any? = null,
+            placeholderColor: Long = 0L,
+            fallback: Any? = null,
+            maxSize: Int = 0,
+        ) = NetworkImages.networkImage(url, contentDescription, modifier ?: Modifier,
+            shape ?: (cornerRadius as? Shape) ?: (cornerRadius as? Dp)?.let { RoundedCornerShape(it) }, placeholderColor)
+    }
 }

@@ -18,7 +18,17 @@ public final class br {
     /** The options sheet's drag handle. */
     public static final Function2 o = mq5.w;
 
+    /** The logcat screen's filter button icon (ScreenContentLambda2 tag 17). */
+    public static final androidx.compose.runtime.internal.ComposableLambda j = LogcatSingletons.filterIcon;
+
     private br() {
+    }
+
+    /** material3's DropdownMenu (expanded, onDismissRequest, ..., containerColor, ..., content), as the logcat screen calls it. */
+    public static void e(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, Object modifier, Object offset, Object scrollState,
+            Object properties, long containerColor, float elevation, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int changed1, int defaults) {
+        LogcatScreenParts.logcatDropdown(expanded, onDismiss, containerColor, content, composer, 0);
     }
 
     /** The value of a composition local in a map (CompositionLocalMap.get, the runtime's read). */

@@ -30,6 +30,11 @@ object bw {
     @JvmStatic
     fun l(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
+    /** activity-compose's BackHandler(enabled, onBack) (the logcat screen's back). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun a(enabled: Boolean = true, onBack: () -> Unit) = androidx.activity.compose.BackHandler(enabled, onBack)
+
     @JvmStatic
     fun m(modifier: Modifier): Modifier = modifier.clipToBounds()
 

@@ -31,6 +31,12 @@ public final class ni0 {
     }
 
     /** stringResource(id), where the caller passes no changed flags. */
+    /** The logcat screen's actions button (a FloatingActionButton in the given colours, its icon tag 21's). */
+    public static void f(kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object shape, long containerColor, long contentColor,
+            Object elevation, Composer composer, int changed) {
+        LogcatScreenParts.logcatActionsButton(onClick, containerColor, contentColor, composer, 0);
+    }
+
     public static String T(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

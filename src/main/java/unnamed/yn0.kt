@@ -22,6 +22,16 @@ import kotlinx.coroutines.isActive
  * kotlinx.coroutines' CoroutineContext.isActive, the app's m:ss duration labels and its color strings.
  */
 object yn0 {
+    /** material3's IconButton(onClick, modifier, enabled) with its content (the logcat screen's filter button). */
+    @JvmStatic
+    @Composable
+    fun d(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null,
+        interactionSource: Any? = null, content: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val icon = content as @Composable () -> Unit
+        androidx.compose.material3.IconButton(onClick, modifier, enabled) { icon() }
+    }
+
     private val swipeRow: @Composable (Function0<Any?>?, Modifier, Any?) -> Unit = { onSwipe, modifier, content ->
         @Suppress("UNCHECKED_CAST")
         SwipeActionRow(onSwipe, modifier, content as @Composable () -> Unit)
