@@ -68,6 +68,7 @@ public class LogcatScreenTest {
     @After
     public void stop() {
         ViewRootForTest.Companion.setOnViewCreatedCallback(null);
+        ShadowChoreographer.setPaused(false);
         if (catalogue != null) catalogue.stop();
         LINES.delete();
     }
