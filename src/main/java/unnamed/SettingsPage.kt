@@ -48,12 +48,14 @@ private fun playbackSettings(context: Context): PlaybackSettingsScreen {
     val saved = Prefs.getString(context, CLIENT, "streamSourceOrder", "").orEmpty()
     // As SourceRouter reads it: unknown or empty names drop out, the missing platforms follow.
     val order = PlatformRegistry.normalize(saved.split(',').mapNotNull { name -> Platform.values().firstOrNull { it.name == name.trim() } })
+    // Each source by its label (ActionDispatcher3 tag 13), as the sources sheet names them.
+    val sourceName = ActionDispatcher3(context, 13.toByte())
     val limit = mutableStateOf(Prefs.getInt(context, CLIENT, "songCacheLimit", 0))
     SongHighlightSettings.jumpEnabled.value = Prefs.getBoolean(context, CLIENT, "songHighlightJumpEnabled", false)
     val cached: MutableState<Any> = mutableStateOf(emptyList<Any>())
     return PlaybackSettingsScreen(
         context, PrefsStore(context, CLIENT), mutableStateOf(false), mutableStateOf(order),
-        order.joinToString(", "), flag("autoplayOnStartup"), flag("autoplayOnEnd"), flag("gaplessPlayback"),
+        order.joinToString(", ") { sourceName.invoke(it) as String }, flag("autoplayOnStartup"), flag("autoplayOnEnd"), flag("gaplessPlayback"),
         SongHighlightSettings.jumpEnabled, mutableStateOf(Prefs.getInt(context, CLIENT, "crossfadeMs", 0) / 1000),
         flag("automix"), flag("pauseOnDisconnect"), flag("resumeOnConnect"), limit, mutableStateOf(false),
         cached, mutableStateOf(false), mutableStateOf("0"), flag("resumeOnHeadphone"),

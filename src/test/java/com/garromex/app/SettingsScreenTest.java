@@ -79,7 +79,7 @@ public class SettingsScreenTest {
         editor.commit();
         MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
                 a -> shows(a, "Stream sources"));
-        assertTrue(ShownScreen.texts(settings).toString(), ShownScreen.texts(settings).contains("SPOTIFY, YT_MUSIC"));
+        assertTrue(ShownScreen.texts(settings).toString(), ShownScreen.texts(settings).contains("Spotify, YouTube Music"));
         assertEquals(List.of(Platform.YT_MUSIC), SourceRouter.alternatives(context, Platform.SPOTIFY));
     }
 
