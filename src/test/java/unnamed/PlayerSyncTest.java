@@ -93,7 +93,7 @@ public class PlayerSyncTest {
         controller.controls.playFromIndex(0, TRACK_A, CONTEXT);
         // The state machine's first track streams on this device from the service's audio file.
         assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && TRACK_A.equals(engineUri())));
-        assertTrue(music.audioRequests(TRACK_A) > 0);
+        assertTrue(TestAudio.runUntil(() -> music.audioRequests(TRACK_A) > 0));
         SessionInternals session = (SessionInternals) service.mediaSession.impl;
         assertTrue(TestAudio.runUntil(() -> shows(session, "Song A") && controller.currentState().isPlaying));
         assertEquals("Artist A", controller.currentState().artist);
