@@ -243,7 +243,11 @@ fun PlaybackController4.submitTrigger(message: String) {
 /** The engine moved on its own to uri: the next state of the command this device plays under, when it names uri, is taken. */
 fun PlaybackController4.absorbClaim(uri: String) {
     val next = playerState.pendingCommand()?.withNextStateIndex() ?: return
-    if (next.currentTrack()?.uri == uri) playerState.acceptCommand(next)
+    if (next.currentTrack()?.uri == uri) {
+        playerState.acceptCommand(next)
+        // The engine went on to the queued track by itself: the one after it is queued in turn.
+        prequeueSeamless(uri)
+    }
 }
 
 /** Asks the service for the cluster again (at most every few seconds). */

@@ -49,7 +49,8 @@ public class SeamlessQueueTest {
         music = MusicServiceServer.start();
         music.addTrack("spotify:track:a1", "Song A", "Artist A", "Album A", 10000);
         music.addTrack("spotify:track:b2", "Song B", "Artist B", "Album B", 10000);
-        music.addContext("spotify:playlist:p1", "Mix", Arrays.asList("spotify:track:a1", "spotify:track:b2"));
+        music.addTrack("spotify:track:c3", "Song C", "Artist C", "Album C", 10000);
+        music.addContext("spotify:playlist:p1", "Mix", Arrays.asList("spotify:track:a1", "spotify:track:b2", "spotify:track:c3"));
         music.setDealer((uri, payload) -> {
             try {
                 dealer.send(uri, payload);
@@ -109,11 +110,14 @@ public class SeamlessQueueTest {
                 float in = fade.incomingPlayer.getVolume();
                 blended[0] |= in > 0.05f && in < 0.95f;
             }
-            return "spotify:track:b2".equals(engine.currentMediaId()) && (fade == null || fade.state == CrossfadeState.IDLE);
+            // Once the blend is over, the third track may already be held for the next one.
+            return "spotify:track:b2".equals(engine.currentMediaId()) && (fade == null || fade.state != CrossfadeState.FADING);
         }));
         assertTrue("the tracks were blended", blended[0]);
         assertTrue(TestAudio.runUntil(() -> "spotify:track:b2".equals(controller.player.getPlaybackState().getValue().getUri())));
         assertTrue(controller.player.isPlaying());
         assertTrue(music.audioRequests("spotify:track:b2") > 0);
+        // On the second track, the third is queued in turn.
+        assertTrue(TestAudio.runUntil(() -> "spotify:track:c3".equals(controller.player.queuedUri)));
     }
 }
