@@ -14,8 +14,8 @@ import com.garromex.backend.core.store.AppPrefsDb;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -53,11 +53,13 @@ import unnamed.WidgetUpdater;
 public class CleanProcessApplication extends Application implements TestLifecycleApplication {
     /** The presence gateway's address as the process starts (a stand-in points it at itself). */
     private static final String GATEWAY = BridgeHolder.gatewayUrl;
-    private final List<ViewRootForTest> composeViews = new ArrayList<>();
+    /** The Compose roots made in this test (popups have their own), which it disposes after it. */
+    private static final List<ViewRootForTest> composeViews = new CopyOnWriteArrayList<>();
 
     @Override
     public void beforeTest(Method method) {
         rearmFrames();
+        composeViews.clear();
         ViewRootForTest.Companion.setOnViewCreatedCallback(view -> {
             composeViews.add(view);
             return Unit.INSTANCE;
@@ -104,6 +106,14 @@ public class CleanProcessApplication extends Application implements TestLifecycl
         WidgetUpdater.cachedSession = null;
         UpdateChecker checker = UpdateChecker.Companion.getInstance();
         if (checker != null) idleUntil(() -> !checker.isChecking().getValue());
+    }
+
+    /**
+     * The Compose roots made so far in this test, in order (a test reads a popup's from here: the
+     * application's watch is the one, so that it can dispose them all after the test).
+     */
+    public static List<ViewRootForTest> composeRoots() {
+        return composeViews;
     }
 
     /**

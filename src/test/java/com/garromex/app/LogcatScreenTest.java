@@ -21,13 +21,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Unit;
-
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,21 +49,10 @@ public class LogcatScreenTest {
     private static final String STARTED = "12-19 10:00:00.000  1234  1240 I Player  : track started";
     private static final String DROPPED = "12-19 10:00:01.500  1234  1241 E Decoder : frame dropped";
 
-    private final List<ViewRootForTest> roots = new CopyOnWriteArrayList<>();
     private CatalogueServer catalogue;
-
-    @Before
-    public void watchRoots() {
-        // Menus are popups with Compose roots of their own.
-        ViewRootForTest.Companion.setOnViewCreatedCallback(root -> {
-            roots.add(root);
-            return Unit.INSTANCE;
-        });
-    }
 
     @After
     public void stop() {
-        ViewRootForTest.Companion.setOnViewCreatedCallback(null);
         ShadowChoreographer.setPaused(false);
         if (catalogue != null) catalogue.stop();
         LINES.delete();
@@ -112,7 +97,7 @@ public class LogcatScreenTest {
 
     private List<String> texts() {
         List<String> out = new java.util.ArrayList<>();
-        for (ViewRootForTest root : roots) {
+        for (ViewRootForTest root : CleanProcessApplication.composeRoots()) {
             if (!root.getView().isAttachedToWindow()) continue;
             root.measureAndLayoutForTest();
             collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
@@ -138,7 +123,7 @@ public class LogcatScreenTest {
     }
 
     private boolean act(String label, boolean described, boolean doIt) {
-        for (ViewRootForTest root : roots) {
+        for (ViewRootForTest root : CleanProcessApplication.composeRoots()) {
             if (!root.getView().isAttachedToWindow()) continue;
             root.measureAndLayoutForTest();
             SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label, described);
