@@ -46,8 +46,9 @@ import kotlinx.coroutines.launch
  * run by the timer's handler on the controller); its lyrics button shows the
  * playing track's lyrics in place of the cover (LyricsFetcher by the playing video's id, in the
  * lyrics card LyricsSection, the line playing marked), or says there are none. Back or the
- * collapse button closes it. MiscUtils.renderPlayerScreen, which hosts the same sheets, can't be called: it takes a
- * SortField, and no line names one.
+ * collapse button closes it. Its options button opens the playing track's options sheet (oy4.b), whose
+ * add to queue and play next queue the track on the controller. MiscUtils.renderPlayerScreen, which
+ * hosts the same sheets, can't be called: it takes a SortField, and no line names one.
  */
 @Composable
 fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
@@ -99,6 +100,7 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             ControlButton(R.drawable.encore_icon_add_to_queue_24, stringResource(R.string.queue), Color.White) { sheet.value = 2 }
             ControlButton(R.drawable.encore_icon_time_24, stringResource(R.string.sleep_timer),
                 if (state?.sleepTimer != null) Color(0xFF1ED760) else Color.White) { sheet.value = 3 }
+            ControlButton(R.drawable.encore_icon_more_android_24, stringResource(R.string.track_options), Color.White) { sheet.value = 4 }
         }
     }
     if (controller != null && state != null) {
@@ -137,6 +139,24 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
                     sheet.value = 0
                     Unit
                 }, { sheet.value = 0; Unit }, currentComposer, 0)
+            }
+            4 -> {
+                // The playing track's options sheet (oy4.b, as renderNowPlaying opens it): add to queue
+                // (za1 tag 7) and play next (tag 6, PlaylistFetchJob.processQueueNext) run on the controller.
+                val track = y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl, false, false, 0L)
+                val none = { }
+                val none2 = { _: Any?, _: Any? -> }
+                val addToQueue = za1(track, { row: Any? ->
+                    controller.scope.launch { controller.playerState.addToQueue((row as y85).d, "") }
+                    Unit
+                }, 7.toByte())
+                val playNext = za1(track, { row: Any? ->
+                    controller.scope.launch { PlaylistFetchJob().processQueueNext(controller, (row as y85).d) }
+                    Unit
+                }, 6.toByte())
+                oy4.b(track, true, { sheet.value = 0 }, null, addToQueue, true, playNext, none2, none2, none, none, none, none,
+                    false, false, none, 0, none, false, false, none, false, false, none, false, false, none, null, { _: Any? -> },
+                    none, none, none, null, none, false, none, null, currentComposer, 0, 0, 0, 0)
             }
         }
     }

@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -174,35 +172,37 @@ public class PlayerSyncTest {
     }
 
     @Test
-    public void aQueuedTrackShowsNextAndPlaysNext() throws Exception {
+    public void aTrackQueuedWithPlayNextShowsNextAndPlaysNext() throws Exception {
         play(0, TRACK_A, "Song A");
-        // The play-next request, as the track menu's play next runs it.
-        CoroutineLauncher.launch(controller.scope, null,
-                (scope, completion) -> new PlaylistFetchJob().processQueueNext(controller, TRACK_C, (Continuation<? super Unit>) completion), 3);
+        // The player screen's track options (the first commit's sheet, over the playing track): play next
+        // queues it to play again after itself.
+        ActivityController<MainActivity> started = openPlayer();
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(started.get()), app.getString(R.string.track_options))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.play_next))));
+        started.pause().stop().destroy();
         assertTrue(TestAudio.runUntil(() -> !controller.currentState().queue.isEmpty()
-                && TRACK_C.equals(((TrackItem) controller.currentState().queue.get(0)).uri)));
-        assertEquals(TRACK_A, engineUri());
+                && TRACK_A.equals(((TrackItem) controller.currentState().queue.get(0)).uri)));
         controller.controls.seekTo(19000L);
-        assertTrue(TestAudio.runUntil(() -> TRACK_C.equals(engineUri()) && controller.player.isPlaying()
-                && "Song C".equals(controller.currentState().title)));
+        // Played to its end, the service plays the queued copy (the machine's second row), the queue spent.
+        assertTrue(TestAudio.runUntil(() -> {
+            PlayerState cluster = controller.playerState.clusterStateFlowRef.getValue();
+            return cluster != null && TRACK_A.equals(cluster.track.uri) && "u1".equals(cluster.track.uid)
+                    && controller.currentState().queue.isEmpty();
+        }));
+        assertEquals(TRACK_A, engineUri());
+        // The context's next follows it.
+        controller.controls.resumePlayback();
+        assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.isPlaying()
+                && "Song B".equals(controller.currentState().title)));
     }
 
     @Test
     public void theSleepTimerAtTheTracksEndPausesThere() throws Exception {
         SessionInternals session = play(0, TRACK_A, "Song A");
-        // Signed in, the program's player screen: its sleep timer opens its sheet, whose end of track arms the timer.
-        SpotifyAccountManager.getPrefs(app).edit().putString("user_id", "me").commit();
-        // Frames only as the clock moves on: the playing screen's progress asks for one each frame.
-        ShadowChoreographer.setPaused(true);
-        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class);
-        started.get().screenFlags.isExpanded.setValue(true);
-        MainActivity player = started.setup().get();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(player), app.getString(R.string.sleep_timer))));
-        assertTrue(TestAudio.runUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ViewRootForTest sheet = dialog == null ? null : QueueSheetTest.composeRoot(dialog.getWindow().getDecorView());
-            return sheet != null && clickText(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), app.getString(R.string.end_of_track));
-        }));
+        // The program's player screen: its sleep timer opens its sheet, whose end of track arms the timer.
+        ActivityController<MainActivity> started = openPlayer();
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(started.get()), app.getString(R.string.sleep_timer))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.end_of_track))));
         started.pause().stop().destroy();
         assertTrue(TestAudio.runUntil(() -> controller.p && controller.currentState().sleepTimer == km4.b));
         controller.controls.seekTo(18500L);
@@ -232,6 +232,23 @@ public class PlayerSyncTest {
         assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && track.equals(engineUri())
                 && controller.player.getPositionMs() >= 1000L && shows(session, title) && controller.currentState().isPlaying));
         return session;
+    }
+
+    /** Signed in, the program started on its player screen. */
+    private ActivityController<MainActivity> openPlayer() {
+        SpotifyAccountManager.getPrefs(app).edit().putString("user_id", "me").commit();
+        // Frames only as the clock moves on: the playing screen's progress asks for one each frame.
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class);
+        started.get().screenFlags.isExpanded.setValue(true);
+        return started.setup();
+    }
+
+    /** Clicks text in the latest sheet; false while no sheet shows it. */
+    private static boolean clickInSheet(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewRootForTest sheet = dialog == null ? null : QueueSheetTest.composeRoot(dialog.getWindow().getDecorView());
+        return sheet != null && clickText(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
     }
 
     private static SemanticsNode screen(MainActivity activity) {
