@@ -44,6 +44,7 @@ import com.garromex.app.R;
 import com.garromex.app.widget.HomeWidget;
 
 import stubs.DealerServer;
+import stubs.DiscographyServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
 
@@ -194,6 +195,22 @@ public class PlayerSyncTest {
         controller.controls.resumePlayback();
         assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.isPlaying()
                 && "Song B".equals(controller.currentState().title)));
+    }
+
+    @Test
+    public void likeOnThePlayerScreenSavesThePlayingTrack() throws Exception {
+        DiscographyServer library = DiscographyServer.start();
+        LoopbackHttps.routePath("/pathfinder/", library.port());
+        try {
+            play(0, TRACK_A, "Song A");
+            ActivityController<MainActivity> started = openPlayer();
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(started.get()), app.getString(R.string.widget_like))));
+            started.pause().stop().destroy();
+            // The playing track is saved to the library.
+            assertTrue(TestAudio.runUntil(() -> library.inLibrary(TRACK_A)));
+        } finally {
+            library.stop();
+        }
     }
 
     @Test
