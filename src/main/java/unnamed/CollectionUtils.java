@@ -278,4 +278,10 @@ public final class CollectionUtils {
         ListSupport.playButton(isPlaying, onToggle, modifier, size, iconSize, containerColor, contentColor, unusedFlag,
                 unused, composer, changed, defaults);
     }
+
+    /** An artist row's avatar as RowContentLambda kind 3 draws it: ArtistAvatar (defaults bit 2 the picture, bit 6 the modifier). */
+    public static void headline(String name, Function0 onClick, String imageUrl, String type, float size, long color, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        ArtistAvatarKt.ArtistAvatar(name, onClick, imageUrl, type, size, color, modifier, composer, 0, defaults);
+    }
 }

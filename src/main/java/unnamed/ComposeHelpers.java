@@ -3119,4 +3119,15 @@ public abstract class ComposeHelpers {
             int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, 0);
     }
+
+    /**
+     * An artist card as RowContentLambda kinds 4 and up draw it: MusicListItemLambda's artist card
+     * (variant 0: the round picture in the artist's colour over the name), its tap running onClick.
+     */
+    public static void artistCard(ArtistCardItem item, Function0 onClick, Composer composer, int changed) {
+        java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+        items.add(item);
+        new MusicListItemLambda(items, (kotlin.jvm.functions.Function2<Object, Object, Object>) (name, uri) -> onClick.invoke(), (byte) 0)
+                .invoke(null, 0, composer, 0);
+    }
 }

@@ -42,6 +42,14 @@ public final class CoroutineLauncher {
         CommonUtils.asyncImage(url, contentDescription, modifier, shape, cornerRadius, arg5, arg6, arg7, composer, changed, defaults);
     }
 
+    /** loadImage with the corners given as a CornerRadius (RowContentLambda's square rows): clipped to that radius. */
+    public static void loadImage(String url, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            Object cornerRadius, long arg5, Object arg6, int arg7, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        loadImage(url, contentDescription, modifier, shape != null ? shape : RoundedCornerShapeKt.withRadius(((CornerRadius) cornerRadius).value),
+                (androidx.compose.ui.unit.Dp) null, arg5, arg6, arg7,
+                composer, changed, defaults);
+    }
+
     /** Coil's AsyncImage, as the track context menu names it: the same as CommonUtils.asyncImage. */
     public static void AsyncImage(String url, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.ui.unit.Dp cornerRadius, long arg5, Object arg6, int arg7, androidx.compose.runtime.Composer composer, int changed, int defaults) {

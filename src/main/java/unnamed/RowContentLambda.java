@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
@@ -52,7 +53,7 @@ public final class RowContentLambda implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    Composer scope = (Composer) scopeArg;
+                    Object scope = scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -157,7 +158,7 @@ public final class RowContentLambda implements Function4 {
                 }
             case 1:
                 {
-                    Composer scope = (Composer) scopeArg;
+                    Object scope = scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -249,7 +250,7 @@ public final class RowContentLambda implements Function4 {
                 }
             case 2:
                 {
-                    Composer scope = (Composer) scopeArg;
+                    Object scope = scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -298,7 +299,7 @@ public final class RowContentLambda implements Function4 {
                             composer.startReplaceableGroup(-1271350233);
                             composer.endReplaceGroup();
                         }
-                        GridCells gridCells = ComposeUtil.gridCells(16.0F, 2);
+                        db3 gridCells = new db3(ComposeUtil.gridCells(16.0F, 2));
                         BorderStroke borderStroke = new BorderStroke(12.0F, new Errors((byte) 8));
                         // The grid callback is rebuilt when either the section instance or action
                         // changes. Tag 11 is passed through unchanged.
@@ -318,7 +319,7 @@ public final class RowContentLambda implements Function4 {
                 }
             case 3:
                 {
-                    Composer scope = (Composer) scopeArg;
+                    Object scope = scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -448,7 +449,7 @@ public final class RowContentLambda implements Function4 {
                 }
             case 4:
                 {
-                    Composer scope = (Composer) scopeArg;
+                    Object scope = scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -469,7 +470,7 @@ public final class RowContentLambda implements Function4 {
                         if (invalid || remembered == empty) {
                             // Case 4 and the default branch differ only in group key and in this
                             // tag byte: 0 here, 1 there.
-                            remembered = new ItemClickAction(action, artistCardItem, (byte) 0);
+                            remembered = new ReaderLoopTask(action, artistCardItem, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeHelpers.artistCard(artistCardItem, (Function0) remembered, composer, 0);
@@ -481,7 +482,7 @@ public final class RowContentLambda implements Function4 {
                 }
             default:
                 {
-                    Composer scope = (Composer) scopeArg;
+                    Object scope = scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -500,7 +501,7 @@ public final class RowContentLambda implements Function4 {
                         boolean invalid = composer.changed(action) | composer.changedInstance(item);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new ItemClickAction(action, item, (byte) 1);
+                            remembered = new ReaderLoopTask(action, item, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeHelpers.artistCard(item, (Function0) remembered, composer, 0);

@@ -91,6 +91,10 @@ class SpotifyClient {
         @JvmField
         val instance = SpotifyClient()
 
+        /** Compose's Alignment.Start, as RowContentLambda's text columns read it. */
+        @JvmField
+        val defaultStyle: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
         /** Compose's Alignment.Start and Alignment.CenterVertically, as the queue sheet's column and row read them. */
         @JvmField
         val columnAlignment: CrossAlignment = CrossAlignment { size, space, direction ->
