@@ -139,16 +139,6 @@ fun EntryRow(title: String, subtitle: String, imageUrl: String?, circular: Boole
     }
 }
 
-/** A card of a shelf: the cover over its title and subtitle. */
-@Composable
-private fun Card(title: String, subtitle: String, imageUrl: String?, shape: Shape, onClick: () -> Unit) {
-    Column(Modifier.width(140.dp).clickable(onClick = onClick)) {
-        AsyncImages.image(imageUrl?.ifBlank { null }, null, Modifier.size(140.dp), shape)
-        Text(title, Modifier.padding(top = 6.dp), color = WHITE, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        if (subtitle.isNotBlank()) Text(subtitle, color = GREY, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-    }
-}
-
 @Composable
 private fun SectionTitle(title: String) {
     Text(title, Modifier.padding(start = 16.dp, top = 20.dp, bottom = 10.dp), color = WHITE, fontSize = 20.sp,
@@ -218,9 +208,11 @@ fun HomePage(activity: MainActivity) {
                 item {
                     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         items(section.items) { entry ->
-                            Card(entry.title, entry.subtitle, entry.imageUrl, if (isRound(entry.uri)) CircleShape else RoundedCornerShape(4.dp)) {
-                                activity.openUri(entry.uri, entry.title, entry.subtitle, entry.imageUrl)
-                            }
+                            // The first commit's library cards (RowContentLambda): kind 0 the round one (artists,
+                            // users), kind 1 the square one with its subtitle; a tap hands on the title and uri.
+                            val row = LibraryRow(entry.uri, entry.title, entry.subtitle, entry.imageUrl, "")
+                            val open = { _: Any?, _: Any? -> activity.openUri(entry.uri, entry.title, entry.subtitle, entry.imageUrl) }
+                            RowContentLambda(listOf(row), open, (if (isRound(entry.uri)) 0 else 1).toByte()).invoke(this, 0, currentComposer, 0)
                         }
                     }
                 }
