@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
  * 24: a platform's name, as the "streamSourceOrder" setting stores it.
  * 29: the sample text of one line, for each line index of a measured text.
  * 15: a filter chip's key, its FilterItem's key (StateLambda tag 27's chips).
+ * 2, 6: an artist row's key, its ResolvedEntity's uri (ListActionHandler's entity lists).
  */
 public final class DarkScrimColor implements Function1 {
     public final byte tag;
@@ -31,6 +32,9 @@ public final class DarkScrimColor implements Function1 {
                 return Unit.INSTANCE;
             case 24:
                 return ((Platform) arg).name();
+            case 2:
+            case 6:
+                return ((ResolvedEntity) arg).uri;
             case 15:
                 return ((FilterItem) arg).key;
             case 29:

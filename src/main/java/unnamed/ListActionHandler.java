@@ -45,14 +45,14 @@ public final class ListActionHandler implements Function1 {
                 return unit;
             case 2:
                 filterChipsComposer.getClass();
-                // Keeps the first TrackEntry for each id, in input order. For example, ids a, b, a
-                // yield two items. Every element must be a TrackEntry, or the cast throws.
+                // Keeps the first SongItem for each id, in input order. For example, ids a, b, a
+                // yield two items. Every element must be a SongItem, or the cast throws.
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (hashSet.add(((TrackEntry) next).id)) {
+                    if (hashSet.add(((SongItem) next).id)) {
                         arrayList.add(next);
                     }
                 }
@@ -93,14 +93,14 @@ public final class ListActionHandler implements Function1 {
                 return unit;
             case 7:
                 filterChipsComposer.getClass();
-                // Kind 7 and the default both drop ArtistItem duplicates by id. They differ only
+                // Kind 7 and the default both drop ResolvedEntity duplicates by uri. They differ only
                 // in the selector and row variant bytes.
                 HashSet hashSet3 = new HashSet();
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
                     Object next3 = it3.next();
-                    if (hashSet3.add(((ArtistItem) next3).id)) {
+                    if (hashSet3.add(((ResolvedEntity) next3).uri)) {
                         arrayList3.add(next3);
                     }
                 }
@@ -114,7 +114,7 @@ public final class ListActionHandler implements Function1 {
                 Iterator it4 = list.iterator();
                 while (it4.hasNext()) {
                     Object next4 = it4.next();
-                    if (hashSet4.add(((ArtistItem) next4).id)) {
+                    if (hashSet4.add(((ResolvedEntity) next4).uri)) {
                         arrayList4.add(next4);
                     }
                 }
