@@ -19,7 +19,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,7 +30,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -348,9 +346,9 @@ private fun historyItem(item: Any?): SearchHistoryItem {
         entity?.imageUrl ?: "")
 }
 
-/** One entry's row: its tile, title and subtitle; a tap runs onOpen; trailing, if given, ends the row. */
+/** One entry's row: its tile, title and subtitle; a tap runs onOpen. */
 @Composable
-private fun EntryRow(item: Any?, onOpen: () -> Unit, trailing: (@Composable () -> Unit)? = null) {
+private fun EntryRow(item: Any?, onOpen: () -> Unit) {
     val history = historyItem(item)
     Row(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 16.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically) {
@@ -363,7 +361,6 @@ private fun EntryRow(item: Any?, onOpen: () -> Unit, trailing: (@Composable () -
                     color = Color(0xFFB3B3B3))
             }
         }
-        trailing?.invoke()
     }
 }
 
