@@ -39,7 +39,7 @@ class CrossfadePlayer(
     @JvmField val context: Context,
     @JvmField val scope: ContextScope,
     @JvmField var events: PlayerEventSink,
-) {
+) : AudioEngine(context, kotlinx.coroutines.CoroutineScope(scope.context)) {
     @JvmField var sessionKit: DrmKit? = null
     @JvmField var prebufferKit: DrmKit? = null
     @JvmField var player: AudioPlayer? = null
@@ -73,6 +73,23 @@ class CrossfadePlayer(
     @Volatile @JvmField var secondaryGain = 1.0f
     @Volatile @JvmField var fadeGain = 1.0f
     @JvmField val playerListener = PlayerListener(this)
+
+    /** A crossfade engine in a coroutine scope (TrackResolver builds it in its player's scope). */
+    constructor(context: Context, scope: kotlinx.coroutines.CoroutineScope, events: PlayerEventSink) :
+        this(context, ContextScope(scope.coroutineContext), events)
+
+    // As StreamPlayer's audio engine: where the playing track stands, and which track it is.
+    override fun positionMs(): Long = currentPositionMs()
+
+    override fun currentUri(): String = currentMediaId()
+
+    override fun onResumed() = startProgressUpdates()
+
+    /** A plain stream (StreamPlayer's play-direct job) opened as this engine's track: drmInfo is its stream. */
+    override suspend fun open(drmInfo: Any?, url: String, label: String, startMs: Long, play: Boolean): Boolean =
+        openStream(SessionRequest(url, label, drmInfo as? StreamInfo ?: StreamInfo(url, "", 0L, 1000L)), label, startMs, play, 0.0)
+
+    override suspend fun open(uri: String, url: String, startMs: Long, play: Boolean): Boolean = open(null, url, uri, startMs, play)
 
     /**
      * DRM settings are attached only when the source has a non-blank licence URL. The media id is
@@ -151,7 +168,7 @@ class CrossfadePlayer(
      * volumeOf. Without one, only the primary player is updated. The posted task's holder is never
      * read here.
      */
-    fun applyVolume() {
+    override fun applyVolume() {
         if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             val controller = crossfade
             if (controller != null) {
@@ -500,7 +517,7 @@ class CrossfadePlayer(
      * and the kits, queue and licence map are dropped. Another thread posts the same work and
      * waits for it.
      */
-    fun release() {
+    override fun release() {
         prepared = false
         playing = false
         positionOffsetMs = 0L
@@ -542,7 +559,7 @@ class CrossfadePlayer(
         }
     }
 
-    fun seekTo(positionMs: Long) {
+    override fun seekTo(positionMs: Long) {
         // Stored first, so currentPositionMs reports the target even with no player or a timed-out
         // hand-off.
         this.lastPositionMs = positionMs
@@ -586,7 +603,7 @@ class CrossfadePlayer(
      * Unlike release, the players and the crossfade controller are kept; playback is stopped, any
      * fade is cancelled and the fade timing is zeroed.
      */
-    fun stop() {
+    override fun stop() {
         prepared = false
         playing = false
         positionOffsetMs = 0L
