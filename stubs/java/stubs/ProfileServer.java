@@ -25,6 +25,10 @@
  *       "imageUrl"}, "track": {"uri", "name", "imageUrl", "album": {"name"}, "artist": {"name"},
  *       "context": {"uri", "name"}}}]}: the last track each user the signed-in user follows played
  *       (listen), in the order they were followed
+ * and the own profile's edits (stored, so the profile reads them back):
+ *   PUT /user-profile-view/v3/profile/<user>            {"name", "image" (base64) or "remove_image"}
+ *   GET, PUT /user-profile-view/v3/profile/<user>/privacy {"show_follows", "show_playlists", "allow_follows"}
+ *   GET /user-profile-view/v3/profile/<user>/image      the photo uploaded last
  * and the library's playlist follows:
  *   PUT /v1/playlists/<id>/followers, DELETE /v1/playlists/<id>/followers   the signed-in user follows
  *       the playlist or stops following it (200)
@@ -151,6 +155,8 @@ public final class ProfileServer extends LoopbackServer {
                 String id = path.substring(14, path.length() - 10);
                 if ("PUT".equals(method)) followed.add(id); else followed.remove(id);
                 send(exchange, 200, "");
+            } else if (path.startsWith(PROFILE) && "PUT".equals(method)) {
+                edit(exchange, caller, path.substring(PROFILE.length()).split("/"));
             } else if (!"GET".equals(method)) {
                 send(exchange, 405, "{}");
             } else if (path.startsWith(PROFILE)) {
@@ -159,6 +165,14 @@ public final class ProfileServer extends LoopbackServer {
                     send(exchange, 404, "{\"error\":\"no such user\"}");
                 } else if (parts.length == 1) {
                     send(exchange, 200, profile(parts[0], caller, query).toString());
+                } else if ("privacy".equals(parts[1])) {
+                    send(exchange, 200, privacy(parts[0]).toString());
+                } else if ("image".equals(parts[1]) && images.containsKey(parts[0])) {
+                    byte[] image = images.get(parts[0]);
+                    exchange.sendResponseHeaders(200, image.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(image);
+                    }
                 } else if ("artists".equals(parts[1])) {
                     send(exchange, 200, new JSONObject().put("artists", new JSONArray(recentArtists(parts[0]))).toString());
                 } else if ("followers".equals(parts[1]) || "following".equals(parts[1])) {
@@ -233,6 +247,51 @@ public final class ProfileServer extends LoopbackServer {
             }
         } catch (JSONException | RuntimeException e) {
             send(exchange, 400, "{\"error\":\"bad request\"}");
+        }
+    }
+
+    // The photos users uploaded with a profile edit, and their privacy (every switch on until set).
+    private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> privacies = new ConcurrentHashMap<>();
+    private static final String[] PRIVACY_KEYS = {"show_follows", "show_playlists", "allow_follows"};
+
+    /** A user's privacy as the edits left it: show_follows, show_playlists, allow_follows. */
+    public JSONObject privacy(String id) throws JSONException {
+        JSONObject privacy = privacies.computeIfAbsent(id, key -> new JSONObject());
+        for (String key : PRIVACY_KEYS) {
+            if (!privacy.has(key)) privacy.put(key, true);
+        }
+        return privacy;
+    }
+
+    /**
+     * PUT /user-profile-view/v3/profile/<user> {"name", "image" (base64) or "remove_image"}: the
+     * caller's own name and photo (a blank name is refused, 400); PUT .../privacy with any of the
+     * privacy's three switches. Another user's profile can't be edited (403).
+     */
+    private void edit(HttpExchange exchange, String caller, String[] parts) throws IOException, JSONException {
+        JSONObject sent = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JSONObject user = users.get(parts[0]);
+        if (user == null || !parts[0].equals(caller)) {
+            send(exchange, user == null ? 404 : 403, "{}");
+        } else if (parts.length > 1 && "privacy".equals(parts[1])) {
+            JSONObject privacy = privacy(caller);
+            for (String key : PRIVACY_KEYS) {
+                if (sent.has(key)) privacy.put(key, sent.getBoolean(key));
+            }
+            send(exchange, 200, privacy.toString());
+        } else if (sent.optString("name").isBlank()) {
+            send(exchange, 400, "{\"error\":\"name missing\"}");
+        } else {
+            user.put("name", sent.getString("name").trim());
+            if (sent.has("image")) {
+                images.put(caller, java.util.Base64.getDecoder().decode(sent.getString("image")));
+                user.put("image_url", "https://spclient.wg.spotify.com" + PROFILE + caller + "/image");
+            } else if (sent.optBoolean("remove_image")) {
+                images.remove(caller);
+                user.put("image_url", "");
+            }
+            send(exchange, 200, "{}");
         }
     }
 

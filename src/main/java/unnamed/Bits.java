@@ -38,4 +38,11 @@ public final class Bits {
                 (defaults & 4) != 0 ? 0 : minHeight,
                 (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
+
+    /** A setting's switch row: title, description, the switch (TrackRowPartsKt.SwitchRow); a change goes to onChange. */
+    public static void renderSettingRow(String title, String description, boolean checked, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        TrackRowPartsKt.SwitchRow(title, description, checked, enabled, onChange, androidx.compose.ui.Modifier.Companion,
+                composer, 0);
+    }
 }

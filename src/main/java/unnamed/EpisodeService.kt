@@ -46,4 +46,22 @@ object EpisodeService {
         PlaylistLog.logger.logInfo("follow $uri public=$public ok=$ok http=${result?.status ?: -1}")
         return ok
     }
+
+    /**
+     * Changes what the profile of user (an id; "" for the signed-in user) shows: its follows, its
+     * public playlists, and whether it can be followed; a null leaves that one as it is. True when
+     * the service took it.
+     */
+    suspend fun updateProfileVisibility(
+        context: Context, user: String, showFollows: Boolean?, showPlaylists: Boolean?, allowFollows: Boolean? = null,
+    ): Boolean {
+        val body = JSONObject()
+        showFollows?.let { body.put("show_follows", it) }
+        showPlaylists?.let { body.put("show_playlists", it) }
+        allowFollows?.let { body.put("allow_follows", it) }
+        val id = user.removePrefix("spotify:user:").ifBlank { SpotifyAccountManager.getUserId(context) }
+        val result = SpotifyClient.exchange(context, "PUT",
+            "${SpotifyClient.SPCLIENT}/user-profile-view/v3/profile/${android.net.Uri.encode(id)}/privacy", body.toString(), emptyMap())
+        return result.isSuccess
+    }
 }

@@ -66,7 +66,9 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
                 stringResource(R.string.artists), account?.name.orEmpty(),
                 if (loaded != null) loaded.avatarUrl.orEmpty() else account?.imageUrl.orEmpty(), loaded != null,
                 activity.isCoverArtLoaded.value, false, activity.isPrefetching.value,
-                null, null, UiModifier.of(Modifier), currentComposer, 0, 0, 0)
+                // one's own loaded profile has the edit button (ProfileEditPage)
+                null, if (self && loaded != null) action { activity.openPage(NavigationKind.PROFILE_EDIT, "profile_edit") } else null,
+                UiModifier.of(Modifier), currentComposer, 0, 0, 0)
         }
         NavigationKind.NOTIFICATIONS -> ComposeHelpers.NotificationsScreen(toHome, emptyList<Any>(), false, false,
             none, noItem, UiModifier.of(Modifier), currentComposer, 0)
@@ -80,6 +82,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
         NavigationKind.HISTORY -> HistoryPage(activity)
         NavigationKind.FRIEND_ACTIVITY -> FriendActivityPage(activity)
         NavigationKind.SETTINGS -> SettingsPage(activity)
+        NavigationKind.PROFILE_EDIT -> ProfileEditPage(activity)
         NavigationKind.LOGCAT -> LogcatScreenKt.LogcatScreen({ activity.goBack() }, Modifier, currentComposer, 0)
         else -> HomePage(activity)
     }

@@ -23,5 +23,6 @@ public enum NavigationKind {
     FRIEND_ACTIVITY,
     ADD_TRACKS,
     SETTINGS,
-    LOGCAT
+    LOGCAT,
+    PROFILE_EDIT
 }

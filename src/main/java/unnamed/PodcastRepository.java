@@ -233,6 +233,34 @@ public final class PodcastRepository {
         return response.isSuccess();
     }
 
+    /**
+     * Saves the own profile's edit (the edit page's save): the name, and a new photo (its bytes, sent
+     * base64) or the current one removed; true when the service took it.
+     */
+    public static boolean updateProfile(Context context, String user, String name, byte[] photo, boolean removePhoto) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("name", name).put("remove_image", removePhoto && photo == null);
+            if (photo != null) {
+                body.put("image", android.util.Base64.encodeToString(photo, android.util.Base64.NO_WRAP));
+            }
+        } catch (org.json.JSONException e) {
+            return false;
+        }
+        SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "PUT", SpotifyClient.SPCLIENT
+                + "/user-profile-view/v3/profile/" + userId(context, user), body.toString(), java.util.Collections.emptyMap());
+        return response.isSuccess();
+    }
+
+    /** The own profile's privacy (the edit page's switches); null when it can't be had. */
+    public static PrivacySettings fetchPrivacy(Context context) {
+        SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.SPCLIENT
+                + "/user-profile-view/v3/profile/" + userId(context, null) + "/privacy", null, java.util.Collections.emptyMap());
+        JSONObject json = response.isSuccess() ? response.jsonBody() : null;
+        return json == null ? null : new PrivacySettings(json.optBoolean("show_follows", true),
+                json.optBoolean("show_playlists", true), json.optBoolean("allow_follows", true));
+    }
+
     /** A user's profile (fetchUserProfile), under the name the follow toggle reads it by. */
     public static UserProfile2 fetchProfile(Context context, String user) {
         return fetchUserProfile(context, user);

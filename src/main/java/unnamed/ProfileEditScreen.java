@@ -28,6 +28,8 @@ import androidx.compose.runtime.State;
 import com.garromex.app.R;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * The g23 fields are both read in f and handed to the cached handlers (OwnerAction aside,
@@ -124,9 +126,9 @@ public final class ProfileEditScreen implements Function3 {
             w45.b(title, j42.g0(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
             // Avatar box
             Modifier avatarSize = em4.k(modifier, 96.0f);
-            e44 circle = f44.a;
+            Shape circle = f44.a;
             Modifier avatarClip = bw.l(avatarSize, circle);
-            rv1 backgroundShape = k34.E;
+            Shape backgroundShape = k34.E;
             Modifier avatarBackground = k34.K(avatarClip, -57646076089335808L, backgroundShape);
             uq2 owner = this.owner;
             // The avatar click action is rebuilt when composer.h reports that owner changed or
@@ -252,7 +254,7 @@ public final class ProfileEditScreen implements Function3 {
                 nameChange = new StatePairCallback(nameState, nameMissing, (byte) 5);
                 composer.updateRememberedValue(nameChange);
             }
-            i42.i(name, (Function1) nameChange, null, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, i42.W(1183288986, new ComposeSlotLambda(nameState, (byte) 10), composer), composer, 100663344, 196608, 32476);
+            i42.i(name, (Function1) nameChange, null, false, fieldStyle, (KeyboardOptions) null, null, true, 0, 0, null, null, null, null, i42.W(1183288986, new ComposeSlotLambda(nameState, (byte) 10), composer), composer, 100663344, 196608, 32476);
             // The missing-name warning follows nameMissing alone, so it stays visible until
             // something writes false to that state.
             if ((Boolean) nameMissing.getValue()) {

@@ -35,6 +35,11 @@ public final class c4 {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> W = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<ComposeUiNode, Integer, Unit> X = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
+    /** The theme's text styles (material3's MaterialTheme.typography, as MaterialTypeScale). */
+    public static MaterialTypeScale C(androidx.compose.runtime.Composer composer) {
+        return MaterialTypeScale.current(composer, 0);
+    }
+
     private c4() {
     }
 

@@ -37,6 +37,11 @@ public final class ni0 {
         LogcatScreenParts.logcatActionsButton(onClick, containerColor, contentColor, composer, 0);
     }
 
+    /** A picture from a url filling its box (AsyncImages.image, unclipped); the flags are the caller's. */
+    public static void b(String url, Modifier modifier, Composer composer, int changed, int defaults) {
+        AsyncImages.image(url, null, modifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), composer, 0);
+    }
+
     public static String T(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -1,0 +1,200 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.garromex.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The own profile's edit page (NavigationKind.PROFILE_EDIT, from the profile header's edit button):
+ * the first commit's form, ProfileEditScreen, on the loaded profile's name and picture, and the
+ * privacy settings read from the profile service. Cancel goes back; a save that the service takes
+ * goes back to the profile page, which loads the profile again.
+ */
+@Composable
+fun ProfileEditPage(activity: MainActivity) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val loaded = activity.selectedAccount.value as? UserProfile2
+    // The picked photo's preview (its uri) and the photo itself, to upload on save.
+    val photoUrl = remember { mutableStateOf("") }
+    val pickedPhoto = remember { mutableStateOf<Uri?>(null) }
+    val removePhoto = remember { mutableStateOf(false) }
+    val name = remember { mutableStateOf(loaded?.name.orEmpty()) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val nameMissing = remember { mutableStateOf(false) }
+    val privacyLoaded = remember { mutableStateOf(false) }
+    val privacy = remember { mutableStateOf<PrivacySettings?>(null) }
+    val saveFailed = remember { mutableStateOf(false) }
+    val saving = remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            pickedPhoto.value = uri
+            photoUrl.value = uri.toString()
+            removePhoto.value = false
+        }
+    }
+    LaunchedEffect(Unit) {
+        privacy.value = withContext(Dispatchers.IO) { PodcastRepository.fetchPrivacy(context) }
+        privacyLoaded.value = true
+    }
+    val form = remember(picker) {
+        ProfileEditScreen(uq2(picker), !loaded?.avatarUrl.isNullOrBlank(), loaded?.avatarUrl.orEmpty(), photoUrl,
+            removePhoto, name, errorMessage, pickedPhoto, nameMissing, privacyLoaded, privacy, saveFailed,
+            { activity.goBack() }, scope, loaded?.uri.orEmpty(), context, { _: Any? -> activity.goBack() }, saving)
+    }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        form.invoke(this, currentComposer, 0)
+    }
+}
+
+/** The edit form's photo picker: an image from the device (ActivityResultContracts.GetContent). */
+class uq2(private val launcher: ManagedActivityResultLauncher<String, Uri?>) {
+    fun launch() = launcher.launch("image/*")
+}
+
+/** The avatar's click (tag 2): opens the photo picker. */
+class OwnerAction(private val owner: uq2, @Suppress("unused") private val tag: Byte) : () -> Unit {
+    override fun invoke() = owner.launch()
+}
+
+/**
+ * "Remove photo" (tag 4): marks the current photo to be removed on save, or takes the mark back,
+ * and drops a photo picked before.
+ */
+class StatePairAction(
+    private val removeMarked: MutableState<Boolean>,
+    private val picked: MutableState<Uri?>,
+    @Suppress("unused") private val tag: Byte,
+) : () -> Unit {
+    override fun invoke() {
+        removeMarked.value = !removeMarked.value
+        picked.value = null
+    }
+}
+
+/** The name field's change (tag 5): the new name; typing takes the missing-name warning away. */
+class StatePairCallback(
+    private val name: MutableState<String>,
+    private val nameMissing: MutableState<Boolean>,
+    @Suppress("unused") private val tag: Byte,
+) : (String) -> Unit {
+    override fun invoke(value: String) {
+        name.value = value
+        nameMissing.value = false
+    }
+}
+
+/** The profile's privacy: its follows and its public playlists shown, and follows allowed. */
+data class PrivacySettings(
+    @JvmField val showFollows: Boolean,
+    @JvmField val showPlaylists: Boolean,
+    @JvmField val allowFollows: Boolean,
+)
+
+/** A privacy switch (tag 0 follows shown, 1 playlists shown, 2 follows allowed): the settings with that one changed. */
+class PrivacyToggle(
+    private val settings: PrivacySettings?,
+    private val state: MutableState<PrivacySettings?>,
+    private val tag: Byte,
+) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        val current = settings ?: return
+        state.value = when (tag.toInt()) {
+            0 -> current.copy(showFollows = checked)
+            1 -> current.copy(showPlaylists = checked)
+            else -> current.copy(allowFollows = checked)
+        }
+    }
+}
+
+/**
+ * Save: a blank name shows the missing-name warning and sends nothing. Otherwise the name, the
+ * photo (a picked one uploaded, or the current one removed) and, once loaded, the privacy go to
+ * the profile service; saving shows while it runs, and a failure shows under the form.
+ */
+class ProfileSaveAction(
+    private val scope: CoroutineScope,
+    private val name: MutableState<String>,
+    private val nameMissing: MutableState<Boolean>,
+    private val saving: MutableState<Boolean>,
+    private val saveFailed: MutableState<Boolean>,
+    private val userId: String,
+    private val onNavigateBack: (Any?) -> Any?,
+    private val context: Context,
+    private val picked: MutableState<Uri?>,
+    private val removePhoto: MutableState<Boolean>,
+    private val privacy: MutableState<PrivacySettings?>,
+    private val privacyLoaded: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        val newName = name.value.trim()
+        if (newName.isEmpty()) {
+            nameMissing.value = true
+            return
+        }
+        if (saving.value) return
+        saving.value = true
+        saveFailed.value = false
+        scope.launch {
+            val settings = if (privacyLoaded.value) privacy.value else null
+            val ok = try {
+                withContext(Dispatchers.IO) {
+                    val photo = picked.value?.let { uri -> context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
+                    PodcastRepository.updateProfile(context, userId, newName, photo, removePhoto.value) &&
+                        (settings == null || EpisodeService.updateProfileVisibility(context, userId, settings.showFollows,
+                            settings.showPlaylists, settings.allowFollows))
+                }
+            } catch (e: java.io.IOException) {
+                false
+            }
+            saving.value = false
+            if (ok) onNavigateBack(true) else saveFailed.value = true
+        }
+    }
+}
+
+/** material3's Typography as the Java screens read it (c4.C): its styles in the library's order, a to o. */
+class MaterialTypeScale(typography: Typography) {
+    @JvmField val a = typography.displayLarge
+    @JvmField val b = typography.displayMedium
+    @JvmField val c = typography.displaySmall
+    @JvmField val d = typography.headlineLarge
+    @JvmField val e = typography.headlineMedium
+    @JvmField val f = typography.headlineSmall
+    @JvmField val g = typography.titleLarge
+    @JvmField val h = typography.titleMedium
+    @JvmField val i = typography.titleSmall
+    @JvmField val j = typography.bodyLarge
+    @JvmField val k = typography.bodyMedium
+    @JvmField val l = typography.bodySmall
+    @JvmField val m = typography.labelLarge
+    @JvmField val n = typography.labelMedium
+    @JvmField val o = typography.labelSmall
+
+    companion object {
+        @JvmStatic
+        @Composable
+        fun current(): MaterialTypeScale = MaterialTypeScale(MaterialTheme.typography)
+    }
+}

@@ -1,0 +1,159 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.ProfileServer;
+import unnamed.NavigationKind;
+import unnamed.PodcastRepository;
+import unnamed.SpotifyAccountManager;
+
+/** Profile editing, from the own profile page's edit button: the form saves through the profile stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class ProfileEditTest {
+    private ProfileServer profiles;
+
+    @After
+    public void stop() {
+        if (profiles != null) profiles.stop();
+    }
+
+    @Test
+    public void savedNameAndPrivacyShowOnTheProfilePage() throws Exception {
+        MainActivity shown = editPage();
+        type(shown, "Mira");
+        // The first of the privacy switches: the follows shown.
+        AccessibilityAction<Function0<Boolean>> showFollows = SemanticsConfigurationKt.getOrNull(
+                withToggle(root(shown)).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        showFollows.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+        click(shown, shown.getString(R.string.save));
+        // Back on the profile page, which loads the profile again, with the new name.
+        CleanProcessApplication.waitFor("the profile page shows the new name",
+                () -> shown.navigation.getCurrentPage() == NavigationKind.PROFILE && !shown.profileLoading.getValue()
+                        && ShownScreen.texts(shown).contains("Mira"));
+        assertFalse(ShownScreen.texts(shown).toString(), ShownScreen.texts(shown).contains("Mia"));
+        assertFalse(profiles.privacy("me").getBoolean("show_follows"));
+        assertTrue(profiles.privacy("me").getBoolean("show_playlists"));
+    }
+
+    @Test
+    public void blankNameIsNotSaved() throws Exception {
+        MainActivity shown = editPage();
+        type(shown, "   ");
+        click(shown, shown.getString(R.string.save));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShownScreen.texts(shown).contains(shown.getString(R.string.profile_name_missing)));
+        assertEquals(NavigationKind.PROFILE_EDIT, shown.navigation.getCurrentPage());
+        assertEquals("Mia", PodcastRepository.fetchUserProfile(shown, "").name);
+    }
+
+    /** Signs Mia in, opens her profile page and its edit page, and waits until its privacy loaded. */
+    private MainActivity editPage() throws Exception {
+        profiles = ProfileServer.start();
+        profiles.routeHttps();
+        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+        profiles.signIn("me", "token1");
+        Context context = RuntimeEnvironment.getApplication();
+        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "me").commit();
+        SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().navigation.selectPage(NavigationKind.PROFILE);
+        controller.get().lastError.setValue("");
+        MainActivity shown = controller.setup().get();
+        String edit = shown.getString(R.string.profile_edit_button);
+        CleanProcessApplication.waitFor("the own profile page shows its edit button",
+                () -> !shown.profileLoading.getValue() && ShownScreen.texts(shown).contains("Mia")
+                        && ShownScreen.texts(shown).contains(edit));
+        click(shown, edit);
+        String follows = shown.getString(R.string.profile_privacy_follows);
+        CleanProcessApplication.waitFor("the edit page shows the privacy switches",
+                () -> ShownScreen.texts(shown).contains(follows));
+        return shown;
+    }
+
+    private static void type(MainActivity activity, String text) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                SemanticsConfigurationKt.getOrNull(withSetText(root(activity)).getConfig(), SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(MainActivity activity, String text) {
+        SemanticsNode node = find(root(activity), text);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        AccessibilityAction<Function0<Boolean>> click =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SemanticsNode root(MainActivity activity) {
+        ViewRootForTest view = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        view.measureAndLayoutForTest();
+        return view.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The first switch (a node with a toggleable state). */
+    private static SemanticsNode withToggle(SemanticsNode node) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withToggle(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode withSetText(SemanticsNode node) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withSetText(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
