@@ -83,7 +83,7 @@ public final class RowContentLambda implements Function4 {
                         // subtree across recompositions. Changing a key drops the state stored
                         // under it.
                         composer.startReplaceableGroup(744944477);
-                        Modifier columnModifier = SizeModifiers.height(emptyModifier, 108.0F);
+                        Modifier columnModifier = SizeModifiers.width(emptyModifier, 108.0F);
                         boolean invalid = composer.changed(action) | composer.changedInstance(row);
                         Object remembered = composer.rememberedValue();
                         // The callback is rebuilt only when action or the row instance changed, or
@@ -122,7 +122,7 @@ public final class RowContentLambda implements Function4 {
                         NodeUpdater.commit(composer);
                         Function2 setModifier = ComposeNodeCompanion.setModifier;
                         NodeUpdater.set(setModifier, composer, resolved);
-                        Modifier boxSize = SizeModifiers.width(emptyModifier, 108.0F);
+                        Modifier boxSize = SizeModifiers.size(emptyModifier, 108.0F);
                         RoundedCornerShape shape = RoundedCornerShapeKt.defaultShape;
                         Modifier boxModifier = BackgroundKt.background(LocationCandidate.clip(boxSize, shape), -61884757838921728L, BackgroundKt.defaultCurve);
                         MeasurePolicy boxMeasure = BoxFactory.box(ComposeNodeCompanion.topStart, false);
@@ -174,7 +174,7 @@ public final class RowContentLambda implements Function4 {
                     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         LibraryRow row = (LibraryRow) items.get(index);
                         composer.startReplaceableGroup(988521287);
-                        Modifier columnModifier = SizeModifiers.height(emptyModifier, 140.0F);
+                        Modifier columnModifier = SizeModifiers.width(emptyModifier, 140.0F);
                         boolean invalid = composer.changed(action) | composer.changedInstance(row);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
@@ -204,7 +204,7 @@ public final class RowContentLambda implements Function4 {
                         NodeUpdater.commit(composer);
                         Function2 setModifier = ComposeNodeCompanion.setModifier;
                         NodeUpdater.set(setModifier, composer, resolved);
-                        Modifier boxModifier = BackgroundKt.background(LocationCandidate.clip(SizeModifiers.width(emptyModifier, 140.0F), RoundedCornerShapeKt.withRadius(4.0F)), -61884757838921728L, BackgroundKt.defaultCurve);
+                        Modifier boxModifier = BackgroundKt.background(LocationCandidate.clip(SizeModifiers.size(emptyModifier, 140.0F), RoundedCornerShapeKt.withRadius(4.0F)), -61884757838921728L, BackgroundKt.defaultCurve);
                         MeasurePolicy boxMeasure = BoxFactory.box(ComposeNodeCompanion.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

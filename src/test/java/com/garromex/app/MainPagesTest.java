@@ -64,6 +64,9 @@ public class MainPagesTest {
         MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
         List<String> texts = ShownScreen.texts(home);
         assertTrue(texts.toString(), texts.containsAll(List.of("Music", "Podcasts", "Made for you", "Road Trip", "Blue Hour", "Yara Lind")));
+        // A card's title shows under its cover (RowContentLambda's library card), not squeezed out of it.
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(home).getChildAt(0);
+        assertTrue(find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Road Trip").getBoundsInRoot().getHeight() > 0);
         click(home, "Road Trip");
         assertEquals(NavigationKind.PLAYLIST, home.navigation.getCurrentPage());
         assertEquals("spotify:playlist:road", home.shownTrack.getArtist());
