@@ -610,11 +610,13 @@ class PlaybackController4(@JvmField val context: Context) {
 
     /**
      * Plays the current track of command, the state this device plays under, from its position: a track
-     * the engine already holds is only paused or resumed as the command says.
+     * the engine already holds is only paused or resumed as the command says, unless the state is a new
+     * row (fresh: the one after an ended track, such as a queued copy of it), which plays from its start.
      */
-    fun playCommandTrack(command: PlaybackCommand) {
+    @JvmOverloads
+    fun playCommandTrack(command: PlaybackCommand, fresh: Boolean = false) {
         val track = command.currentTrack() ?: return
-        if (player.isActive() && player.state.value.currentUri == track.uri) {
+        if (!fresh && player.isActive() && player.state.value.currentUri == track.uri) {
             if (command.paused) player.pausePlayback() else if (!player.isPlaying()) player.resumePlayback()
             return
         }
@@ -669,7 +671,7 @@ class PlaybackController4(@JvmField val context: Context) {
             return
         }
         lastAdUri = "trackdone"
-        playCommandTrack(next)
+        playCommandTrack(next, true)
     }
 
     /**

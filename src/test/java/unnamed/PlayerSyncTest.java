@@ -184,13 +184,15 @@ public class PlayerSyncTest {
         assertTrue(TestAudio.runUntil(() -> !controller.currentState().queue.isEmpty()
                 && TRACK_A.equals(((TrackItem) controller.currentState().queue.get(0)).uri)));
         controller.controls.seekTo(19000L);
-        // Played to its end, the service plays the queued copy (the machine's second row), the queue spent.
+        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 19000L));
+        // Played to its end, the queued copy (the machine's second row) plays here from its start, the
+        // service's cluster on it and the queue spent.
         assertTrue(TestAudio.runUntil(() -> {
             PlayerState cluster = controller.playerState.clusterStateFlowRef.getValue();
             return cluster != null && TRACK_A.equals(cluster.track.uri) && "u1".equals(cluster.track.uid)
-                    && controller.currentState().queue.isEmpty();
+                    && controller.currentState().queue.isEmpty() && TRACK_A.equals(engineUri()) && controller.player.isPlaying()
+                    && controller.player.getPositionMs() < 10000L;
         }));
-        assertEquals(TRACK_A, engineUri());
         // The context's next follows it.
         controller.controls.resumePlayback();
         assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.isPlaying()
@@ -204,7 +206,12 @@ public class PlayerSyncTest {
         try {
             play(0, TRACK_A, "Song A");
             ActivityController<MainActivity> started = openPlayer();
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(started.get()), app.getString(R.string.widget_like))));
+            // The player screen's like, clicked once: the last one described so, the mini player's beneath it.
+            String like = app.getString(R.string.widget_like);
+            assertTrue(TestAudio.runUntil(() -> described(screen(started.get()), like, new ArrayList<>()).size() > 1));
+            List<SemanticsNode> likes = described(screen(started.get()), like, new ArrayList<>());
+            clickAround(likes.get(likes.size() - 1));
+            assertTrue(controller.currentState().isLiked);
             started.pause().stop().destroy();
             // The playing track is saved to the library.
             assertTrue(TestAudio.runUntil(() -> library.inLibrary(TRACK_A)));
@@ -276,17 +283,25 @@ public class PlayerSyncTest {
     }
 
     /** Clicks the clickable node that holds (or is) the node described by label; false when none is shown. */
-    private static boolean clickDescribed(SemanticsNode node, String label) {
-        if (node == null) return false;
-        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (described != null && described.contains(label)) {
-            for (SemanticsNode at = node; at != null; at = at.getParent()) {
-                AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                if (click != null) return click.getAction().invoke();
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (clickDescribed(child, label)) return true;
+    private static boolean clickDescribed(SemanticsNode root, String label) {
+        List<SemanticsNode> found = described(root, label, new ArrayList<>());
+        return !found.isEmpty() && clickAround(found.get(0));
+    }
+
+    /** The nodes under node (none for null) described by label, in the tree's order, added to found. */
+    private static List<SemanticsNode> described(SemanticsNode node, String label, List<SemanticsNode> found) {
+        if (node == null) return found;
+        List<String> labels = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (labels != null && labels.contains(label)) found.add(node);
+        for (SemanticsNode child : node.getChildren()) described(child, label, found);
+        return found;
+    }
+
+    /** Clicks the clickable node that holds (or is) node; false when there is none. */
+    private static boolean clickAround(SemanticsNode node) {
+        for (SemanticsNode at = node; at != null; at = at.getParent()) {
+            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            if (click != null) return click.getAction().invoke();
         }
         return false;
     }
