@@ -63,7 +63,8 @@ public class ConnectPushTest {
         assertEquals("spotify:track:t2", playing.currentTrack().uri);
         assertEquals("Two", playing.currentTrack().title);
         assertTrue(playing.paused);
-        assertEquals("Two", client.clusterStateFlowRef.getValue().track.title);
+        // The cluster follows the command, set after it on the client's thread.
+        CleanProcessApplication.waitFor("the cluster follows", () -> "Two".equals(client.clusterStateFlowRef.getValue().track.title));
         // A state machine without states is no command.
         assertNull(MediaRowContent.parsePlaybackCommand(command(1, false).toString()));
     }
