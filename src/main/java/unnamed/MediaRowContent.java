@@ -5558,7 +5558,7 @@ public abstract class MediaRowContent {
             }
             // rememberLambdaCache keys the lambda on the fixed id 1084084524. Together with the
             // composer, this lets the same lambda instance be reused across passes.
-            androidx.compose.runtime.internal.ComposableLambda lambda$1084084524 = ComposeHelpers.rememberLambdaCache(1084084524, new TrackRowContent2(enabled, onLongClick, onClick, track, onMoreClick, isSelected), $composer);
+            androidx.compose.runtime.internal.ComposableLambda lambda$1084084524 = ComposeHelpers.rememberLambdaCache(1084084524, new TrackRowContent2(!enabled, onLongClick, onClick, track, onMoreClick, isSelected), $composer);
             ItemStyle surface = ItemStyle.DEFAULT;
             // ($dirty >> 15) & 0xe moves callback3's slot (bits 16-18) down to bits 1-3, the first
             // parameter of applySurface. The 0x1b0 constant fills the next two slots, for surface

@@ -115,17 +115,16 @@ class ArtistRegistry {
 }
 
 /**
- * The track rows' availability check (MediaRowContent.ItemContent), over the process's registry.
- * ItemContent hands its answer to the row as the row's first flag, which the row (TrackRowContent2
- * kind 0) reads as "unavailable": greyed out, not clickable, no like. So the answer is whether the
- * track's artist is marked unavailable, whatever the name says; an unmarked artist's rows work.
+ * The track rows' availability check (MediaRowContent.ItemContent), over the process's registry: an
+ * artist not marked unavailable is available. ItemContent hands the row (TrackRowContent2, whose first
+ * flag is "unavailable") the negation.
  */
 object AccessibilityHelper {
     @JvmField
     val flow = ArtistRegistry()
 
     @JvmStatic
-    fun isArtistAvailable(artistUri: String?): Boolean = flow.isUnavailable(artistUri)
+    fun isArtistAvailable(artistUri: String?): Boolean = !flow.isUnavailable(artistUri)
 }
 
 /** The scrim's tap (MediaRowContent's GestureHandler tag 1): any tap runs onClick. */
