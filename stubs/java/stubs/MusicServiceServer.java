@@ -194,7 +194,8 @@ public final class MusicServiceServer extends LoopbackServer {
             paused = false;
             positionMs = 0L;
             machine++;
-            pushStateMachine();
+            // A play starts its row from the top, the one that plays already too.
+            pushStateMachine(0L);
         } else if (index < 0) {
             // Every other command needs a play first.
             return false;
@@ -261,8 +262,12 @@ public final class MusicServiceServer extends LoopbackServer {
         index = 0;
     }
 
-    /** The playing device's new state machine (from the current row), then the cluster. */
     private void pushStateMachine() throws JSONException {
+        pushStateMachine(null);
+    }
+
+    /** The playing device's new state machine (from the current row; at seekTo when given), then the cluster. */
+    private void pushStateMachine(Long seekTo) throws JSONException {
         JSONArray machineTracks = new JSONArray();
         JSONArray states = new JSONArray();
         for (int i = 0; i < order.size(); i++) {
@@ -288,6 +293,7 @@ public final class MusicServiceServer extends LoopbackServer {
                 .put("type", "replace_state")
                 .put("state_ref", new JSONObject().put("state_index", index).put("paused", paused))
                 .put("context_metadata", new JSONObject().put("context_description", name(contextUri)));
+        if (seekTo != null) payload.put("seek_to", seekTo);
         dealer.accept("hm://track-playback/v1/command", payload.toString());
         pushCluster();
     }

@@ -626,7 +626,8 @@ class PlaybackController4(@JvmField val context: Context) {
 
     /**
      * Moves the state machine this device plays under by step (1 the next state, -1 the previous one) and
-     * plays that state's track; false when there is none.
+     * plays that state's track from the state's position, as a new row (fresh): a row that repeats the
+     * playing track plays too; false when there is none.
      */
     fun stepMachine(step: Int): Boolean {
         val command = playerState.pendingCommand() ?: return false
@@ -635,7 +636,7 @@ class PlaybackController4(@JvmField val context: Context) {
         val next = PlaybackCommand(command.stateMachineId, index, false, command.contextDescription,
             command.playbackSessionId, command.tracks, command.states, "", command.type, -1L)
         playerState.acceptCommand(next)
-        playCommandTrack(next)
+        playCommandTrack(next, true)
         return true
     }
 

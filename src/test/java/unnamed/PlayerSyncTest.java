@@ -173,6 +173,23 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void aRowThatRepeatsThePlayingTrackPlaysFromItsStart() throws Exception {
+        String twice = "spotify:playlist:p2";
+        music.addContext(twice, "Twice", Arrays.asList(TRACK_A, TRACK_A, TRACK_B));
+        controller.controls.playFromIndex(0, TRACK_A, twice);
+        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 5000L));
+        // The server steps this device's machine on: its second row, the same track, plays from its start.
+        dealer.send("hm://track-playback/v1/command", "{\"command\":{\"endpoint\":\"skip_next\"}}");
+        assertTrue(TestAudio.runUntil(() -> controller.playerState.pendingCommand().stateIndex == 1
+                && TRACK_A.equals(engineUri()) && controller.player.isPlaying() && controller.player.getPositionMs() < 4000L));
+        // A tap on the playing track's row plays it from the top too.
+        assertTrue(TestAudio.runUntil(() -> controller.player.getPositionMs() >= 5000L));
+        controller.controls.playFromIndex(1, TRACK_A, twice);
+        assertTrue(TestAudio.runUntil(() -> "m2".equals(controller.playerState.pendingCommand().stateMachineId)
+                && TRACK_A.equals(engineUri()) && controller.player.isPlaying() && controller.player.getPositionMs() < 4000L));
+    }
+
+    @Test
     public void aTrackQueuedWithPlayNextShowsNextAndPlaysNext() throws Exception {
         play(0, TRACK_A, "Song A");
         // The player screen's track options (the first commit's sheet, over the playing track): play next
