@@ -22,6 +22,10 @@ public final class ClusterTrack {
     public final String artist;
     public final String albumName;
     public final String source;
+    // The published state's names (PlayerStateBuilder) for the metadata JSON, the duration and the explicit flag.
+    public final String metadataJson;
+    public final long duration;
+    public final boolean isExplicit;
 
     /**
      * uid, albumTitle, creativeId and raw are not null-checked here, but hashCode calls
@@ -55,6 +59,9 @@ public final class ClusterTrack {
         this.artist = artistName;
         this.albumName = albumTitle;
         this.source = provider;
+        this.metadataJson = raw;
+        this.duration = durationMs;
+        this.isExplicit = explicit;
     }
 
     /**

@@ -771,7 +771,7 @@ class ConnectDealerClient(val context: Context) {
         if (startedAt <= 0L) startedAt = System.currentTimeMillis()
 
         val putState = withContext(Dispatchers.Default) {
-            SpotifyClient.fetchPublishPayload(track, contextUri, trackIndex, positionMs, playing, serverNow, paused, shuffling, repeating, provider, audioLvl, playOrigin, prevTracks, nextTracks)
+            publishPayload(track, contextUri, trackIndex, positionMs, playing, paused, shuffling, repeating, prevTracks, nextTracks)
         }
         val response = PodcastRepository.putConnectState(context, spclientHost, deviceId, connectionId, trackUid, true, putState, startedAt)
         if (response == null || !response.isSuccess) {

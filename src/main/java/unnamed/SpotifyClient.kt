@@ -418,33 +418,6 @@ class SpotifyClient {
             return sendCommand(context, spclientHost, deviceId, deviceId, command)
         }
 
-        /**
-         * The player state this device publishes to the cluster: the track and its place in the
-         * context, the position at serverNow, the play flags and options and the queue around it.
-         */
-        @JvmStatic
-        fun fetchPublishPayload(track: ClusterTrack, contextUri: String, trackIndex: Int, positionMs: Long, playing: Boolean,
-                                serverNow: Long, paused: Boolean, shuffling: Boolean, repeating: Boolean, provider: String,
-                                audioLvl: String, playOrigin: String, prevTracks: List<Any>, nextTracks: List<Any>): JSONObject {
-            val current = JSONObject(trackEntry(track).toString())
-            if (provider.isNotBlank()) current.put("provider", provider)
-            val options = JSONObject().put("shuffling_context", shuffling).put("repeating_context", repeating)
-                .put("repeating_track", false)
-            return JSONObject()
-                .put("timestamp", serverNow)
-                .put("context_uri", contextUri).put("context_url", "context://$contextUri")
-                .put("play_origin", JSONObject().put("feature_identifier", playOrigin))
-                .put("index", JSONObject().put("track", trackIndex))
-                .put("track", current)
-                .put("position_as_of_timestamp", positionMs)
-                .put("duration", track.durationMs)
-                .put("is_playing", playing).put("is_paused", paused).put("is_buffering", false)
-                .put("playback_speed", if (playing && !paused) 1.0 else 0.0)
-                .put("playback_quality", JSONObject().put("bitrate_level", audioLvl))
-                .put("options", options)
-                .put("prev_tracks", queueJson(prevTracks)).put("next_tracks", queueJson(nextTracks))
-        }
-
         // A queue entry as the cluster names it: a ready JSON entry as it is, a track by uri, uid
         // and provider.
         private fun queueJson(tracks: List<Any>): JSONArray {

@@ -100,8 +100,9 @@ public class DeviceHandoffTest {
             PlayerState cluster = controller.playerState.clusterStateFlowRef.getValue();
             return cluster != null && controller.deviceId.equals(cluster.activeDeviceId) && !controller.getPlayerState().controllingRemote;
         });
-        // The track that played on the desk goes on here.
+        // The track that played on the desk goes on here, published with its metadata (PlayerStateBuilder).
         assertEquals("spotify:track:t1", controller.playerState.clusterStateFlowRef.getValue().track.uri);
+        assertEquals("Morning Tide", controller.playerState.clusterStateFlowRef.getValue().track.title);
     }
 
     @Test
