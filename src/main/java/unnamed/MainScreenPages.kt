@@ -70,8 +70,15 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
                 null, if (self && loaded != null) action { activity.openPage(NavigationKind.PROFILE_EDIT, "profile_edit") } else null,
                 UiModifier.of(Modifier), currentComposer, 0, 0, 0)
         }
-        NavigationKind.NOTIFICATIONS -> ComposeHelpers.NotificationsScreen(toHome, emptyList<Any>(), false, false,
-            none, noItem, UiModifier.of(Modifier), currentComposer, 0)
+        NavigationKind.NOTIFICATIONS -> {
+            // A notification's tap (ContextPlayCallback kind 1) opens its album, episode or playlist, and plays the playlist.
+            val openNotification = remember(controller) {
+                val callback = ContextPlayCallback(ScreenCoordinator(activity, controller?.controls), null, null, 1)
+                object : UnaryAction { override fun invoke(item: Any?): Any? = callback.invoke(item) }
+            }
+            ComposeHelpers.NotificationsScreen(toHome, emptyList<Any>(), false, false, none, openNotification,
+                UiModifier.of(Modifier), currentComposer, 0)
+        }
         NavigationKind.SEARCH, NavigationKind.BROWSE, NavigationKind.CATEGORY -> SearchPage(activity, controller)
         NavigationKind.LIBRARY, NavigationKind.ADD_TRACKS -> LibraryPage(activity)
         NavigationKind.PLAYLIST -> PlaylistPage(activity, controller)

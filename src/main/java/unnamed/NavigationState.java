@@ -41,6 +41,11 @@ public final class NavigationState {
         currentPage.setValue(page);
     }
 
+    /** Opens page over the shown one (its fields already set), keyed by its name. */
+    public final void navigateTo(NavigationKind page) {
+        pushPage(page, page.name().toLowerCase(java.util.Locale.ROOT));
+    }
+
     /**
      * Reselecting the current page does nothing. Ordinals 0 to 2 reuse fixed root keys; other
      * pages get a new suffix from the counter shared with pushPage.

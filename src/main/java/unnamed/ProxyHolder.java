@@ -210,6 +210,11 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         CoroutineLauncher.launch(controller.scope, null, new SuspendTask(controller, trackUri, contextUri, null, (byte) 6), 3);
     }
 
+    /** Plays the context uri from its start (a notification's playlist that no page callback plays). */
+    public final void play(String contextUri) {
+        playFromIndex(0, "", contextUri);
+    }
+
     /** Play or pause (VideoStateCoroutine tag 7). */
     public final void requestRefresh() {
         PlaybackController4 controller = (PlaybackController4) this.wrapped;

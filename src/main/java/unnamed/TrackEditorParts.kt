@@ -34,7 +34,7 @@ import com.garromex.app.R
 // asks first. MediaRowContent names these pieces by the merged-class names its lines use.
 
 /** The tracks the editor edits (DispatchLambda tag 10 hands it back as a SelectionState). */
-class TrackList(@JvmField val tracks: List<TrackItem>) : SelectionState, Iterable<TrackItem> by tracks {
+class TrackList(@JvmField val tracks: List<TrackItem>) : SelectionState(), Iterable<TrackItem> by tracks {
     override fun equals(other: Any?) = other is TrackList && other.tracks == tracks
     override fun hashCode() = tracks.hashCode()
 
