@@ -295,7 +295,9 @@ public final class PlaybackController2 implements OffsetTranslator {
     * The tracker fills both mainState and playerState, so getCount and translate read the same
     * object.
     */
-   public PlaybackController2(OffsetTracker tracker, MainStateHolder mainHolder, SelectorState selector, Function0 nodeFactory, ColorProvider colorProvider, BooleanRef themeProvider, IntRef error, AuxiliaryService auxiliary, PlayActionProvider provider, FallbackActionProvider provider2, PlayerEventHandler listener) {
+   // The listener is any one-argument function (the field's type): PlayerEventHandler, a text
+   // field node's handler that only the library builds, is one.
+   public PlaybackController2(OffsetTracker tracker, MainStateHolder mainHolder, SelectorState selector, Function0 nodeFactory, ColorProvider colorProvider, BooleanRef themeProvider, IntRef error, AuxiliaryService auxiliary, PlayActionProvider provider, FallbackActionProvider provider2, Function1 listener) {
       this.mainState = tracker;
       this.contentState = mainHolder;
       this.navigator = selector;
