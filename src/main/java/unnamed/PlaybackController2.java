@@ -29,6 +29,8 @@ public final class PlaybackController2 implements OffsetTranslator {
    public final Function0 playAction;
    public final Object fallbackAction;
    public final Function1 listener;
+   // The clipboard under the name the track actions' copy reads it by (StringActionHandler kind 1).
+   public final Object clipboardService;
 
    public PlaybackController2(ResourceProvider playerState,
                               ProviderSource mainState,
@@ -54,6 +56,12 @@ public final class PlaybackController2 implements OffsetTranslator {
       this.playAction = playAction;
       this.fallbackAction = fallbackAction;
       this.listener = listener;
+      this.clipboardService = clipboard;
+   }
+
+   /** shareText under the name the track actions' share calls (StringActionHandler). */
+   public static void share(Context context, String text) {
+      shareText(context, text);
    }
 
    /**
@@ -310,5 +318,6 @@ public final class PlaybackController2 implements OffsetTranslator {
       this.fallbackAction = provider2;
       this.listener = listener;
       this.playerState = tracker;
+      this.clipboardService = auxiliary;
    }
 }
