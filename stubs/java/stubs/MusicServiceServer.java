@@ -8,7 +8,8 @@
  *        {"manifest": {"file_urls_mp3": [{"file_url", "bitrate"}]}}}}}
  *   GET  /audio/<id>.wav                                  the track's audio file (403 for a refused track)
  *   POST /connect-state/v1/player/command/from/<from>/to/<to>   {"command": {"endpoint", ...}}: the
- *        player commands play (a context, skip_to its track_index or track_uri), pause, resume,
+ *        player commands play (a context, a track or a search's results "spotify:search:<query>",
+ *        skip_to its track_index or track_uri), pause, resume,
  *        skip_next, skip_prev, seek_to, set_shuffling_context, set_repeating_context,
  *        set_repeating_track and add_to_queue, for the device "to" names
  * After each command it pushes, through the dealer a test connects (setDealer), the state the
@@ -179,7 +180,8 @@ public final class MusicServiceServer extends LoopbackServer {
         if (endpoint.equals("play")) {
             String uri = command.getJSONObject("context").optString("uri");
             List<String> rows = contexts.containsKey(uri) ? contexts.get(uri)
-                    : tracks.containsKey(uri) ? Collections.singletonList(uri) : null;
+                    : tracks.containsKey(uri) ? Collections.singletonList(uri)
+                    : uri.startsWith("spotify:search:") ? found(URLDecoder.decode(uri.substring(15), StandardCharsets.UTF_8)) : null;
             if (rows == null) return false;
             JSONObject skipTo = command.optJSONObject("options") == null ? null
                     : command.getJSONObject("options").optJSONObject("skip_to");
@@ -248,6 +250,19 @@ public final class MusicServiceServer extends LoopbackServer {
             return false;
         }
         return true;
+    }
+
+    /** A search's results as its context plays them: the tracks whose title or artist holds the query; null for none. */
+    private List<String> found(String query) {
+        List<String> rows = new ArrayList<>();
+        String wanted = query.trim().toLowerCase(java.util.Locale.ROOT);
+        for (Track track : tracks.values()) {
+            if (track.title.toLowerCase(java.util.Locale.ROOT).contains(wanted)
+                    || track.artist.toLowerCase(java.util.Locale.ROOT).contains(wanted)) {
+                rows.add(track.uri);
+            }
+        }
+        return rows.isEmpty() ? null : rows;
     }
 
     /** The rows after the current one in a new order; the current one stays where it is. */

@@ -286,8 +286,8 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
         Unit
     }
     val play = { uri: Any? ->
-        val track = uri as String
-        if (controller != null) controller.controls.playTrack(track) else activity.openUri(track, "", "", null)
+        // The first commit's page play (PlaybackController2): a song found plays in the search's context.
+        activity.pagePlayback(controller).play(trackRowOf(uri as String))
         Unit
     }
     val open = Lambda2 { uri, title -> activity.openUri(uri as String, title as String, "", null) }

@@ -79,7 +79,9 @@ public class SearchScreenTest {
             Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
             click(search, "Morning Tide");
             CleanProcessApplication.waitFor("the song's play command", () -> music.commands().stream().anyMatch(command ->
-                    command.optJSONObject("command").optString("endpoint").equals("play") && command.toString().contains("spotify:track:t1")));
+                    command.optJSONObject("command").optString("endpoint").equals("play") && command.toString().contains("spotify:track:t1")
+                    // in the search's context (PlaybackController2.play)
+                    && command.optJSONObject("command").optJSONObject("context").optString("uri").equals("spotify:search:tide")));
         } finally {
             music.stop();
         }
