@@ -240,11 +240,17 @@ fun PlaybackController4.submitTrigger(message: String) {
         null, null, null, null, null, null, null, null, null, false, false, false, null, false, 0f, null, null, 0L, -25, 131071))
 }
 
-/** The engine moved on its own to uri: the next state of the command this device plays under, when it names uri, is taken. */
-fun PlaybackController4.absorbClaim(uri: String) {
-    val next = playerState.pendingCommand()?.withNextStateIndex() ?: return
+/**
+ * The engine moved on its own to uri: when the next state of the command this device plays under
+ * names uri, the state played out is reported finished (as an ended track's is, onTrackEnded), which
+ * moves the command on to it.
+ */
+suspend fun PlaybackController4.absorbClaim(uri: String) {
+    val command = playerState.pendingCommand() ?: return
+    val next = command.withNextStateIndex() ?: return
     if (next.currentTrack()?.uri == uri) {
-        playerState.acceptCommand(next)
+        val duration = command.durationMs()
+        playerState.fetchPlayerState(Snapshot(command, "finished", duration, duration, false))
         // The engine went on to the queued track by itself: the one after it is queued in turn.
         prequeueSeamless(uri)
     }

@@ -31,7 +31,7 @@ import stubs.MusicServiceServer;
  * The next track queued seamlessly, from the start: with a crossfade saved in the playback
  * settings, a context played on this device pre-queues the next state's track on the engine
  * (SeamlessQueueCoroutine, from the started track), which blends it in as the first one ends, and
- * the player goes on to it.
+ * the player goes on to it, the service told that the first one finished.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PacedAudioTrack.class)
@@ -117,6 +117,8 @@ public class SeamlessQueueTest {
         assertTrue(TestAudio.runUntil(() -> "spotify:track:b2".equals(controller.player.getPlaybackState().getValue().getUri())));
         assertTrue(controller.player.isPlaying());
         assertTrue(music.audioRequests("spotify:track:b2") > 0);
+        // The first track was reported finished, so the service moved on with the player.
+        assertTrue(TestAudio.runUntil(() -> "spotify:track:b2".equals(music.currentTrack())));
         // On the second track, the third is queued in turn.
         assertTrue(TestAudio.runUntil(() -> "spotify:track:c3".equals(controller.player.queuedUri)));
     }
