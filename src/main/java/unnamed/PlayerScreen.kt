@@ -44,8 +44,9 @@ import kotlinx.coroutines.launch
  * devices (rj0.f, a device's press moving playback there through the Connect client) and the
  * queue (MiscUtils.renderItemList, a row's tap playing its track) and the sleep timer (cj0.p, its option
  * run by the timer's handler on the controller); its lyrics button shows the
- * playing track's lyrics in place of the cover (LyricsFetcher by the playing video's id, in the
- * lyrics card LyricsSection, the line playing marked), or says there are none. Back or the
+ * playing track's lyrics in place of the cover (LyricsFetcher by the playing video's id, else the
+ * lyrics sources by title, fetchProviderLyrics; in the lyrics card LyricsSection, the line playing
+ * marked), or says there are none. Back or the
  * collapse button closes it. Its options button opens the playing track's options sheet (oy4.b), whose
  * add to queue and play next queue the track on the controller. MiscUtils.renderPlayerScreen, which
  * hosts the same sheets, can't be called: it takes a SortField, and no line names one.
@@ -195,16 +196,16 @@ private fun queueRow(track: TrackItem): y85 =
 @Composable
 private fun TrackLyrics(activity: MainActivity, state: PlaybackState?) {
     val videoId = state?.videoId.orEmpty()
-    val lines = remember(videoId) { mutableStateOf<List<LyricLine>?>(null) }
-    androidx.compose.runtime.LaunchedEffect(videoId) {
-        if (videoId.isBlank()) {
-            lines.value = emptyList()
-            return@LaunchedEffect
-        }
-        val fetched = runCatching {
+    val trackUri = state?.trackUri.orEmpty()
+    val lines = remember(videoId, trackUri) { mutableStateOf<List<LyricLine>?>(null) }
+    androidx.compose.runtime.LaunchedEffect(videoId, trackUri) {
+        val fetched = if (videoId.isBlank()) null else runCatching {
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { LyricsFetcher.fetch(it, videoId, null) }
         }.getOrNull() as List<*>?
-        lines.value = fetched.orEmpty().filterIsInstance<LyricsResult>().map { LyricLine(it.time, it.words, it.text) }
+        // Without a video's lyrics, the sources that find the track by title (fetchProviderLyrics).
+        val found = if (!fetched.isNullOrEmpty() || state == null) fetched
+            else fetchProviderLyrics(state.title, state.artist, activity.playback?.positionTracker?.durationClock?.now() ?: 0L)
+        lines.value = found.orEmpty().filterIsInstance<LyricsResult>().map { LyricLine(it.time, it.words.orEmpty(), it.text) }
     }
     val shown = lines.value
     if (shown.isNullOrEmpty()) {

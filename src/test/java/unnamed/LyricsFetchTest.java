@@ -15,9 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.MusixmatchServer;
 import stubs.YtMusicLyricsServer;
 
-/** The lyrics of a YouTube Music track (LyricsFetcher, by the playing video's id) from the YouTube Music stand-in. */
+/**
+ * The lyrics of a YouTube Music track (LyricsFetcher, by the playing video's id) from the YouTube
+ * Music stand-in; a track's lyrics by title (fetchProviderLyrics) from the Musixmatch stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LyricsFetchTest {
     private YtMusicLyricsServer youtube;
@@ -70,5 +74,29 @@ public class LyricsFetchTest {
         assertNull(lines.get(1).end);
 
         assertNull(lyrics("vid-without-lyrics"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void musixmatchSubtitlesWhenATrackHasNoWordTimingAndNoneForAnUnknownTrack() throws Exception {
+        MusixmatchServer musixmatch = MusixmatchServer.start();
+        musixmatch.routePaths("/ws/1.1/");
+        try {
+            musixmatch.addSubtitles("Night Song", "Band", 200, Arrays.asList(
+                    new MusixmatchServer.Line("first & last", 83_456L, 90_000L),
+                    new MusixmatchServer.Line("opening", 2_500L, 83_456L)));
+            List<LyricsResult> lines = (List<LyricsResult>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> LyricsFetchPartsKt.fetchProviderLyrics(scope, "Night Song", "Band", 200_400L, continuation));
+            assertEquals(2, lines.size());
+            assertEquals("opening", lines.get(0).text);
+            assertEquals(2_500L, lines.get(0).time);
+            assertEquals("first & last", lines.get(1).text);
+            assertEquals(83_456L, lines.get(1).time);
+
+            assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> LyricsFetchPartsKt.fetchProviderLyrics(scope, "Unknown", "Nobody", 100_000L, continuation)));
+        } finally {
+            musixmatch.stop();
+        }
     }
 }

@@ -47,6 +47,7 @@ import stubs.DealerServer;
 import stubs.DiscographyServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
+import stubs.MusixmatchServer;
 
 /**
  * The player follows the cluster from the program's start: MainActivity makes the controller and
@@ -236,6 +237,32 @@ public class PlayerSyncTest {
             return cluster != null && !cluster.isPlaying && TRACK_A.equals(cluster.track.uri);
         }));
         assertEquals(0, music.audioRequests(TRACK_B));
+    }
+
+    @Test
+    public void theLyricsButtonShowsThePlayingTracksLyrics() throws Exception {
+        MusixmatchServer lyrics = MusixmatchServer.start();
+        lyrics.routePaths("/ws/1.1/");
+        try {
+            lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(
+                    new MusixmatchServer.Line("hello bright morning", 500L, 9_000L),
+                    new MusixmatchServer.Line("goodbye quiet evening", 9_000L, 15_000L)));
+            play(0, TRACK_A, "Song A");
+            // The player screen's lyrics button: the playing track has no video, so its lines come by title from Musixmatch.
+            ActivityController<MainActivity> started = openPlayer();
+            // Clicked once: runUntil asks again once it is done.
+            boolean[] clicked = new boolean[1];
+            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(started.get()), app.getString(R.string.lyrics)))));
+            assertTrue(TestAudio.runUntil(() -> {
+                List<String> shown = new ArrayList<>();
+                SemanticsNode root = screen(started.get());
+                if (root != null) DeviceCardsTest.collect(root, shown, "", null);
+                return shown.contains("hello bright morning");
+            }));
+            started.pause().stop().destroy();
+        } finally {
+            lyrics.stop();
+        }
     }
 
     @Test

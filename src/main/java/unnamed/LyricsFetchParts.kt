@@ -1,0 +1,115 @@
+package unnamed
+
+import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+// The names LyricsFetchCoroutine reads: Musixmatch's lyrics API (kind 1), the LRC text its
+// subtitles become, its lines' fields, and the player's members the licence divert (kind 0) uses.
+
+/**
+ * Musixmatch's desktop API (apic.musixmatch.com/ws/1.1): a user token (token.get), the track search
+ * LyricsRequest builds with it, and a found track's rich sync and subtitles. Each answer is the
+ * API's envelope, message.body holding the result.
+ */
+object LyricsApi {
+    private const val BASE = "https://apic.musixmatch.com/ws/1.1/"
+
+    /** The user token the calls carry, asked for once (token.get). */
+    @Volatile private var userToken: String = ""
+
+    private suspend fun body(url: String): JSONObject? =
+        ApiClient.get(url, "musixmatch", emptyMap())?.takeIf { it.isSuccessful }?.parseJson()
+            ?.optJSONObject("message")?.optJSONObject("body")
+
+    private suspend fun token(): String {
+        if (userToken.isBlank()) {
+            userToken = body(BASE + "token.get?app_id=YOUR_APP_ID")?.optString("user_token").orEmpty()
+        }
+        return userToken
+    }
+
+    /**
+     * The search's track for title by artist whose length is nearest seconds (the first found when
+     * seconds is not known); null when the search finds none or fails.
+     */
+    suspend fun fetch(title: String, artist: String, seconds: Int): JSONObject? {
+        val tracks = body(LyricsRequest(title, artist, 1).invoke(token()) as String)?.optJSONArray("track_list") ?: return null
+        val found = (0 until tracks.length()).mapNotNull { tracks.optJSONObject(it)?.optJSONObject("track") }
+        if (seconds <= 0) return found.firstOrNull()
+        return found.minByOrNull { Math.abs(it.optInt("track_length", 0) - seconds) }
+    }
+
+    /** The track's word-timed lines (richsync_body, a JSON array as text); null when it has none. */
+    suspend fun fetchRichsync(trackId: Long): String? =
+        body(BASE + "track.richsync.get?app_id=YOUR_APP_ID&format=json&track_id=$trackId&usertoken=" + enc(token()))
+            ?.optJSONObject("richsync")?.optString("richsync_body")?.takeIf { it.isNotBlank() }
+
+    /** The track's line-timed subtitles (subtitle_body in the mxm format, a JSON array as text); null when it has none. */
+    suspend fun fetchSubtitles(trackId: Long): String? =
+        body(BASE + "track.subtitle.get?app_id=YOUR_APP_ID&format=json&subtitle_format=mxm&track_id=$trackId&usertoken=" + enc(token()))
+            ?.optJSONObject("subtitle")?.optString("subtitle_body")?.takeIf { it.isNotBlank() }
+
+    private fun enc(text: String): String = URLEncoder.encode(text, "UTF-8")
+}
+
+/** LRC text ("[mm:ss.xx]line" a line) as lyric lines, by LyricsParser's line pattern. */
+object LrcParser {
+    private val LINE = Regex("^\\[(\\d{1,3}):(\\d{2})[.:](\\d{2,3})](.*)$")
+
+    fun parse(text: String): List<LyricsResult> = text.lines().mapNotNull { line ->
+        val match = LINE.find(line.trim()) ?: return@mapNotNull null
+        val (minutes, seconds, fraction, rest) = match.destructured
+        LyricsResult(time = LyricsParser.toMillis(minutes, seconds, fraction), text = LyricsParser.unescapeHtml(rest.trim()))
+    }.sortedBy { it.time }
+}
+
+/** A lyric line as the rich sync writes it: its start, text, words and end. */
+fun LyricsResult(startMs: Long, text: String, lines: List<WordSpan>, endMs: Long?): LyricsResult =
+    LyricsResult(time = startMs, text = text, words = lines, end = endMs)
+
+val LyricsResult.startMs: Long get() = time
+
+/** The line's timed words (none for an untimed line). */
+@Suppress("UNCHECKED_CAST")
+val LyricsResult.lines: List<WordSpan> get() = (words as List<WordSpan>?).orEmpty()
+
+/**
+ * The lyrics of a track of the service by title, artist and length, from the sources the lyrics
+ * settings order for it (GarromexSettings' provider order): the first that has lines. Musixmatch's
+ * (LyricsFetchCoroutine) is the one the build fetches by title.
+ */
+suspend fun CoroutineScope.fetchProviderLyrics(title: String, artist: String, durationMs: Long): List<LyricsResult>? {
+    if (title.isBlank()) return null
+    for (provider in GarromexSettings.getProviderOrder(Platform.SPOTIFY)) {
+        val lines = when (provider) {
+            LyricsProvider.MUSIXMATCH -> runCatching { LyricsFetchCoroutine(durationMs, title, artist).invoke(this) }.getOrNull()
+            else -> null
+        } as List<*>?
+        if (!lines.isNullOrEmpty()) return lines.filterIsInstance<LyricsResult>()
+    }
+    return null
+}
+
+// ---- the licence divert (kind 0) on the player ----
+
+/** The command's track on YouTube Music, when it resolves there. */
+suspend fun StreamPlayer.resolveYoutubeTrack(item: AdSession): PlaybackSession2? = resolveYoutube(item)
+
+/** The command's track played from YouTube Music's video, from positionMs. */
+fun StreamPlayer.playYoutubeMusic(item: AdSession, video: PlaybackSession2, positionMs: Long, keep: Boolean) =
+    playYoutubeMusic(item.toTrackInfo(), video, positionMs, keep)
+
+/** The published state a failure is applied to: a state published since supersedes it. */
+val ClusterState.revision: ClusterState get() = this
+
+/** A play's failure held by the player: while revision is still the published state, it stops playing. */
+fun StreamPlayer.dispatch(failure: Command, revision: ClusterState) {
+    if (playbackState.value === revision) {
+        playbackState.value = revision.copy(playing = false, buffering = false)
+        PlayerLog.log.logInfo("the play stays parked: ${failure.message}")
+    }
+}
+
+/** The failure, sent again to the player's collectors (as the play's failure, PlayDirectFailure). */
+fun PlayerEventChannel.send(failure: Command) = send(PlayDirectFailure(failure.message))
