@@ -600,7 +600,7 @@ public final class MainActivity extends BaseActivity {
         visibleSections.setValue(sections);
     }
 
-    public final List tracks() {
+    public final List<TrackItem> tracks() {
         return getVisibleSections();
     }
 
