@@ -39,6 +39,8 @@ public final class TrackInfo3 {
     public final MutableState errorMessage = ba3.D(null);
     /** The open episode's uri. */
     public final MutableState language = ba3.D("");
+    /** The shown page's title, as a folder's loader reads it for its header. */
+    public final MutableState hint = title;
 
     /**
      * Getters exist only for the text fields and cast their values to String.
