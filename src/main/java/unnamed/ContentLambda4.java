@@ -49,4 +49,7 @@ public final class ContentLambda4 implements Function2 {
         return Unit.INSTANCE;
     }
 
+
+    /** material3's LocalTypography (ec1.b), as TrackRowContent reads its title and body styles. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localTypography = ec1.b;
 }

@@ -149,4 +149,7 @@ public final class DefaultValueProvider implements Function0 {
                 return controller2 != null ? controller2.positionTracker : result;
         }
     }
+
+    /** The layout node's constructor (ComposeUiNode.Constructor), as TrackRowContent creates its nodes. */
+    public static final Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 }

@@ -94,4 +94,7 @@ public final class FontWeight implements Comparable {
 
     /** The sign-in screen's title weight (bold). */
     public static final FontWeight strong = bold;
+
+    /** A track row's title weight (TrackRowContent): titleMedium's own, Medium. */
+    public static final FontWeight TITLE = Medium;
 }

@@ -136,4 +136,30 @@ public final class ListUtils {
         }
         return false;
     }
+
+    /** The playing indicator (CollectionUtils.PlayingIndicator), as TrackRowContent draws it over the playing track's artwork. */
+    public static void indicator(float size, int changed, int defaults, long color, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        CollectionUtils.PlayingIndicator(size, changed, defaults, color, composer, modifier);
+    }
+
+    /** The explicit badge (CollectionUtils.ExplicitBadge), as TrackRowContent marks an explicit track. */
+    public static void marker(androidx.compose.ui.Modifier modifier, float size, float cornerRadius, long foreground, long background,
+            long fontSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CollectionUtils.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
+    }
+
+    /** The like button (CollectionUtils.LikeButton), as TrackRowContent's toggle. */
+    public static void toggleButton(boolean liked, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            float size, float iconSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CollectionUtils.LikeButton(liked, onClick, modifier, size, iconSize, composer, changed, defaults);
+    }
+
+    /** The screens' icon button (CollectionUtils.ActionIcon), as TrackRowContent's more button. */
+    public static void iconButton(int icon, String contentDescription, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, long tint, float size, float iconSize, boolean filled, long containerColor,
+            boolean toggled, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        CollectionUtils.ActionIcon(icon, contentDescription, onClick, modifier, tint, size, iconSize, filled, containerColor, toggled,
+                enabled, composer, changed, changed1, defaults);
+    }
 }

@@ -512,6 +512,23 @@ private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, 
     }
 }
 
+/**
+ * A playlist's tracks, each the first commit's TrackRowContent (cover, title, explicit and video marks, artists, more
+ * button; no number, which the album's TrackRow2 shows): a tap plays it; the playing track is marked, one that can't be
+ * played dimmed.
+ */
+private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: PlaybackController4?, onPlay: (TrackRow, Int) -> Unit) {
+    items(tracks.size) { index ->
+        val track = tracks[index]
+        val playing = controller?.getPlayerState()?.trackUri == track.uri
+        val row = remember(track, playing) {
+            TrackRowContent(false, { onPlay(track, index) }, !track.playable, null, false, track.saved, track.title, {}, playing,
+                track.imageUrl, track.explicit, track.video, track.artists)
+        }
+        row.invoke(currentComposer, 0)
+    }
+}
+
 /** Plays the context from the track's index (the controller's play from an index), where a controller is. */
 private fun play(scope: kotlinx.coroutines.CoroutineScope, controller: PlaybackController4?, track: TrackRow, contextUri: String, index: Int) {
     controller?.controls?.playFromIndex(index, track.uri, contextUri)
@@ -547,7 +564,7 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
                 CoverHeader(playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
                     playlist.name.ifBlank { activity.shownTrack.getTitle() }, playlist.subtitle, null)
             }
-            trackRows(playlist.tracks, uri, controller) { track, index -> play(scope, controller, track, uri, index) }
+            playlistRows(playlist.tracks, controller) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
 }

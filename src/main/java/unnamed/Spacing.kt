@@ -23,6 +23,9 @@ class Spacing private constructor(@JvmField val arrangement: Arrangement.Horizon
     constructor(space: Float, alignment: (Int, LayoutDirection) -> Int) :
         this(Arrangement.spacedBy(space.dp, Alignment.Horizontal { _, available, direction -> alignment(available, direction) }))
 
+    /** Arrangement.spacedBy(space), as TrackRowContent gives its artwork's corner radius (Text2.image). */
+    constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
+
     companion object {
         @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 

@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -64,7 +66,7 @@ public final class TrackRowContent implements Function2 {
             boolean compact = this.$compact;
             Modifier paddedModifier = ComposeUtil.paddingSymmetric(CoroutineScopeFactory.clickable(14, this.$onClick, rowModifier, null, !compact), 16.0f, 0.0f, 2);
             Alignment.Vertical rowAlignment = SpotifyClient.rowAlignment;
-            ContainerSpec rowArrangement = ComposeHelpers.rowArrangement;
+            Arrangement.Horizontal rowArrangement = ComposeHelpers.rowArrangement;
             MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(rowArrangement, rowAlignment, composeScope, 48);
             int rowKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composeScope.getCurrentCompositionLocalMap();
@@ -122,7 +124,7 @@ public final class TrackRowContent implements Function2 {
             Updater.set(setLocalMap, composeScope, artworkLocalMap);
             LogBuilder.setKeyHash(artworkKeyHash, composeScope, setKeyHash, composeScope);
             Updater.set(setModifier, composeScope, artworkMaterialized);
-            RowScope fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             Spacing spacing = new Spacing(4.0f);
             String imageUrl = this.$imageUrl;
             String title = this.$title;
@@ -178,7 +180,7 @@ public final class TrackRowContent implements Function2 {
             Updater.set(setLocalMap, composeScope, columnLocalMap);
             LogBuilder.setKeyHash(columnKeyHash, composeScope, setKeyHash, composeScope);
             Updater.set(setModifier, composeScope, columnMaterialized);
-            ContextFactory localTypography = ContentLambda4.localTypography;
+            CompositionLocal localTypography = ContentLambda4.localTypography;
             TextStyle titleStyle = ((Typography) composeScope.consume(localTypography)).getTitleMedium();
             FontWeight titleWeight = FontWeight.TITLE;
             // showSubtitle takes precedence over selected. A selected row without showSubtitle

@@ -300,6 +300,30 @@ public class MainPagesTest {
         }
     }
 
+    @Test
+    public void aPlaylistTrackTappedPlaysThePlaylistFromItsIndex() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            music.addTrack("spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", 20000);
+            music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
+            music.addContext("spotify:playlist:road", "Road Trip", List.of("spotify:track:t4", "spotify:track:t1"));
+            // The playlist's rows are the first commit's TrackRowContent: its second row plays the playlist from there.
+            MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
+                    a -> shows(a, "Morning Tide"));
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            click(playlist, "Morning Tide");
+            JSONObject play = awaitCommand(music, "play", 0);
+            assertEquals("spotify:playlist:road", play.getJSONObject("command").getJSONObject("context").getString("uri"));
+            assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
+        } finally {
+            PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
+            music.stop();
+        }
+    }
+
     private static JSONObject awaitCommand(MusicServiceServer music, String endpoint, int from) {
         JSONObject[] found = new JSONObject[1];
         CleanProcessApplication.waitFor("the player sends " + endpoint, () -> {
