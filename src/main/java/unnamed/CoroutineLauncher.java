@@ -87,4 +87,12 @@ public final class CoroutineLauncher {
     public static String resolveImageUrl(String imageUrl) {
         return imageUrl == null || StringUtils.isBlank(imageUrl) ? null : imageUrl;
     }
+
+    /** The round play button (ListSupport.playButton), as a category's card (TrackListContent) draws it over its cover. */
+    public static void toggleButton(boolean isPlaying, kotlin.jvm.functions.Function0 onToggle, androidx.compose.ui.Modifier modifier,
+            float size, float iconSize, long containerColor, long contentColor, boolean unusedFlag, Object unused,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ListSupport.playButton(isPlaying, onToggle, modifier, size, iconSize, containerColor, contentColor, unusedFlag, unused,
+                composer, changed, defaults);
+    }
 }

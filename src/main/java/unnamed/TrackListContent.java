@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -145,15 +147,15 @@ public final class TrackListContent implements Function4 {
                         // column.
                         ErrorFormat.endNodeWithSpacer(scope, true, base, 8.0F, scope);
                         String name = item.name;
-                        CompositionLocalKey localStyles = ColorTag.LOCAL_STYLES;
-                        TextStyle nameBaseStyle = ((StyleCache) scope.consume(localStyles)).title;
+                        ProvidableCompositionLocal localStyles = ColorTag.LOCAL_STYLES;
+                        TextStyle nameBaseStyle = ((Typography) scope.consume(localStyles)).getTitleMedium();
                         FontWeight bold = FontWeight.BOLD;
                         TextComposables.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 TextStyleSpec.copy(nameBaseStyle, -4294967296L, TextUnits.sp(14), bold, null, null, 0L, 0, 0L, null, 16777208), scope, 0,
                                 24960, 110590);
                         SpacerKt.spacer(scope, SizeModifiers.height(base, 2.0F));
                         TextComposables.text(item.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                                TextStyleSpec.copy(((StyleCache) scope.consume(localStyles)).body, -21475991826202624L, TextUnits.sp(12), null, null, null, 0L, 0,
+                                TextStyleSpec.copy(((Typography) scope.consume(localStyles)).getBodyLarge(), -21475991826202624L, TextUnits.sp(12), null, null, null, 0L, 0,
                                 TextUnits.sp(16), null, 16646140), scope, 0, 24960, 110590);
                         // Closes the card column, then the group opened for this item.
                         scope.endNode();
@@ -203,7 +205,7 @@ public final class TrackListContent implements Function4 {
                         Updater.updateNode(scope);
                         Updater.set(ComposeNodeCompanion.SET_MODIFIER, scope, columnResolved);
                         String title = item.title;
-                        TextStyle titleStyle = TextStyleSpec.copy(((StyleCache) scope.consume(ColorTag.LOCAL_STYLES)).headline, -4294967296L, TextUnits.sp(20), FontWeight.BOLD, null, null, 0L, 0, 0L,
+                        TextStyle titleStyle = TextStyleSpec.copy(((Typography) scope.consume(ColorTag.LOCAL_STYLES)).getHeadlineSmall(), -4294967296L, TextUnits.sp(20), FontWeight.BOLD, null, null, 0L, 0, 0L,
                                 null, 16777208);
                         TextComposables.text(title, ComposeUtil.paddingSymmetric(base, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 scope, 48, 0, 131068);
