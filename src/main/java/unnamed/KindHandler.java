@@ -27,6 +27,11 @@ public final class KindHandler implements Function1 {
         this.kind = b;
     }
 
+    /** Runs this handler on a node (SkeletonLoaderContent kind 0, the apply step a node update hands it). */
+    public final void handle(Object obj) {
+        invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         NodeDeactivation composeNodes;
@@ -109,9 +114,9 @@ public final class KindHandler implements Function1 {
                 return Boolean.valueOf(!(((ContextKeyElement) obj) instanceof ExcludedMarker));
             case 17:
                 CompositionLocalMap compositionLocalMap2 = (CompositionLocalMap) obj;
-                ViewKey viewKey = ViewKeys.VIEW_KEY;
+                ProvidableCompositionLocal viewKey = ViewKeys.VIEW_KEY;
                 compositionLocalMap2.getClass();
-                View view = ((ActivityHolder) MediaRowContent.resolveLocal(compositionLocalMap2, viewKey)).activity;
+                View view = (View) MediaRowContent.resolveLocal(compositionLocalMap2, viewKey);
                 Object owner = null;
                 // Walk up the view tree until a view carries the dispatcher owner tag.
                 while (view != null) {
@@ -134,12 +139,12 @@ public final class KindHandler implements Function1 {
                 return owner;
             case 18:
                 CompositionLocalMap compositionLocalMap3 = (CompositionLocalMap) obj;
-                ViewKey viewKey2 = TouchKeys.TOUCH_KEY;
+                ProvidableCompositionLocal viewKey2 = TouchKeys.TOUCH_KEY;
                 compositionLocalMap3.getClass();
                 return ((TouchView) ((TouchHolder) MediaRowContent.resolveLocal(compositionLocalMap3, viewKey2))).getUriHandler();
             case 19:
                 CompositionLocalMap compositionLocalMap4 = (CompositionLocalMap) obj;
-                ViewKey viewKey3 = TouchKeys.TOUCH_KEY;
+                ProvidableCompositionLocal viewKey3 = TouchKeys.TOUCH_KEY;
                 compositionLocalMap4.getClass();
                 return ((TouchView) ((TouchHolder) MediaRowContent.resolveLocal(compositionLocalMap4, viewKey3))).getSoundEffect();
             case 21:

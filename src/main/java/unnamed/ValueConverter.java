@@ -200,4 +200,9 @@ public final class ValueConverter implements Function1 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** KindHandler tag 28 (built by no file) hands its value through here; no line shows a conversion, so it passes unchanged. */
+    public static Object convert(Object value) {
+        return value;
+    }
 }

@@ -34,6 +34,8 @@ public final class c4 {
             ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> W = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<ComposeUiNode, Integer, Unit> X = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** The check that warns when an update is applied to a deactivated node (KindHandler tag 15). */
+    public static final KindHandler Y = new KindHandler((byte) 15);
 
     /** The theme's text styles (material3's MaterialTheme.typography, as MaterialTypeScale). */
     public static MaterialTypeScale C(androidx.compose.runtime.Composer composer) {
