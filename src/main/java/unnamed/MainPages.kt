@@ -25,7 +25,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -107,7 +106,7 @@ private fun PageTitle(title: String, onBack: (() -> Unit)?) {
     }
 }
 
-/** A page's loading spinner or its failure with a retry; nothing once loaded. */
+/** A page's placeholder rows while it loads, or its failure with a retry; nothing once loaded. */
 @Composable
 private fun LoadState(state: PageLoad, failure: Int, onRetry: () -> Unit) =
     LoadState(state.loading.value, state.failed.value, failure, onRetry)
@@ -115,7 +114,7 @@ private fun LoadState(state: PageLoad, failure: Int, onRetry: () -> Unit) =
 @Composable
 private fun LoadState(loading: Boolean, failed: Boolean, failure: Int, onRetry: () -> Unit) {
     if (loading) {
-        Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = WHITE) }
+        LoadingRows()
     } else if (failed) {
         Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(stringResource(failure), color = WHITE, fontSize = 16.sp)
@@ -123,6 +122,12 @@ private fun LoadState(loading: Boolean, failed: Boolean, failure: Int, onRetry: 
             TextButton(onClick = onRetry) { Text(stringResource(R.string.try_again), color = WHITE) }
         }
     }
+}
+
+/** The pages' loading column: the first commit's six placeholder rows (SkeletonLoaderContent's default kind). */
+@Composable
+private fun LoadingRows() {
+    SkeletonLoaderContent(1).invoke(currentComposer, 0)
 }
 
 /** A row of a list: the image (round for artists and users), the title over the subtitle. */

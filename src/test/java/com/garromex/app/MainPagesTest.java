@@ -9,14 +9,22 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import android.app.Application;
+import android.view.Choreographer;
 import android.content.Context;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
@@ -34,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
 import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
@@ -203,6 +212,62 @@ public class MainPagesTest {
         MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Gone", "Nobody", "spotify:album:gone", null),
                 a -> shows(a, failure));
         assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).contains(album.getString(R.string.couldn_t_load_this_album)));
+    }
+
+    @Test
+    public void aPageShowsPlaceholderRowsWhileItLoads() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        // The catalogue's queries go to a server that answers none (then 503) until the rows are seen.
+        CountDownLatch seen = new CountDownLatch(1);
+        HttpServer held = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        held.createContext("/", exchange -> {
+            try {
+                seen.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        held.start();
+        LoopbackHttps.routePath("/pathfinder/", held.getAddress().getPort());
+        try {
+            // The placeholders animate, so the start's frames run until the load ends: each frame looks for
+            // home's loading column, SkeletonLoaderContent's six rows with their 44 square cover placeholders.
+            long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+            MainActivity home = open(a -> Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+                @Override
+                public void doFrame(long frameTimeNanos) {
+                    android.view.ViewGroup view = a.getWindow() == null ? null : ShownScreen.composeView(a);
+                    if (view != null && view.getChildCount() > 0 && squares(view.getChildAt(0), 44) == 6) {
+                        seen.countDown();
+                    } else if (System.nanoTime() < deadline) {
+                        Choreographer.getInstance().postFrameCallback(this);
+                    }
+                }
+            }), a -> shows(a, a.getString(R.string.couldn_t_load_what_s_new)));
+            assertEquals(0, seen.getCount());
+            // Once the load has failed, the rows give way to the failure.
+            assertEquals(0, squares(ShownScreen.composeView(home).getChildAt(0), 44));
+        } finally {
+            seen.countDown();
+            LoopbackHttps.unroute(held.getAddress().getPort());
+            held.stop(0);
+        }
+    }
+
+    /** How many laid-out nodes of the screen are squares of side dp. */
+    private static int squares(android.view.View view, int dp) {
+        ViewRootForTest root = (ViewRootForTest) view;
+        root.measureAndLayoutForTest();
+        SemanticsInfo top = (SemanticsInfo) root.getSemanticsOwner().getUnmergedRootSemanticsNode().getLayoutInfo();
+        return squares(top, Math.round(dp * top.getDensity().getDensity()));
+    }
+
+    private static int squares(SemanticsInfo node, int side) {
+        int count = node.isPlaced() && node.getWidth() == side && node.getHeight() == side ? 1 : 0;
+        for (SemanticsInfo child : node.getChildrenInfo()) count += squares(child, side);
+        return count;
     }
 
     @Test
