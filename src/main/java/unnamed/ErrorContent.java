@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import com.garromex.app.R;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content for a text field. When an error icon is set it adds label space, then it
@@ -13,11 +9,11 @@ import androidx.compose.ui.text.TextStyle;
 public final class ErrorContent implements Lambda2 {
 	public final TypeDispatcher textKind;
 	public final BorderSpec border;
-	public final Modifier modifier;
+	public final Brush modifier;
 	public final boolean showRetry;
-	public final TextStyle colors;
+	public final TextStyleSpec colors;
 	public final boolean visible;
-	public final Function1 onRetry;
+	public final Consumer2 onRetry;
 	public final FieldBrush brushStyle;
 	public final ComposableFunction errorIcon;
 	public final Request icon;
@@ -32,13 +28,13 @@ public final class ErrorContent implements Lambda2 {
 	 * turns it back into 1 or 0.
 	 */
 	public ErrorContent(
-		Modifier modifier,
+		Brush modifier,
 		ComposableFunction errorIcon,
 		FieldTextStyle textStyle,
 		String message,
-		Function1 onRetry,
+		Consumer2 onRetry,
 		boolean showRetry,
-		TextStyle colors,
+		TextStyleSpec colors,
 		ShapeSpec shape,
 		BorderSpec border,
 		boolean enabled,
@@ -67,10 +63,10 @@ public final class ErrorContent implements Lambda2 {
 
 	@Override
 	public final Object invoke(Object p0, Object p1) {
-		Composer composer = (Composer) p0;
+		ComposeScope composer = (ComposeScope) p0;
 		int flags = (Integer) p1;
-		if (composer.shouldExecute((flags & 0x03) != 2, flags & 1)) {
-			Modifier ui = Modifier.Companion;
+		if (composer.shouldRecompose(flags & 1, (flags & 0x03) != 2)) {
+			Brush ui = ColorPalette.DEFAULT;
 			ComposableFunction errorIcon = this.errorIcon;
 			if (errorIcon != null) {
 				// The two branches use different replace-group keys, so the slot table stays
@@ -82,7 +78,7 @@ public final class ErrorContent implements Lambda2 {
 					rememberedValue = new TextOperation((byte) 0);
 					composer.updateRememberedValue(rememberedValue);
 				}
-				Modifier semantics = SemanticsModifiers.semantics(ui, true, (Function1) rememberedValue);
+				Brush semantics = SemanticsModifiers.semantics(ui, true, (Consumer2) rememberedValue);
 				long fontSize = ((AppTheme) composer.consume(AppThemeKey.LOCAL)).textStyles.input.span.fontSize;
 				long defaultSize = Utils.sp(16.0);
 				// fall back to 16sp unless the theme's size is given in sp
@@ -91,15 +87,15 @@ public final class ErrorContent implements Lambda2 {
 				// gives 16 px of padding.
 				float f = ((ScreenDensity) composer.consume(DensityKey.LOCAL_DENSITY)).toPx(labelSize) / 2.0f;
 				ui = ComposeUtil.paddingEdges(semantics, 0.0f, f, 0.0f, 0.0f, 13);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-2119398202);
-				composer.endReplaceGroup();
+				composer.endGroup(false);
 			}
-			Modifier ui_1 = this.modifier.then(ui);
+			Brush ui_1 = this.modifier.then(ui);
 			AppUtils.getStringResource(R.string.default_error_message, composer);
 			// The minimum size applies after the caller's modifier and any label padding.
-			Modifier m_2 = SizeModifiers.minSize(ui_1, 280.0f, 56.0f);
+			Brush m_2 = SizeModifiers.minSize(ui_1, 280.0f, 56.0f);
 			FieldTextStyle textStyle = this.textStyle;
 			ProfileFrame vp = new ProfileFrame(textStyle.baseStyle);
 			String string = this.message;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Typeface that forwards most calls to a delegate. It keeps its own merged start and end fonts.
@@ -12,11 +10,11 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
     public TypefaceBase delegate;
     public boolean useDelegate;
     public boolean ownsDelegate;
-    public Function1 startFont;
-    public Function1 endFont;
+    public Consumer2 startFont;
+    public Consumer2 endFont;
     public final long uniqueKey;
 
-    public LazyTypefaceDelegate(TypefaceBase d, Function1 from, Function1 to, boolean useDel, boolean owns) {
+    public LazyTypefaceDelegate(TypefaceBase d, Consumer2 from, Consumer2 to, boolean useDel, boolean owns) {
         super(0L, TextStyle.initial, null, null);
         this.delegate = d;
         this.useDelegate = useDel;
@@ -24,7 +22,7 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
 
         // Uses the delegate's resolved start font, or the shared base when there is no delegate or
         // it returns null.
-        Function1 delStart = null;
+        Consumer2 delStart = null;
         if (d != null) {
             delStart = d.getResolvedStartFont();
         }
@@ -35,7 +33,7 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
         // delegate are not seen.
         this.startFont = FontFamilyResolver.merge(from, delStart, this.useDelegate);
 
-        Function1 delEnd = null;
+        Consumer2 delEnd = null;
         if (this.delegate != null) {
             delEnd = this.delegate.getEndFont();
         }
@@ -48,9 +46,9 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
         this.uniqueKey = Clock.currentId();
     }
 
-    public final void setDelegate(TypefaceBase d, Function1 from, boolean useDel, boolean owns) {
+    public final void setDelegate(TypefaceBase d, Consumer2 from, boolean useDel, boolean owns) {
         this.delegate = d;
-        Function1 delStart = null;
+        Consumer2 delStart = null;
         if (d != null) {
             delStart = d.getResolvedStartFont();
         }
@@ -59,7 +57,7 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
         }
         this.startFont = FontFamilyResolver.merge(from, delStart, useDel);
 
-        Function1 delEnd = null;
+        Consumer2 delEnd = null;
         if (this.delegate != null) {
             delEnd = this.delegate.getEndFont();
         }
@@ -77,9 +75,9 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
     }
 
     @Override
-    public TypefaceBase transitionTo(Function1 from, Function1 to) {
-        Function1 fIntermediate = FontFamilyResolver.merge(from, this.startFont, true);
-        Function1 tFinal = FontFamilyResolver.mergeEnd(to, this.endFont);
+    public TypefaceBase transitionTo(Consumer2 from, Consumer2 to) {
+        Consumer2 fIntermediate = FontFamilyResolver.merge(from, this.startFont, true);
+        Consumer2 tFinal = FontFamilyResolver.mergeEnd(to, this.endFont);
         // Without delegation, the delegate only receives the end font. The merged start font is
         // kept in a new wrapper that owns the transitioned delegate.
         if (!this.useDelegate) {
@@ -96,12 +94,12 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
     }
 
     @Override
-    public Function1 getStartFont() {
+    public Consumer2 getStartFont() {
         return this.startFont;
     }
 
     @Override
-    public Function1 getEndFont() {
+    public Consumer2 getEndFont() {
         return this.endFont;
     }
 
@@ -151,8 +149,8 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
     }
 
     @Override
-    public Font resolveFont(Function1 targetFont) {
-        Function1 effective = FontFamilyResolver.merge(targetFont, this.startFont, true);
+    public Font resolveFont(Consumer2 targetFont) {
+        Consumer2 effective = FontFamilyResolver.merge(targetFont, this.startFont, true);
         if (!this.useDelegate) {
             Font base = getDelegate().resolveFont(null);
             return FontFamilyResolver.wrapFont(base, effective, true);
@@ -181,7 +179,7 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
     }
 
     @Override
-    public Function1 getResolvedStartFont() {
+    public Consumer2 getResolvedStartFont() {
         return this.startFont;
     }
 

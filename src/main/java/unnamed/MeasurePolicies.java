@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-import androidx.compose.ui.layout.MeasureScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,7 +56,7 @@ public final class MeasurePolicies implements MeasurePolicyNode {
                 List placeables2;
                 int placeablesIndex2 = 0;
                 MeasureResult measureResult;
-                Map initialOffset = EmptyMap.INSTANCE;
+                EmptyMap initialOffset = EmptyMap.INSTANCE;
                 int maxWidth = 0;
                 int maxHeight = 0;
                 // Unlike branch 0, no children gives 0x0 rather than the constraint size. A single

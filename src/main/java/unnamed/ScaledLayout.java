@@ -1,10 +1,6 @@
 package unnamed;
 
-
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.Modifier;
-
-public final class ScaledLayout extends Modifier.Node implements MeasureNode {
+public final class ScaledLayout extends ViewHolder implements MeasureNode {
     public float scale;
     public Object content;
 

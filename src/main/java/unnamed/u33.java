@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -8,7 +7,7 @@ public final class u33 extends f23 {
     public boolean p;
     public final f23 o;
 
-    public u33(long id, vo4 invalid, Function1 readObserver, Function1 writeObserver, f23 parent) {
+    public u33(long id, vo4 invalid, ip1 readObserver, ip1 writeObserver, f23 parent) {
         super(id, invalid, readObserver, writeObserver);
         this.o = parent;
         // Paired with o.l(), which c() and w() together call at most once thanks to p.
