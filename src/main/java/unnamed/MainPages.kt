@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -28,7 +29,6 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -116,11 +116,20 @@ private fun LoadState(loading: Boolean, failed: Boolean, failure: Int, onRetry: 
     if (loading) {
         LoadingRows()
     } else if (failed) {
-        Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(stringResource(failure), color = WHITE, fontSize = 16.sp)
-            Text(stringResource(R.string.check_your_internet_connection_and_try_again), color = GREY, fontSize = 13.sp)
-            TextButton(onClick = onRetry) { Text(stringResource(R.string.try_again), color = WHITE) }
-        }
+        LoadErrorView.show(stringResource(failure), onRetry)
+    }
+}
+
+/**
+ * The same in a page's list whose failure row the first commit gives: ComposeRenderer's row of
+ * the page (1 the album's, 5 the playlist's): its message, the hint and the retry.
+ */
+@Composable
+private fun LazyItemScope.PageLoadRow(state: PageLoad, failedRow: Byte, onRetry: () -> Unit) {
+    if (state.loading.value) {
+        LoadingRows()
+    } else if (state.failed.value) {
+        ComposeRenderer(onRetry, failedRow).invoke(this, currentComposer, 0)
     }
 }
 
@@ -546,7 +555,7 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
-        item { LoadState(load, R.string.couldn_t_load_this_playlist) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
+        item { PageLoadRow(load, 5) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
         if (playlist != null && !load.loading.value) {
             item {
                 CoverHeader(playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
@@ -569,7 +578,7 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
     val album = (activity.albumDetails.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(activity.shownTrack.getAlbum(), { activity.goBack() }) }
-        item { LoadState(load, R.string.couldn_t_load_this_album) { scope.launch { runPageLoad(load, activity.albumDetails) { fetch() } } } }
+        item { PageLoadRow(load, 1) { scope.launch { runPageLoad(load, activity.albumDetails) { fetch() } } } }
         if (album != null && !load.loading.value) {
             val artistUri = album.tracks.firstOrNull()?.artistUri.orEmpty()
             item {

@@ -7,7 +7,6 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
@@ -61,9 +60,13 @@ object bw {
     @JvmField
     val G: Any = Any()
 
-    /** A load-error row's retry button label ("Try again") as a composable lambda. */
+    /**
+     * A load-error row's retry button label ("Try again") as a composable lambda: the label itself,
+     * which the Compose compiler already keeps as one (wrapped in another, its invoke would take it
+     * for a two-argument function and fail).
+     */
     @JvmField
-    val k: ComposableLambda = composableLambdaInstance(-1437510594, false, Clicks.RETRY_CONTENT)
+    val k: ComposableLambda = Clicks.RETRY_CONTENT as ComposableLambda
 
     /** The episode row (ByteCodecUtils.renderEpisodeRow), under the name TrackRowContent2 kind 1 restarts it by. */
     @JvmStatic

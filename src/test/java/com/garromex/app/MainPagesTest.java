@@ -212,6 +212,12 @@ public class MainPagesTest {
         MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Gone", "Nobody", "spotify:album:gone", null),
                 a -> shows(a, failure));
         assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).contains(album.getString(R.string.couldn_t_load_this_album)));
+        // A playlist's failure row retries: once the catalogue has the playlist, the retry shows its tracks.
+        MainActivity playlist = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:late", "Late", "", null),
+                a -> shows(a, a.getString(R.string.couldn_t_load_this_playlist)));
+        catalogue.addPlaylist("late", "Late", "Mia", "", "t1");
+        click(playlist, playlist.getString(R.string.try_again));
+        CleanProcessApplication.waitFor("the retried playlist shows its tracks", () -> shows(playlist, "Morning Tide"));
     }
 
     @Test
