@@ -919,6 +919,29 @@ class PlaybackController4(@JvmField val context: Context) {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
+    /**
+     * Moves on to track, the next state's track of the command this device plays: the state machine
+     * steps (stepMachine), which plays it; false when the next state plays another
+     * track or there is none. The frame keeps where the track that was playing stood (resumeOffset).
+     */
+    // Read from ScreenContinuation: its AdSession and po4 fields and the position it keeps.
+    fun advanceTrack(track: AdSession?, log: po4?, continuation: Continuation<Any?>): Any? {
+        if (continuation is ScreenContinuation && continuation.state and Int.MIN_VALUE != 0) {
+            continuation.state -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = ScreenContinuation(this, continuation)
+        frame.outerCall = track
+        frame.outerLogger = log
+        frame.state = 1
+        val block: suspend () -> Boolean = {
+            frame.resumeOffset = currentPosition().positionMs
+            val next = playerState.pendingCommand()?.withNextStateIndex()?.currentTrack()
+            track != null && next?.uri == track.uri && stepMachine(1)
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
     companion object {
         private const val CLIENT_PREFS = "garromex.client"
 

@@ -485,4 +485,24 @@ public final class PodcastRepository {
         frame.state = 1;
         return SuspendBodies.registerPayload(context, host, deviceId, connectionId, frame);
     }
+
+    /**
+     * Adds the playlists of items to the folder folderUri of the rootlist, made first with name when
+     * it is not there (Rootlist.addToFolder), in its frame; true when the service took the change.
+     */
+    public final Object updateRootlist(Context context, JSONArray items, String folderUri, String name,
+            kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendContinuation && (((SuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            SuspendContinuation frame = (SuspendContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        SuspendContinuation frame = new SuspendContinuation(this, continuation);
+        frame.context = context;
+        frame.array = items;
+        frame.uri = folderUri;
+        frame.name = name;
+        frame.label = 1;
+        return Rootlist.INSTANCE.addToFolder(context, items, folderUri, name, frame);
+    }
 }

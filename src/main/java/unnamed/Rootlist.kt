@@ -13,13 +13,11 @@ internal object Rootlist {
     private fun url(context: Context): String =
         "${SpotifyClient.SPCLIENT}/playlist/v2/user/${SpotifyAccountManager.getUserId(context)}/rootlist"
 
-    private class Snapshot(val revision: String, val uris: List<String>)
-
-    private suspend fun read(context: Context): Snapshot? {
+    private suspend fun read(context: Context): RootlistState? {
         val body = SpotifyClient.call(context, "GET", url(context) + "?decorate=revision&from=0&length=1000", null) ?: return null
         val json = JSONObject(body)
         val items = json.optJSONObject("contents")?.optJSONArray("items") ?: JSONArray()
-        return Snapshot(json.optString("revision"), (0 until items.length()).map { items.optJSONObject(it)?.optString("uri").orEmpty() })
+        return RootlistState(json.optString("revision"), (0 until items.length()).map { items.optJSONObject(it)?.optString("uri").orEmpty() })
     }
 
     private suspend fun change(context: Context, revision: String, ops: JSONArray): Boolean {
@@ -74,4 +72,32 @@ internal object Rootlist {
         val add = JSONObject().put("kind", "ADD").put("add", JSONObject().put("fromIndex", index).put("items", JSONArray().put(item)))
         return change(context, list.revision, JSONArray().put(rem).put(add))
     }
+
+    /**
+     * Adds the playlists of items (their uris) at the end of the folder folderUri, which is made first,
+     * named name, when the rootlist has no folder of its id; at the rootlist's end when folderUri is
+     * blank. Playlists the rootlist holds already stay where they are.
+     */
+    suspend fun addToFolder(context: Context, items: JSONArray, folderUri: String?, name: String?): Boolean {
+        val list = read(context) ?: return false
+        val adds = (0 until items.length()).map { items.optString(it) }.filter { it.isNotBlank() && it !in list.uris }
+        if (adds.isEmpty()) return true
+        var index = list.uris.size
+        var uris = adds
+        if (!folderUri.isNullOrBlank()) {
+            val id = folderId(folderUri)
+            val end = list.uris.indexOf("spotify:end-group:$id")
+            if (end >= 0) {
+                index = end
+            } else {
+                if (name.isNullOrBlank()) return false
+                uris = listOf("spotify:start-group:$id:" + java.net.URLEncoder.encode(name, "UTF-8")) + adds + "spotify:end-group:$id"
+            }
+        }
+        val add = JSONObject().put("fromIndex", index).put("items", JSONArray(uris.map { JSONObject().put("uri", it) }))
+        return change(context, list.revision, JSONArray().put(JSONObject().put("kind", "ADD").put("add", add)))
+    }
 }
+
+/** The rootlist as read: its revision and its items' uris in order. */
+class RootlistState(@JvmField val revision: String, @JvmField val uris: List<String>)

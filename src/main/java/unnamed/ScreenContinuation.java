@@ -24,7 +24,7 @@ public final class ScreenContinuation extends ContinuationImpl {
      * advanceTrack.
      */
     @Override
-    public final Object u(final Object resumeValue) {
+    public final Object invokeSuspend(final Object resumeValue) {
         this.result = resumeValue;
         // Sets only the sign bit; the other bits of state keep their values.
         this.state |= 0x80000000;
