@@ -57,4 +57,14 @@ public abstract class Combiner {
             scope.updateScope(new RecomposeAction(expanded, sortField, sortDirection, onSortChange, onDismiss, modifier, changed, (byte) 0));
         }
     }
+
+    /**
+     * DragGestureHandler's swipe: foundation's horizontal drag detection on scope with the drag's
+     * start, move, cancel and end callbacks (SwipeGestures.detectSwipe).
+     */
+    public static Object combine(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function1 onStart,
+            kotlin.jvm.functions.Function2 onDrag, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onEnd,
+            kotlin.coroutines.Continuation continuation) {
+        return SwipeGestures.detectSwipe(scope, onStart, onDrag, onCancel, onEnd, continuation);
+    }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,9 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garromex.app.R
@@ -43,17 +44,18 @@ fun MiniPlayer(
     onPrevious: (() -> Unit)?, onLike: (() -> Unit)?, onDevices: (() -> Unit)?, onSwipe: ((Int) -> Unit)?,
     deviceName: String?, color: Long, coverUrl: String, liked: Boolean, buffering: Boolean, explicit: Boolean,
 ) {
+    val reversed = LocalLayoutDirection.current == LayoutDirection.Rtl
     val background = if (color == 0L) Color(0xFF2A2A2A) else Color(color.toULong())
     Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp).clip(RoundedCornerShape(6.dp)).background(background)) {
         Row(
             Modifier.fillMaxWidth().height(56.dp).clickable { onOpen?.invoke() }
-                .pointerInput(canSkipPrevious, canSkipNext) {
-                    var dragged = 0f
-                    detectHorizontalDragGestures(onDragStart = { dragged = 0f }, onDragEnd = {
-                        val direction = if (dragged < -48.dp.toPx()) 1 else if (dragged > 48.dp.toPx()) -1 else 0
-                        if (direction == 1 && canSkipNext) { onSwipe?.invoke(1); onNext?.invoke() }
-                        if (direction == -1 && canSkipPrevious) { onSwipe?.invoke(-1); onPrevious?.invoke() }
-                    }) { _, amount -> dragged += amount }
+                .pointerInput(canSkipPrevious, canSkipNext, reversed) {
+                    // The first commit's swipe: past 30% of the row's width (at least 40 px) toward the
+                    // start it goes back, toward the end it skips on.
+                    val swipe = DragGestureHandler(true, reversed, null,
+                        { if (canSkipPrevious) { onSwipe?.invoke(-1); onPrevious?.invoke() } },
+                        { if (canSkipNext) { onSwipe?.invoke(1); onNext?.invoke() } })
+                    with(swipe) { MeasuredPlayer(this@pointerInput).invoke() }
                 }
                 .padding(horizontal = 8.dp),
             verticalAlignment = Alignment.CenterVertically,

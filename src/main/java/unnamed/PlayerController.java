@@ -29,6 +29,10 @@ public final class PlayerController implements Function0 {
         switch (this.tag) {
             case 7:
                 return new AppPrefsDao((RoomDatabase) this.target);
+            case 22:
+                // DragGestureHandler's swipe cancelled: its offset goes back, and its end runs no action.
+                ((FloatHolder2) this.target).value = 0.0f;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No function for tag " + this.tag);
         }

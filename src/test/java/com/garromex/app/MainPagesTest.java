@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.MotionEvent;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -286,6 +287,10 @@ public class MainPagesTest {
             int before = music.commands().size();
             clickDescribed(playing, playing.getString(R.string.widget_play_pause));
             awaitCommand(music, "pause", before);
+            // A swipe of the mini player toward the end, past 30% of its width, goes back a track (DragGestureHandler).
+            int swiped = music.commands().size();
+            swipe(playing, "Salt and Glass", 0.6f);
+            awaitCommand(music, "skip_prev", swiped);
             // The mini player opens the player screen, whose commands reach the player too.
             click(playing, "Salt and Glass");
             assertTrue(playing.screenFlags.isExpanded.getValue());
@@ -381,6 +386,22 @@ public class MainPagesTest {
         AccessibilityAction<Function0<Boolean>> click =
                 SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
+    }
+
+    /** Drags the node showing text sideways by widthFraction of the screen's width, as a finger does, in steps. */
+    private static void swipe(MainActivity activity, String text, float widthFraction) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        root.measureAndLayoutForTest();
+        androidx.compose.ui.geometry.Rect bounds = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2f, y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        float dx = root.getView().getWidth() * widthFraction;
+        long start = android.os.SystemClock.uptimeMillis();
+        root.getView().dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.getView().dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, MotionEvent.ACTION_MOVE, x + dx * step / 10f, y, 0));
+        }
+        root.getView().dispatchTouchEvent(MotionEvent.obtain(start, start + 176L, MotionEvent.ACTION_UP, x + dx, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {
