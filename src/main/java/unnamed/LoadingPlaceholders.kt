@@ -74,6 +74,13 @@ object LoadingPlaceholders {
         }
     }
 
+    /** A list's place while it loads: skeleton rows, then the given content. */
+    @JvmStatic @Composable
+    fun show(content: @Composable () -> Unit) {
+        skeletonSpacer(3, Modifier.padding(vertical = 12.dp))
+        content()
+    }
+
     /** An empty box that holds the place of content not yet there. */
     @JvmStatic @Composable
     fun placeholder(modifier: Modifier) {

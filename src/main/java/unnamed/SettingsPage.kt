@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -15,8 +18,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.lifecycleScope
 import com.garromex.app.MainActivity
 import com.garromex.app.R
+import kotlinx.coroutines.launch
 
 private const val CLIENT = "garromex.client"
 
@@ -25,7 +30,7 @@ private const val CLIENT = "garromex.client"
  * first commit's content lambda fed with the values saved as its savers write them
  * (PlaybackSettingsScreen: SettingsPersister and ContextSettingSaver on the "garromex.client"
  * store), so a setting shows what its readers (the playback controller, the players, the source
- * router) will read; and the logcat screen's row (NavigationKind.LOGCAT, LogcatScreenKt).
+ * router) will read; the account section with its Log out; and the logcat screen's row (NavigationKind.LOGCAT, LogcatScreenKt).
  */
 @Composable
 fun SettingsPage(activity: MainActivity) {
@@ -34,12 +39,47 @@ fun SettingsPage(activity: MainActivity) {
     Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState())) {
         header(stringResource(R.string.settings))
         playback.invoke(this, currentComposer, 0)
+        val confirmLogOut = remember { mutableStateOf(false) }
+        val account = remember(context) { accountSettings(context, confirmLogOut) }
+        account.invoke(SectionScope.INSTANCE, currentComposer, 0)
+        if (confirmLogOut.value) LogOutDialog(activity, confirmLogOut)
         // The tools section's logcat row (ComposeItemState kind 2, still out, holds it with the others).
         header(stringResource(R.string.logcat))
         valueRow(stringResource(R.string.open_logcat), stringResource(R.string.open_logcat_subtitle)) {
             activity.openPage(NavigationKind.LOGCAT, "logcat")
         }
     }
+}
+
+/**
+ * The account section (SettingsScreenContent kind 2): the signed-in account's plan (its product and
+ * country) and Log out, which raises confirmLogOut; nothing holds the button back (its fourth text).
+ */
+private fun accountSettings(context: Context, confirmLogOut: MutableState<Boolean>): SettingsScreenContent {
+    val account = SpotifyAccountManager.readStoredAccount(context)
+    // Signed in as the start tells it (MainActivity.hasNoSession): a session cookie or a user.
+    val signedIn = SpotifyAccountManager.isLoggedIn(context) || SpotifyAccountManager.getUserId(context).isNotEmpty()
+    return SettingsScreenContent(account?.product.orEmpty(), account?.country.orEmpty(), signedIn, "", confirmLogOut)
+}
+
+/** Log out asks first; confirmed, the session ends (MainActivity.clearSession) and the sign-in shows. */
+@Composable
+private fun LogOutDialog(activity: MainActivity, confirmLogOut: MutableState<Boolean>) {
+    AlertDialog(
+        onDismissRequest = { confirmLogOut.value = false },
+        confirmButton = {
+            TextButton({
+                confirmLogOut.value = false
+                // On the activity's scope: the dialog's own leaves with the dialog.
+                activity.lifecycleScope.launch {
+                    activity.clearSession()
+                    activity.showSignIn()
+                }
+            }) { Text(stringResource(R.string.log_out)) }
+        },
+        dismissButton = { TextButton({ confirmLogOut.value = false }) { Text(stringResource(R.string.cancel)) } },
+        text = { Text(SpotifyAccountManager.readStoredAccount(activity)?.displayName.orEmpty()) },
+    )
 }
 
 /** The playback section with its states read from the store (the readers' defaults where unset). */

@@ -12,7 +12,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -28,9 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import unnamed.AccountInfo;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
 import unnamed.Platform;
@@ -38,8 +43,12 @@ import unnamed.PlaybackController4;
 import unnamed.Prefs;
 import unnamed.PrefsEditor;
 import unnamed.SourceRouter;
+import unnamed.SpotifyAccountManager;
 
-/** The settings page, opened from the home menu, saves each setting where its reader finds it. */
+/**
+ * The settings page, opened from the home menu, saves each setting where its reader finds it; its
+ * account section logs out.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class SettingsScreenTest {
@@ -83,6 +92,48 @@ public class SettingsScreenTest {
         assertEquals(List.of(Platform.YT_MUSIC), SourceRouter.alternatives(context, Platform.SPOTIFY));
     }
 
+    @Test
+    public void logOutOnTheSettingsPageEndsTheSessionOnceConfirmed() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        SpotifyAccountManager.saveLogin(context, "{}", new AccountInfo("me", "Mia", "", "premium", "SE", "", ""), false);
+        SpotifyAccountManager.getPrefs(context).edit().putString("active_id", "me").commit();
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, "Log out"));
+        assertTrue(ShownScreen.texts(settings).toString(), ShownScreen.texts(settings).contains("premium \u00b7 SE"));
+        click(settings, "Log out");
+        // It asks first: the session holds until the dialog's Log out.
+        CleanProcessApplication.waitFor("the confirmation shows", () -> dialogShows("Mia"));
+        assertEquals("me", SpotifyAccountManager.getUserId(context));
+        click(dialogRoot(), "Log out");
+        CleanProcessApplication.waitFor("the sign-in shows",
+                () -> ShownScreen.texts(settings).contains(settings.getString(R.string.sign_in_with_sp_dc)));
+        assertEquals("", SpotifyAccountManager.getUserId(context));
+        assertFalse(settings.isLoggedIn.getValue());
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialogRoot(), text) != null;
+    }
+
+    /** The semantics root of the latest dialog's Compose view, laid out. */
+    private static SemanticsNode dialogRoot() {
+        ViewRootForTest root = composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static boolean shows(MainActivity activity, String text) {
         ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
         return ShownScreen.texts(activity).contains(text);
@@ -100,7 +151,11 @@ public class SettingsScreenTest {
     private static void click(MainActivity activity, String text) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
         root.measureAndLayoutForTest();
-        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+
+    private static void click(SemanticsNode root, String text) {
+        SemanticsNode node = find(root, text);
         while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
             node = node.getParent();
         }
