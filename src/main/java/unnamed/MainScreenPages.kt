@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -48,27 +49,30 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
         NavigationKind.PROFILE -> {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
-            LaunchedEffect(activity) { loadProfilePage(activity, context) }
+            // Loaded again for each page pushed (its key), as when one profile opens another's.
+            LaunchedEffect(activity, navigation.loading.value) { loadProfilePage(activity, context) }
             // What the loader (ProfileLoadCoroutine.kt) left: the profile, the top artists, the cards
             // (the public playlists of another user, the resolved recent contexts of one's own) and
             // the follow states; no profile and no top artists means the load failed.
             val loaded = activity.selectedAccount.value as? UserProfile2
             val top = activity.playerConfig.value as? TopArtists
             val self = activity.lastError.value.isBlank() || loaded?.isCurrentUser == true
+            val showFollows = remember { mutableStateOf(false) }
             ComposeHelpers.ProfileScreen(
                 loaded?.let { UserProfile(it.name, it.colorHex, it.followersCount, it.followingCount, it.isCurrentUser) },
                 if (loaded == null && top == null) null
                 else ProfileDetails(if (self) loaded?.publicPlaylists.orEmpty() else emptyList(), top?.items.orEmpty()),
                 activity.albumList.value, activity.profileLoading.value, activity.profileFailed.value || activity.isFollowing.value,
                 action { scope.launch { loadProfilePage(activity, context) } }, toHome,
-                // the header's follower counts take a click (no followers page is hosted yet)
-                stringResource(R.string.public_playlists), false, none, null, noItem, noItem, noItem, null,
+                // the header's follower counts open the followers and following (FollowsSheet)
+                stringResource(R.string.public_playlists), false, action { showFollows.value = true }, null, noItem, noItem, noItem, null,
                 stringResource(R.string.artists), account?.name.orEmpty(),
                 if (loaded != null) loaded.avatarUrl.orEmpty() else account?.imageUrl.orEmpty(), loaded != null,
                 activity.isCoverArtLoaded.value, false, activity.isPrefetching.value,
                 // one's own loaded profile has the edit button (ProfileEditPage)
                 null, if (self && loaded != null) action { activity.openPage(NavigationKind.PROFILE_EDIT, "profile_edit") } else null,
                 UiModifier.of(Modifier), currentComposer, 0, 0, 0)
+            if (showFollows.value && loaded != null) FollowsSheet(activity, loaded.uri) { showFollows.value = false }
         }
         NavigationKind.NOTIFICATIONS -> ComposeHelpers.NotificationsScreen(toHome, emptyList<Any>(), false, false,
             none, noItem, UiModifier.of(Modifier), currentComposer, 0)

@@ -1,0 +1,145 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.ProfileServer;
+import unnamed.NavigationKind;
+import unnamed.SpotifyAccountManager;
+
+/** A profile's follower counts open its followers and following, each a tap from that user's profile. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class ProfileFollowsTest {
+    private ProfileServer profiles;
+
+    @After
+    public void stop() {
+        if (profiles != null) profiles.stop();
+    }
+
+    @Test
+    public void theCountsOpenFollowersAndFollowingAndAUsersProfile() throws Exception {
+        profiles = ProfileServer.start();
+        profiles.routeHttps();
+        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+        profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
+        profiles.addUser("bob", "Bob", "https://i.example/bob.jpg", 0xFF2D46B9);
+        profiles.follow("ann", "me");
+        profiles.follow("me", "bob");
+        profiles.signIn("me", "token1");
+        Context context = RuntimeEnvironment.getApplication();
+        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "me").commit();
+        SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().navigation.selectPage(NavigationKind.PROFILE);
+        controller.get().lastError.setValue("");
+        MainActivity shown = controller.setup().get();
+        CleanProcessApplication.waitFor("the own profile shows its counts",
+                () -> !shown.profileLoading.getValue() && find(root(shown), " followers") != null);
+        click(find(root(shown), " followers"));
+
+        CleanProcessApplication.waitFor("the followers show", () -> dialogTexts().contains("Ann"));
+        assertFalse(dialogTexts().toString(), dialogTexts().contains("Bob"));
+        click(find(dialogRoot(), shown.getString(R.string.following)));
+        CleanProcessApplication.waitFor("the following show", () -> dialogTexts().contains("Bob"));
+        assertFalse(dialogTexts().toString(), dialogTexts().contains("Ann"));
+
+        click(find(dialogRoot(), "Bob"));
+        CleanProcessApplication.waitFor("Bob's profile shows", () -> !shown.profileLoading.getValue()
+                && ShownScreen.texts(shown).contains("Bob") && !ShownScreen.texts(shown).contains("Mia"));
+        assertEquals("spotify:user:bob", shown.lastError.getValue());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static SemanticsNode root(MainActivity activity) {
+        ViewRootForTest view = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        view.measureAndLayoutForTest();
+        return view.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialogRoot(), out);
+        return out;
+    }
+
+    /** The semantics root of the latest dialog's Compose view, laid out. */
+    private static SemanticsNode dialogRoot() {
+        ViewRootForTest root = composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the click of the node or of its nearest clickable parent. */
+    private static void click(SemanticsNode node) {
+        assertNotNull(node);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) out.add(s.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** The first node showing text, or a text that holds it where it starts with a space. */
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) {
+                if (s.getText().equals(text) || text.startsWith(" ") && s.getText().contains(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
