@@ -150,6 +150,8 @@ fun MainActivity.goBack(): Boolean {
         NavigationKind.HOME -> navigation.history.intValue = 0
         NavigationKind.SEARCH, NavigationKind.BROWSE -> navigation.history.intValue = 1
         NavigationKind.LIBRARY -> navigation.history.intValue = 2
+        // The profile's user, as openUri keyed it ("user_<uri>_<n>"); any other key is one's own.
+        NavigationKind.PROFILE -> lastError.value = prev.key.substringAfter("user_", "").substringBeforeLast('_')
         else -> {}
     }
     navigation.loading.value = prev.key

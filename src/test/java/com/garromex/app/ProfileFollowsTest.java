@@ -31,10 +31,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.ProfileServer;
+import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
 import unnamed.SpotifyAccountManager;
 
-/** A profile's follower counts open its followers and following, each a tap from that user's profile. */
+/**
+ * A profile's follower counts open its followers and following, each a tap from that user's profile;
+ * back from it shows the first profile again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class ProfileFollowsTest {
@@ -77,6 +81,10 @@ public class ProfileFollowsTest {
                 && ShownScreen.texts(shown).contains("Bob") && !ShownScreen.texts(shown).contains("Mia"));
         assertEquals("spotify:user:bob", shown.lastError.getValue());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Back shows one's own profile again.
+        shown.runOnUiThread(() -> MainNavigationKt.goBack(shown));
+        CleanProcessApplication.waitFor("Mia's profile shows again", () -> !shown.profileLoading.getValue()
+                && ShownScreen.texts(shown).contains("Mia") && !ShownScreen.texts(shown).contains("Bob"));
     }
 
     private static SemanticsNode root(MainActivity activity) {
