@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AnyContinuation as SuspendContinuation
 
 import android.content.Context
 
@@ -12,7 +13,7 @@ import android.content.Context
  * PodcastRepository.ATTRIBUTES, both with contextOwner's context. started marks that the load has
  * been issued.
  */
-class MediaItemFactory(
+class ContextSuspendTask(
     @JvmField val contextOwner: ContextOwner,
     completion: SuspendContinuation?,
     @JvmField val variant: Byte,
@@ -27,13 +28,13 @@ class MediaItemFactory(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
         val completion = p2 as SuspendContinuation?
-        return (create(completion, scope) as MediaItemFactory).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion, scope) as ContextSuspendTask).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
         return when (variant) {
-            0.toByte() -> MediaItemFactory(contextOwner, completion, 0)
-            else -> MediaItemFactory(contextOwner, completion, 1)
+            0.toByte() -> ContextSuspendTask(contextOwner, completion, 0)
+            else -> ContextSuspendTask(contextOwner, completion, 1)
         }
     }
 

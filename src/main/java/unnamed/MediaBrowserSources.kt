@@ -7,9 +7,8 @@ import kotlinx.coroutines.withContext
 /*
  * What ChildrenLoader.kt (the media browser's children) reads the home feed and the recent
  * contexts through, under the names it calls: the home feed is HomeFeedLoader's, the recent
- * contexts are PodcastRepository's. ContextSuspendTask.kt holds the first commit's bodies of the
- * two factory loads (its variant 0 the home feed for facet "", variant 1 the recently played), but
- * its class still stands under MediaItemFactory's own name, so these say the same directly.
+ * contexts are PodcastRepository's. The factory's two loads run ContextSuspendTask.kt (its variant 0
+ * the home feed for facet "", variant 1 the recently played).
  */
 
 /** The home feed's loads (HomeFeedLoader): the last parsed feed, and a fresh load of a facet. */
@@ -24,13 +23,13 @@ object HomeApi {
 val HomeSection.typeName: String
     get() = type
 
-// Read from ContextSuspendTask.kt's variant 0: HomeFeedLoader.loadHomeFeed(context, "", cont).
-suspend fun MediaItemFactory.fetchHomeFeed(): HomeResult = HomeFeedLoader.loadHomeFeed(context, "")
+// ContextSuspendTask.kt's variant 0: HomeFeedLoader.loadHomeFeed(context, "", cont).
+suspend fun MediaItemFactory.fetchHomeFeed(): HomeResult = runContextTask(this, 0) as HomeResult
 
-// Read from ContextSuspendTask.kt's variant 1 (the recently played of the factory's context) and
-// ChildrenLoader, which reads each entry's uri: the recently played contexts, null when unavailable.
-suspend fun MediaItemFactory.fetchRecentlyPlayed(): List<ProfileContext>? =
-    withContext(Dispatchers.IO) { PodcastRepository.fetchRecentContexts(context) }
+// ContextSuspendTask.kt's variant 1 (the recently played of the factory's context), as ChildrenLoader
+// reads each entry's uri: the recently played contexts, null when unavailable.
+@Suppress("UNCHECKED_CAST")
+suspend fun MediaItemFactory.fetchRecentlyPlayed(): List<ProfileContext>? = runContextTask(this, 1) as List<ProfileContext>?
 
 /**
  * The web API's catalogue under the names ChildrenLoader.kt calls it by: SpotifyClients'

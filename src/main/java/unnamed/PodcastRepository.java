@@ -27,6 +27,9 @@ public final class PodcastRepository {
     private PodcastRepository() {
     }
 
+    /** The recently played contexts' load that ContextSuspendTask's variant 1 runs. */
+    public static final RecentlyPlayedSource ATTRIBUTES = RecentlyPlayedSource.INSTANCE;
+
     /** The stats key of the active account ("playStats" when no account is active). */
     public static String statsKey(Context context) {
         return accountKey(context, STATS_KEY);
