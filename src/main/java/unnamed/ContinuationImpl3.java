@@ -3,14 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import androidx.compose.foundation.lazy.LazyListState;
-
 public final class ContinuationImpl3 extends ContinuationImpl {
-    public final LazyListState stateMachine;
+    public final ComposedStyle stateMachine;
     public int label;
     public Object result;
 
-    public ContinuationImpl3(LazyListState composedStyle, Continuation continuation) {
+    public ContinuationImpl3(ComposedStyle composedStyle, Continuation continuation) {
         super(continuation);
         this.stateMachine = composedStyle;
     }

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * A list's scroll state under the name ContinuationImpl3's lines give it (the first commit's
+ * other lines read the name as foundation's LazyListState, which they now name): proceed moves the
+ * list on to an item, in its frame ContinuationImpl3. Nothing builds one yet.
+ */
+class ComposedStyle(@JvmField val listState: LazyListState) {
+    /** Scrolls the list to the item at index (its start at the top), in its frame. */
+    fun proceed(index: Int, continuation: Continuation<Any?>): Any? {
+        if (continuation is ContinuationImpl3 && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = ContinuationImpl3(this, continuation)
+        frame.label = 1
+        return (suspend { listState.scrollToItem(index) }).startCoroutineUninterceptedOrReturn(frame)
+    }
+}
