@@ -53,6 +53,7 @@ public class MediaBrowserTest {
             assertEquals(Arrays.asList("spotify:album:rust", "spotify:album:blue", "spotify:show:talks"), ids);
         } finally {
             service.onDestroy();
+            HomeFeedLoader.lastResult = null;
             catalogue.stop();
         }
     }
