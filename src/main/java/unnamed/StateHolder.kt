@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
 /**
  * What a StepSequenceRunner drives: each STEP or STOP entry of its sequence, with the entry's
  * index and the runner's provider. Open, as AppSingleton holds a plain one, which takes no step of
@@ -9,4 +17,64 @@ open class StateHolder {
     open suspend fun applyStep(provider: SuspendProvider, index: Int) {}
 
     open suspend fun applyStop(provider: SuspendProvider, index: Int) {}
+
+    /** The preference changes handle writes; none until its user sets them. */
+    @JvmField var editor: PrefsEditor? = null
+
+    /** The provider whose resolved values execute reads (a DelegatingFlowWrapper); none until set. */
+    @JvmField var source: FlowSource? = null
+
+    /**
+     * Writes the editor's pending changes off the main thread, the editor held as the lock, in its
+     * frame (ResultContinuation); true when written, false with no editor. Nothing in the first
+     * commit calls it yet.
+     */
+    fun handle(continuation: Continuation<Any?>): Any? {
+        if (continuation is ResultContinuation && continuation.stateBits and Int.MIN_VALUE != 0) {
+            continuation.stateBits -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = ResultContinuation(this, continuation)
+        val lock = editor ?: return false
+        frame.lock = lock
+        frame.stateBits = 1
+        val block: suspend () -> Boolean = { withContext(Dispatchers.IO) { synchronized(lock) { lock.commit() } } }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    /**
+     * The value at key's dotted path, from its part at index on, in the source's first resolved
+     * value (maps, JSON objects and lists, a list's part its index), waited for; in its frame
+     * (SuspendContinuation11). Null with no source or where the path ends early. Nothing in the
+     * first commit calls it yet.
+     */
+    fun execute(key: String?, index: Int, continuation: Continuation<Any?>): Any? {
+        if (continuation is SuspendContinuation11 && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = SuspendContinuation11(this, continuation)
+        val provider = source ?: return null
+        val parts = key.orEmpty().split('.').toTypedArray()
+        frame.provider = provider
+        frame.key = key
+        frame.parts = parts
+        frame.index = index
+        frame.count = parts.size
+        frame.label = 1
+        val block: suspend () -> Any? = {
+            var value = provider.flow.flow.first { it != null }
+            for (part in parts.drop(index)) {
+                value = when (value) {
+                    is Map<*, *> -> value[part]
+                    is JSONObject -> value.opt(part)
+                    is List<*> -> part.toIntOrNull()?.let { value.getOrNull(it) }
+                    is JSONArray -> part.toIntOrNull()?.let { value.opt(it) }
+                    else -> null
+                }
+            }
+            value.takeIf { it != JSONObject.NULL }
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
 }
