@@ -30,12 +30,14 @@ object BridgeHolder {
 
     /**
      * Takes a session token entered in the settings: a token signs the bridge in (a new connection
-     * in place of one signed in before), a blank one signs it out.
+     * in place of one signed in before) and starts the presence watch, a blank one signs it out and
+     * stops the watch.
      */
     @JvmStatic
     fun handleToken(context: Context, sessionToken: String) {
         token = if (StringUtils.isBlank(sessionToken)) null else sessionToken
         signIn(token)
+        if (token != null) PresenceWatch.start(context) else PresenceWatch.stop()
     }
 
     /** Shows [payload] as the presence, signing the bridge in with the stored token if it is not. */

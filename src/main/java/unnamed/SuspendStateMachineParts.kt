@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutModifierNode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+
+// The pieces SuspendStateMachine's kinds read, under the names its lines give them.
+
+/** Kind 2's action (Flow.onEach's): runs on each value before the collector gets it. */
+fun interface SuspendSource {
+    suspend fun invoke(value: Any?): Any?
+}
+
+/** Kotlin's captured Int (Ref.IntRef.element) under the name kinds 0 and 7 count with. */
+var Ref.IntRef.count: Int
+    get() = element
+    set(value) { element = value }
+
+/**
+ * kotlinx.coroutines.flow's AbortFlowException (internal in the library): kind 1 throws it to stop
+ * the upstream collection after the first match; [owner] is the collector that threw it.
+ */
+class AbortFlowException(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
+
+/** What kind 3 keeps its interaction bits in (play 2, pause 1, seek 4; 0 with none pending). */
+class EventFlagMapper(@JvmField val flagState: MutableIntState = mutableIntStateOf(0))
+
+/** Sets the held bits (kind 3's update of EventFlagMapper.flagState). */
+fun MutableIntState.update(value: Int) {
+    intValue = value
+}
+
+/** The interaction a DelegatingWrapper ends, under the name kind 3 reads it by. */
+val DelegatingWrapper.source: PauseEvent get() = delegate
+
+/** Hands kind 4 what it asks for on each value: the handler whose clock dates the presence. */
+class ValueProvider(private val supply: () -> Any?) {
+    fun get(): Any? = supply()
+}
+
+/** The clock a handler's work is dated by (kind 4's start and end of the playing track): the wall clock, running. */
+val Dispatcher.clock: Any get() = Clock().also { it.set(System.currentTimeMillis(), true) }
+
+/**
+ * Kinds 5 and 6's launched animation: [animation] animates to the packed value [target];
+ * a block as CoroutineLauncher.launch takes it (the completion passed in is always null).
+ */
+class AnimateTask(
+    private val animation: AnimatedValue,
+    private val target: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") tag: Byte,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { animation.animateTo(PackedValue(target)) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+}
+
+/** Kind 6's holder: the animation its value follows. */
+class ViewModelHolder(@JvmField val animation: AnimatedValue)
+
+/** Kind 6's launch: [holder]'s animation animates to [target] (AnimateTask on the holder's animation). */
+class LyricsLoader(holder: ViewModelHolder, target: Long, completion: Continuation<*>?, tag: Byte) :
+    Function2<Any?, Any?, Any?> by AnimateTask(holder.animation, target, completion, tag)
+
+/** Kind 7's node: whether a press is held, redrawn (measured again) when that changes. */
+abstract class PlaybackFlagHolder : Modifier.Node(), LayoutModifierNode {
+    @JvmField var playing: Boolean = false
+}
