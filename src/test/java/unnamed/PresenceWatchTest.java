@@ -70,11 +70,16 @@ public class PresenceWatchTest {
         gateway.route();
         gateway.accept("presence-token");
         SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);
+    }
+
+    /** The program's start: the controller, the playback service and its device online on the dealer. */
+    private PlaybackController4 startProgram() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent started = Shadows.shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
         PlaybackController4 controller = PlaybackBridge.controller;
         assertTrue("the device comes online", TestAudio.runUntil(() -> dealer.connectedDevices().contains(controller.deviceId)));
+        return controller;
     }
 
     @After
@@ -89,10 +94,10 @@ public class PresenceWatchTest {
 
     @Test
     public void aPlayingTrackReachesTheGatewayAndAPauseClearsIt() throws Exception {
+        PlaybackController4 controller = startProgram();
         // The presence settings take the session token as the settings screen saves it.
         MutableState<Object> linked = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         new SettingSaver(app, linked, (byte) 8).invoke("presence-token");
-        PlaybackController4 controller = PlaybackBridge.controller;
         controller.controls.playFromIndex(0, TRACK_A, CONTEXT);
 
         // The first update may come before the track's length is known; the next one has it.
@@ -108,6 +113,14 @@ public class PresenceWatchTest {
         assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && controller.player.getPositionMs() >= 1000L));
         controller.controls.requestRefresh();
         assertTrue("a pause clears the activity", TestAudio.runUntil(() -> shown() == null && latest != null));
+    }
+
+    @Test
+    public void aTokenStoredInAnEarlierRunShowsTheTrackFromTheStart() throws Exception {
+        PresenceStorage.savePresence(app, "presence-token", "Mia", null);
+        PlaybackController4 controller = startProgram();
+        controller.controls.playFromIndex(0, TRACK_A, CONTEXT);
+        assertTrue("the gateway shows the track", TestAudio.runUntil(() -> shown() != null && "Song A".equals(shown().optString("details"))));
     }
 
     /** The activity the gateway shows now (its latest update's first), taking the updates that came; null with none. */

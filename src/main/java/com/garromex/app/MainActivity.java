@@ -66,6 +66,7 @@ import unnamed.PlayerScreenKt;
 import unnamed.NavigationState;
 import unnamed.OrientationState;
 import unnamed.PlaybackBridge;
+import unnamed.PresenceWatch;
 import unnamed.PlaybackController4;
 import unnamed.PlaylistMoreKt;
 import unnamed.PrefsStore;
@@ -326,6 +327,9 @@ public final class MainActivity extends BaseActivity {
         playback = PlaybackBridge.INSTANCE.getOrCreateDevice(this);
         AppLog.INSTANCE.logInfo("starting playback bridge device=" + playback.playerState.deviceId);
         PlaybackBridge.startService(this);
+        // The presence watch runs from the start: a session token stored in an earlier run shows the
+        // playing track again (SuspendStateMachine kind 4 sends nothing while none is stored).
+        PresenceWatch.start(this);
         // A 401 from the web API gets one retry with a token from the session's silent refresh.
         ApiClient.INSTANCE.setTokenProvider(new TokenRefresher2(getApplicationContext(), null));
         // The update feed is asked at the start (at most every 30 min); a newer release waits in pendingUpdate.
