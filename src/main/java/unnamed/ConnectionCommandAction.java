@@ -1,21 +1,16 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-
 /**
  * Adapts a four-argument callback into a FetchLyricsContinuation handed to the scope with the
  * repository, state and logs supplier.
  */
-public final class ConnectionCommandAction implements Function4 {
+public final class ConnectionCommandAction implements ItemRenderer {
     public final PlaylistEditDraft $state;
-    public final CoroutineScope $scope;
+    public final CoroutineScope2 $scope;
     public final LyricsRepository $repository;
     public final Function0 $logs;
 
-    public ConnectionCommandAction(PlaylistEditDraft state, CoroutineScope scope, LyricsRepository repository, Function0 logs) {
+    public ConnectionCommandAction(PlaylistEditDraft state, CoroutineScope2 scope, LyricsRepository repository, Function0 logs) {
         this.$state = state;
         this.$scope = scope;
         this.$repository = repository;
@@ -32,6 +27,6 @@ public final class ConnectionCommandAction implements Function4 {
         first.getClass();
         second.getClass();
         BuildersKt.H(this.$scope, null, new FetchLyricsContinuation(this.$repository, this.$state.a, first, second, bytes, booleanValue, this.$logs, null), 3);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

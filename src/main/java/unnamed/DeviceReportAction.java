@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyList;
-import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -38,8 +33,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
-import androidx.compose.ui.text.AnnotatedString.Range;
-import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One callback type serves several unrelated handlers, picked by caseIndex. The three captured
@@ -62,7 +55,7 @@ public final class DeviceReportAction implements UnaryCallback {
     /**
      * Builds the account-removal handler (case 4). The account argument is not stored.
      */
-    public DeviceReportAction(MainActivity activity, Context context, AccountInfo account, Function0 onSignedOut) {
+    public DeviceReportAction(MainActivity activity, Context context, AccountInfo account, Callback onSignedOut) {
         this.caseIndex = 4;
         this.capturedA = activity;
         this.capturedB = context;
@@ -80,7 +73,7 @@ public final class DeviceReportAction implements UnaryCallback {
         StateCell debugLoggingState = (StateCell) this.capturedC;
         Boolean enabledValue = (Boolean) value;
         boolean enabled = enabledValue;
-        Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         debugLoggingState.setValue(enabledValue);
         PrefsEditor editor = prefsStore.edit();
         editor.putBoolean("debugLogging", enabled);
@@ -90,7 +83,7 @@ public final class DeviceReportAction implements UnaryCallback {
         // the new level.
         LogConfig.level = enabled ? LogLevel.DEBUG : LogLevel.INFO;
         if (enabled) {
-            ApiEndpoint channel = ApiEndpoint.MAIN;
+            LogChannel channel = LogChannel.MAIN;
             ChannelLogger logger = new ChannelLogger(channel);
             UUID drmScheme = DiagnosticsReport.WIDEVINE_UUID;
             // -2 marks a token lifetime that could not be read
@@ -215,7 +208,7 @@ public final class DeviceReportAction implements UnaryCallback {
             } catch (Throwable e) {
                 accountsResult = new FailureResult(e);
             }
-            EmptyList noAccounts = EmptyItems.INSTANCE;
+            EmptyItems noAccounts = EmptyItems.INSTANCE;
             // A failed load counts as zero saved accounts, and no account rows follow.
             List<?> accounts = (List<?>) (accountsResult instanceof FailureResult ? noAccounts : accountsResult);
             DiagnosticsReport.appendRow(builder, "savedAccounts", String.valueOf(accounts.size()));
@@ -649,13 +642,13 @@ public final class DeviceReportAction implements UnaryCallback {
             case 1: {
                 PointerMatcher matcher = (PointerMatcher) this.capturedA;
                 InputHelper target = (InputHelper) this.capturedB;
-                BooleanRef consumed = (BooleanRef) this.capturedC;
+                Holder2 consumed = (Holder2) this.capturedC;
                 PointerChange change = (PointerChange) value;
                 // The change is consumed only when the matcher accepts its position. The flag
                 // tells the caller that at least one change was consumed.
                 if (matcher.matches(change.position, target)) {
                     change.consume();
-                    consumed.element = true;
+                    consumed.flag = true;
                 }
                 return UnitValue.INSTANCE;
             }
@@ -663,7 +656,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 return onDebugLoggingChanged(value);
             case 3: {
                 ProviderSource provider = (ProviderSource) this.capturedA;
-                Function2 callback = (Function2) this.capturedB;
+                BiCallback callback = (BiCallback) this.capturedB;
                 PendingRequest request = (PendingRequest) this.capturedC;
                 String result = (String) value;
                 // The provider is reset before the callback runs. The callback may be null, in
@@ -677,7 +670,7 @@ public final class DeviceReportAction implements UnaryCallback {
             case 4: {
                 MainActivity activity = (MainActivity) this.capturedA;
                 Context context = (Context) this.capturedB;
-                Function0 onSignedOut = (Function0) this.capturedC;
+                Callback onSignedOut = (Callback) this.capturedC;
                 String accountId = (String) value;
                 AppLog.logger.log("remove account tapped id=".concat(accountId));
                 // The flag is cleared before signing out, so it is already off while removal runs.
@@ -724,12 +717,12 @@ public final class DeviceReportAction implements UnaryCallback {
                 SwipeAnimator animator = (SwipeAnimator) this.capturedA;
                 ReadableState targetState = (StateCell) this.capturedB;
                 ReadableState onFinishedState = (StateCell) this.capturedC;
-                IntOffset offset = (IntOffset) value;
+                PackedOffset offset = (PackedOffset) value;
                 // Animates back to 0. If the animator reports not running right after this call,
                 // onFinished runs at once. It may be null.
                 animator.animateTo(0.0F, (UnaryCallback) targetState.getValue());
                 if (!(Boolean) animator.isRunning.getValue()) {
-                    Function0 onFinished = (Function0) onFinishedState.getValue();
+                    Callback onFinished = (Callback) onFinishedState.getValue();
                     if (onFinished != null) {
                         onFinished.invoke();
                     }
@@ -737,20 +730,20 @@ public final class DeviceReportAction implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                BooleanRef hasStyle = (BooleanRef) this.capturedA;
-                Range composed = (Range) this.capturedB;
+                Holder2 hasStyle = (Holder2) this.capturedA;
+                SpanRecord composed = (SpanRecord) this.capturedB;
                 SpanType style = (SpanType) this.capturedC;
-                Range range = (Range) value;
-                Range result;
+                SpanRecord range = (SpanRecord) value;
+                SpanRecord result;
                 // A range is replaced only when the flag is set, meaning the previous range
                 // equalled composed, and this range is a SpanType with exactly composed's bounds.
                 // A null style becomes a freshly built default SpanType.
-                if (hasStyle.element) {
-                    Object item = range.getItem();
-                    int end = range.getEnd();
-                    int start = range.getStart();
-                    if (item instanceof SpanType && start == composed.getStart() && end == composed.getEnd()) {
-                        result = SpanRecord.of(start, end,
+                if (hasStyle.flag) {
+                    Object item = range.item;
+                    int end = range.end;
+                    int start = range.start;
+                    if (item instanceof SpanType && start == composed.start && end == composed.end) {
+                        result = new SpanRecord(start, end,
                                 style == null
                                 ? new SpanType(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65535) : style);
@@ -762,7 +755,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 }
                 // The flag is set after the decision, so it carries a one-step look-behind to the
                 // next range passed in.
-                hasStyle.element = composed.equals(range);
+                hasStyle.flag = composed.equals(range);
                 return result;
             }
             case 8: {
@@ -784,9 +777,9 @@ public final class DeviceReportAction implements UnaryCallback {
             case 9: {
                 KeyCommand command = (KeyCommand) this.capturedA;
                 TextInputHandler handler = (TextInputHandler) this.capturedB;
-                BooleanRef handled = (BooleanRef) this.capturedC;
+                Holder2 handled = (Holder2) this.capturedC;
                 TextEditState state = (TextEditState) value;
-                Unit result = UnitValue.INSTANCE;
+                UnitValue result = UnitValue.INSTANCE;
                 // Dispatches on the key command's ordinal. Horizontal, word, line-edge and
                 // document moves clear the column cache first. Line and page moves (10, 11, 13, 14
                 // and their selecting forms) leave it intact.
@@ -1223,7 +1216,7 @@ public final class DeviceReportAction implements UnaryCallback {
                         }
                         EditorSession session = handler.owner.session;
                         int imeAction = handler.imeAction;
-                        handled.element = session.node.inputConfig.handlesAction(imeAction);
+                        handled.flag = session.node.inputConfig.handlesAction(imeAction);
                         break;
                     }
                     case 45:
@@ -1232,7 +1225,7 @@ public final class DeviceReportAction implements UnaryCallback {
                             handler.applyEditCommands(CollectionHelpers.listOf(new CommitTextCommand(1, "\t")));
                             break;
                         }
-                        handled.element = false;
+                        handled.flag = false;
                         break;
                     case 46: {
                         // The current value is pushed onto the history before the pop below. The
@@ -1303,7 +1296,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 MenuBuilder menu = (MenuBuilder) value;
                 // The menu is prepared both before and after the entries are added.
                 menu.prepare();
-                List items = menu.items;
+                ItemList items = menu.items;
                 ContextMenuItem cutKind = ContextMenuItem.Autofill;
                 // Cut needs a non-collapsed selection, an editable field, no masking
                 // transformation and a clipboard. Copy drops only the editable requirement.
@@ -1375,7 +1368,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 LongHolder dragStart = (LongHolder) this.capturedA;
                 SelectionController controller = (SelectionController) this.capturedB;
                 LongHolder dragDistance = (LongHolder) this.capturedC;
-                IntOffset offset = (IntOffset) value;
+                PackedOffset offset = (PackedOffset) value;
                 // A drag starts from the bottom centre of the cursor rectangle, with the
                 // accumulated drag distance reset to 0.
                 dragStart.value = RectMath.bottomCenter(controller.textLayout().cursorRect());
@@ -1384,7 +1377,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 LayoutCoords coordinates = controller.coordinates();
                 // Packed value of an unspecified position
                 long position = coordinates != null ? coordinates.localToWindow(0L) : 9205357640488583168L;
-                controller.dragPosition.setValue(PackedOffset.box(position));
+                controller.dragPosition.setValue(new PackedOffset(position));
                 controller.startDrag(HandleKind.Cursor, dragStart.value);
                 return UnitValue.INSTANCE;
             }
@@ -1392,7 +1385,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 DragJob job = (DragJob) this.capturedA;
                 SelectionController controller = (SelectionController) this.capturedB;
                 TextAction pendingAction = (TextAction) this.capturedC;
-                IntOffset offset = (IntOffset) value;
+                PackedOffset offset = (PackedOffset) value;
                 // The running drag job is cancelled first. Tapping while unfocused or read-only
                 // then does nothing further.
                 job.cancel();
@@ -1406,7 +1399,7 @@ public final class DeviceReportAction implements UnaryCallback {
                         controller.setHandlesVisible(true);
                     }
                     controller.setHandleState(HandleState.None);
-                    controller.setSelection(SelectionFactory.cursorAt(mapper, mapper.offsetAt(PackedOffset.value(offset))));
+                    controller.setSelection(SelectionFactory.cursorAt(mapper, mapper.offsetAt(offset.packedValue)));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -1416,7 +1409,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 Context menuContext = (Context) this.capturedC;
                 MenuBuilder menu = (MenuBuilder) value;
                 menu.prepare();
-                List items = menu.items;
+                ItemList items = menu.items;
                 ContextMenuItem cutKind = ContextMenuItem.Autofill;
                 // Here cut depends only on a non-collapsed selection and an editable field, and
                 // copy only on a non-collapsed selection.

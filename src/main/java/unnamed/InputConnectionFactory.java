@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.Ref.IntRef;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -10,8 +8,8 @@ import android.view.inputmethod.InputConnection;
  * collaborators.
  */
 public final class InputConnectionFactory implements InputConnectionProvider {
-    public final BooleanRef batchState;
-    public final IntRef editState;
+    public final Holder2 batchState;
+    public final CounterState editState;
     public final InputSession session;
     public final InputOptions inputOptions;
     public final KeyEventSink keyEventSink;
@@ -22,7 +20,7 @@ public final class InputConnectionFactory implements InputConnectionProvider {
     public final UndoHistory undoManager;
     public final ComposeStateListener composeStateChanges;
 
-    public InputConnectionFactory(BooleanRef batchState, IntRef editState, InputSession session,
+    public InputConnectionFactory(Holder2 batchState, CounterState editState, InputSession session,
                                   InputOptions inputOptions, KeyEventSink keyEventSink, SelectionWatcher selectionTracker,
                                   EditHandler editHandler, ClipboardAccess clipboard, AutoCorrector autoCorrector,
                                   UndoHistory undoManager, ComposeStateListener composeStateChanges) {
@@ -43,8 +41,8 @@ public final class InputConnectionFactory implements InputConnectionProvider {
     public final InputConnection createInputConnection(EditorInfo editorInfo) {
         // The batch flag and edit counter are shared objects, so they are reset here. Each new
         // connection starts with no open batch and a count of zero.
-        this.batchState.element = false;
-        this.editState.element = 0;
+        this.batchState.active = false;
+        this.editState.count = 0;
         PlaybackStream wrapper = new PlaybackStream(new SessionEditor(this.session), this.session,
             this.keyEventSink, this.selectionTracker, this.editHandler, this.batchState,
             this.editState, this.clipboard, this.autoCorrector, this.undoManager,
