@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -25,11 +26,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -107,7 +106,7 @@ private fun PageTitle(title: String, onBack: (() -> Unit)?) {
     }
 }
 
-/** A page's loading spinner or its failure with a retry; nothing once loaded. */
+/** A page's placeholder rows while it loads, or its failure with a retry; nothing once loaded. */
 @Composable
 private fun LoadState(state: PageLoad, failure: Int, onRetry: () -> Unit) =
     LoadState(state.loading.value, state.failed.value, failure, onRetry)
@@ -115,14 +114,29 @@ private fun LoadState(state: PageLoad, failure: Int, onRetry: () -> Unit) =
 @Composable
 private fun LoadState(loading: Boolean, failed: Boolean, failure: Int, onRetry: () -> Unit) {
     if (loading) {
-        Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = WHITE) }
+        LoadingRows()
     } else if (failed) {
-        Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(stringResource(failure), color = WHITE, fontSize = 16.sp)
-            Text(stringResource(R.string.check_your_internet_connection_and_try_again), color = GREY, fontSize = 13.sp)
-            TextButton(onClick = onRetry) { Text(stringResource(R.string.try_again), color = WHITE) }
-        }
+        LoadErrorView.show(stringResource(failure), onRetry)
     }
+}
+
+/**
+ * The same in a page's list whose failure row the first commit gives: ComposeRenderer's row of
+ * the page (1 the album's, 5 the playlist's): its message, the hint and the retry.
+ */
+@Composable
+private fun LazyItemScope.PageLoadRow(state: PageLoad, failedRow: Byte, onRetry: () -> Unit) {
+    if (state.loading.value) {
+        LoadingRows()
+    } else if (state.failed.value) {
+        ComposeRenderer(onRetry, failedRow).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The pages' loading column: the first commit's six placeholder rows (SkeletonLoaderContent's default kind). */
+@Composable
+private fun LoadingRows() {
+    SkeletonLoaderContent(1).invoke(currentComposer, 0)
 }
 
 /** A row of a list: the image (round for artists and users), the title over the subtitle. */
@@ -512,6 +526,23 @@ private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, 
     }
 }
 
+/**
+ * A playlist's tracks, each the first commit's TrackRowContent (cover, title, explicit and video marks, artists, more
+ * button; no number, which the album's TrackRow2 shows): a tap plays it; the playing track is marked, one that can't be
+ * played dimmed.
+ */
+private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: PlaybackController4?, onPlay: (TrackRow, Int) -> Unit) {
+    items(tracks.size) { index ->
+        val track = tracks[index]
+        val playing = controller?.getPlayerState()?.trackUri == track.uri
+        val row = remember(track, playing) {
+            TrackRowContent(false, { onPlay(track, index) }, !track.playable, null, false, track.saved, track.title, {}, playing,
+                track.imageUrl, track.explicit, track.video, track.artists)
+        }
+        row.invoke(currentComposer, 0)
+    }
+}
+
 /** Plays the context from the track's index (the controller's play from an index), where a controller is. */
 private fun play(scope: kotlinx.coroutines.CoroutineScope, controller: PlaybackController4?, track: TrackRow, contextUri: String, index: Int) {
     controller?.controls?.playFromIndex(index, track.uri, contextUri)
@@ -541,13 +572,13 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
-        item { LoadState(load, R.string.couldn_t_load_this_playlist) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
+        item { PageLoadRow(load, 5) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
         if (playlist != null && !load.loading.value) {
             item {
                 CoverHeader(playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
                     playlist.name.ifBlank { activity.shownTrack.getTitle() }, playlist.subtitle, null)
             }
-            trackRows(playlist.tracks, uri, controller) { track, index -> play(scope, controller, track, uri, index) }
+            playlistRows(playlist.tracks, controller) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
 }
@@ -564,7 +595,7 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
     val album = (activity.albumDetails.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(activity.shownTrack.getAlbum(), { activity.goBack() }) }
-        item { LoadState(load, R.string.couldn_t_load_this_album) { scope.launch { runPageLoad(load, activity.albumDetails) { fetch() } } } }
+        item { PageLoadRow(load, 1) { scope.launch { runPageLoad(load, activity.albumDetails) { fetch() } } } }
         if (album != null && !load.loading.value) {
             val artistUri = album.tracks.firstOrNull()?.artistUri.orEmpty()
             item {

@@ -9,14 +9,23 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import android.app.Application;
+import android.view.Choreographer;
 import android.content.Context;
+import android.view.MotionEvent;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
 
@@ -34,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
 import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
@@ -203,6 +213,68 @@ public class MainPagesTest {
         MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Gone", "Nobody", "spotify:album:gone", null),
                 a -> shows(a, failure));
         assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).contains(album.getString(R.string.couldn_t_load_this_album)));
+        // A playlist's failure row retries: once the catalogue has the playlist, the retry shows its tracks.
+        MainActivity playlist = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:late", "Late", "", null),
+                a -> shows(a, a.getString(R.string.couldn_t_load_this_playlist)));
+        catalogue.addPlaylist("late", "Late", "Mia", "", "t1");
+        click(playlist, playlist.getString(R.string.try_again));
+        CleanProcessApplication.waitFor("the retried playlist shows its tracks", () -> shows(playlist, "Morning Tide"));
+    }
+
+    @Test
+    public void aPageShowsPlaceholderRowsWhileItLoads() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        // The catalogue's queries go to a server that answers none (then 503) until the rows are seen.
+        CountDownLatch seen = new CountDownLatch(1);
+        HttpServer held = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        held.createContext("/", exchange -> {
+            try {
+                seen.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        held.start();
+        LoopbackHttps.routePath("/pathfinder/", held.getAddress().getPort());
+        try {
+            // The placeholders animate, so the start's frames run until the load ends: each frame looks for
+            // home's loading column, SkeletonLoaderContent's six rows with their 44 square cover placeholders.
+            long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+            MainActivity home = open(a -> Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+                @Override
+                public void doFrame(long frameTimeNanos) {
+                    android.view.ViewGroup view = a.getWindow() == null ? null : ShownScreen.composeView(a);
+                    if (view != null && view.getChildCount() > 0 && squares(view.getChildAt(0), 44) == 6) {
+                        seen.countDown();
+                    } else if (System.nanoTime() < deadline) {
+                        Choreographer.getInstance().postFrameCallback(this);
+                    }
+                }
+            }), a -> shows(a, a.getString(R.string.couldn_t_load_what_s_new)));
+            assertEquals(0, seen.getCount());
+            // Once the load has failed, the rows give way to the failure.
+            assertEquals(0, squares(ShownScreen.composeView(home).getChildAt(0), 44));
+        } finally {
+            seen.countDown();
+            LoopbackHttps.unroute(held.getAddress().getPort());
+            held.stop(0);
+        }
+    }
+
+    /** How many laid-out nodes of the screen are squares of side dp. */
+    private static int squares(android.view.View view, int dp) {
+        ViewRootForTest root = (ViewRootForTest) view;
+        root.measureAndLayoutForTest();
+        SemanticsInfo top = (SemanticsInfo) root.getSemanticsOwner().getUnmergedRootSemanticsNode().getLayoutInfo();
+        return squares(top, Math.round(dp * top.getDensity().getDensity()));
+    }
+
+    private static int squares(SemanticsInfo node, int side) {
+        int count = node.isPlaced() && node.getWidth() == side && node.getHeight() == side ? 1 : 0;
+        for (SemanticsInfo child : node.getChildrenInfo()) count += squares(child, side);
+        return count;
     }
 
     @Test
@@ -286,6 +358,10 @@ public class MainPagesTest {
             int before = music.commands().size();
             clickDescribed(playing, playing.getString(R.string.widget_play_pause));
             awaitCommand(music, "pause", before);
+            // A swipe of the mini player toward the end, past 30% of its width, goes back a track (DragGestureHandler).
+            int swiped = music.commands().size();
+            swipe(playing, "Salt and Glass", 0.6f);
+            awaitCommand(music, "skip_prev", swiped);
             // The mini player opens the player screen, whose commands reach the player too.
             click(playing, "Salt and Glass");
             assertTrue(playing.screenFlags.isExpanded.getValue());
@@ -294,6 +370,30 @@ public class MainPagesTest {
             int sent = music.commands().size();
             clickDescribed(player, player.getString(R.string.widget_next));
             awaitCommand(music, "skip_next", sent);
+        } finally {
+            PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
+            music.stop();
+        }
+    }
+
+    @Test
+    public void aPlaylistTrackTappedPlaysThePlaylistFromItsIndex() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            music.addTrack("spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", 20000);
+            music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
+            music.addContext("spotify:playlist:road", "Road Trip", List.of("spotify:track:t4", "spotify:track:t1"));
+            // The playlist's rows are the first commit's TrackRowContent: its second row plays the playlist from there.
+            MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
+                    a -> shows(a, "Morning Tide"));
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            click(playlist, "Morning Tide");
+            JSONObject play = awaitCommand(music, "play", 0);
+            assertEquals("spotify:playlist:road", play.getJSONObject("command").getJSONObject("context").getString("uri"));
+            assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
         } finally {
             PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
             music.stop();
@@ -381,6 +481,22 @@ public class MainPagesTest {
         AccessibilityAction<Function0<Boolean>> click =
                 SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
+    }
+
+    /** Drags the node showing text sideways by widthFraction of the screen's width, as a finger does, in steps. */
+    private static void swipe(MainActivity activity, String text, float widthFraction) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        root.measureAndLayoutForTest();
+        androidx.compose.ui.geometry.Rect bounds = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2f, y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        float dx = root.getView().getWidth() * widthFraction;
+        long start = android.os.SystemClock.uptimeMillis();
+        root.getView().dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.getView().dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, MotionEvent.ACTION_MOVE, x + dx * step / 10f, y, 0));
+        }
+        root.getView().dispatchTouchEvent(MotionEvent.obtain(start, start + 176L, MotionEvent.ACTION_UP, x + dx, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {
