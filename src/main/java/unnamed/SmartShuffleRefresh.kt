@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * station's first playable item.
  */
 class SmartShuffleRefresh(
-    val owner: PlaybackController,
+    val owner: PlaybackController4,
     val sourceId: String,
     val key: String,
     val kind: Byte,
