@@ -63,7 +63,7 @@ enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 class StateModelRef(@JvmField val model: StateModel)
 
 /** Case 17's sort option: the playlist in its own (custom) order. */
-enum class SortOption { CUSTOM }
+enum class SortOption { CUSTOM, DEFAULT }
 
 /** Case 18's builder, which builds itself into the value it stands for. */
 abstract class Spoofer5 {

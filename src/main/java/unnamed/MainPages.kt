@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.animation.VectorConverter
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -556,16 +559,76 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val fetch = suspend { SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
-    LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
+    val list = rememberLazyListState()
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
         item { LoadState(load, R.string.couldn_t_load_this_playlist) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
         if (playlist != null && !load.loading.value) {
             item {
-                CoverHeader(playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
-                    playlist.name.ifBlank { activity.shownTrack.getTitle() }, playlist.subtitle, null)
+                PlaylistHeader(playlist, playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
+                    playlist.name.ifBlank { activity.shownTrack.getTitle() }, list, controller)
             }
             playlistRows(playlist.tracks, controller) { track, index -> play(scope, controller, track, uri, index) }
         }
+    }
+}
+
+/**
+ * A playlist's header: the first commit's PlaylistHeaderLambda (the cover, the title, the owner, the tracks' length, the
+ * download, share and sort buttons, shuffle and the play button), fed from the loaded playlist. Play plays the playlist
+ * from its first track, or pauses or resumes it while it is the playing context; shuffle is the player's; share sends
+ * the playlist's link.
+ */
+@Composable
+private fun LazyItemScope.PlaylistHeader(playlist: PlaylistDetail, cover: String, title: String, list: LazyListState,
+                                         controller: PlaybackController4?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val state = controller?.getPlayerState()
+    val playingHere = state?.contextUri == playlist.uri
+    val shuffleOn = playingHere && state?.shuffleMode == PlaybackInfo.ON
+    val play = {
+        if (playingHere) controller?.controls?.requestRefresh()
+        else playlist.tracks.firstOrNull()?.let { controller?.controls?.playFromIndex(0, it.uri, playlist.uri) }
+        Unit
+    }
+    val share = {
+        Durations.toShareText(playlist.uri)?.let { link ->
+            context.startActivity(android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        Unit
+    }
+    val held = remember(playlist.uri) { PlaylistHeaderStates(scope) }
+    held.title.value = title
+    PlaylistHeaderLambda(0, list, held.headerPosition, false, false, playlist.tracks, cover, playlist.subtitle,
+        emptyList<PlaylistMember>(), "", null, {}, play, {}, share, false, true, {}, 0f, held.title, held.searching,
+        held.coverSize, held.scale, held.lift, held.color, null, {}, "", playlist.tracks.sumOf { it.durationMs }, false,
+        held.downloaded, held.sorting, held.sortOption, shuffleOn, { controller?.controls?.toggleShuffle(); Unit },
+        held.shuffleMode, ShuffleMode.SHUFFLE, shuffleOn, held.playPosition, 1f, playingHere && state?.isPlaying == true, play,
+        held.offline, held.progress).invoke(this, currentComposer, 0)
+}
+
+/** The states a playlist's header keeps while its page shows: the header's own flags, the cover's size, scale and colour. */
+private class PlaylistHeaderStates(scope: kotlinx.coroutines.CoroutineScope) {
+    val title = mutableStateOf<Any?>("")
+    val searching = mutableStateOf<Any?>(false)
+    val downloaded = mutableStateOf<Any?>(false)
+    val sorting = mutableStateOf<Any?>(false)
+    val sortOption = mutableStateOf<Any?>(SortOption.DEFAULT)
+    val shuffleMode = mutableStateOf<Any?>(ShuffleMode.SHUFFLE)
+    val headerPosition = PositionState()
+    val playPosition = PositionState()
+    val coverSize = fixed(Sp(200f))
+    val scale = fixed(1f)
+    val lift = fixed(1f)
+    val offline = fixed(false)
+    val progress = fixed(0f)
+    val color = ValueWithFallback(Color(0xFF535353), Color.VectorConverter(ColorSpaces.Srgb), null, null, "cover", scope)
+
+    private fun fixed(held: Any) = object : ReadableValue {
+        override val value: Any get() = held
     }
 }
 

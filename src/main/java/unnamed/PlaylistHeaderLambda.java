@@ -138,7 +138,7 @@ public final class PlaylistHeaderLambda implements Function3 {
         Function2 setLocalMap = UiDefaults.setLocalMap;
         Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
         Alignment center = UiDefaults.center;
-        VerticalBias centerVertically = UiDefaults.centerVertically;
+        Alignment.Vertical centerVertically = UiDefaults.centerVertically;
         // The body runs only when shouldExecute says so for these change flags. When it returns
         // false, skipToGroupEnd below keeps the earlier output of this group, so both paths leave
         // the composer at the same place.
@@ -169,7 +169,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 composer.updateRememberedValue(positionLambda);
             }
             Modifier positioned = ObjectIds.onPositioned(laidOut, (ValueCallback) positionLambda);
-            SizedNode outerPolicy = BoxFactory.measurePolicy(UiDefaults.topCenter, false);
+            MeasurePolicy outerPolicy = BoxFactory.measurePolicy(UiDefaults.topCenter, false);
             int hashCode = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposeNodes.materialize(composer, positioned);
@@ -193,7 +193,7 @@ public final class PlaylistHeaderLambda implements Function3 {
             LogBuilder.applyKeyHash(hashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, outerModifier);
             Modifier columnPadding = ComposeUtil.paddingEach(Sizing.fillMaxWidth(base), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            Function1 columnPolicy = ColumnPolicies.columnPolicy(ComponentUtils.top,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComponentUtils.top,
                     UiDefaults.centerHorizontally, composer, 0);
             int hashCode1 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class PlaylistHeaderLambda implements Function3 {
             String fallbackUrl = this.subtitleFallback;
             Function0 artistClick = this.onArtistClick;
             Function0 shareClick = this.onShareClick;
-            ReadableValue titleValue = this.titleState;
+            androidx.compose.runtime.State titleValue = this.titleState;
             MutableState subtitle = this.subtitleState;
             // The compact header is used only when not loading, not expanded and with no items.
             // Every other combination takes the full header branch, including loading with no
@@ -267,7 +267,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                     composer.startReplaceGroup(2068939874);
                     Modifier searchArea = ComposeUtil.paddingAxes(
                             Sizing.height(Sizing.fillMaxWidth(base), searchHeight), 16.0f, 0.0f, 2);
-                    SizedNode searchAreaPolicy = BoxFactory.measurePolicy(center, false);
+                    MeasurePolicy searchAreaPolicy = BoxFactory.measurePolicy(center, false);
                     int hashCode2 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier searchAreaModifier = ComposeNodes.materialize(composer, searchArea);
@@ -296,7 +296,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                         Modifier searchClickable = ComposeUtil.paddingAxes(
                                 CoroutineScopeFactory.clickable(15, (Function0) searchLambda, searchBar, null, false),
                                 12.0f, 0.0f, 2);
-                        SizedNode searchBarPolicy = BoxFactory.measurePolicy(UiDefaults.centerStart, false);
+                        MeasurePolicy searchBarPolicy = BoxFactory.measurePolicy(UiDefaults.centerStart, false);
                         int hashCode3 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                         CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         Modifier searchBarModifier = ComposeNodes.materialize(composer, searchClickable);
@@ -356,7 +356,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 // the cover stays as tall as its area.
                 Modifier coverArea = ComposeUtil.paddingAxes(
                         Sizing.height(coverRow, ((Sp) coverSize.getValue()).value), 0.0f, 4.0f, 1);
-                SizedNode coverAreaPolicy = BoxFactory.measurePolicy(center, false);
+                MeasurePolicy coverAreaPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode5 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier coverAreaModifier = ComposeNodes.materialize(composer, coverArea);
@@ -389,7 +389,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 ValueWithFallback valueWithFallback = this.baseColor;
                 Modifier coverBox = Backgrounds.background(coverShaped,
                         PathPoint.withAlpha(0.9f, HeaderHelpers.colorOf(valueWithFallback)));
-                SizedNode coverPolicy = BoxFactory.measurePolicy(center, false);
+                MeasurePolicy coverPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode6 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                 Modifier coverModifier = ComposeNodes.materialize(composer, coverBox);
@@ -469,7 +469,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 }
                 Modifier libraryClickable = CoroutineScopeFactory.clickable(14, (Function0) libraryLambda, libraryBox,
                         null, libraryKnown);
-                SizedNode libraryPolicy = BoxFactory.measurePolicy(center, false);
+                MeasurePolicy libraryPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode8 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
                 Modifier libraryModifier = ComposeNodes.materialize(composer, libraryClickable);
@@ -685,10 +685,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                         // so it draws over the collaborators that the -8 spacing overlaps it with.
                         Modifier avatarSized = Layering.zIndex(Sizing.size(base, index == 0 ? 24.0f : 20.0f),
                                 index == 0 ? 2.0f : 1.0f);
-                        CornerShape circle = CornerShapes.circle;
+                        androidx.compose.ui.graphics.Shape circle = CornerShapes.circle;
                         Modifier avatarBox = Backgrounds.background(Clipping.clip(avatarSized, circle),
                                 ComposeNodes.color(4281545523L));
-                        SizedNode avatarPolicy = BoxFactory.measurePolicy(center, false);
+                        MeasurePolicy avatarPolicy = BoxFactory.measurePolicy(center, false);
                         int hashCode11 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                         CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
                         Modifier avatarModifier = ComposeNodes.materialize(composer, avatarBox);
@@ -728,7 +728,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                             ? new StringBuilder(ownerName).append(" + ").append(collaboratorCount).append(" more").toString()
                             : ownerName;
                     TextStyle bodyStyle = UiDefaults.typography(composer).body;
-                    TypeWeight bold = TypeWeight.bold;
+                    androidx.compose.ui.text.font.FontWeight bold = TypeWeight.bold;
                     TextRenderer.text(ownerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextAppearance.copy(bodyStyle, -4294967296L, ComposeHelpers.spOf(13), bold, null, null, 0L,
                                     0, 0L, null, 16777208),
@@ -837,7 +837,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 Modifier thumbnailBox = Backgrounds.background(
                         Clipping.clip(Sizing.dimensions(base, 30.0f, 38.0f), CornerShapes.rounded(3.0f)),
                         ComposeNodes.color(4280821800L));
-                SizedNode thumbnailPolicy = BoxFactory.measurePolicy(center, false);
+                MeasurePolicy thumbnailPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode15 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 CompositionLocalMap locals15 = composer.getCurrentCompositionLocalMap();
                 Modifier thumbnailModifier = ComposeNodes.materialize(composer, thumbnailBox);
@@ -860,7 +860,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                     composer.startReplaceGroup(2061905677);
                     Modifier placeholderBox = Backgrounds.background(Sizing.fillMaxSize(base),
                             PathPoint.withAlpha(0.8f, HeaderHelpers.colorOf(valueWithFallback)));
-                    SizedNode placeholderPolicy = BoxFactory.measurePolicy(center, false);
+                    MeasurePolicy placeholderPolicy = BoxFactory.measurePolicy(center, false);
                     int hashCode16 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                     CompositionLocalMap locals16 = composer.getCurrentCompositionLocalMap();
                     Modifier placeholderModifier = ComposeNodes.materialize(composer, placeholderBox);
@@ -881,7 +881,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 }
                 composer.endNode();
                 Modifier downloadSized = Sizing.size(base, 32.0f);
-                CornerShape circle = CornerShapes.circle;
+                androidx.compose.ui.graphics.Shape circle = CornerShapes.circle;
                 Modifier downloadClip = Clipping.clip(downloadSized, circle);
                 Object downloadLambda = composer.rememberedValue();
                 MutableState downloaded = this.downloadedState;
@@ -893,7 +893,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 }
                 Modifier downloadClickable = CoroutineScopeFactory.clickable(15, (Function0) downloadLambda,
                         downloadClip, null, false);
-                SizedNode downloadPolicy = BoxFactory.measurePolicy(center, false);
+                MeasurePolicy downloadPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode17 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 CompositionLocalMap locals17 = composer.getCurrentCompositionLocalMap();
                 Modifier downloadModifier = ComposeNodes.materialize(composer, downloadClickable);
@@ -928,7 +928,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 // in a remembered lambda first.
                 Modifier shareClickable = CoroutineScopeFactory.clickable(15, shareClick,
                         Backgrounds.background(Clipping.clip(Sizing.size(base, 32.0f), circle), 0L), null, false);
-                SizedNode sharePolicy = BoxFactory.measurePolicy(center, false);
+                MeasurePolicy sharePolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode18 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 CompositionLocalMap locals18 = composer.getCurrentCompositionLocalMap();
                 Modifier shareModifier = ComposeNodes.materialize(composer, shareClickable);
@@ -956,7 +956,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 }
                 Modifier sortClickable = CoroutineScopeFactory.clickable(15, (Function0) sortLambda, sortBox, null,
                         false);
-                SizedNode sortPolicy = BoxFactory.measurePolicy(center, false);
+                MeasurePolicy sortPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode19 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 CompositionLocalMap locals19 = composer.getCurrentCompositionLocalMap();
                 Modifier sortModifier = ComposeNodes.materialize(composer, sortClickable);
@@ -1010,7 +1010,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 }
                 Modifier shuffleClickable = CoroutineScopeFactory.clickable(15, (Function0) shuffleLambda, shuffleClip,
                         null, false);
-                SizedNode shufflePolicy = BoxFactory.measurePolicy(center, false);
+                MeasurePolicy shufflePolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode21 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 CompositionLocalMap locals21 = composer.getCurrentCompositionLocalMap();
                 Modifier shuffleModifier = ComposeNodes.materialize(composer, shuffleClickable);
@@ -1055,7 +1055,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                     composer.updateRememberedValue(playPositionLambda);
                 }
                 Modifier playPositioned = ObjectIds.onPositioned(playSized, (ValueCallback) playPositionLambda);
-                SizedNode playPolicy = BoxFactory.measurePolicy(center, false);
+                MeasurePolicy playPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode22 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 CompositionLocalMap locals22 = composer.getCurrentCompositionLocalMap();
                 Modifier playModifier = ComposeNodes.materialize(composer, playPositioned);

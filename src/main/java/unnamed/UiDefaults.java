@@ -43,4 +43,9 @@ public final class UiDefaults {
 
     private UiDefaults() {
     }
+
+    /** material3's typography by role (TypeStyles), as the playlist header reads its title, body and caption. */
+    public static TypeStyles typography(androidx.compose.runtime.Composer composer) {
+        return new TypeStyles((androidx.compose.material3.Typography) composer.consume(TypographyLocals.localTypography));
+    }
 }

@@ -301,7 +301,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void aPlaylistTrackTappedPlaysThePlaylistFromItsIndex() throws Exception {
+    public void aPlaylistPlaysFromItsHeaderAndFromATappedRow() throws Exception {
         catalogue = ExampleCatalogue.start();
         MusicServiceServer music = MusicServiceServer.start();
         try {
@@ -309,13 +309,20 @@ public class MainPagesTest {
             music.addTrack("spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", 20000);
             music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
             music.addContext("spotify:playlist:road", "Road Trip", List.of("spotify:track:t4", "spotify:track:t1"));
-            // The playlist's rows are the first commit's TrackRowContent: its second row plays the playlist from there.
+            // The header (the first commit's PlaylistHeaderLambda) shows the playlist's owner; its play button plays the playlist.
             MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
                     a -> shows(a, "Morning Tide"));
+            assertTrue(ShownScreen.texts(playlist).toString(), ShownScreen.texts(playlist).containsAll(List.of("Road Trip", "Mia")));
             Application app = RuntimeEnvironment.getApplication();
             Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            clickDescribed(playlist, playlist.getString(R.string.widget_play_pause));
+            JSONObject fromHeader = awaitCommand(music, "play", 0);
+            assertEquals("spotify:playlist:road", fromHeader.getJSONObject("command").getJSONObject("context").getString("uri"));
+            assertEquals(0, fromHeader.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
+            // The rows are the first commit's TrackRowContent: the second one plays the playlist from there.
+            int before = music.commands().size();
             click(playlist, "Morning Tide");
-            JSONObject play = awaitCommand(music, "play", 0);
+            JSONObject play = awaitCommand(music, "play", before);
             assertEquals("spotify:playlist:road", play.getJSONObject("command").getJSONObject("context").getString("uri"));
             assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
         } finally {
