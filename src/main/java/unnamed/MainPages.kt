@@ -628,11 +628,20 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Text(stringResource(R.string.about), Modifier.fillMaxWidth().clickable { aboutOpen.value = true }
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            }, {}, {}, { activity.goBack() })
+            }, {}, { shareLink(context, uri) }, { activity.goBack() })
     }
     if (aboutOpen.value && artist != null) ArtistAboutSheet(artist) { aboutOpen.value = false }
     ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
         { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
+}
+
+/** Sends the entity's web link (Durations.toShareText) through the share chooser. */
+private fun shareLink(context: Context, uri: String) {
+    Durations.toShareText(uri)?.let { link ->
+        context.startActivity(android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -707,14 +716,7 @@ fun ShowPage(activity: MainActivity) {
         }
         Unit
     }
-    val share = { _: Any? ->
-        Durations.toShareText(uri)?.let { link ->
-            context.startActivity(android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND)
-                .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-        Unit
-    }
+    val share = { _: Any? -> shareLink(context, uri) }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(show?.name.orEmpty(), { activity.goBack() }) }
         item { LoadState(load, R.string.nothing_here_yet) { scope.launch { runPageLoad(load, activity.episodeShow) { fetch() } } } }

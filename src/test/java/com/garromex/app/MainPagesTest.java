@@ -176,6 +176,31 @@ public class MainPagesTest {
         assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
     }
 
+    @Test
+    public void theArtistsShareSendsItsLink() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> shows(a, "Northern Lights"));
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(artist).getChildAt(0);
+        root.measureAndLayoutForTest();
+        SemanticsNode share = described(root.getSemanticsOwner().getRootSemanticsNode(), artist.getString(R.string.share));
+        SemanticsConfigurationKt.getOrNull(share.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        android.content.Intent chooser = shadowOf(artist).getNextStartedActivity();
+        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("https://open.spotify.com/artist/yara", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
+
+    /** The first node (merged) that the description describes. */
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null && descriptions.contains(description)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The texts of the sheet last opened over the screen (a dialog window of its own), laid out first. */
     private static List<String> sheetTexts() {
         List<String> out = new java.util.ArrayList<>();
