@@ -611,7 +611,8 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     val artist = (activity.currentArtist.value as? ArtistDetail)?.takeIf { "spotify:artist:" + it.uri == uri }
     val name = artist?.name ?: activity.shownTrack.getArtistName()
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        LoadState(load, R.string.couldn_t_load_this_artist) { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } } }
+        // Its failure only: ArtistSection shows the loading rows under its buttons.
+        LoadState(false, load.failed.value, R.string.couldn_t_load_this_artist) { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } } }
         if (load.failed.value) return@Column
         @Suppress("UNCHECKED_CAST")
         val tracks = (artist?.topTracks as List<TrackRow>?).orEmpty()

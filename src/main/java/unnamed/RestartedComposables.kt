@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
@@ -151,7 +150,7 @@ fun RenderContent(content: @Composable () -> Unit) {
  * The artist page's body: the name with back and share, play and shuffle, the header content, the
  * popular tracks (five until expanded; a liked one marked by [likedStates] under its URI, each with
  * its menu), the albums, singles and popular releases, the playlists the artist's search found, and
- * related artists. A spinner shows while it loads.
+ * related artists. Placeholder rows show while it loads.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -198,7 +197,8 @@ fun ColumnScope.ArtistSection(
     }
     header()
     if (loading) {
-        Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        // The pages' loading column: the first commit's six placeholder rows (SkeletonLoaderContent's default kind).
+        SkeletonLoaderContent(1).invoke(androidx.compose.runtime.currentComposer, 0)
     }
     for (track in if (expanded) tracks else tracks.take(5)) {
         Row(
