@@ -606,6 +606,7 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     val releasesOpen = remember { mutableStateOf(false) }
     val aboutOpen = remember { mutableStateOf(false) }
     val expanded = remember { mutableStateOf(false) }
+    val options = remember { mutableStateOf<TrackRow?>(null) }
     val fetch = suspend { loadArtist(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.currentArtist) { fetch() } }
     val artist = (activity.currentArtist.value as? ArtistDetail)?.takeIf { "spotify:artist:" + it.uri == uri }
@@ -620,7 +621,8 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
         ArtistSection(entities, null, shelf(artist?.albums, EntityType.ALBUM), shelf(artist?.singles, EntityType.ALBUM),
             shelf(artist?.relatedArtists, EntityType.ARTIST), expanded.value, load.loading.value, emptyMap<Any, Any>(),
             shelf(artist?.compilations, EntityType.ALBUM), name,
-            { t -> tracks.indexOfFirst { it.uri == t.uri }.let { i -> if (i >= 0) play(scope, controller, tracks[i], uri, i) } }, {},
+            { t -> tracks.indexOfFirst { it.uri == t.uri }.let { i -> if (i >= 0) play(scope, controller, tracks[i], uri, i) } },
+            { t -> options.value = tracks.firstOrNull { it.uri == t.uri } },
             { tracks.firstOrNull()?.let { play(scope, controller, it, uri, 0) } }, {},
             { release -> activity.openAlbum(release.name, name, release.uri, release.imageUrl) },
             { related -> activity.openArtist(related.name, related.uri, related.imageUrl) }, { expanded.value = it },
@@ -632,6 +634,12 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
             }, {}, { shareLink(context, uri) }, { activity.goBack() })
     }
     if (aboutOpen.value && artist != null) ArtistAboutSheet(artist) { aboutOpen.value = false }
+    // A popular track's long press: its options sheet (play next, add to queue), as the player's.
+    val optionsTrack = options.value
+    if (optionsTrack != null && controller != null) {
+        TrackOptionsSheet(controller, y85(optionsTrack.title, optionsTrack.artists, optionsTrack.explicit, optionsTrack.uri, null,
+            optionsTrack.imageUrl, false, false, optionsTrack.durationMs)) { options.value = null }
+    }
     ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
         { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
 }

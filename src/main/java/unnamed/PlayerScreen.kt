@@ -140,26 +140,31 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
                     Unit
                 }, { sheet.value = 0; Unit }, currentComposer, 0)
             }
-            4 -> {
-                // The playing track's options sheet (oy4.b, as renderNowPlaying opens it): add to queue
-                // (za1 tag 7) and play next (tag 6, PlaylistFetchJob.processQueueNext) run on the controller.
-                val track = y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl, false, false, 0L)
-                val none = { }
-                val none2 = { _: Any?, _: Any? -> }
-                val addToQueue = za1(track, { row: Any? ->
-                    controller.scope.launch { controller.playerState.addToQueue((row as y85).d, "") }
-                    Unit
-                }, 7.toByte())
-                val playNext = za1(track, { row: Any? ->
-                    controller.scope.launch { PlaylistFetchJob().processQueueNext(controller, (row as y85).d) }
-                    Unit
-                }, 6.toByte())
-                oy4.b(track, true, { sheet.value = 0 }, null, addToQueue, true, playNext, none2, none2, none, none, none, none,
-                    false, false, none, 0, none, false, false, none, false, false, none, false, false, none, null, { _: Any? -> },
-                    none, none, none, null, none, false, none, null, currentComposer, 0, 0, 0, 0)
-            }
+            4 -> TrackOptionsSheet(controller, y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl,
+                false, false, 0L)) { sheet.value = 0 }
         }
     }
+}
+
+/**
+ * A track's options sheet (oy4.b, as renderNowPlaying opens it for the playing track): add to queue
+ * (za1 tag 7) and play next (tag 6, PlaylistFetchJob.processQueueNext) run on the controller.
+ */
+@Composable
+fun TrackOptionsSheet(controller: PlaybackController4, track: y85, onDismiss: () -> Unit) {
+    val none = { }
+    val none2 = { _: Any?, _: Any? -> }
+    val addToQueue = za1(track, { row: Any? ->
+        controller.scope.launch { controller.playerState.addToQueue((row as y85).d, "") }
+        Unit
+    }, 7.toByte())
+    val playNext = za1(track, { row: Any? ->
+        controller.scope.launch { PlaylistFetchJob().processQueueNext(controller, (row as y85).d) }
+        Unit
+    }, 6.toByte())
+    oy4.b(track, true, onDismiss, null, addToQueue, true, playNext, none2, none2, none, none, none, none,
+        false, false, none, 0, none, false, false, none, false, false, none, false, false, none, null, { _: Any? -> },
+        none, none, none, null, none, false, none, null, currentComposer, 0, 0, 0, 0)
 }
 
 @Composable

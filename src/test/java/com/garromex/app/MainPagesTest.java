@@ -177,6 +177,27 @@ public class MainPagesTest {
     }
 
     @Test
+    public void anArtistsTrackLongPressedOpensItsOptions() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> shows(a, "Northern Lights"));
+        // The sheet's show animation runs on frames, each one let through here, up to about 5 s of them.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(artist).getChildAt(0);
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Northern Lights");
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        List<String> wanted = List.of("Northern Lights", artist.getString(R.string.play_next), artist.getString(R.string.add_to_queue));
+        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
+    }
+
+    @Test
     public void theArtistsShareSendsItsLink() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
