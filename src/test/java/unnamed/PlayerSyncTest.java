@@ -47,6 +47,7 @@ import stubs.DealerServer;
 import stubs.DiscographyServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
+import stubs.MusixmatchServer;
 
 /**
  * The player follows the cluster from the program's start: MainActivity makes the controller and
@@ -173,6 +174,23 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void aRowThatRepeatsThePlayingTrackPlaysFromItsStart() throws Exception {
+        String twice = "spotify:playlist:p2";
+        music.addContext(twice, "Twice", Arrays.asList(TRACK_A, TRACK_A, TRACK_B));
+        controller.controls.playFromIndex(0, TRACK_A, twice);
+        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 5000L));
+        // The server steps this device's machine on: its second row, the same track, plays from its start.
+        dealer.send("hm://track-playback/v1/command", "{\"command\":{\"endpoint\":\"skip_next\"}}");
+        assertTrue(TestAudio.runUntil(() -> controller.playerState.pendingCommand().stateIndex == 1
+                && TRACK_A.equals(engineUri()) && controller.player.isPlaying() && controller.player.getPositionMs() < 4000L));
+        // A tap on the playing track's row plays it from the top too.
+        assertTrue(TestAudio.runUntil(() -> controller.player.getPositionMs() >= 5000L));
+        controller.controls.playFromIndex(1, TRACK_A, twice);
+        assertTrue(TestAudio.runUntil(() -> "m2".equals(controller.playerState.pendingCommand().stateMachineId)
+                && TRACK_A.equals(engineUri()) && controller.player.isPlaying() && controller.player.getPositionMs() < 4000L));
+    }
+
+    @Test
     public void aTrackQueuedWithPlayNextShowsNextAndPlaysNext() throws Exception {
         play(0, TRACK_A, "Song A");
         // The player screen's track options (the first commit's sheet, over the playing track): play next
@@ -236,6 +254,32 @@ public class PlayerSyncTest {
             return cluster != null && !cluster.isPlaying && TRACK_A.equals(cluster.track.uri);
         }));
         assertEquals(0, music.audioRequests(TRACK_B));
+    }
+
+    @Test
+    public void theLyricsButtonShowsThePlayingTracksLyrics() throws Exception {
+        MusixmatchServer lyrics = MusixmatchServer.start();
+        lyrics.routePaths("/ws/1.1/");
+        try {
+            lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(
+                    new MusixmatchServer.Line("hello bright morning", 500L, 9_000L),
+                    new MusixmatchServer.Line("goodbye quiet evening", 9_000L, 15_000L)));
+            play(0, TRACK_A, "Song A");
+            // The player screen's lyrics button: the playing track has no video, so its lines come by title from Musixmatch.
+            ActivityController<MainActivity> started = openPlayer();
+            // Clicked once: runUntil asks again once it is done.
+            boolean[] clicked = new boolean[1];
+            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(started.get()), app.getString(R.string.lyrics)))));
+            assertTrue(TestAudio.runUntil(() -> {
+                List<String> shown = new ArrayList<>();
+                SemanticsNode root = screen(started.get());
+                if (root != null) DeviceCardsTest.collect(root, shown, "", null);
+                return shown.contains("hello bright morning");
+            }));
+            started.pause().stop().destroy();
+        } finally {
+            lyrics.stop();
+        }
     }
 
     @Test

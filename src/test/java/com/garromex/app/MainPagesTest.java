@@ -17,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import android.app.Application;
 import android.view.Choreographer;
 import android.content.Context;
+import android.view.MotionEvent;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -403,6 +404,10 @@ public class MainPagesTest {
             int before = music.commands().size();
             clickDescribed(playing, playing.getString(R.string.widget_play_pause));
             awaitCommand(music, "pause", before);
+            // A swipe of the mini player toward the end, past 30% of its width, goes back a track (DragGestureHandler).
+            int swiped = music.commands().size();
+            swipe(playing, "Salt and Glass", 0.6f);
+            awaitCommand(music, "skip_prev", swiped);
             // The mini player opens the player screen, whose commands reach the player too.
             click(playing, "Salt and Glass");
             assertTrue(playing.screenFlags.isExpanded.getValue());
@@ -411,6 +416,30 @@ public class MainPagesTest {
             int sent = music.commands().size();
             clickDescribed(player, player.getString(R.string.widget_next));
             awaitCommand(music, "skip_next", sent);
+        } finally {
+            PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
+            music.stop();
+        }
+    }
+
+    @Test
+    public void aPlaylistTrackTappedPlaysThePlaylistFromItsIndex() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            music.addTrack("spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", 20000);
+            music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
+            music.addContext("spotify:playlist:road", "Road Trip", List.of("spotify:track:t4", "spotify:track:t1"));
+            // The playlist's rows are the first commit's TrackRowContent: its second row plays the playlist from there.
+            MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
+                    a -> shows(a, "Morning Tide"));
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            click(playlist, "Morning Tide");
+            JSONObject play = awaitCommand(music, "play", 0);
+            assertEquals("spotify:playlist:road", play.getJSONObject("command").getJSONObject("context").getString("uri"));
+            assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
         } finally {
             PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
             music.stop();
@@ -498,6 +527,22 @@ public class MainPagesTest {
         AccessibilityAction<Function0<Boolean>> click =
                 SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
+    }
+
+    /** Drags the node showing text sideways by widthFraction of the screen's width, as a finger does, in steps. */
+    private static void swipe(MainActivity activity, String text, float widthFraction) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        root.measureAndLayoutForTest();
+        androidx.compose.ui.geometry.Rect bounds = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2f, y = (bounds.getTop() + bounds.getBottom()) / 2f;
+        float dx = root.getView().getWidth() * widthFraction;
+        long start = android.os.SystemClock.uptimeMillis();
+        root.getView().dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.getView().dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, MotionEvent.ACTION_MOVE, x + dx * step / 10f, y, 0));
+        }
+        root.getView().dispatchTouchEvent(MotionEvent.obtain(start, start + 176L, MotionEvent.ACTION_UP, x + dx, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static SemanticsNode find(SemanticsNode node, String text) {
