@@ -685,12 +685,14 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     val releasesOpen = remember { mutableStateOf(false) }
     val aboutOpen = remember { mutableStateOf(false) }
     val expanded = remember { mutableStateOf(false) }
+    val options = remember { mutableStateOf<TrackRow?>(null) }
     val fetch = suspend { loadArtist(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.currentArtist) { fetch() } }
     val artist = (activity.currentArtist.value as? ArtistDetail)?.takeIf { "spotify:artist:" + it.uri == uri }
     val name = artist?.name ?: activity.shownTrack.getArtistName()
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        LoadState(load, R.string.couldn_t_load_this_artist) { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } } }
+        // Its failure only: ArtistSection shows the loading rows under its buttons.
+        LoadState(false, load.failed.value, R.string.couldn_t_load_this_artist) { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } } }
         if (load.failed.value) return@Column
         @Suppress("UNCHECKED_CAST")
         val tracks = (artist?.topTracks as List<TrackRow>?).orEmpty()
@@ -698,7 +700,8 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
         ArtistSection(entities, null, shelf(artist?.albums, EntityType.ALBUM), shelf(artist?.singles, EntityType.ALBUM),
             shelf(artist?.relatedArtists, EntityType.ARTIST), expanded.value, load.loading.value, emptyMap<Any, Any>(),
             shelf(artist?.compilations, EntityType.ALBUM), name,
-            { t -> tracks.indexOfFirst { it.uri == t.uri }.let { i -> if (i >= 0) play(scope, controller, tracks[i], uri, i) } }, {},
+            { t -> tracks.indexOfFirst { it.uri == t.uri }.let { i -> if (i >= 0) play(scope, controller, tracks[i], uri, i) } },
+            { t -> options.value = tracks.firstOrNull { it.uri == t.uri } },
             { tracks.firstOrNull()?.let { play(scope, controller, it, uri, 0) } }, {},
             { release -> activity.openAlbum(release.name, name, release.uri, release.imageUrl) },
             { related -> activity.openArtist(related.name, related.uri, related.imageUrl) }, { expanded.value = it },
@@ -707,11 +710,26 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Text(stringResource(R.string.about), Modifier.fillMaxWidth().clickable { aboutOpen.value = true }
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            }, {}, {}, { activity.goBack() })
+            }, {}, { shareLink(context, uri) }, { activity.goBack() })
     }
     if (aboutOpen.value && artist != null) ArtistAboutSheet(artist) { aboutOpen.value = false }
+    // A popular track's long press: its options sheet (play next, add to queue), as the player's.
+    val optionsTrack = options.value
+    if (optionsTrack != null && controller != null) {
+        TrackOptionsSheet(controller, y85(optionsTrack.title, optionsTrack.artists, optionsTrack.explicit, optionsTrack.uri, null,
+            optionsTrack.imageUrl, false, false, optionsTrack.durationMs)) { options.value = null }
+    }
     ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
         { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
+}
+
+/** Sends the entity's web link (Durations.toShareText) through the share chooser. */
+private fun shareLink(context: Context, uri: String) {
+    Durations.toShareText(uri)?.let { link ->
+        context.startActivity(android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -786,14 +804,7 @@ fun ShowPage(activity: MainActivity) {
         }
         Unit
     }
-    val share = { _: Any? ->
-        Durations.toShareText(uri)?.let { link ->
-            context.startActivity(android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND)
-                .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-        Unit
-    }
+    val share = { _: Any? -> shareLink(context, uri) }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(show?.name.orEmpty(), { activity.goBack() }) }
         item { LoadState(load, R.string.nothing_here_yet) { scope.launch { runPageLoad(load, activity.episodeShow) { fetch() } } } }
