@@ -45,6 +45,16 @@ public final class ResourceProvider {
     public final MutableState<Boolean> queueVisible = state();
     public final MutableState<Boolean> detailsVisible = state();
 
+    // UiAction's names for the same layers: a request to expand is the expanded flag, and a request
+    // for the details, the menu or the info opens that layer; the options and the share sheet have
+    // their own.
+    public final MutableState<Boolean> expandRequested = isExpanded;
+    public final MutableState<Boolean> detailsRequested = detailsVisible;
+    public final MutableState<Boolean> menuRequested = menuVisible;
+    public final MutableState<Boolean> infoRequested = infoVisible;
+    public final MutableState<Boolean> optionsRequested = state();
+    public final MutableState<Boolean> shareRequested = state();
+
     private static MutableState<Boolean> state() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -109,5 +119,20 @@ public final class ResourceProvider {
 
     public final void setEditorVisible(boolean value) {
         editorVisible.setValue(value);
+    }
+
+    /** The player screen over the main screen (UiAction case 0). */
+    public final void setExpanded(boolean value) {
+        isExpanded.setValue(value);
+    }
+
+    /** The queue layer (UiAction case 10). */
+    public final void setQueueOpen(boolean value) {
+        queueVisible.setValue(value);
+    }
+
+    /** The picker layer (UiAction case 14). */
+    public final void setPickerOpen(boolean value) {
+        pickerVisible.setValue(value);
     }
 }
