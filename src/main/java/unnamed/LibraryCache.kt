@@ -51,6 +51,29 @@ object LibraryCache {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
+    /**
+     * load in the six-argument form its other frame (SuspendState) continues: the row of uri (else
+     * of fallbackUri, else the one at position index) in the page, loaded through context (a
+     * Context) when none is cached; refresh drops the cached page first. Null when neither is there.
+     */
+    fun load(uri: String?, fallbackUri: String?, context: Any?, index: Int, refresh: Boolean, continuation: Continuation<Any?>): Any? {
+        if (continuation is SuspendState && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = SuspendState(this, continuation)
+        frame.stringArg1 = uri
+        frame.stringArg2 = fallbackUri
+        frame.intArg = index
+        frame.label = 1
+        val block: suspend () -> Row? = {
+            if (refresh) clear()
+            val rows = (if (context is Context) loadPage(context) else page)?.items.orEmpty()
+            rows.firstOrNull { it.uri == uri } ?: rows.firstOrNull { it.uri == fallbackUri } ?: rows.getOrNull(index)
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
     /** The cached page, or a fresh one; null when the service can't be reached. */
     @JvmStatic
     suspend fun loadPage(context: Context): Page? = mutex.withLock {
