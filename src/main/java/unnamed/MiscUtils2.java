@@ -79,6 +79,29 @@ public final class MiscUtils2 {
     }
 
     /**
+     * The profile's section as LogcatSectionLambda restarts it: the profile page (ProfileScreen) of
+     * the profile, its public playlists and top artists, over the given cards; its flags and
+     * callbacks in their order (loading, failed, the actions, the counts, following, the follow
+     * loading; back, retry, the followers, follow). The host reads none of it, as for zn0.o.
+     */
+    public static void PlaylistListSection(ui4 scope, UserProfile2 profile, TopArtists top, boolean loading, List items,
+            boolean failed, boolean showActions, boolean showStats, boolean following, boolean followLoading,
+            Function0 onBack, Function0 onRetry, Function0 onFollowersClick, Function0 onFollowClick,
+            Composer composer, int changed) {
+        ComposeHelpers.ProfileScreen(
+                profile == null ? null : new UserProfile(profile.name, profile.colorHex, profile.followersCount, profile.followingCount, profile.isCurrentUser),
+                new ProfileDetails(profile == null ? new ArrayList() : profile.publicPlaylists, top == null ? new ArrayList() : top.items),
+                items, loading, failed, action(onRetry), action(onBack), "", showActions, action(onFollowersClick),
+                null, null, null, null, null, "", profile == null ? "" : profile.name,
+                profile == null ? "" : profile.avatarUrl, showStats, following, followLoading, false,
+                action(onFollowClick), null, UiModifier.of(androidx.compose.ui.Modifier.Companion), composer, 0, 0, 0);
+    }
+
+    private static Action action(Function0 block) {
+        return block == null ? null : block::invoke;
+    }
+
+    /**
      * The colour at a position (0 to 1) of a ramp of stops ordered by position (WeightedBrushes):
      * blended between the two stops around it when blend is set, else the last stop at or before it;
      * before the first stop the first, after the last the last. The colour is packed as Compose packs it.
