@@ -389,10 +389,11 @@ class PlaybackController4(@JvmField val context: Context) {
     @JvmField @Volatile var reconnectJob: q52? = null
     @JvmField @Volatile var prefetchJob: q52? = null
 
-    /** The noisy receiver: pauses the local player when the output becomes noisy (headphones pulled). */
+    /** The noisy receiver: pauses the local player when the output becomes noisy (headphones pulled), resumes it when a device comes. */
     @JvmField val eventBus: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (intent?.action == AudioManager.ACTION_AUDIO_BECOMING_NOISY && player.isPlaying()) player.pause()
+            // the settings decide (AudioRouteSettings.kt); the headset's state on registering is no plug
+            if (!isInitialStickyBroadcast) onAudioRoute(intent)
         }
     }
     @JvmField @Volatile var activeSource: String = "click"
@@ -706,6 +707,7 @@ class PlaybackController4(@JvmField val context: Context) {
     fun start() {
         // The Connect client's id (DeviceIdentity), so the bridge and the commands name one device.
         deviceId = playerState.deviceId
+        startAudioSettings()
     }
 
     /** The dealer connection the playback service opens when it attaches (kept while the controller runs). */
