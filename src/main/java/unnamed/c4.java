@@ -64,4 +64,22 @@ public final class c4 {
         frame.state = 1;
         return SuspendBodies.filterLogcat(source, tagFilter, messageFilter, levelFilter, maxLines, offset, frame);
     }
+
+    /**
+     * Writes lines (c4.x's, a list one a line; else its text) to the file at path, appended when
+     * append, off the main thread, in its frame (SuspendingCall); true when written. Nothing in the
+     * first commit calls it yet.
+     */
+    public final Object U(String path, Object lines, boolean append, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendingCall && (((SuspendingCall) continuation).state & Integer.MIN_VALUE) != 0) {
+            SuspendingCall frame = (SuspendingCall) continuation;
+            frame.state -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.value);
+        }
+        SuspendingCall frame = new SuspendingCall(this, continuation);
+        frame.name = path;
+        frame.resumed = append;
+        frame.state = 1;
+        return TaskBodies.writeLines(path, lines, append, frame);
+    }
 }
