@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -44,5 +45,13 @@ class we(initialValue: Float) {
                 }
                 Unit
             }).startCoroutineUninterceptedOrReturn(completion)
+
+        /**
+         * The form FloatDispatchCoroutine calls, its spec MediaRowContent.defaultShape (which holds
+         * none) or the holder's: what is no AnimationSpec is the library's default spring.
+         */
+        @JvmStatic
+        fun a(state: we, target: Any?, spec: Any?, initialVelocity: Any?, completion: Continuation<Any?>, mask: Int): Any? =
+            a(state, target, spec as? AnimationSpec<*> ?: spring<Float>(), initialVelocity, completion, mask)
     }
 }
