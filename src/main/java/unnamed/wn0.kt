@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * Static functions of several libraries under one name: kotlinx.coroutines' delay, foundation's
@@ -41,6 +43,21 @@ object wn0 {
 
     @JvmStatic
     fun <T> M(configuration: SemanticsConfiguration, key: SemanticsPropertyKey<T>): T? = configuration.getOrNull(key)
+
+    /**
+     * kotlinx.coroutines.flow's first(): the flow's first value, NoSuchElementException when it
+     * ends empty; run in its frame (NavigationContinuation). Nothing in the first commit calls it yet.
+     */
+    @JvmStatic
+    fun C(flow: Flow<Any?>?, continuation: Continuation<Any?>): Any? {
+        if (continuation is NavigationContinuation && continuation.state and Int.MIN_VALUE != 0) {
+            continuation.state -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = NavigationContinuation(continuation)
+        frame.state = 1
+        return (suspend { requireNotNull(flow).first() }).startCoroutineUninterceptedOrReturn(frame)
+    }
 
     /** The album page's list host (albumListHost), with the caller's composer. */
     @JvmStatic
