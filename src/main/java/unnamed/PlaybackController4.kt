@@ -626,7 +626,8 @@ class PlaybackController4(@JvmField val context: Context) {
 
     /**
      * Moves the state machine this device plays under by step (1 the next state, -1 the previous one) and
-     * plays that state's track; false when there is none.
+     * plays that state's track from the state's position, as a new row (fresh): a row that repeats the
+     * playing track plays too; false when there is none.
      */
     fun stepMachine(step: Int): Boolean {
         val command = playerState.pendingCommand() ?: return false
@@ -635,7 +636,7 @@ class PlaybackController4(@JvmField val context: Context) {
         val next = PlaybackCommand(command.stateMachineId, index, false, command.contextDescription,
             command.playbackSessionId, command.tracks, command.states, "", command.type, -1L)
         playerState.acceptCommand(next)
-        playCommandTrack(next)
+        playCommandTrack(next, true)
         return true
     }
 
@@ -915,6 +916,29 @@ class PlaybackController4(@JvmField val context: Context) {
         frame.label = 1
         val block: suspend () -> Unit = {
             coroutineScope { VideoStateCoroutine(this@PlaybackController4, null, 7).invoke(this) }
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    /**
+     * Moves on to track, the next state's track of the command this device plays: the state machine
+     * steps (stepMachine), which plays it; false when the next state plays another
+     * track or there is none. The frame keeps where the track that was playing stood (resumeOffset).
+     */
+    // Read from ScreenContinuation: its AdSession and po4 fields and the position it keeps.
+    fun advanceTrack(track: AdSession?, log: po4?, continuation: Continuation<Any?>): Any? {
+        if (continuation is ScreenContinuation && continuation.state and Int.MIN_VALUE != 0) {
+            continuation.state -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = ScreenContinuation(this, continuation)
+        frame.outerCall = track
+        frame.outerLogger = log
+        frame.state = 1
+        val block: suspend () -> Boolean = {
+            frame.resumeOffset = currentPosition().positionMs
+            val next = playerState.pendingCommand()?.withNextStateIndex()?.currentTrack()
+            track != null && next?.uri == track.uri && stepMachine(1)
         }
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
