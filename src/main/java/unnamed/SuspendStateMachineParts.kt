@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Modifier
@@ -71,4 +72,11 @@ class LyricsLoader(holder: ViewModelHolder, target: Long, completion: Continuati
 /** Kind 7's node: whether a press is held, redrawn (measured again) when that changes. */
 abstract class PlaybackFlagHolder : Modifier.Node(), LayoutModifierNode {
     @JvmField var playing: Boolean = false
+
+    // The two animated values FloatDispatchCoroutine moves (its mode 0 the second, any other mode
+    // the first) and the spec it moves them with: the library's default while useDefaultSpec holds.
+    @JvmField var firstAnimatable: we? = null
+    @JvmField var secondAnimatable: we? = null
+    @JvmField var useDefaultSpec: Boolean = true
+    @JvmField var animationSpec: AnimationSpec<Float>? = null
 }
