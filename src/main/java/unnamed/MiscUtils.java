@@ -3250,4 +3250,9 @@ public final class MiscUtils {
         renderTrackRow(new y85(track.title, track.artist, track.isExplicit, track.uri, track.uid, track.imageUrl, !track.playable, false,
                 track.durationMs), gp, gp2, gp3, py, py1, qq, i);
     }
+
+    /** Fills the editor info the IME reads: the input type and action from the options, the text and its selection. */
+    public static void configureEditorInfo(android.view.inputmethod.EditorInfo editorInfo, EditableText value, long selection, InputOptions options) {
+        options.configure(editorInfo, value, selection);
+    }
 }
