@@ -11,6 +11,11 @@ public final class Lists {
     private Lists() {
     }
 
+    /** A video session's player settings as its read task (SessionOperationTask mode 0) answers them. */
+    public static Object snapshot(ExoPlayerInstance player) {
+        return player.getSettings();
+    }
+
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }

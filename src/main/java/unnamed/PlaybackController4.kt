@@ -486,6 +486,12 @@ class PlaybackController4(@JvmField val context: Context) {
             null, 0L, -769, 131071))
     }
 
+    /** Whether the video of a track that has one is preferred: the player screen's switch ("videoModePreferred"). */
+    @JvmField @Volatile var paused: Boolean = Prefs.getBoolean(context, "garromex.client", "videoModePreferred", false)
+
+    /** The player screen's video switch (PlayerEventHandler2 case 2): the shown video flag follows the player. */
+    fun updateShuffleState(videoPreferred: Boolean) = updateVideoState()
+
     /** The shown video flag follows the player's video mode. */
     fun updateVideoState() {
         val video = player.videoMode

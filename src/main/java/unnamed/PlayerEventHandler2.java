@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class PlayerEventHandler2 implements Function1 {
 				// selectedTab. Moving to another destination clears the back stack. Reselecting
 				// the current one launches a ReselectTask, or focuses search.
 				case 0: {
-					ItemSourceProvider scope = queueMgr.scope;
+					CoroutineScope scope = queueMgr.scope;
 					Integer itemVal = (Integer) p1;
 					int selected = itemVal;
 					MutableState selectorState = queueMgr.selectedTab;
@@ -129,7 +129,7 @@ public final class PlayerEventHandler2 implements Function1 {
 								player.setSettings(builder.build());
 							}
 						} else {
-							ObjectRef done = new ObjectRef();
+							ProcessingFlagHolder done = new ProcessingFlagHolder();
 							CountDownLatch latch = new CountDownLatch(1);
 							session.handler.post(new SessionOperationTask(done, latch, session, (byte) 4));
 							latch.await();
@@ -168,18 +168,18 @@ public final class PlayerEventHandler2 implements Function1 {
 											new PlaybackParameters(WidgetUtils.coerceInFloat(adjustedRate, 0.5F, 3.5F)));
 								}
 							} else {
-								ObjectRef done = new ObjectRef();
+								ProcessingFlagHolder done = new ProcessingFlagHolder();
 								CountDownLatch latch = new CountDownLatch(1);
 								session.handler.post(new FloatOperationTask(done, latch, session, adjustedRate, (byte) 1));
 								latch.await();
 							}
 						} else {
-							CrossfadePlayer audioEngine = player.audioEngine;
+							CrossfadePlayer audioEngine = (CrossfadePlayer) player.getAudioEngine();
 							if (audioEngine != null) {
 								float masterVolume = WidgetUtils.coerceInFloat(adjustedRate, 0.5F, 3.5F);
 								audioEngine.masterVolume = masterVolume;
 								if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-									CrossfadeController crossfader = audioEngine.crossfader;
+									CrossfadeController crossfader = audioEngine.crossfade;
 									if (crossfader != null) {
 										crossfader.setVolume(masterVolume);
 									} else {
@@ -188,13 +188,13 @@ public final class PlayerEventHandler2 implements Function1 {
 										if (primaryPlayer != null) {
 											primaryPlayer.setPlaybackParameters(params);
 										}
-										AudioEngine secondaryPlayer = audioEngine.nextPlayer;
+										AudioEngine secondaryPlayer = audioEngine.secondaryPlayer;
 										if (secondaryPlayer != null) {
 											secondaryPlayer.setPlaybackParameters(params);
 										}
 									}
 								} else {
-									ObjectRef done = new ObjectRef();
+									ProcessingFlagHolder done = new ProcessingFlagHolder();
 									CountDownLatch latch = new CountDownLatch(1);
 									audioEngine.mainHandler.post(new FloatOperationTask(done, latch, audioEngine, masterVolume, (byte) 2));
 									// This is the only wait here with a bound. After 2500 ms it

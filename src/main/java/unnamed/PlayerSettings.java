@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.TrackSelectionParameters;
+
 /**
  * Stands for media3's track selection parameters as RankedCandidate reads them: the preferred
  * text languages, the preferred text role flags, and whether a track that exceeds the renderer's
@@ -14,5 +16,16 @@ public final class PlayerSettings {
         this.preferredLanguages = preferredLanguages;
         this.preferredRoleFlags = preferredRoleFlags;
         this.allowUnsupported = allowUnsupported;
+        this.params = null;
+    }
+
+    /** A player's own parameters (ExoPlayer.getTrackSelectionParameters), which setSettings applies back. */
+    public final TrackSelectionParameters params;
+
+    public PlayerSettings(TrackSelectionParameters params) {
+        this.preferredLanguages = new ListSnapshot(params.preferredTextLanguages.toArray(), params.preferredTextLanguages.size());
+        this.preferredRoleFlags = params.preferredTextRoleFlags;
+        this.allowUnsupported = false;
+        this.params = params;
     }
 }

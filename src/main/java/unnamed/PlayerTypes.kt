@@ -33,13 +33,20 @@ data class ClusterState(
     val bitrate: Long = 0L,
     val resumeFile: String = "",
     val resumeFormat: Int = 0,
-) : EngineState(uri, buffering)
+) : EngineState(uri, buffering, videoMode)
 
 /**
  * The player's published state as the sync adapter reads it (StreamPlayer.state): the track the
  * engine holds ("" when none) and whether it is buffering.
  */
-open class EngineState(@JvmField val currentUri: String, @JvmField val isBuffering: Boolean)
+open class EngineState(@JvmField val currentUri: String, @JvmField val isBuffering: Boolean, videoActive: Boolean = false) :
+    ConnectionState(currentUri, videoActive)
+
+/**
+ * The player's published state as the pre-queue reads the track the player is on (trackId), and
+ * the player screen whether the video plays (StreamPlayer.stateSnapshot).
+ */
+open class ConnectionState(val trackId: String, @JvmField val videoActive: Boolean)
 
 /** What the audio engines report to StreamPlayer.onEngineEvent. */
 sealed class EngineEvent

@@ -21,11 +21,6 @@ import kotlinx.coroutines.SupervisorJob
 /** The next track's source as the pre-queue resolves it: a StreamSource or an AlternateSource. */
 typealias AnalysisSource = Any
 
-/** The player's published state, as the pre-queue reads the track the player is on. */
-typealias ConnectionState = ClusterState
-
-val ClusterState.trackId: String get() = uri
-
 /** The next track's stream from its other source (YouTube Music), for track id. */
 class AlternateSource(@JvmField val video: PlaybackSession2, @JvmField val id: String)
 

@@ -61,7 +61,7 @@ class StreamPlayer(val appContext: Context) {
     @Volatile var nextItem: TrackInfo? = null
     @Volatile var nextItemMs: Long = 0L
     @Volatile var videoMode: Boolean = false
-    @Volatile var videoSurface: Surface? = null
+    @Volatile @JvmField var videoSurface: Surface? = null
 
     /**
      * A blank account id keeps the shared "garromex.player" profile; any other id gets its own
@@ -79,7 +79,7 @@ class StreamPlayer(val appContext: Context) {
 
     val playbackState = MutableStateFlow(ClusterState())
 
-    val stateSnapshot: StateFlow<ClusterState> = playbackState
+    @JvmField val stateSnapshot: StateFlow<ClusterState> = playbackState
 
     /**
      * With 32 extra slots tryEmit never suspends. When collectors fall 32 events behind, it
@@ -142,7 +142,7 @@ class StreamPlayer(val appContext: Context) {
 
     val beatGrid = BeatGridAnalyzer(appContext)
 
-    val videoPlayer = PlaybackSession(appContext, PlayerCallbackA(this, 0), scope, PlayerCallbackB(this, 0))
+    @JvmField val videoPlayer = PlaybackSession(appContext, PlayerCallbackA(this, 0), scope, PlayerCallbackB(this, 0))
 
     init {
         RetryPolicy.onRetry = PlayerCallbackA(this, 1)

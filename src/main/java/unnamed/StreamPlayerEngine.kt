@@ -239,6 +239,21 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
     open fun stop() {
         onMain(handler) { exoPlayer?.stop() }
     }
+
+    // The player screen's handlers (PlayerEventHandler2, SessionOperationTask): the player's track
+    // selection parameters, read and applied back, and its speed. They run on the main thread.
+    open fun getSettings(): Any? = exoPlayer?.let { PlayerSettings(it.trackSelectionParameters) }
+
+    open fun setSettings(settings: PlayerSettings) {
+        val params = settings.params ?: return
+        exoPlayer?.trackSelectionParameters = params
+    }
+
+    fun applySettings(settings: PlayerSettings) = setSettings(settings)
+
+    fun setPlaybackParameters(parameters: PlaybackParameters) {
+        exoPlayer?.playbackParameters = androidx.media3.common.PlaybackParameters(parameters.speed, parameters.pitch)
+    }
 }
 
 /**
@@ -385,6 +400,10 @@ class PlaybackSession(
 ) {
     @JvmField val handler = Handler(Looper.getMainLooper())
     @Volatile @JvmField var player: VideoPlayer? = null
+    /** The video's size limit (its height; Integer.MAX_VALUE none), set by the player screen. */
+    @Volatile @JvmField var trackLimit: Int = Int.MAX_VALUE
+    /** The limit as the settings task (SessionOperationTask mode 4) reads it when it runs. */
+    @JvmField val settingsOverride = java.util.function.IntSupplier { trackLimit }
     @Volatile @JvmField var positionMs: Long = 0L
     @Volatile @JvmField var active: Boolean = false
     @Volatile @JvmField var loadJob: Job? = null
@@ -398,6 +417,11 @@ class PlaybackSession(
         onMain(handler) { player?.exo?.play() }
     }
 
+    /** Shows the video on surface (null detaches it). */
+    fun setSurface(surface: android.view.Surface?) {
+        onMain(handler) { player?.exo?.setVideoSurface(surface) }
+    }
+
     fun pause() {
         onMain(handler) {
             player?.let {
@@ -408,13 +432,39 @@ class PlaybackSession(
     }
 }
 
-/** The ExoPlayer of a video session, with the calls StreamPlayer makes on it. */
-class VideoPlayer(@JvmField val exo: ExoPlayer) {
-    fun seekTo(ms: Long) = exo.seekTo(ms)
+/**
+ * The ExoPlayer of a video session, with the calls StreamPlayer makes on it; an AudioEngine for
+ * the player screen's settings and speed, and an ExoPlayerInstance for the session's tasks.
+ */
+class VideoPlayer(context: Context, scope: CoroutineScope, @JvmField val exo: ExoPlayer) :
+    AudioEngine(context, scope), ExoPlayerInstance {
+    init {
+        exoPlayer = exo
+    }
+
+    override fun seekTo(ms: Long) = exo.seekTo(ms)
     fun currentPosition(): Long = exo.currentPosition
-    fun isPlaying(): Boolean = exo.isPlaying
-    fun stop() = exo.stop()
-    fun release() = exo.release()
+    override fun getCurrentPosition(): Long = exo.currentPosition
+    override fun isPlaying(): Boolean = exo.isPlaying
+    override fun setPlayWhenReady(play: Boolean) {
+        exo.playWhenReady = play
+    }
+    override fun stop() = exo.stop()
+    override fun release() = exo.release()
+}
+
+/**
+ * The player a video session's tasks (SessionOperationTask) call on the main thread: media3's
+ * ExoPlayer calls, with its track selection parameters as getSettings and applySettings.
+ */
+interface ExoPlayerInstance {
+    fun setPlayWhenReady(play: Boolean)
+    fun getSettings(): Any?
+    fun applySettings(settings: PlayerSettings)
+    fun getCurrentPosition(): Long
+    fun isPlaying(): Boolean
+    fun stop()
+    fun release()
 }
 
 /** Which other sources may play a track of kind: the "streamSourceOrder" setting without kind. */

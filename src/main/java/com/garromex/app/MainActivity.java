@@ -64,6 +64,8 @@ import unnamed.MainScreenPagesKt;
 import unnamed.PlayerControl;
 import unnamed.PlayerScreenKt;
 import unnamed.NavigationState;
+import unnamed.PlayerEventHandler2;
+import unnamed.PlayerScreenHandlersKt;
 import unnamed.OrientationState;
 import unnamed.PlaybackBridge;
 import unnamed.PresenceWatch;
@@ -475,10 +477,8 @@ public final class MainActivity extends BaseActivity {
             MainScreenLayoutKt.UpdatePrompt(updateChecker, pending, promptComposer, 0);
             return Unit.INSTANCE;
         };
-        Function1<Integer, Unit> tabClick = index -> {
-            MainNavigationKt.selectTab(this, index);
-            return Unit.INSTANCE;
-        };
+        // The tab bar's click: the first commit's main screen handler (PlayerEventHandler2 case 0).
+        Function1<Integer, Unit> tabClick = new PlayerEventHandler2(PlayerScreenHandlersKt.queueManager(this), (byte) 0);
         Function1<Object, Unit> searchAgain = ignored -> {
             MainNavigationKt.selectTab(this, 1);
             return Unit.INSTANCE;

@@ -1,0 +1,121 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.TrackSelectionParameters
+import com.garromex.app.MainActivity
+import java.util.concurrent.CountDownLatch
+import java.util.function.IntSupplier
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// What the main screen's handlers (the first commit's PlayerEventHandler2: the tab click, the
+// toggles, video mode, the video's limit, surface and speed, the seek) and the video session's
+// tasks (SessionOperationTask) work on.
+
+/**
+ * The main screen's state as its handlers take it, built with each composition of the home
+ * (MainActivity.renderHome): the tab bar's selection, the shown page (set through the navigation,
+ * so its route key follows), the back stack, the page shown now, the search field's focus, the
+ * lists a tab's second click puts at their top, and the playback controller (null before there
+ * is one).
+ */
+class QueueManager(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val selectedTab: MutableState<Int>,
+    @JvmField val destination: MutableState<NavigationKind>,
+    @JvmField val backStack: StateList,
+    @JvmField val currentDestination: NavigationKind,
+    @JvmField val searchFocus: FocusRequester,
+    @JvmField val homeScroll: LazyListState,
+    @JvmField val libraryScroll: LazyListState,
+    @JvmField val controller: ProxyHolder?,
+    @JvmField val onPrimaryToggle: ((Boolean) -> Unit)? = null,
+    @JvmField val onSecondaryToggle: ((Boolean) -> Unit)? = null,
+)
+
+/** The activity's main screen state for its handlers: its navigation, focus and playback device. */
+fun MainActivity.queueManager(): QueueManager {
+    val nav = navigation
+    val page = object : MutableState<NavigationKind> {
+        override var value: NavigationKind
+            get() = nav.getCurrentPage()
+            set(value) = nav.selectPage(value)
+
+        override fun component1(): NavigationKind = value
+        override fun component2(): (NavigationKind) -> Unit = { value = it }
+    }
+    return QueueManager(lifecycleScope, nav.history, page, StateList.of(nav.backStack), nav.getCurrentPage(), searchFocus,
+        nav.primaryScroll, nav.secondaryScroll, playback?.let { ProxyHolder(it) })
+}
+
+/** A tab's second click on home (tag 0) or the library (tag 1): its list back at the top. */
+class ReselectTask(
+    @JvmField val owner: QueueManager,
+    @JvmField val completion: Continuation<*>?,
+    @JvmField val tag: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        (if (tag == 0) owner.homeScroll else owner.libraryScroll).animateScrollToItem(0)
+    }
+}
+
+/** FocusRequester's request under the name the tab handler calls it by. */
+object FocusHelper {
+    @JvmStatic
+    fun requestFocus(focus: FocusRequester) = focus.requestFocus()
+}
+
+/**
+ * media3's TrackSelectionParameters.Builder over a player's settings: the limit caps the video's
+ * height (Integer.MAX_VALUE none); the override is the session's limit as it stands when applied.
+ */
+class PlayerSettingsBuilder(settings: PlayerSettings) {
+    private val builder = settings.params?.buildUpon() ?: TrackSelectionParameters.Builder()
+
+    fun setLimit(limit: Int): PlayerSettingsBuilder = also { builder.setMaxVideoSize(Int.MAX_VALUE, limit) }
+
+    fun setOverride(limit: IntSupplier): PlayerSettingsBuilder = setLimit(limit.asInt)
+
+    fun build(): PlayerSettings = PlayerSettings(builder.build())
+}
+
+/** What a task posted to the main thread leaves for the thread that waits on it. */
+open class Deferred {
+    @JvmField var value: Any? = null
+}
+
+/** The player screen's name for the answer holder of a posted task (Deferred). */
+class ProcessingFlagHolder : Deferred()
+
+/**
+ * A speed set off the main thread, posted to it: tag 1 the video session's player, tag 2 the
+ * crossfade engine (through its crossfade when there is one, else on both its players).
+ */
+class FloatOperationTask(
+    @JvmField val result: Deferred,
+    @JvmField val latch: CountDownLatch,
+    @JvmField val target: Any,
+    @JvmField val value: Float,
+    @JvmField val tag: Int,
+) : Runnable {
+    override fun run() {
+        if (tag == 1) {
+            (target as PlaybackSession).player?.setPlaybackParameters(PlaybackParameters(value))
+        } else {
+            val engine = target as CrossfadePlayer
+            val crossfade = engine.crossfade
+            if (crossfade != null) {
+                crossfade.setVolume(value)
+            } else {
+                val params = PlaybackParameters(value)
+                engine.player?.setPlaybackParameters(params)
+                engine.secondaryPlayer?.setPlaybackParameters(params)
+            }
+        }
+        result.value = Unit
+        latch.countDown()
+    }
+}
