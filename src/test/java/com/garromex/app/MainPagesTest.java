@@ -177,6 +177,52 @@ public class MainPagesTest {
         assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
     }
 
+    @Test
+    public void anArtistsTrackLongPressedOpensItsOptions() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> shows(a, "Northern Lights"));
+        // The sheet's show animation runs on frames, each one let through here, up to about 5 s of them.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(artist).getChildAt(0);
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Northern Lights");
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        List<String> wanted = List.of("Northern Lights", artist.getString(R.string.play_next), artist.getString(R.string.add_to_queue));
+        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
+    }
+
+    @Test
+    public void theArtistsShareSendsItsLink() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> shows(a, "Northern Lights"));
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(artist).getChildAt(0);
+        root.measureAndLayoutForTest();
+        SemanticsNode share = described(root.getSemanticsOwner().getRootSemanticsNode(), artist.getString(R.string.share));
+        SemanticsConfigurationKt.getOrNull(share.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        android.content.Intent chooser = shadowOf(artist).getNextStartedActivity();
+        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("https://open.spotify.com/artist/yara", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
+
+    /** The first node (merged) that the description describes. */
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null && descriptions.contains(description)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The texts of the sheet last opened over the screen (a dialog window of its own), laid out first. */
     private static List<String> sheetTexts() {
         List<String> out = new java.util.ArrayList<>();
