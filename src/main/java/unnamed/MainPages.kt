@@ -530,15 +530,16 @@ private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, 
 
 /**
  * A playlist's tracks, each the first commit's TrackRowContent (cover, title, explicit and video marks, artists, more
- * button; no number, which the album's TrackRow2 shows): a tap plays it; the playing track is marked, one that can't be
- * played dimmed.
+ * button; no number, which the album's TrackRow2 shows): a tap plays it, the more button opens its options; the playing
+ * track is marked, one that can't be played dimmed.
  */
-private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: PlaybackController4?, onPlay: (TrackRow, Int) -> Unit) {
+private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: PlaybackController4?, onMore: (TrackRow) -> Unit,
+                                       onPlay: (TrackRow, Int) -> Unit) {
     items(tracks.size) { index ->
         val track = tracks[index]
         val playing = controller?.getPlayerState()?.trackUri == track.uri
         val row = remember(track, playing) {
-            TrackRowContent(false, { onPlay(track, index) }, !track.playable, null, false, track.saved, track.title, {}, playing,
+            TrackRowContent(false, { onPlay(track, index) }, !track.playable, null, false, track.saved, track.title, { onMore(track) }, playing,
                 track.imageUrl, track.explicit, track.video, track.artists)
         }
         row.invoke(currentComposer, 0)
@@ -573,6 +574,7 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     LaunchedEffect(uri) { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     val list = rememberLazyListState()
+    val options = remember { mutableStateOf<TrackRow?>(null) }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
         item { PageLoadRow(load, 5) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
@@ -581,8 +583,14 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
                 PlaylistHeader(playlist, playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
                     playlist.name.ifBlank { activity.shownTrack.getTitle() }, list, controller)
             }
-            playlistRows(playlist.tracks, controller) { track, index -> play(scope, controller, track, uri, index) }
+            playlistRows(playlist.tracks, controller, { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
+    }
+    // A row's more button: its options sheet (play next, add to queue), as the player's.
+    val optionsTrack = options.value
+    if (optionsTrack != null && controller != null) {
+        TrackOptionsSheet(controller, y85(optionsTrack.title, optionsTrack.artists, optionsTrack.explicit, optionsTrack.uri, null,
+            optionsTrack.imageUrl, false, false, optionsTrack.durationMs)) { options.value = null }
     }
 }
 
@@ -605,14 +613,7 @@ private fun LazyItemScope.PlaylistHeader(playlist: PlaylistDetail, cover: String
         else playlist.tracks.firstOrNull()?.let { controller?.controls?.playFromIndex(0, it.uri, playlist.uri) }
         Unit
     }
-    val share = {
-        Durations.toShareText(playlist.uri)?.let { link ->
-            context.startActivity(android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND)
-                .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-        Unit
-    }
+    val share = { shareLink(context, playlist.uri) }
     val held = remember(playlist.uri) { PlaylistHeaderStates(scope) }
     held.title.value = title
     PlaylistHeaderLambda(0, list, held.headerPosition, false, false, playlist.tracks, cover, playlist.subtitle,

@@ -453,6 +453,21 @@ public class MainPagesTest {
         }
     }
 
+    @Test
+    public void aPlaylistRowsMoreButtonOpensItsOptions() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
+                a -> shows(a, "Morning Tide"));
+        // The sheet's show animation runs on frames, each one let through here, up to about 5 s of them.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Morning Tide"));
+        List<String> wanted = List.of("Morning Tide", playlist.getString(R.string.play_next), playlist.getString(R.string.add_to_queue));
+        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
+    }
+
     private static JSONObject awaitCommand(MusicServiceServer music, String endpoint, int from) {
         JSONObject[] found = new JSONObject[1];
         CleanProcessApplication.waitFor("the player sends " + endpoint, () -> {
