@@ -640,7 +640,15 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
             shelf(artist?.compilations, EntityType.ALBUM), name,
             { t -> tracks.indexOfFirst { it.uri == t.uri }.let { i -> if (i >= 0) play(scope, controller, tracks[i], uri, i) } },
             { t -> options.value = tracks.firstOrNull { it.uri == t.uri } },
-            { tracks.firstOrNull()?.let { play(scope, controller, it, uri, 0) } }, {},
+            { tracks.firstOrNull()?.let { play(scope, controller, it, uri, 0) } },
+            {
+                // Shuffle: shuffle on (the player's own command), then the artist plays from a popular track picked at random.
+                if (controller != null && tracks.isNotEmpty()) {
+                    if (controller.currentState().shuffleMode != PlaybackInfo.ON) controller.controls.toggleShuffle()
+                    val i = tracks.indices.random()
+                    play(scope, controller, tracks[i], uri, i)
+                }
+            },
             { release -> activity.openAlbum(release.name, name, release.uri, release.imageUrl) },
             { related -> activity.openArtist(related.name, related.uri, related.imageUrl) }, { expanded.value = it },
             {

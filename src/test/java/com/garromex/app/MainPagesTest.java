@@ -199,28 +199,32 @@ public class MainPagesTest {
     }
 
     @Test
+    public void anArtistsShufflePlaysItShuffled() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                    a -> shows(a, "Northern Lights"));
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            click(artist, artist.getString(R.string.shuffle));
+            assertTrue(awaitCommand(music, "set_shuffling_context", 0).getJSONObject("command").getBoolean("value"));
+            assertEquals("spotify:artist:yara", awaitCommand(music, "play", 0).getJSONObject("command").getJSONObject("context").getString("uri"));
+        } finally {
+            music.stop();
+        }
+    }
+
+    @Test
     public void theArtistsShareSendsItsLink() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
                 a -> shows(a, "Northern Lights"));
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(artist).getChildAt(0);
-        root.measureAndLayoutForTest();
-        SemanticsNode share = described(root.getSemanticsOwner().getRootSemanticsNode(), artist.getString(R.string.share));
-        SemanticsConfigurationKt.getOrNull(share.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        clickDescribed(artist, artist.getString(R.string.share));
         android.content.Intent chooser = shadowOf(artist).getNextStartedActivity();
         android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals("https://open.spotify.com/artist/yara", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
-    }
-
-    /** The first node (merged) that the description describes. */
-    private static SemanticsNode described(SemanticsNode node, String description) {
-        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (descriptions != null && descriptions.contains(description)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = described(child, description);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The texts of the sheet last opened over the screen (a dialog window of its own), laid out first. */
