@@ -60,7 +60,7 @@ public final class ActionModeCallback implements Function1 {
                 return unit;
             }
             default: {
-                EffectScope effectScope = (EffectScope) obj;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // Cancels pending work before returning the follow-up lambda.
                 actionModeController.lazyRunner.cancel();
                 return new ControllerLambdas(actionModeController, (byte) 3);

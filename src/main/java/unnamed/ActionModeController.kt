@@ -6,11 +6,16 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 
 class ActionModeController(
+    @JvmField
     val view: View,
     val onAction: (Any?) -> Unit,
     val countProvider: () -> Int
 ) : SelectionCallback {
+    @JvmField
     var actionMode: ActionMode? = null
+    /** The running show's job (ShowToolbarBlock); cancelling it closes the toolbar. */
+    @JvmField
+    val lazyRunner = ShowRunner()
     var actionModeCallback: ActionModeCallback? = null
     var pendingHide: Runnable? = null
     /**
