@@ -34,9 +34,15 @@ import androidx.compose.ui.unit.dp
  * foundation's BackgroundKt (Modifier.background with a Color or a Brush) and
  * RectangleShapeKt.RectangleShape, which every name below for the rectangle stands for. Colors
  * are their packed longs. The settings composables: the section header, switch cards, the slider
- * row, and the about screen's info and link rows.
+ * row, and the about screen's info and link rows. Open, its members in the companion (static as
+ * before), as NamedRecord extends it (its Owner nested here, as the Kotlin files name Compose's
+ * Owner by the same simple name).
  */
-object SettingsScreenKt {
+open class SettingsScreenKt {
+    /** What a NamedRecord names as the owner of its name and launcher; no line reads more of it. */
+    interface Owner
+
+    companion object {
     @JvmField val E: Shape = RectangleShape
     @JvmField val defaultCurve: RectangleCurve = RectangleCurve
     @JvmField val rectangle: RectShape = Rectangle
@@ -251,4 +257,4 @@ object SettingsScreenKt {
         context.startActivity(Intent(context, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
-}
+} }
