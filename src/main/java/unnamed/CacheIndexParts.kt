@@ -112,8 +112,16 @@ object ModelHandles {
 /** Stands for lifecycle's SynchronizedObject: the lock CacheIndex tag 12 looks models up under. */
 class SyncLock(@JvmField val type: Byte)
 
-/** The registry CacheIndex tag 10 keeps; built by no file, and no line reads a member. */
-class Registry
+/**
+ * The registry CacheIndex tag 10 keeps; built by no file. Its listeners (each a Function1) are
+ * handed a value together under its lock (ValueMapper2 tag 6).
+ */
+class Registry {
+    companion object {
+        @JvmField val lock = Any()
+        @JvmField val listeners: MutableList<Any?> = ArrayList()
+    }
+}
 
 /** The header CacheIndex tag 13 keeps; built by no file, and no line reads a member. */
 class EntryHeader

@@ -16,6 +16,14 @@ public final class EditableText {
         this.selection = selection;
     }
 
+    /** Puts value (none: empty) in place of the text, the cursor at its start (ValueMapper2 tag 13 clears it). */
+    public final void setValue(String value) {
+        this.text.setLength(0);
+        this.text.append(value == null ? "" : value);
+        this.selection = 0L;
+        this.composition = null;
+    }
+
     public final void setSelection(long selection) {
         this.selection = selection;
     }

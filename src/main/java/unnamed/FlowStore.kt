@@ -14,6 +14,10 @@ class ShowEpisodes(val showId: String, val items: List<EpisodeResume>)
  * service has no such show or episode, or can't be reached.
  */
 object FlowStore {
+    /** Whether text starts with prefix (ignoring case when asked); no text does not (ValueMapper2 tags 16, 18). */
+    @JvmStatic
+    fun startsWith(text: String?, ignoreCase: Boolean, prefix: String): Boolean = text?.startsWith(prefix, ignoreCase) == true
+
     suspend fun fetchPlaylist(context: Context, showId: String): ShowEpisodes? {
         val body = runCatching {
             SpotifyClient.call(context, "GET", SpotifyClient.WEB_API + "/shows/" + showId + "/episodes?limit=50", null)

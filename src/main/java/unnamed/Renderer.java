@@ -22,6 +22,14 @@ public class Renderer {
         Matrix.setIdentityM(this.yawMatrix, 0);
     }
 
+    /**
+     * Hands callback its data with no result yet (ValueMapper2 tag 0, the only caller, passes 0):
+     * the plainest form its one line gives.
+     */
+    public static void apply(ResultCallback callback, int data) {
+        callback.onResult(null, data);
+    }
+
     /** Shows the view it draws into in the composition (OperationDispatcher tag 6's restart, built by no file). */
     public void render(int changed, androidx.compose.runtime.Composer composer) {
         OperationDispatcherPartsKt.RendererView(this, composer, changed);

@@ -44,13 +44,13 @@ public final class ValueMapper2 implements Function1 {
                 pair.getClass();
                 return pair.getFirst();
             case 4:
-                RegexMatch candidate = (RegexMatch) obj;
+                NamedFallback candidate = (NamedFallback) obj;
                 candidate.getClass();
                 String input = candidate.primary;
                 // A blank primary string yields the fallback instead.
                 return StringUtils.isBlank(input) ? candidate.fallback : input;
             case 5:
-                Matcher2 matchResult = (Matcher2) obj;
+                RegexMatch matchResult = (RegexMatch) obj;
                 matchResult.getClass();
                 String group = matchResult.matcher.group();
                 group.getClass();
