@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.playback.RetryPolicy
 
 /**
@@ -1055,6 +1056,32 @@ class StreamPlayer(val appContext: Context) {
                     recentRenditions.remove(renditionOrder.removeFirst())
                 }
             }
+        }
+    }
+
+    /**
+     * Resumes playback on the main thread, from positionMs when given (else where it stands); true
+     * when it plays. OwnerContinuation2 is its frame; nothing in the first commit calls it yet.
+     */
+    suspend fun resumeFromStep(positionMs: Long?): Boolean = withContext(Dispatchers.Main) {
+        if (positionMs != null) seekTo(positionMs)
+        resume()
+        isPlaying()
+    }
+
+    /**
+     * Plays a command's track from positionMs (0 when null) on the main thread, unless another play
+     * or stop came while it waited; what it started, else null. ContinuationState3 is its frame;
+     * nothing in the first commit calls it yet.
+     */
+    suspend fun process(track: AdSession?, positionMs: Long?): PlaybackEntry? {
+        if (track == null) return null
+        val condition = ActiveCondition(this, generation)
+        return withContext(Dispatchers.Main) {
+            if (!condition()) return@withContext null
+            val at = positionMs ?: 0L
+            playTrack(track, "", at, false)
+            PlaybackEntry(track, at)
         }
     }
 }
