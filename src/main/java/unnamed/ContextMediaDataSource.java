@@ -25,6 +25,16 @@ public final class ContextMediaDataSource implements ki0 {
     this.listeners = new ArrayList<>();
   }
 
+  /** The YouTube Music stream a "#ytm" key names (ResolvingDataSource). */
+  public ContextMediaDataSource(Context context, String path, ParsedId id) {
+    this(context, path, id.toStreamSource());
+  }
+
+  /** The stream at a holder's url, with its headers (ResolvingDataSource's "#ad" keys). */
+  public ContextMediaDataSource(Context context, String path, DataHolder request) {
+    this(context, path, ResolvingSourceParts.streamSourceOf(request));
+  }
+
   @Override
   public final Uri b() {
     if (this.mediaSource != null) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.Map;
+
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 import androidx.media3.extractor.metadata.emsg.EventMessageEncoder;
 
@@ -23,11 +25,19 @@ public class DataHolder {
     public final Object view;
     public final byte kind;
     private InputMethodManager imm;
+    /** The request headers of a stream at a url (outer), as ResolvingDataSource builds one for an ad. */
+    public Map headers;
 
     public DataHolder(Object outer, byte kind) {
         this.outer = outer;
         this.view = outer;
         this.kind = kind;
+    }
+
+    /** A stream at url, fetched with headers (ResolvingDataSource's "#ad" keys). */
+    public DataHolder(String url, Map headers) {
+        this(url, (byte) 0);
+        this.headers = headers;
     }
 
     public DataHolder(View view) {

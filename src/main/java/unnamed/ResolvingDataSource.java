@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.media3.common.DataReader;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -7,4 +7,7 @@ package unnamed
  */
 class StreamSource(@JvmField val session: SessionRequest, @JvmField val id: String) {
     val url: String get() = session.url
+
+    /** The headers its requests carry (an ad's, ResolvingDataSource); none for the seamless queue's. */
+    @JvmField var headers: Map<String, String> = emptyMap()
 }
