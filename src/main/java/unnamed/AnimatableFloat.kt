@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CallerContinuation as ContinuationFrame
 import unnamed.FrameDelta as AnimatedState
 import unnamed.SuspendMarker as SuspendState
 import unnamed.SuspendContinuation7 as AnimateToZeroFrame

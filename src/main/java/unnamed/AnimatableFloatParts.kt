@@ -6,7 +6,6 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.VectorizedAnimationSpec
 import androidx.compose.ui.MotionDurationScale
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToLong
 
@@ -45,9 +44,6 @@ fun interface FrameListener {
 
 /** The afterFrame animateToZero takes. */
 typealias FrameRedraw = FrameListener
-
-/** The caller's continuation animateToZero takes. */
-typealias ContinuationFrame = Continuation<Any?>
 
 /** Stands for animation-core's Float.VectorConverter. */
 object Converters {
