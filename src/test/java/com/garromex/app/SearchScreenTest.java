@@ -103,9 +103,18 @@ public class SearchScreenTest {
         catalogue = ExampleCatalogue.start();
         recents(List.of("spotify:artist:yara", "spotify:show:talks"));
         MainActivity search = open("", "Studio Talks");
-        // The field in use with no query (the search tab chosen again puts it in use) lists the
-        // recent searches, each with its remove button.
-        search.reselectRequests.setIntValue(search.reselectRequests.getIntValue() + 1);
+        // The field in use with no query (the search tab chosen again puts it in use, through the
+        // tab bar's handler) lists the recent searches, each with its remove button.
+        String tab = search.getString(R.string.search);
+        texts(search);
+        click(clickable(find(root(search), node -> {
+            List<?> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (shown == null || shown.stream().noneMatch(s -> String.valueOf(s).equals(tab))) return false;
+            for (SemanticsNode up = node; up != null; up = up.getParent()) {
+                if (SemanticsConfigurationKt.getOrNull(up.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) return true;
+            }
+            return false;
+        })));
         String remove = search.getString(R.string.remove_from_recent_searches);
         CleanProcessApplication.waitFor("the recent searches' list", () -> {
             texts(search);
