@@ -515,12 +515,12 @@ private fun JSONArray?.rows(key: String, subtitle: (JSONObject) -> String): List
 
 /** A list of tracks, each TrackRow2 (number, cover, title, artists); a tap plays it, where a player is. */
 private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, controller: PlaybackController4?,
-                                    onPlay: (TrackRow, Int) -> Unit) {
+                                    onMore: (TrackRow) -> Unit, onPlay: (TrackRow, Int) -> Unit) {
     items(tracks.size) { index ->
         val track = tracks[index]
         val row = remember(track) {
             TrackRow2(!track.playable, { _: Any? -> onPlay(track, index) }, track.toTrackEntity(), { _: Any? -> Unit },
-                { _: Any? -> Unit }, false, false, index, TrackDetails(track.artists))
+                { _: Any? -> onMore(track) }, false, false, index, TrackDetails(track.artists))
         }
         row.invoke(currentComposer, 0)
     }
@@ -531,12 +531,13 @@ private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, 
  * button; no number, which the album's TrackRow2 shows): a tap plays it; the playing track is marked, one that can't be
  * played dimmed.
  */
-private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: PlaybackController4?, onPlay: (TrackRow, Int) -> Unit) {
+private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: PlaybackController4?, onMore: (TrackRow) -> Unit,
+                                       onPlay: (TrackRow, Int) -> Unit) {
     items(tracks.size) { index ->
         val track = tracks[index]
         val playing = controller?.getPlayerState()?.trackUri == track.uri
         val row = remember(track, playing) {
-            TrackRowContent(false, { onPlay(track, index) }, !track.playable, null, false, track.saved, track.title, {}, playing,
+            TrackRowContent(false, { onPlay(track, index) }, !track.playable, null, false, track.saved, track.title, { onMore(track) }, playing,
                 track.imageUrl, track.explicit, track.video, track.artists)
         }
         row.invoke(currentComposer, 0)
@@ -567,6 +568,7 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val uri = activity.shownTrack.getArtist()
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
+    val options = remember { mutableStateOf<TrackRow?>(null) }
     val fetch = suspend { SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
@@ -578,9 +580,11 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
                 CoverHeader(playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
                     playlist.name.ifBlank { activity.shownTrack.getTitle() }, playlist.subtitle, null)
             }
-            playlistRows(playlist.tracks, controller) { track, index -> play(scope, controller, track, uri, index) }
+            playlistRows(playlist.tracks, controller, { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
+    // A row's more button: its options sheet.
+    TrackOptionsOf(options, controller)
 }
 
 /** An album (the shown fields' album uri): its tracks from the catalogue (SpotifyClients.albumApi); its artist line opens the artist. */
@@ -590,6 +594,7 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
     val uri = activity.shownTrack.getAlbumUri()
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
+    val options = remember { mutableStateOf<TrackRow?>(null) }
     val fetch = suspend { SpotifyClients.albumApi.fetchAlbum(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.albumDetails) { fetch() } }
     val album = (activity.albumDetails.value as? PlaylistDetail)?.takeIf { it.uri == uri }
@@ -602,9 +607,11 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
                 CoverHeader(album.imageUrl, album.name, album.subtitle,
                     if (artistUri.isNotBlank()) ({ activity.openArtist(album.subtitle, artistUri, null) }) else null)
             }
-            trackRows(album.tracks, uri, controller) { track, index -> play(scope, controller, track, uri, index) }
+            trackRows(album.tracks, uri, controller, { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
+    // A row's more button: its options sheet.
+    TrackOptionsOf(options, controller)
 }
 
 // ---- artist ----
@@ -659,14 +666,20 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
             }, {}, { shareLink(context, uri) }, { activity.goBack() })
     }
     if (aboutOpen.value && artist != null) ArtistAboutSheet(artist) { aboutOpen.value = false }
-    // A popular track's long press: its options sheet (play next, add to queue), as the player's.
-    val optionsTrack = options.value
-    if (optionsTrack != null && controller != null) {
-        TrackOptionsSheet(controller, y85(optionsTrack.title, optionsTrack.artists, optionsTrack.explicit, optionsTrack.uri, null,
-            optionsTrack.imageUrl, false, false, optionsTrack.durationMs)) { options.value = null }
-    }
+    // A popular track's long press: its options sheet.
+    TrackOptionsOf(options, controller)
     ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
         { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
+}
+
+/** The options sheet (the player's TrackOptionsSheet: play next, add to queue) of the track a page's row asked it for. */
+@Composable
+private fun TrackOptionsOf(options: MutableState<TrackRow?>, controller: PlaybackController4?) {
+    val track = options.value
+    if (track != null && controller != null) {
+        TrackOptionsSheet(controller, y85(track.title, track.artists, track.explicit, track.uri, null, track.imageUrl, false, false,
+            track.durationMs)) { options.value = null }
+    }
 }
 
 /** Sends the entity's web link (Durations.toShareText) through the share chooser. */

@@ -182,7 +182,7 @@ public class MainPagesTest {
         catalogue = ExampleCatalogue.start();
         MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
                 a -> shows(a, "Northern Lights"));
-        // The sheet's show animation runs on frames, each one let through here, up to about 5 s of them.
+        // The sheet's show animation runs on frames, each one let through here.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(artist).getChildAt(0);
         root.measureAndLayoutForTest();
@@ -191,7 +191,31 @@ public class MainPagesTest {
             node = node.getParent();
         }
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
-        List<String> wanted = List.of("Northern Lights", artist.getString(R.string.play_next), artist.getString(R.string.add_to_queue));
+        awaitSheet(List.of("Northern Lights", artist.getString(R.string.play_next), artist.getString(R.string.add_to_queue)));
+    }
+
+    @Test
+    public void aPlaylistsRowOpensItsOptionsByItsMoreButton() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity playlist = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
+                a -> shows(a, "Iron Rain"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
+        awaitSheet(List.of("Iron Rain", playlist.getString(R.string.play_next)));
+    }
+
+    @Test
+    public void anAlbumsRowOpensItsOptionsByItsMoreButton() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                a -> shows(a, "Morning Tide"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickDescribed(album, album.getString(R.string.track_options));
+        awaitSheet(List.of("Morning Tide", album.getString(R.string.play_next)));
+    }
+
+    /** Lets frames through, up to about 5 s of them, until the sheet last opened shows wanted, and checks that it does. */
+    private static void awaitSheet(List<String> wanted) {
         for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
