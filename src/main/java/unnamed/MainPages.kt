@@ -517,12 +517,12 @@ private fun JSONArray?.rows(key: String, subtitle: (JSONObject) -> String): List
 
 /** A list of tracks, each TrackRow2 (number, cover, title, artists); a tap plays it, where a player is. */
 private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, controller: PlaybackController4?,
-                                    onPlay: (TrackRow, Int) -> Unit) {
+                                    onMore: (TrackRow) -> Unit, onPlay: (TrackRow, Int) -> Unit) {
     items(tracks.size) { index ->
         val track = tracks[index]
         val row = remember(track) {
             TrackRow2(!track.playable, { _: Any? -> onPlay(track, index) }, track.toTrackEntity(), { _: Any? -> Unit },
-                { _: Any? -> Unit }, false, false, index, TrackDetails(track.artists))
+                { _: Any? -> onMore(track) }, false, false, index, TrackDetails(track.artists))
         }
         row.invoke(currentComposer, 0)
     }
@@ -570,11 +570,11 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val uri = activity.shownTrack.getArtist()
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
+    val options = remember { mutableStateOf<TrackRow?>(null) }
     val fetch = suspend { SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     val list = rememberLazyListState()
-    val options = remember { mutableStateOf<TrackRow?>(null) }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
         item { PageLoadRow(load, 5) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
@@ -586,12 +586,8 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
             playlistRows(playlist.tracks, controller, { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
-    // A row's more button: its options sheet (play next, add to queue), as the player's.
-    val optionsTrack = options.value
-    if (optionsTrack != null && controller != null) {
-        TrackOptionsSheet(controller, y85(optionsTrack.title, optionsTrack.artists, optionsTrack.explicit, optionsTrack.uri, null,
-            optionsTrack.imageUrl, false, false, optionsTrack.durationMs)) { options.value = null }
-    }
+    // A row's more button: its options sheet.
+    TrackOptionsOf(options, controller)
 }
 
 /**
@@ -653,6 +649,7 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
     val uri = activity.shownTrack.getAlbumUri()
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
+    val options = remember { mutableStateOf<TrackRow?>(null) }
     val fetch = suspend { SpotifyClients.albumApi.fetchAlbum(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.albumDetails) { fetch() } }
     val album = (activity.albumDetails.value as? PlaylistDetail)?.takeIf { it.uri == uri }
@@ -665,9 +662,11 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
                 CoverHeader(album.imageUrl, album.name, album.subtitle,
                     if (artistUri.isNotBlank()) ({ activity.openArtist(album.subtitle, artistUri, null) }) else null)
             }
-            trackRows(album.tracks, uri, controller) { track, index -> play(scope, controller, track, uri, index) }
+            trackRows(album.tracks, uri, controller, { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
+    // A row's more button: its options sheet.
+    TrackOptionsOf(options, controller)
 }
 
 // ---- artist ----
@@ -722,14 +721,20 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
             }, {}, { shareLink(context, uri) }, { activity.goBack() })
     }
     if (aboutOpen.value && artist != null) ArtistAboutSheet(artist) { aboutOpen.value = false }
-    // A popular track's long press: its options sheet (play next, add to queue), as the player's.
-    val optionsTrack = options.value
-    if (optionsTrack != null && controller != null) {
-        TrackOptionsSheet(controller, y85(optionsTrack.title, optionsTrack.artists, optionsTrack.explicit, optionsTrack.uri, null,
-            optionsTrack.imageUrl, false, false, optionsTrack.durationMs)) { options.value = null }
-    }
+    // A popular track's long press: its options sheet.
+    TrackOptionsOf(options, controller)
     ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
         { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
+}
+
+/** The options sheet (the player's TrackOptionsSheet: play next, add to queue) of the track a page's row asked it for. */
+@Composable
+private fun TrackOptionsOf(options: MutableState<TrackRow?>, controller: PlaybackController4?) {
+    val track = options.value
+    if (track != null && controller != null) {
+        TrackOptionsSheet(controller, y85(track.title, track.artists, track.explicit, track.uri, null, track.imageUrl, false, false,
+            track.durationMs)) { options.value = null }
+    }
 }
 
 /** Sends the entity's web link (Durations.toShareText) through the share chooser. */
