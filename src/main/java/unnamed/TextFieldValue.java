@@ -46,6 +46,12 @@ public final class TextFieldValue
      * example, i = 5 keeps text and composition and takes the selection from l. Without bit 4 the
      * composition becomes null.
      */
+    /** copy with the text given as an AnnotatedText (StateAction2); the same bits of i keep the old parts. */
+    public static TextFieldValue copy$default(TextFieldValue textfieldvalue, AnnotatedText text, long l, int i)
+    {
+        return copy(textfieldvalue, text != null ? LyricsStore.annotated(text) : null, l, i);
+    }
+
     public static TextFieldValue copy(TextFieldValue textfieldvalue, AnnotatedString styledtext, long l, int i)
     {
         AnnotatedString styledtext1 = styledtext;
