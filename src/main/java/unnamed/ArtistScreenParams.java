@@ -28,7 +28,7 @@ public final class ArtistScreenParams {
     public final NavigationKind navigator;
     public final State clock;
     public final Function0 backgroundColor;
-    public final State tintProvider;
+    public final NavigationState tintProvider;
     public final String artistId;
     public final String artistName;
     public final String artistSlug;
@@ -106,7 +106,7 @@ public final class ArtistScreenParams {
      */
     public ArtistScreenParams(ResourceProvider sessionStore, ProviderSource favoritesRepo, TrackInfo3 imageLoader,
             PlaybackNavigator eventLogger, PlaybackState analytics, ProxyHolder networkClient, ItemSourceProvider cachePolicy,
-            Context appContext, NavigationKind navigator, State clock, Function0 backgroundColor, State tintProvider,
+            Context appContext, NavigationKind navigator, State clock, Function0 backgroundColor, NavigationState tintProvider,
             String artistId, String artistName, String artistSlug, String artistImageUrl, Function0 headerModifier,
             Function1 onFollowClick, Function1 onShareClick, StatsSource statsProvider, SwitchRunnable menuState,
             Function1 onPlayClick, Function1 onBackClick, Function3 onOpenLink, Function2 tabContent, Function3 onOpenAlbum,

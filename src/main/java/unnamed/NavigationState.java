@@ -46,6 +46,16 @@ public final class NavigationState {
         pushPage(page, page.name().toLowerCase(java.util.Locale.ROOT));
     }
 
+    /** navigateTo in the form the home menu's clicks call it (SettingsActionHandler2). */
+    public final void navigate(NavigationKind page) {
+        navigateTo(page);
+    }
+
+    /** Opens page keyed by stableKey, as pushPage does (the menu pushed the shown page first). */
+    public final void select(NavigationKind page, String stableKey) {
+        pushPage(page, stableKey);
+    }
+
     /**
      * Reselecting the current page does nothing. Ordinals 0 to 2 reuse fixed root keys; other
      * pages get a new suffix from the counter shared with pushPage.
