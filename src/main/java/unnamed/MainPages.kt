@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.animation.VectorConverter
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -300,8 +302,8 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
         Unit
     }
     val play = { uri: Any? ->
-        val track = uri as String
-        if (controller != null) controller.controls.playTrack(track) else activity.openUri(track, "", "", null)
+        // The first commit's page play (PlaybackController2): a song found plays in the search's context.
+        activity.pagePlayback(controller).play(trackRowOf(uri as String))
         Unit
     }
     val open = Lambda2 { uri, title -> activity.openUri(uri as String, title as String, "", null) }
@@ -528,15 +530,16 @@ private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, 
 
 /**
  * A playlist's tracks, each the first commit's TrackRowContent (cover, title, explicit and video marks, artists, more
- * button; no number, which the album's TrackRow2 shows): a tap plays it; the playing track is marked, one that can't be
- * played dimmed.
+ * button; no number, which the album's TrackRow2 shows): a tap plays it, the more button opens its options; the playing
+ * track is marked, one that can't be played dimmed.
  */
-private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: PlaybackController4?, onPlay: (TrackRow, Int) -> Unit) {
+private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: PlaybackController4?, onMore: (TrackRow) -> Unit,
+                                       onPlay: (TrackRow, Int) -> Unit) {
     items(tracks.size) { index ->
         val track = tracks[index]
         val playing = controller?.getPlayerState()?.trackUri == track.uri
         val row = remember(track, playing) {
-            TrackRowContent(false, { onPlay(track, index) }, !track.playable, null, false, track.saved, track.title, {}, playing,
+            TrackRowContent(false, { onPlay(track, index) }, !track.playable, null, false, track.saved, track.title, { onMore(track) }, playing,
                 track.imageUrl, track.explicit, track.video, track.artists)
         }
         row.invoke(currentComposer, 0)
@@ -570,16 +573,76 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val fetch = suspend { SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
-    LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
+    val list = rememberLazyListState()
+    val options = remember { mutableStateOf<TrackRow?>(null) }
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
         item { PageLoadRow(load, 5) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
         if (playlist != null && !load.loading.value) {
             item {
-                CoverHeader(playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
-                    playlist.name.ifBlank { activity.shownTrack.getTitle() }, playlist.subtitle, null)
+                PlaylistHeader(playlist, playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
+                    playlist.name.ifBlank { activity.shownTrack.getTitle() }, list, controller)
             }
-            playlistRows(playlist.tracks, controller) { track, index -> play(scope, controller, track, uri, index) }
+            playlistRows(playlist.tracks, controller, { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
+    }
+    // A row's more button: its options sheet (play next, add to queue), as the player's.
+    val optionsTrack = options.value
+    if (optionsTrack != null && controller != null) {
+        TrackOptionsSheet(controller, y85(optionsTrack.title, optionsTrack.artists, optionsTrack.explicit, optionsTrack.uri, null,
+            optionsTrack.imageUrl, false, false, optionsTrack.durationMs)) { options.value = null }
+    }
+}
+
+/**
+ * A playlist's header: the first commit's PlaylistHeaderLambda (the cover, the title, the owner, the tracks' length, the
+ * download, share and sort buttons, shuffle and the play button), fed from the loaded playlist. Play plays the playlist
+ * from its first track, or pauses or resumes it while it is the playing context; shuffle is the player's; share sends
+ * the playlist's link.
+ */
+@Composable
+private fun LazyItemScope.PlaylistHeader(playlist: PlaylistDetail, cover: String, title: String, list: LazyListState,
+                                         controller: PlaybackController4?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val state = controller?.getPlayerState()
+    val playingHere = state?.contextUri == playlist.uri
+    val shuffleOn = playingHere && state?.shuffleMode == PlaybackInfo.ON
+    val play = {
+        if (playingHere) controller?.controls?.requestRefresh()
+        else playlist.tracks.firstOrNull()?.let { controller?.controls?.playFromIndex(0, it.uri, playlist.uri) }
+        Unit
+    }
+    val share = { shareLink(context, playlist.uri) }
+    val held = remember(playlist.uri) { PlaylistHeaderStates(scope) }
+    held.title.value = title
+    PlaylistHeaderLambda(0, list, held.headerPosition, false, false, playlist.tracks, cover, playlist.subtitle,
+        emptyList<PlaylistMember>(), "", null, {}, play, {}, share, false, true, {}, 0f, held.title, held.searching,
+        held.coverSize, held.scale, held.lift, held.color, null, {}, "", playlist.tracks.sumOf { it.durationMs }, false,
+        held.downloaded, held.sorting, held.sortOption, shuffleOn, { controller?.controls?.toggleShuffle(); Unit },
+        held.shuffleMode, ShuffleMode.SHUFFLE, shuffleOn, held.playPosition, 1f, playingHere && state?.isPlaying == true, play,
+        held.offline, held.progress).invoke(this, currentComposer, 0)
+}
+
+/** The states a playlist's header keeps while its page shows: the header's own flags, the cover's size, scale and colour. */
+private class PlaylistHeaderStates(scope: kotlinx.coroutines.CoroutineScope) {
+    val title = mutableStateOf<Any?>("")
+    val searching = mutableStateOf<Any?>(false)
+    val downloaded = mutableStateOf<Any?>(false)
+    val sorting = mutableStateOf<Any?>(false)
+    val sortOption = mutableStateOf<Any?>(SortOption.DEFAULT)
+    val shuffleMode = mutableStateOf<Any?>(ShuffleMode.SHUFFLE)
+    val headerPosition = PositionState()
+    val playPosition = PositionState()
+    val coverSize = fixed(Sp(200f))
+    val scale = fixed(1f)
+    val lift = fixed(1f)
+    val offline = fixed(false)
+    val progress = fixed(0f)
+    val color = ValueWithFallback(Color(0xFF535353), Color.VectorConverter(ColorSpaces.Srgb), null, null, "cover", scope)
+
+    private fun fixed(held: Any) = object : ReadableValue {
+        override val value: Any get() = held
     }
 }
 
@@ -623,12 +686,14 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     val releasesOpen = remember { mutableStateOf(false) }
     val aboutOpen = remember { mutableStateOf(false) }
     val expanded = remember { mutableStateOf(false) }
+    val options = remember { mutableStateOf<TrackRow?>(null) }
     val fetch = suspend { loadArtist(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.currentArtist) { fetch() } }
     val artist = (activity.currentArtist.value as? ArtistDetail)?.takeIf { "spotify:artist:" + it.uri == uri }
     val name = artist?.name ?: activity.shownTrack.getArtistName()
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        LoadState(load, R.string.couldn_t_load_this_artist) { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } } }
+        // Its failure only: ArtistSection shows the loading rows under its buttons.
+        LoadState(false, load.failed.value, R.string.couldn_t_load_this_artist) { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } } }
         if (load.failed.value) return@Column
         @Suppress("UNCHECKED_CAST")
         val tracks = (artist?.topTracks as List<TrackRow>?).orEmpty()
@@ -636,8 +701,17 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
         ArtistSection(entities, null, shelf(artist?.albums, EntityType.ALBUM), shelf(artist?.singles, EntityType.ALBUM),
             shelf(artist?.relatedArtists, EntityType.ARTIST), expanded.value, load.loading.value, emptyMap<Any, Any>(),
             shelf(artist?.compilations, EntityType.ALBUM), name,
-            { t -> tracks.indexOfFirst { it.uri == t.uri }.let { i -> if (i >= 0) play(scope, controller, tracks[i], uri, i) } }, {},
-            { tracks.firstOrNull()?.let { play(scope, controller, it, uri, 0) } }, {},
+            { t -> tracks.indexOfFirst { it.uri == t.uri }.let { i -> if (i >= 0) play(scope, controller, tracks[i], uri, i) } },
+            { t -> options.value = tracks.firstOrNull { it.uri == t.uri } },
+            { tracks.firstOrNull()?.let { play(scope, controller, it, uri, 0) } },
+            {
+                // Shuffle: shuffle on (the player's own command), then the artist plays from a popular track picked at random.
+                if (controller != null && tracks.isNotEmpty()) {
+                    if (controller.currentState().shuffleMode != PlaybackInfo.ON) controller.controls.toggleShuffle()
+                    val i = tracks.indices.random()
+                    play(scope, controller, tracks[i], uri, i)
+                }
+            },
             { release -> activity.openAlbum(release.name, name, release.uri, release.imageUrl) },
             { related -> activity.openArtist(related.name, related.uri, related.imageUrl) }, { expanded.value = it },
             {
@@ -645,11 +719,26 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Text(stringResource(R.string.about), Modifier.fillMaxWidth().clickable { aboutOpen.value = true }
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            }, {}, {}, { activity.goBack() })
+            }, {}, { shareLink(context, uri) }, { activity.goBack() })
     }
     if (aboutOpen.value && artist != null) ArtistAboutSheet(artist) { aboutOpen.value = false }
+    // A popular track's long press: its options sheet (play next, add to queue), as the player's.
+    val optionsTrack = options.value
+    if (optionsTrack != null && controller != null) {
+        TrackOptionsSheet(controller, y85(optionsTrack.title, optionsTrack.artists, optionsTrack.explicit, optionsTrack.uri, null,
+            optionsTrack.imageUrl, false, false, optionsTrack.durationMs)) { options.value = null }
+    }
     ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
         { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
+}
+
+/** Sends the entity's web link (Durations.toShareText) through the share chooser. */
+private fun shareLink(context: Context, uri: String) {
+    Durations.toShareText(uri)?.let { link ->
+        context.startActivity(android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -724,14 +813,7 @@ fun ShowPage(activity: MainActivity) {
         }
         Unit
     }
-    val share = { _: Any? ->
-        Durations.toShareText(uri)?.let { link ->
-            context.startActivity(android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND)
-                .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-        Unit
-    }
+    val share = { _: Any? -> shareLink(context, uri) }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(show?.name.orEmpty(), { activity.goBack() }) }
         item { LoadState(load, R.string.nothing_here_yet) { scope.launch { runPageLoad(load, activity.episodeShow) { fetch() } } } }

@@ -177,6 +177,56 @@ public class MainPagesTest {
         assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
     }
 
+    @Test
+    public void anArtistsTrackLongPressedOpensItsOptions() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> shows(a, "Northern Lights"));
+        // The sheet's show animation runs on frames, each one let through here, up to about 5 s of them.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(artist).getChildAt(0);
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Northern Lights");
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        List<String> wanted = List.of("Northern Lights", artist.getString(R.string.play_next), artist.getString(R.string.add_to_queue));
+        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
+    }
+
+    @Test
+    public void anArtistsShufflePlaysItShuffled() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                    a -> shows(a, "Northern Lights"));
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            click(artist, artist.getString(R.string.shuffle));
+            assertTrue(awaitCommand(music, "set_shuffling_context", 0).getJSONObject("command").getBoolean("value"));
+            assertEquals("spotify:artist:yara", awaitCommand(music, "play", 0).getJSONObject("command").getJSONObject("context").getString("uri"));
+        } finally {
+            music.stop();
+        }
+    }
+
+    @Test
+    public void theArtistsShareSendsItsLink() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> shows(a, "Northern Lights"));
+        clickDescribed(artist, artist.getString(R.string.share));
+        android.content.Intent chooser = shadowOf(artist).getNextStartedActivity();
+        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("https://open.spotify.com/artist/yara", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
+
     /** The texts of the sheet last opened over the screen (a dialog window of its own), laid out first. */
     private static List<String> sheetTexts() {
         List<String> out = new java.util.ArrayList<>();
@@ -377,7 +427,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void aPlaylistTrackTappedPlaysThePlaylistFromItsIndex() throws Exception {
+    public void aPlaylistPlaysFromItsHeaderAndFromATappedRow() throws Exception {
         catalogue = ExampleCatalogue.start();
         MusicServiceServer music = MusicServiceServer.start();
         try {
@@ -385,19 +435,41 @@ public class MainPagesTest {
             music.addTrack("spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", 20000);
             music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
             music.addContext("spotify:playlist:road", "Road Trip", List.of("spotify:track:t4", "spotify:track:t1"));
-            // The playlist's rows are the first commit's TrackRowContent: its second row plays the playlist from there.
+            // The header (the first commit's PlaylistHeaderLambda) shows the playlist's owner; its play button plays the playlist.
             MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
                     a -> shows(a, "Morning Tide"));
+            assertTrue(ShownScreen.texts(playlist).toString(), ShownScreen.texts(playlist).containsAll(List.of("Road Trip", "Mia")));
             Application app = RuntimeEnvironment.getApplication();
             Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            clickDescribed(playlist, playlist.getString(R.string.widget_play_pause));
+            JSONObject fromHeader = awaitCommand(music, "play", 0);
+            assertEquals("spotify:playlist:road", fromHeader.getJSONObject("command").getJSONObject("context").getString("uri"));
+            assertEquals(0, fromHeader.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
+            // The rows are the first commit's TrackRowContent: the second one plays the playlist from there.
+            int before = music.commands().size();
             click(playlist, "Morning Tide");
-            JSONObject play = awaitCommand(music, "play", 0);
+            JSONObject play = awaitCommand(music, "play", before);
             assertEquals("spotify:playlist:road", play.getJSONObject("command").getJSONObject("context").getString("uri"));
             assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
         } finally {
             PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
             music.stop();
         }
+    }
+
+    @Test
+    public void aPlaylistRowsMoreButtonOpensItsOptions() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
+                a -> shows(a, "Morning Tide"));
+        // The sheet's show animation runs on frames, each one let through here, up to about 5 s of them.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Morning Tide"));
+        List<String> wanted = List.of("Morning Tide", playlist.getString(R.string.play_next), playlist.getString(R.string.add_to_queue));
+        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
     }
 
     private static JSONObject awaitCommand(MusicServiceServer music, String endpoint, int from) {
