@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.ConnectivityMonitor as OfflineMode
+import unnamed.NetworkDefaults as APIUtils
 
 internal suspend fun fetchSearchResultsOrFailure(
     ctx: android.content.Context,

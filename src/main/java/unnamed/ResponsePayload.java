@@ -13,6 +13,11 @@ public final class ResponsePayload {
         this.bytes = bytes;
     }
 
+    /** The bytes the call read (none when it read no body), as executePost keeps them. */
+    public byte[] bytes() {
+        return bytes == null ? new byte[0] : bytes;
+    }
+
     public String string() {
         return bytes == null ? "" : new String(bytes, StandardCharsets.UTF_8);
     }

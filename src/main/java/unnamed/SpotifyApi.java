@@ -276,4 +276,28 @@ public final class SpotifyApi {
         frame.stateBits = 1;
         return SuspendBodies.pagedItems(context, url, "items", PAGE_LIMIT, frame);
     }
+
+    // ---- search ----
+
+    /**
+     * One page of a search (SearchPages.searchPage), in its frame (ResumeCallback), which keeps
+     * what the page asks. Nothing in the first commit calls it yet.
+     */
+    public static Object fetchSearchResults(Context context, AudioLog log, String query, String type, String label, long offset, String market, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof ResumeCallback && (((ResumeCallback) continuation).label & Integer.MIN_VALUE) != 0) {
+            ResumeCallback frame = (ResumeCallback) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        ResumeCallback frame = new ResumeCallback(INSTANCE, continuation);
+        frame.stateHolder = new SearchParams(query, type, offset);
+        frame.label = 1;
+        return SearchPages.searchPage(context, log, query, type, label, offset, market, frame);
+    }
+
+    /** The same page, waited for on the caller's thread (ApiRequestCoroutine's fetchSearchResultsOrFailure). */
+    public static SearchResultPage fetchSearchResults(Context context, AudioLog log, String query, String type, String label, long offset, String market) throws InterruptedException {
+        return (SearchResultPage) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> fetchSearchResults(context, log, query, type, label, offset, market, (kotlin.coroutines.Continuation) continuation));
+    }
 }
