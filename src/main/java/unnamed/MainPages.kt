@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.animation.VectorConverter
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -35,6 +37,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -300,8 +303,8 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
         Unit
     }
     val play = { uri: Any? ->
-        val track = uri as String
-        if (controller != null) controller.controls.playTrack(track) else activity.openUri(track, "", "", null)
+        // The first commit's page play (PlaybackController2): a song found plays in the search's context.
+        activity.pagePlayback(controller).play(trackRowOf(uri as String))
         Unit
     }
     val open = Lambda2 { uri, title -> activity.openUri(uri as String, title as String, "", null) }
@@ -513,14 +516,19 @@ private fun JSONArray?.rows(key: String, subtitle: (JSONObject) -> String): List
 
 // ---- playlist and album ----
 
-/** A list of tracks, each TrackRow2 (number, cover, title, artists); a tap plays it, where a player is. */
+/**
+ * A list of tracks, each TrackRow2 (number, cover, title, artists, like and more buttons); a tap plays it, where a player
+ * is; the like button saves or unsaves it (like), its mark as liked holds until the page's tracks load again.
+ */
 private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, controller: PlaybackController4?,
+                                    liked: MutableMap<String, Boolean>, onLike: (TrackRow, Boolean) -> Unit,
                                     onMore: (TrackRow) -> Unit, onPlay: (TrackRow, Int) -> Unit) {
     items(tracks.size) { index ->
         val track = tracks[index]
-        val row = remember(track) {
-            TrackRow2(!track.playable, { _: Any? -> onPlay(track, index) }, track.toTrackEntity(), { _: Any? -> Unit },
-                { _: Any? -> onMore(track) }, false, false, index, TrackDetails(track.artists))
+        val saved = liked[track.uri] ?: (track.saved == true)
+        val row = remember(track, saved) {
+            TrackRow2(!track.playable, { _: Any? -> onPlay(track, index) }, track.toTrackEntity().copy(saved),
+                { _: Any? -> onLike(track, saved) }, { _: Any? -> onMore(track) }, false, false, index, TrackDetails(track.artists))
         }
         row.invoke(currentComposer, 0)
     }
@@ -528,8 +536,8 @@ private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, 
 
 /**
  * A playlist's tracks, each the first commit's TrackRowContent (cover, title, explicit and video marks, artists, more
- * button; no number, which the album's TrackRow2 shows): a tap plays it; the playing track is marked, one that can't be
- * played dimmed.
+ * button; no number, which the album's TrackRow2 shows): a tap plays it, the more button opens its options; the playing
+ * track is marked, one that can't be played dimmed.
  */
 private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: PlaybackController4?, onMore: (TrackRow) -> Unit,
                                        onPlay: (TrackRow, Int) -> Unit) {
@@ -542,6 +550,16 @@ private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: Playb
         }
         row.invoke(currentComposer, 0)
     }
+}
+
+/**
+ * A row's like: the track saved to the library (saved false) or taken out of it, by the library request the player's like
+ * sends (VendorUpdate.updateLibrary); it shows at once and is turned back when the library refuses it, as the player's.
+ */
+private fun like(scope: kotlinx.coroutines.CoroutineScope, context: Context, liked: MutableMap<String, Boolean>, track: TrackRow,
+                 saved: Boolean) {
+    liked[track.uri] = !saved
+    scope.launch { if (!VendorUpdate.updateLibrary(context.applicationContext, listOf(track.uri), !saved)) liked[track.uri] = saved }
 }
 
 /** Plays the context from the track's index (the controller's play from an index), where a controller is. */
@@ -572,19 +590,72 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val fetch = suspend { SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
-    LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
+    val list = rememberLazyListState()
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
         item { PageLoadRow(load, 5) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
         if (playlist != null && !load.loading.value) {
             item {
-                CoverHeader(playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
-                    playlist.name.ifBlank { activity.shownTrack.getTitle() }, playlist.subtitle, null)
+                PlaylistHeader(playlist, playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
+                    playlist.name.ifBlank { activity.shownTrack.getTitle() }, list, controller)
             }
             playlistRows(playlist.tracks, controller, { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
     // A row's more button: its options sheet.
     TrackOptionsOf(options, controller)
+}
+
+/**
+ * A playlist's header: the first commit's PlaylistHeaderLambda (the cover, the title, the owner, the tracks' length, the
+ * download, share and sort buttons, shuffle and the play button), fed from the loaded playlist. Play plays the playlist
+ * from its first track, or pauses or resumes it while it is the playing context; shuffle is the player's; share sends
+ * the playlist's link.
+ */
+@Composable
+private fun LazyItemScope.PlaylistHeader(playlist: PlaylistDetail, cover: String, title: String, list: LazyListState,
+                                         controller: PlaybackController4?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val state = controller?.getPlayerState()
+    val playingHere = state?.contextUri == playlist.uri
+    val shuffleOn = playingHere && state?.shuffleMode == PlaybackInfo.ON
+    val play = {
+        if (playingHere) controller?.controls?.requestRefresh()
+        else playlist.tracks.firstOrNull()?.let { controller?.controls?.playFromIndex(0, it.uri, playlist.uri) }
+        Unit
+    }
+    val share = { shareLink(context, playlist.uri) }
+    val held = remember(playlist.uri) { PlaylistHeaderStates(scope) }
+    held.title.value = title
+    PlaylistHeaderLambda(0, list, held.headerPosition, false, false, playlist.tracks, cover, playlist.subtitle,
+        emptyList<PlaylistMember>(), "", null, {}, play, {}, share, false, true, {}, 0f, held.title, held.searching,
+        held.coverSize, held.scale, held.lift, held.color, null, {}, "", playlist.tracks.sumOf { it.durationMs }, false,
+        held.downloaded, held.sorting, held.sortOption, shuffleOn, { controller?.controls?.toggleShuffle(); Unit },
+        held.shuffleMode, ShuffleMode.SHUFFLE, shuffleOn, held.playPosition, 1f, playingHere && state?.isPlaying == true, play,
+        held.offline, held.progress).invoke(this, currentComposer, 0)
+}
+
+/** The states a playlist's header keeps while its page shows: the header's own flags, the cover's size, scale and colour. */
+private class PlaylistHeaderStates(scope: kotlinx.coroutines.CoroutineScope) {
+    val title = mutableStateOf<Any?>("")
+    val searching = mutableStateOf<Any?>(false)
+    val downloaded = mutableStateOf<Any?>(false)
+    val sorting = mutableStateOf<Any?>(false)
+    val sortOption = mutableStateOf<Any?>(SortOption.DEFAULT)
+    val shuffleMode = mutableStateOf<Any?>(ShuffleMode.SHUFFLE)
+    val headerPosition = PositionState()
+    val playPosition = PositionState()
+    val coverSize = fixed(Sp(200f))
+    val scale = fixed(1f)
+    val lift = fixed(1f)
+    val offline = fixed(false)
+    val progress = fixed(0f)
+    val color = ValueWithFallback(Color(0xFF535353), Color.VectorConverter(ColorSpaces.Srgb), null, null, "cover", scope)
+
+    private fun fixed(held: Any) = object : ReadableValue {
+        override val value: Any get() = held
+    }
 }
 
 /** An album (the shown fields' album uri): its tracks from the catalogue (SpotifyClients.albumApi); its artist line opens the artist. */
@@ -595,9 +666,16 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
     val options = remember { mutableStateOf<TrackRow?>(null) }
+    val liked = remember(uri) { mutableStateMapOf<String, Boolean>() }
     val fetch = suspend { SpotifyClients.albumApi.fetchAlbum(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.albumDetails) { fetch() } }
     val album = (activity.albumDetails.value as? PlaylistDetail)?.takeIf { it.uri == uri }
+    // Which of its tracks the library holds, as the library answers: the like buttons' marks.
+    LaunchedEffect(album) {
+        val tracks = album?.tracks?.map { it.uri } ?: return@LaunchedEffect
+        val saved = runCatching { ResolverTask.fetchSavedUris(context.applicationContext, tracks) }.getOrNull() ?: return@LaunchedEffect
+        tracks.forEach { liked.putIfAbsent(it, it in saved) }
+    }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(activity.shownTrack.getAlbum(), { activity.goBack() }) }
         item { PageLoadRow(load, 1) { scope.launch { runPageLoad(load, activity.albumDetails) { fetch() } } } }
@@ -607,7 +685,8 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
                 CoverHeader(album.imageUrl, album.name, album.subtitle,
                     if (artistUri.isNotBlank()) ({ activity.openArtist(album.subtitle, artistUri, null) }) else null)
             }
-            trackRows(album.tracks, uri, controller, { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
+            trackRows(album.tracks, uri, controller, liked, { track, saved -> like(scope, context, liked, track, saved) },
+                { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
     // A row's more button: its options sheet.
@@ -663,7 +742,12 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Text(stringResource(R.string.about), Modifier.fillMaxWidth().clickable { aboutOpen.value = true }
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            }, {}, { shareLink(context, uri) }, { activity.goBack() })
+            }, { t ->
+                // A popular track's menu: its more button opens its options sheet, as its long press does.
+                IconButton({ options.value = tracks.firstOrNull { it.uri == t.uri } }) {
+                    Icon(painterResource(R.drawable.encore_icon_more_android_24), stringResource(R.string.track_options))
+                }
+            }, { shareLink(context, uri) }, { activity.goBack() })
     }
     if (aboutOpen.value && artist != null) ArtistAboutSheet(artist) { aboutOpen.value = false }
     // A popular track's long press: its options sheet.
@@ -787,7 +871,7 @@ fun ShowPage(activity: MainActivity) {
  * release date, description and how far it was listened.
  */
 @Composable
-fun EpisodePage(activity: MainActivity) {
+fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
     val uri = activity.shownTrack.language.value as String
     val load = remember { PageLoad() }
@@ -804,9 +888,16 @@ fun EpisodePage(activity: MainActivity) {
         if (episode != null && !load.loading.value) {
             // Its image, the show's name and its "go to show" card open the show; the description
             // under the title is the release date, the expandable text the episode's description.
-            val details = remember(episode) {
+            // Its round play button: while the player has the episode it pauses or resumes it (onToggleExpand, the player's
+            // play or pause), else it plays the episode (onShowMore); it shows pause while the episode plays.
+            val state = controller?.getPlayerState()
+            val current = state?.trackUri == episode.uri
+            val playing = current && state?.isPlaying == true
+            val details = remember(episode, current, playing) {
                 EpisodeDetailsContent(false, episode.imageUrl, { activity.openShow(episode.showUri) }, episode.showName, episode.name,
-                    episode.releaseDate, episode.description, emptyList<Any>(), accent, "", false, {}, false, {},
+                    episode.releaseDate, episode.description, emptyList<Any>(), accent, "", playing,
+                    { controller?.controls?.playFromIndex(0, episode.uri, episode.uri); Unit }, current,
+                    { controller?.controls?.requestRefresh(); Unit },
                     episode.resumeMs, episode.durationMs, expanded, overflow, { _: Any? -> Unit })
             }
             Column(Modifier.fillMaxWidth().padding(16.dp)) { details.invoke(this, currentComposer, 0) }

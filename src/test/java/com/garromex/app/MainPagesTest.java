@@ -214,6 +214,46 @@ public class MainPagesTest {
         awaitSheet(List.of("Morning Tide", album.getString(R.string.play_next)));
     }
 
+    @Test
+    public void anAlbumsRowsLikeSavesItsTrack() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                a -> shows(a, "Salt and Glass"));
+        // Morning Tide is liked already (its button takes it out); Salt and Glass's like saves it, as the player's like does.
+        CleanProcessApplication.waitFor("the liked track is marked",
+                () -> shows(album, "Salt and Glass") && findDescribed(root(album), album.getString(R.string.remove_from_liked_songs)) != null);
+        clickDescribed(album, album.getString(R.string.add_to_liked_songs));
+        CleanProcessApplication.waitFor("the library holds the track", () -> catalogue.isSaved("me", "spotify:track:t2"));
+    }
+
+    @Test
+    public void anArtistsTrackMenuOpensItsOptions() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> shows(a, "Northern Lights"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickDescribed(artist, artist.getString(R.string.track_options));
+        awaitSheet(List.of(artist.getString(R.string.play_next), artist.getString(R.string.add_to_queue)));
+    }
+
+    @Test
+    public void anEpisodesPlayButtonPlaysIt() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Studio Talks"));
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            ShadowLooper.idleMainLooper();
+            clickDescribed(episode, episode.getString(R.string.widget_play_pause));
+            JSONObject play = awaitCommand(music, "play", 0).getJSONObject("command");
+            assertEquals("spotify:episode:e1", play.getJSONObject("context").getString("uri"));
+        } finally {
+            music.stop();
+        }
+    }
+
     /** Lets frames through, up to about 5 s of them, until the sheet last opened shows wanted, and checks that it does. */
     private static void awaitSheet(List<String> wanted) {
         for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
@@ -451,7 +491,7 @@ public class MainPagesTest {
     }
 
     @Test
-    public void aPlaylistTrackTappedPlaysThePlaylistFromItsIndex() throws Exception {
+    public void aPlaylistPlaysFromItsHeaderAndFromATappedRow() throws Exception {
         catalogue = ExampleCatalogue.start();
         MusicServiceServer music = MusicServiceServer.start();
         try {
@@ -459,19 +499,41 @@ public class MainPagesTest {
             music.addTrack("spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", 20000);
             music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
             music.addContext("spotify:playlist:road", "Road Trip", List.of("spotify:track:t4", "spotify:track:t1"));
-            // The playlist's rows are the first commit's TrackRowContent: its second row plays the playlist from there.
+            // The header (the first commit's PlaylistHeaderLambda) shows the playlist's owner; its play button plays the playlist.
             MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
                     a -> shows(a, "Morning Tide"));
+            assertTrue(ShownScreen.texts(playlist).toString(), ShownScreen.texts(playlist).containsAll(List.of("Road Trip", "Mia")));
             Application app = RuntimeEnvironment.getApplication();
             Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            clickDescribed(playlist, playlist.getString(R.string.widget_play_pause));
+            JSONObject fromHeader = awaitCommand(music, "play", 0);
+            assertEquals("spotify:playlist:road", fromHeader.getJSONObject("command").getJSONObject("context").getString("uri"));
+            assertEquals(0, fromHeader.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
+            // The rows are the first commit's TrackRowContent: the second one plays the playlist from there.
+            int before = music.commands().size();
             click(playlist, "Morning Tide");
-            JSONObject play = awaitCommand(music, "play", 0);
+            JSONObject play = awaitCommand(music, "play", before);
             assertEquals("spotify:playlist:road", play.getJSONObject("command").getJSONObject("context").getString("uri"));
             assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
         } finally {
             PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
             music.stop();
         }
+    }
+
+    @Test
+    public void aPlaylistRowsMoreButtonOpensItsOptions() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
+                a -> shows(a, "Morning Tide"));
+        // The sheet's show animation runs on frames, each one let through here, up to about 5 s of them.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Morning Tide"));
+        List<String> wanted = List.of("Morning Tide", playlist.getString(R.string.play_next), playlist.getString(R.string.add_to_queue));
+        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
     }
 
     private static JSONObject awaitCommand(MusicServiceServer music, String endpoint, int from) {
@@ -496,6 +558,10 @@ public class MainPagesTest {
             node = node.getParent();
         }
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode root(MainActivity activity) {
+        return ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     private static SemanticsNode findDescribed(SemanticsNode node, String label) {
