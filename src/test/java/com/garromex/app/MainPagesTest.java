@@ -214,6 +214,46 @@ public class MainPagesTest {
         awaitSheet(List.of("Morning Tide", album.getString(R.string.play_next)));
     }
 
+    @Test
+    public void anAlbumsRowsLikeSavesItsTrack() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                a -> shows(a, "Salt and Glass"));
+        // Morning Tide is liked already (its button takes it out); Salt and Glass's like saves it, as the player's like does.
+        CleanProcessApplication.waitFor("the liked track is marked",
+                () -> shows(album, "Salt and Glass") && findDescribed(root(album), album.getString(R.string.remove_from_liked_songs)) != null);
+        clickDescribed(album, album.getString(R.string.add_to_liked_songs));
+        CleanProcessApplication.waitFor("the library holds the track", () -> catalogue.isSaved("me", "spotify:track:t2"));
+    }
+
+    @Test
+    public void anArtistsTrackMenuOpensItsOptions() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> shows(a, "Northern Lights"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickDescribed(artist, artist.getString(R.string.track_options));
+        awaitSheet(List.of(artist.getString(R.string.play_next), artist.getString(R.string.add_to_queue)));
+    }
+
+    @Test
+    public void anEpisodesPlayButtonPlaysIt() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Studio Talks"));
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            ShadowLooper.idleMainLooper();
+            clickDescribed(episode, episode.getString(R.string.widget_play_pause));
+            JSONObject play = awaitCommand(music, "play", 0).getJSONObject("command");
+            assertEquals("spotify:episode:e1", play.getJSONObject("context").getString("uri"));
+        } finally {
+            music.stop();
+        }
+    }
+
     /** Lets frames through, up to about 5 s of them, until the sheet last opened shows wanted, and checks that it does. */
     private static void awaitSheet(List<String> wanted) {
         for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
@@ -503,6 +543,10 @@ public class MainPagesTest {
             node = node.getParent();
         }
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode root(MainActivity activity) {
+        return ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     private static SemanticsNode findDescribed(SemanticsNode node, String label) {
