@@ -37,6 +37,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -515,14 +516,19 @@ private fun JSONArray?.rows(key: String, subtitle: (JSONObject) -> String): List
 
 // ---- playlist and album ----
 
-/** A list of tracks, each TrackRow2 (number, cover, title, artists); a tap plays it, where a player is. */
+/**
+ * A list of tracks, each TrackRow2 (number, cover, title, artists, like and more buttons); a tap plays it, where a player
+ * is; the like button saves or unsaves it (like), its mark as liked holds until the page's tracks load again.
+ */
 private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, controller: PlaybackController4?,
-                                    onPlay: (TrackRow, Int) -> Unit) {
+                                    liked: MutableMap<String, Boolean>, onLike: (TrackRow, Boolean) -> Unit,
+                                    onMore: (TrackRow) -> Unit, onPlay: (TrackRow, Int) -> Unit) {
     items(tracks.size) { index ->
         val track = tracks[index]
-        val row = remember(track) {
-            TrackRow2(!track.playable, { _: Any? -> onPlay(track, index) }, track.toTrackEntity(), { _: Any? -> Unit },
-                { _: Any? -> Unit }, false, false, index, TrackDetails(track.artists))
+        val saved = liked[track.uri] ?: (track.saved == true)
+        val row = remember(track, saved) {
+            TrackRow2(!track.playable, { _: Any? -> onPlay(track, index) }, track.toTrackEntity().copy(saved),
+                { _: Any? -> onLike(track, saved) }, { _: Any? -> onMore(track) }, false, false, index, TrackDetails(track.artists))
         }
         row.invoke(currentComposer, 0)
     }
@@ -544,6 +550,16 @@ private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: Playb
         }
         row.invoke(currentComposer, 0)
     }
+}
+
+/**
+ * A row's like: the track saved to the library (saved false) or taken out of it, by the library request the player's like
+ * sends (VendorUpdate.updateLibrary); it shows at once and is turned back when the library refuses it, as the player's.
+ */
+private fun like(scope: kotlinx.coroutines.CoroutineScope, context: Context, liked: MutableMap<String, Boolean>, track: TrackRow,
+                 saved: Boolean) {
+    liked[track.uri] = !saved
+    scope.launch { if (!VendorUpdate.updateLibrary(context.applicationContext, listOf(track.uri), !saved)) liked[track.uri] = saved }
 }
 
 /** Plays the context from the track's index (the controller's play from an index), where a controller is. */
@@ -570,11 +586,11 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val uri = activity.shownTrack.getArtist()
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
+    val options = remember { mutableStateOf<TrackRow?>(null) }
     val fetch = suspend { SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     val list = rememberLazyListState()
-    val options = remember { mutableStateOf<TrackRow?>(null) }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
         item { PageLoadRow(load, 5) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
@@ -586,12 +602,8 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
             playlistRows(playlist.tracks, controller, { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
-    // A row's more button: its options sheet (play next, add to queue), as the player's.
-    val optionsTrack = options.value
-    if (optionsTrack != null && controller != null) {
-        TrackOptionsSheet(controller, y85(optionsTrack.title, optionsTrack.artists, optionsTrack.explicit, optionsTrack.uri, null,
-            optionsTrack.imageUrl, false, false, optionsTrack.durationMs)) { options.value = null }
-    }
+    // A row's more button: its options sheet.
+    TrackOptionsOf(options, controller)
 }
 
 /**
@@ -653,9 +665,17 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
     val uri = activity.shownTrack.getAlbumUri()
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
+    val options = remember { mutableStateOf<TrackRow?>(null) }
+    val liked = remember(uri) { mutableStateMapOf<String, Boolean>() }
     val fetch = suspend { SpotifyClients.albumApi.fetchAlbum(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.albumDetails) { fetch() } }
     val album = (activity.albumDetails.value as? PlaylistDetail)?.takeIf { it.uri == uri }
+    // Which of its tracks the library holds, as the library answers: the like buttons' marks.
+    LaunchedEffect(album) {
+        val tracks = album?.tracks?.map { it.uri } ?: return@LaunchedEffect
+        val saved = runCatching { ResolverTask.fetchSavedUris(context.applicationContext, tracks) }.getOrNull() ?: return@LaunchedEffect
+        tracks.forEach { liked.putIfAbsent(it, it in saved) }
+    }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(activity.shownTrack.getAlbum(), { activity.goBack() }) }
         item { PageLoadRow(load, 1) { scope.launch { runPageLoad(load, activity.albumDetails) { fetch() } } } }
@@ -665,9 +685,12 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
                 CoverHeader(album.imageUrl, album.name, album.subtitle,
                     if (artistUri.isNotBlank()) ({ activity.openArtist(album.subtitle, artistUri, null) }) else null)
             }
-            trackRows(album.tracks, uri, controller) { track, index -> play(scope, controller, track, uri, index) }
+            trackRows(album.tracks, uri, controller, liked, { track, saved -> like(scope, context, liked, track, saved) },
+                { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
+    // A row's more button: its options sheet.
+    TrackOptionsOf(options, controller)
 }
 
 // ---- artist ----
@@ -719,17 +742,28 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Text(stringResource(R.string.about), Modifier.fillMaxWidth().clickable { aboutOpen.value = true }
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            }, {}, { shareLink(context, uri) }, { activity.goBack() })
+            }, { t ->
+                // A popular track's menu: its more button opens its options sheet, as its long press does.
+                IconButton({ options.value = tracks.firstOrNull { it.uri == t.uri } }) {
+                    Icon(painterResource(R.drawable.encore_icon_more_android_24), stringResource(R.string.track_options))
+                }
+            }, { shareLink(context, uri) }, { activity.goBack() })
     }
     if (aboutOpen.value && artist != null) ArtistAboutSheet(artist) { aboutOpen.value = false }
-    // A popular track's long press: its options sheet (play next, add to queue), as the player's.
-    val optionsTrack = options.value
-    if (optionsTrack != null && controller != null) {
-        TrackOptionsSheet(controller, y85(optionsTrack.title, optionsTrack.artists, optionsTrack.explicit, optionsTrack.uri, null,
-            optionsTrack.imageUrl, false, false, optionsTrack.durationMs)) { options.value = null }
-    }
+    // A popular track's long press: its options sheet.
+    TrackOptionsOf(options, controller)
     ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
         { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
+}
+
+/** The options sheet (the player's TrackOptionsSheet: play next, add to queue) of the track a page's row asked it for. */
+@Composable
+private fun TrackOptionsOf(options: MutableState<TrackRow?>, controller: PlaybackController4?) {
+    val track = options.value
+    if (track != null && controller != null) {
+        TrackOptionsSheet(controller, y85(track.title, track.artists, track.explicit, track.uri, null, track.imageUrl, false, false,
+            track.durationMs)) { options.value = null }
+    }
 }
 
 /** Sends the entity's web link (Durations.toShareText) through the share chooser. */
@@ -837,7 +871,7 @@ fun ShowPage(activity: MainActivity) {
  * release date, description and how far it was listened.
  */
 @Composable
-fun EpisodePage(activity: MainActivity) {
+fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
     val uri = activity.shownTrack.language.value as String
     val load = remember { PageLoad() }
@@ -854,9 +888,16 @@ fun EpisodePage(activity: MainActivity) {
         if (episode != null && !load.loading.value) {
             // Its image, the show's name and its "go to show" card open the show; the description
             // under the title is the release date, the expandable text the episode's description.
-            val details = remember(episode) {
+            // Its round play button: while the player has the episode it pauses or resumes it (onToggleExpand, the player's
+            // play or pause), else it plays the episode (onShowMore); it shows pause while the episode plays.
+            val state = controller?.getPlayerState()
+            val current = state?.trackUri == episode.uri
+            val playing = current && state?.isPlaying == true
+            val details = remember(episode, current, playing) {
                 EpisodeDetailsContent(false, episode.imageUrl, { activity.openShow(episode.showUri) }, episode.showName, episode.name,
-                    episode.releaseDate, episode.description, emptyList<Any>(), accent, "", false, {}, false, {},
+                    episode.releaseDate, episode.description, emptyList<Any>(), accent, "", playing,
+                    { controller?.controls?.playFromIndex(0, episode.uri, episode.uri); Unit }, current,
+                    { controller?.controls?.requestRefresh(); Unit },
                     episode.resumeMs, episode.durationMs, expanded, overflow, { _: Any? -> Unit })
             }
             Column(Modifier.fillMaxWidth().padding(16.dp)) { details.invoke(this, currentComposer, 0) }

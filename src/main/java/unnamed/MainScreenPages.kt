@@ -89,7 +89,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
         NavigationKind.ALBUM -> AlbumPage(activity, controller)
         NavigationKind.ARTIST -> ArtistPage(activity, controller)
         NavigationKind.SHOW -> ShowPage(activity)
-        NavigationKind.EPISODE -> EpisodePage(activity)
+        NavigationKind.EPISODE -> EpisodePage(activity, controller)
         NavigationKind.HISTORY -> HistoryPage(activity)
         NavigationKind.FRIEND_ACTIVITY -> FriendActivityPage(activity)
         NavigationKind.SETTINGS -> SettingsPage(activity)
