@@ -4,13 +4,16 @@ import android.content.Context
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * The presence watch, started when the settings sign the bridge in (BridgeHolder.handleToken):
- * each change of the playing track (the controller's shown state, read as a snapshot flow) and of
- * the stored presence goes to SuspendStateMachine kind 4, which shows the track through the bridge,
- * or clears the presence while nothing plays.
+ * each change of the playing track (the controller's shown state, read as a snapshot flow, and the
+ * length its cluster gives) and of the stored presence goes to SuspendStateMachine kind 4, which
+ * shows the track through the bridge, or clears the presence while nothing plays.
  */
 object PresenceWatch {
     private var job: Job? = null
@@ -22,8 +25,10 @@ object PresenceWatch {
         val appContext = context.applicationContext
         val handler = Dispatcher()
         val watch = SuspendStateMachine(appContext, ValueProvider { handler }, 4)
+        // The track's length too: it may come with the cluster after the shown state last changed.
+        val lengths = PlaybackBridge.controller?.playerStateLazy?.map { it?.duration }?.distinctUntilChanged() ?: flowOf(null)
         job = BridgeHolder.scope.launch {
-            combine(snapshotFlow { inputsOf(PlaybackBridge.controller) }, PresenceStorage.flow) { inputs, _ -> inputs }
+            combine(snapshotFlow { inputsOf(PlaybackBridge.controller) }, PresenceStorage.flow, lengths) { inputs, _, _ -> inputs }
                 .collect(watch)
         }
     }
