@@ -15,6 +15,8 @@
  *     recentSearches                    data.recentSearches.recentSearchesItems.items [{data}], newest first;
  *     saveRecentSearches / removeRecentSearches {uris}
  *     areEntitiesInLibrary {uris}       data.lookup [{data.saved}] in the uris' order
+ *     editablePlaylists {uris}          data.me.editablePlaylists {totalCount, items [{curates, item {data}}]}:
+ *                                       the rootlist's playlists; addToPlaylist {playlistUri, playlistItemUris}
  *     addToLibrary / removeFromLibrary {libraryItemUris}   data.addLibraryItems / data.removeLibraryItems
  *     queryArtistOverview {uri}         data.artistUnion: profile.name and biography.text, visuals,
  *                                       stats.followers, monthlyListeners and topCities.items [{city,
@@ -174,6 +176,12 @@ public final class CatalogueServer extends LoopbackServer {
         return libraries.getOrDefault(user, new ArrayList<>()).contains(uri);
     }
 
+    /** The tracks of a playlist (or album), in order. */
+    public List<String> tracksOf(String uri) {
+        Entity entity = entity(uri);
+        return entity == null ? new ArrayList<>() : new ArrayList<>(entity.children);
+    }
+
     /** The user's rootlist: playlist uris and folder marks, in order. */
     public void setRootlist(String user, String... items) {
         rootlists.put(user, new CopyOnWriteArrayList<>(items));
@@ -290,6 +298,27 @@ public final class CatalogueServer extends LoopbackServer {
                 }
                 return new JSONObject().put(operation.startsWith("add") ? "addLibraryItems" : "removeLibraryItems",
                         new JSONObject().put("__typename", "LibraryItemsResponse"));
+            }
+            case "editablePlaylists": { // the rootlist's playlists; curates when one holds the first of uris
+                JSONArray items = new JSONArray();
+                JSONArray uris = vars.optJSONArray("uris");
+                String track = uris != null && uris.length() > 0 ? uris.getString(0) : "";
+                for (String uri : rootlists.getOrDefault(caller, new ArrayList<>())) {
+                    Entity playlist = entity(uri);
+                    if (playlist == null || !"playlist".equals(playlist.kind)) continue;
+                    items.put(new JSONObject().put("curates", playlist.children.contains(track))
+                            .put("item", new JSONObject().put("__typename", "PlaylistResponseWrapper")
+                                    .put("data", new JSONObject().put("uri", uri).put("name", playlist.name))));
+                }
+                return new JSONObject().put("me", new JSONObject().put("editablePlaylists",
+                        new JSONObject().put("totalCount", items.length()).put("items", items)));
+            }
+            case "addToPlaylist": { // puts playlistItemUris at the top of playlistUri
+                Entity playlist = entity(vars.optString("playlistUri"));
+                if (playlist == null) return new JSONObject().put("addItemsToPlaylist", new JSONObject().put("__typename", "NotFound"));
+                JSONArray uris = vars.optJSONArray("playlistItemUris");
+                for (int i = uris == null ? 0 : uris.length() - 1; i >= 0; i--) playlist.children.add(0, uris.getString(i));
+                return new JSONObject().put("addItemsToPlaylist", new JSONObject().put("__typename", "AddItemsToPlaylistPayload"));
             }
             case "areEntitiesInLibrary": {
                 JSONArray lookup = new JSONArray();

@@ -153,6 +153,11 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
  */
 @Composable
 fun TrackOptionsSheet(controller: PlaybackController4, track: y85, onDismiss: () -> Unit) {
+    // An entry closes the sheet before its action runs (ChainedCallback): "Add to playlist" then opens the picker in its place.
+    val picking = remember { mutableStateOf(false) }
+    val closing = remember { mutableStateOf(false) }
+    if (picking.value) return AddToPlaylistPicker(track.d, onDismiss)
+    if (closing.value) return androidx.compose.runtime.SideEffect { onDismiss() }
     val none = { }
     val none2 = { _: Any?, _: Any? -> }
     val addToQueue = za1(track, { row: Any? ->
@@ -163,9 +168,48 @@ fun TrackOptionsSheet(controller: PlaybackController4, track: y85, onDismiss: ()
         controller.scope.launch { PlaylistFetchJob().processQueueNext(controller, (row as y85).d) }
         Unit
     }, 6.toByte())
-    oy4.b(track, true, onDismiss, null, addToQueue, true, playNext, none2, none2, none, none, none, none,
+    oy4.b(track, true, { closing.value = true }, null, addToQueue, true, playNext, none2, none2, none, none, none, none,
         false, false, none, 0, none, false, false, none, false, false, none, false, false, none, null, { _: Any? -> },
-        none, none, none, null, none, false, none, null, currentComposer, 0, 0, 0, 0)
+        none, none, none, null, { picking.value = true }, false, none, null, currentComposer, 0, 0, 0, 0)
+}
+
+/**
+ * The add-to-playlist list the options' "Add to playlist" opens: ComposeRenderer mode 0's "New playlist"
+ * row (a playlist of the default name holding the track), then the user's editable playlists
+ * (PlaylistEditor.editablePlaylists), or EmptyStateContent variant 0's message when there are none. A
+ * playlist's tap adds the track to it (updateLikedSongs: PlaylistEditor.addTrack) and closes the list.
+ */
+@Composable
+private fun AddToPlaylistPicker(trackUri: String, onDismiss: () -> Unit) {
+    val activity = androidx.compose.ui.platform.LocalContext.current as MainActivity
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val playlists = remember(trackUri) { mutableStateOf<List<PlaylistItem>?>(null) }
+    androidx.compose.runtime.LaunchedEffect(trackUri) {
+        playlists.value = PlaylistEditor.editablePlaylists(activity, trackUri, null).filter { it.type != PlaylistItemType.FOLDER }
+    }
+    val query = remember { mutableStateOf("") }
+    val newPlaylist = {
+        scope.launch { PlaylistEditor.createPlaylist(activity, PlaylistEditor.defaultPlaylistName(activity), trackUri); onDismiss() }
+        Unit
+    }
+    androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+        androidx.compose.material3.Surface(shape = RoundedCornerShape(12.dp)) {
+            androidx.compose.foundation.lazy.LazyColumn {
+                item { ComposeRenderer(newPlaylist, 0).invoke(this, currentComposer, 0) }
+                val shown = playlists.value
+                if (shown != null && shown.isEmpty()) item {
+                    Box { EmptyStateContent(false, query, 0).invoke(BoxScope.INSTANCE, currentComposer, 0) }
+                }
+                shown.orEmpty().forEach { playlist ->
+                    item {
+                        Text(playlist.name, Modifier.fillMaxWidth().clickable(enabled = !playlist.curates) {
+                            scope.launch { activity.updateLikedSongs(playlist, trackUri, "", true); onDismiss() }
+                        }.padding(horizontal = 16.dp, vertical = 14.dp))
+                    }
+                }
+            }
+        }
+    }
 }
 
 @Composable

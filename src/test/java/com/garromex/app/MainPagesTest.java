@@ -254,6 +254,35 @@ public class MainPagesTest {
         }
     }
 
+    @Test
+    public void addToPlaylistAddsTheTrackToTheChosenPlaylist() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.addPlaylist("late", "Late", "Mia", "");
+        catalogue.setRootlist("me", "spotify:playlist:road", "spotify:playlist:late");
+        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                a -> shows(a, "Morning Tide"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickDescribed(album, album.getString(R.string.track_options));
+        awaitSheet(List.of("Morning Tide", album.getString(R.string.add_to_playlist)));
+        clickInSheet(album.getString(R.string.add_to_playlist));
+        // The picker lists the rootlist's playlists under its "New playlist" row; Late gains the track.
+        awaitSheet(List.of(album.getString(R.string.new_playlist), "Road Trip", "Late"));
+        clickInSheet("Late");
+        CleanProcessApplication.waitFor("the playlist holds the track",
+                () -> catalogue.tracksOf("spotify:playlist:late").contains("spotify:track:t1"));
+    }
+
+    /** Taps the node showing text in the sheet last opened (the nearest clickable node around it). */
+    private static void clickInSheet(String text) {
+        ViewRootForTest root = composeRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
     /** Lets frames through, up to about 5 s of them, until the sheet last opened shows wanted, and checks that it does. */
     private static void awaitSheet(List<String> wanted) {
         for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
