@@ -156,7 +156,7 @@ fun TrackOptionsSheet(controller: PlaybackController4, track: y85, onDismiss: ()
     // An entry closes the sheet before its action runs (ChainedCallback): "Add to playlist" then opens the picker in its place.
     val picking = remember { mutableStateOf(false) }
     val closing = remember { mutableStateOf(false) }
-    if (picking.value) return AddToPlaylistPicker(track.d, onDismiss)
+    if (picking.value) return AddToPlaylistPicker(track.d, track.a, onDismiss)
     if (closing.value) return androidx.compose.runtime.SideEffect { onDismiss() }
     val none = { }
     val none2 = { _: Any?, _: Any? -> }
@@ -177,10 +177,11 @@ fun TrackOptionsSheet(controller: PlaybackController4, track: y85, onDismiss: ()
  * The add-to-playlist list the options' "Add to playlist" opens: ComposeRenderer mode 0's "New playlist"
  * row (a playlist of the default name holding the track), then the user's editable playlists
  * (PlaylistEditor.editablePlaylists), or EmptyStateContent variant 0's message when there are none. A
- * playlist's tap adds the track to it (updateLikedSongs: PlaylistEditor.addTrack) and closes the list.
+ * playlist's tap adds the track to it, or takes it out of one that holds it (curates), by updateLikedSongs
+ * (PlaylistEditor.addTrack / removeTrack), and closes the list.
  */
 @Composable
-private fun AddToPlaylistPicker(trackUri: String, onDismiss: () -> Unit) {
+private fun AddToPlaylistPicker(trackUri: String, title: String, onDismiss: () -> Unit) {
     val activity = androidx.compose.ui.platform.LocalContext.current as MainActivity
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     val playlists = remember(trackUri) { mutableStateOf<List<PlaylistItem>?>(null) }
@@ -202,8 +203,8 @@ private fun AddToPlaylistPicker(trackUri: String, onDismiss: () -> Unit) {
                 }
                 shown.orEmpty().forEach { playlist ->
                     item {
-                        Text(playlist.name, Modifier.fillMaxWidth().clickable(enabled = !playlist.curates) {
-                            scope.launch { activity.updateLikedSongs(playlist, trackUri, "", true); onDismiss() }
+                        Text(playlist.name, Modifier.fillMaxWidth().clickable {
+                            scope.launch { activity.updateLikedSongs(playlist, trackUri, title, !playlist.curates); onDismiss() }
                         }.padding(horizontal = 16.dp, vertical = 14.dp))
                     }
                 }
