@@ -9,9 +9,9 @@ import android.media.AudioTrack.StreamEventCallback;
  */
 public final class AudioTrackCallback extends StreamEventCallback {
 
-    public final PreferenceEditor latencyNotifier;
+    public final StreamEventRegistration latencyNotifier;
 
-    public AudioTrackCallback(PreferenceEditor session) {
+    public AudioTrackCallback(StreamEventRegistration session) {
         super();
         this.latencyNotifier = session;
     }

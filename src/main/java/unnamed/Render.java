@@ -124,4 +124,12 @@ public final class Render {
             Composer composer, int changed) {
         ResultRows.resultRow(title, subtitle, imageUrl, circular, onClick, composer, changed);
     }
+
+    /** An episode's screen (CrossfadeTrigger). */
+    public static void renderScreen(Episode audioSource, boolean loop, String tag, boolean shuffle, boolean repeat,
+            Function0 onStart, Function1 transform, Function0 onEnd, Function0 onError, BinaryFunction next,
+            Function1 mapper, Composer composer, int changed) {
+        RestartedBodiesKt.EpisodeScreen(audioSource, loop, tag, shuffle, repeat, onStart, transform, onEnd, onError, next,
+                mapper, composer, changed, 0);
+    }
 }

@@ -216,3 +216,33 @@ fun SurfacePanel(content: @Composable () -> Unit, hasHeader: Boolean = false, is
         }
     }
 }
+
+/**
+ * An episode's screen (Render.renderScreen, which CrossfadeTrigger restarts): its tag as the title,
+ * the shuffle and repeat it plays with, Play (onStart) and the screen's content (next) below.
+ */
+@Composable
+fun EpisodeScreen(
+    audioSource: Episode,
+    loop: Boolean,
+    tag: String,
+    shuffle: Boolean,
+    repeat: Boolean,
+    onStart: () -> Unit,
+    transform: (Any?) -> Unit,
+    onEnd: () -> Unit,
+    onError: () -> Unit,
+    next: @Composable () -> Unit,
+    mapper: (Any?) -> Unit
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(tag.ifBlank { audioSource.uri }, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge,
+            maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onStart) { Text(stringResource(R.string.play_episode)) }
+            if (shuffle) Text(stringResource(R.string.shuffle), Modifier.padding(8.dp))
+            if (repeat || loop) Text(stringResource(R.string.widget_repeat), Modifier.padding(8.dp))
+        }
+        next()
+    }
+}
