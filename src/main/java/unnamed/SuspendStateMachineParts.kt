@@ -41,6 +41,16 @@ val DelegatingWrapper.source: PauseEvent get() = delegate
 
 /** Hands kind 4 what it asks for on each value: the handler whose clock dates the presence. */
 class ValueProvider(private val supply: () -> Any?) {
+    /** The merged case DefaultCodecHolder builds: tag 18 makes the empty builder its query is written into. */
+    constructor(tag: Byte) : this(supplierOf(tag))
+
+    private companion object {
+        fun supplierOf(tag: Byte): () -> Any? {
+            require(tag.toInt() == 18) { "ValueProvider tag $tag" }
+            return { StringBuilder() }
+        }
+    }
+
     fun get(): Any? = supply()
 }
 
