@@ -14,9 +14,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,6 +40,62 @@ import kotlinx.coroutines.flow.StateFlow
  * selectors) are not written yet.
  */
 object CommentsKt {
+
+    /**
+     * The now-playing panel PlayerConfig restarts, with every argument its call hands on: the section
+     * header, the song with its artist, the position against the duration (a bar while it loads) and
+     * the song up next, in the given modifier. Called from Java with the composer, it runs the
+     * panel as a composable lambda under that composer.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun render(
+        sectionHeader: String?, userLabel: String?, showAd: Boolean, showCount: Boolean, isPlaying: Boolean,
+        showUserGuide: Boolean, isLoading: Boolean, volume: Float, positionMs: Long, durationMs: Long,
+        hasArtwork: Boolean, progress: Float, captions: List<*>?, alignment: ContentAlignment?,
+        arrangement: ItemArrangement?, adsEnabled: Boolean, countEnabled: Boolean, userGuideEnabled: Boolean,
+        raised: Boolean, outlined: Boolean, itemText: String?, hint: String?, label: String?, volumeEnabled: Boolean,
+        password: Boolean, readonly: Boolean, error: Boolean, items: List<*>?, secondaryItems: List<*>?,
+        selectedIndex: Int, lyricLine: LyricLine?, contentPadding: InsetValues?, actionItems: List<*>?,
+        gridDefinition: Int, typography: Typography?, outerPadding: InsetValues?, showContext: Boolean,
+        longClickEnabled: Boolean, doubleClickEnabled: Boolean, hapticFeedback: Boolean, showMore: Boolean,
+        outlineVisible: Boolean, outlineText: String?, iconPack: String?, icon: String?, horizontalText: String?,
+        limitVisible: Boolean, rounded: Boolean, onEvent1: Function1<*, *>?, projection: List<*>?, value: String?,
+        mode: Function0<*>?, idFactory: BinaryCallback?, onLongClick: TernaryCallback?,
+        onDoubleClick: TernaryCallback?, onBackClick: BinaryCallback?, onElapsed: BinaryCallback?,
+        onTrackChanged: BinaryCallback?, song: TrackItem?, nextSong: TrackItem?, weight: Float,
+        dispatcher: TaskDispatcher?, node: Modifier?, textColor: String?, url: String?, startMs: Long, endMs: Long,
+        onAction1: Function0<*>?, onAction2: Function0<*>?, onAction3: Function0<*>?, onAction4: Function0<*>?,
+        onAction5: Function0<*>?, onAction6: Function0<*>?, onAction7: Function0<*>?, onAction8: Function0<*>?,
+        onAction9: Function0<*>?, onAction10: Function0<*>?, onEvent2: Function1<*, *>?, onAction11: Function0<*>?,
+        onAction12: Function0<*>?, onAction13: Function0<*>?, onAction14: Function0<*>?, onAction15: Function0<*>?,
+        onAction16: Function0<*>?, onAction17: Function0<*>?, onEvent3: Function1<*, *>?, onEvent4: Function1<*, *>?,
+        onEvent5: Function1<*, *>?, onEvent6: Function1<*, *>?, onEvent7: Function1<*, *>?,
+        onEvent8: Function1<*, *>?, onAction18: Function0<*>?, onAction19: Function0<*>?, content: Function0<*>?, composer: Composer, changed: Int
+    ) {
+        val panel: @Composable () -> Unit = {
+            nowPlayingPanel(sectionHeader, song, nextSong, isLoading, progress, node ?: Modifier)
+        }
+        (panel as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+
+    @Composable
+    private fun nowPlayingPanel(header: String?, song: TrackItem?, nextSong: TrackItem?, isLoading: Boolean, progress: Float,
+                                modifier: Modifier) {
+        Column(modifier.fillMaxWidth().padding(16.dp)) {
+            if (!header.isNullOrBlank()) Text(header, style = MaterialTheme.typography.titleSmall)
+            if (song != null) {
+                Text(song.title.orEmpty(), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(song.artist.orEmpty(), style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 8.dp))
+            else LinearProgressIndicator({ progress.coerceIn(0f, 1f) }, Modifier.fillMaxWidth().padding(vertical = 8.dp))
+            if (nextSong != null) {
+                Text(stringResource(R.string.next_up) + ": " + nextSong.title.orEmpty(), style = MaterialTheme.typography.bodySmall,
+                    maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
     @JvmStatic fun getIconColor(state: State<*>): Long = (state.value as Color).value.toLong()
 
     @JvmStatic fun getColorValue(state: State<*>): Long = (state.value as Color).value.toLong()
