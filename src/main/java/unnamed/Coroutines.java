@@ -55,4 +55,9 @@ public final class Coroutines {
             int changed) {
         ResultRows.card(item, onClick, composer, changed);
     }
+
+    /** Compose's invalidateSemantics: the node's semantics are read again (a text field's focus moved). */
+    public static void invalidate(androidx.compose.ui.node.SemanticsModifierNode node) {
+        androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
 }

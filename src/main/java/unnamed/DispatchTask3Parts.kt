@@ -13,6 +13,25 @@ import androidx.compose.runtime.mutableStateOf
 class LayoutState {
     @JvmField val measureState = LookaheadState()
     @JvmField var lookaheadState: LookaheadState? = null
+
+    /** A text field's layout (PlayerEventHandler's press and collected layout): where it stands and its laid-out text. */
+    @JvmField var layoutCoordinates: NodeCoordinates? = null
+    @JvmField var layoutResult: Shadow? = null
+
+    fun coordinates(): NodeCoordinates? = layoutCoordinates
+
+    fun shadow(): Shadow? = layoutResult
+
+    /** The character offset at the packed local [position] (kept inside the text's bounds when asked), -1 with no layout. */
+    fun offsetAt(position: Long, coerceInBounds: Boolean): Int {
+        val layout = layoutResult ?: return -1
+        if (!coerceInBounds) return layout.shape.index(position)
+        val offset = MouseWheelMath.offset(position)
+        val size = layout.result.size
+        val x = offset.x.coerceIn(0f, size.width.toFloat())
+        val y = offset.y.coerceIn(0f, size.height.toFloat())
+        return layout.shape.index((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+    }
 }
 
 /** One measure pass: whether it has to run again. */

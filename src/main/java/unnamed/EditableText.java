@@ -10,6 +10,10 @@ public final class EditableText {
     public long selection;
     public DurationValue composition;
     public boolean overwrite;
+    /** The text as the session last published it (TextEditSession.apply), which a finished edit restores. */
+    public String snapshot;
+    /** The ranges changed since the edit began (cleared as a focus loss finishes it). */
+    private final java.util.List changes = new java.util.ArrayList();
 
     public EditableText(String text, long selection) {
         this.text = new StringBuilder(text);
@@ -30,5 +34,9 @@ public final class EditableText {
 
     public final void setComposition(DurationValue composition) {
         this.composition = composition;
+    }
+
+    public final java.util.List changes() {
+        return this.changes;
     }
 }

@@ -36,7 +36,7 @@ public final class PlayerEventHandler implements Function1 {
                     // is finished, restored and committed.
                     animationController.onFocusLost();
                     TextEditSession session = animationController.editSession;
-                    EditBuffer buffer = session.buffer;
+                    FieldBuffer buffer = session.buffer;
                     EditCommand command = session.pendingCommand;
                     buffer.text.changes().clear();
                     EditableText editableText = buffer.text;

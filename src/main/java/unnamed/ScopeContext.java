@@ -51,4 +51,10 @@ public final class ScopeContext {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment,
                 label, contentKey, content, composer, 0, defaults);
     }
+
+    /** Compose's CompositionLocalConsumerModifierNode.currentValueOf: the local's value where node sits. */
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node,
+            androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }
