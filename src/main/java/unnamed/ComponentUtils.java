@@ -69,4 +69,10 @@ public final class ComponentUtils {
     public static void b0(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /** The TrackItem a list row's track data stands for (the playback takes it). */
+    public static TrackItem X(TrackData data) {
+        return new TrackItem(data.title, data.artist, false, data.uri, "", data.imageUrl, null, data.durationMs, data.albumUri,
+                "", java.util.Collections.emptyList(), data.albumName, 1, 0, false, false, 0L, 0L, true);
+    }
 }

@@ -11,6 +11,12 @@ public final class EpisodeItem {
     public final long remaining;
     public final boolean played;
     public final boolean isVideo;
+    /** The short names PlayerActionHandler reads: a the id, b the title, m the date line, o the image, f the show's image. */
+    public final String a;
+    public final String b;
+    public final String m;
+    public final String o;
+    public final String f;
 
     public EpisodeItem(String id, String title, String imageUrl, String showImageUrl, String dateText, long duration,
             long remaining, boolean played, boolean isVideo) {
@@ -23,5 +29,10 @@ public final class EpisodeItem {
         this.remaining = remaining;
         this.played = played;
         this.isVideo = isVideo;
+        this.a = id;
+        this.b = title;
+        this.m = dateText;
+        this.o = imageUrl;
+        this.f = showImageUrl;
     }
 }

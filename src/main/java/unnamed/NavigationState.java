@@ -75,4 +75,9 @@ public final class NavigationState {
         loading.setValue(key);
         currentPage.setValue(page);
     }
+
+    /** navigateTo under the short name PlayerActionHandler calls (an opened category). */
+    public final void d(NavigationKind page) {
+        navigateTo(page);
+    }
 }

@@ -31,6 +31,9 @@ public final class PlaybackController2 implements OffsetTranslator {
    public final Function1 listener;
    // The clipboard under the name the track actions' copy reads it by (StringActionHandler kind 1).
    public final Object clipboardService;
+   /** The player's flags and the shown items under the short names PlayerActionHandler reads them by. */
+   public final Object a;
+   public final Object b;
 
    public PlaybackController2(ResourceProvider playerState,
                               ProviderSource mainState,
@@ -57,6 +60,8 @@ public final class PlaybackController2 implements OffsetTranslator {
       this.fallbackAction = fallbackAction;
       this.listener = listener;
       this.clipboardService = clipboard;
+      this.a = playerState;
+      this.b = mainState;
    }
 
    /** shareText under the name the track actions' share calls (StringActionHandler). */
@@ -319,5 +324,20 @@ public final class PlaybackController2 implements OffsetTranslator {
       this.listener = listener;
       this.playerState = tracker;
       this.clipboardService = auxiliary;
+      this.a = tracker;
+      this.b = tracker;
+   }
+
+   /** play, playTrack and showMetadata under the short names PlayerActionHandler calls. */
+   public final void g(TrackItem track) {
+      play(track);
+   }
+
+   public final void f(TrackItem track) {
+      playTrack(track);
+   }
+
+   public final void e(TrackItem track) {
+      showMetadata(track);
    }
 }

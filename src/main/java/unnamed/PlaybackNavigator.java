@@ -39,6 +39,8 @@ public final class PlaybackNavigator {
     public final Function2 onAlbumClick;
     public final Function2 onArtistClick;
     public final Function1 onShowClick;
+    /** The view state under the short name a screen's handler reads it by (PlayerActionHandler: d.a). */
+    public final NavigationState a;
 
     public PlaybackNavigator(NavigationState viewState, TrackInfo3 uiState, ResourceProvider resourceProvider,
             PlayerController playerBridge, Function1 onTrackClick, ProxyHolder analytics, Function1 onPlaylistClick,
@@ -71,6 +73,7 @@ public final class PlaybackNavigator {
         this.rootHandler = rootHandler;
         this.libraryRefresher = libraryRefresher;
         this.navigationLog = navigationLog;
+        this.a = viewState;
     }
 
     /**
@@ -589,5 +592,18 @@ public final class PlaybackNavigator {
                 uiState.getArtistName(), uiState.getArtistUri(), (String) uiState.errorMessage.getValue(),
                 uiState.getShowUri(), (String) this.playerBridge.currentTrackUri);
         backStack.add(entry);
+    }
+
+    /** pushCurrentState, openEpisode and openShow under the short names PlayerActionHandler calls. */
+    public final void g() {
+        pushCurrentState();
+    }
+
+    public final void d(String episodeUri) {
+        openEpisode(episodeUri);
+    }
+
+    public final void f(String showUri) {
+        openShow(showUri);
     }
 }

@@ -71,7 +71,7 @@ public final class PlayerActionHandler implements Function1 {
                     if (found != null) {
                         name = found;
                     }
-                    z.i(StringUtils.z0(name) ? target.a() : name, target.b());
+                    z.invoke(StringUtils.z0(name) ? target.a() : name, target.b());
                 }
                 return Unit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class PlayerActionHandler implements Function1 {
                     imageUrl = null;
                 }
                 String id = item.a;
-                DeviceEntry entry = new DeviceEntry(name, details, imageUrl, id);
+                EpisodeEntry entry = new EpisodeEntry(name, details, imageUrl, id);
                 providerSource.t.setValue(entry);
                 // b.k is set only after the entry has been published.
                 this.controller.b.k.setValue(Boolean.TRUE);
@@ -193,7 +193,7 @@ public final class PlayerActionHandler implements Function1 {
                 track.getClass();
                 PlaybackController2 playback = this.controller.e;
                 ((ProviderSource) playback.b).j.setValue(track);
-                SessionManager session = (SessionManager) playback.a;
+                ResourceProvider session = (ResourceProvider) playback.a;
                 session.e.setValue(Boolean.FALSE);
                 session.r(true);
                 return Unit.INSTANCE;

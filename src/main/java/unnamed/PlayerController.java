@@ -13,6 +13,26 @@ public final class PlayerController implements Function0 {
     public Object currentTrackUri;
     /** The uri PlaybackNavigator compares an opened album's uri with before using its fallback cover. */
     public Object rootId;
+    /*
+     * The main screen's pieces under the short names a screen's handlers (PlayerActionHandler) reach
+     * them by: the shown page's fields, the screen's flags, the shown items, the navigation and the
+     * playback; the actions that hand a track on (u, v), search a query (C) or open an episode (D);
+     * the openers of an artist (z: name, uri), an album (A: name, artist, uri), a playlist (B: name,
+     * uri, subtitle) and a user (E: uri, name).
+     */
+    public TrackInfo3 a;
+    public ResourceProvider b;
+    public ProviderSource c;
+    public PlaybackNavigator d;
+    public PlaybackController2 e;
+    public ItemAction u;
+    public ItemAction v;
+    public NamedOpener z;
+    public AlbumOpener A;
+    public PlaylistOpener B;
+    public ItemAction C;
+    public ItemAction D;
+    public NamedOpener E;
 
     public PlayerController(Object target, byte tag) {
         this.target = target;

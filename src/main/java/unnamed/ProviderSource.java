@@ -28,6 +28,8 @@ public final class ProviderSource {
     // The track shown in the player, and the device entry shown in its device sheet.
     public final MutableState<Object> j = state(null);
     public final MutableState<Object> t = state(null);
+    // The artist card a page's header shows (PlayerActionHandler).
+    public final MutableState<Object> s = state(null);
     // The shown page's name, uri, image and extra line.
     public final MutableState<Object> nameState = state("");
     public final MutableState<Object> uriState = state("");

@@ -54,6 +54,14 @@ public final class ResourceProvider {
     public final MutableState<Boolean> infoRequested = infoVisible;
     public final MutableState<Boolean> optionsRequested = state();
     public final MutableState<Boolean> shareRequested = state();
+    /**
+     * The short names PlayerActionHandler sets by: e the search layer, k the sheet of a shown entry,
+     * g and E the two switches its cases 11 and 22 set.
+     */
+    public final MutableState<Boolean> e = searchVisible;
+    public final MutableState<Boolean> k = sheetVisible;
+    public final MutableState<Boolean> g = state();
+    public final MutableState<Boolean> E = state();
 
     private static MutableState<Boolean> state() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -134,5 +142,10 @@ public final class ResourceProvider {
     /** The picker layer (UiAction case 14). */
     public final void setPickerOpen(boolean value) {
         pickerVisible.setValue(value);
+    }
+
+    /** setPlaying under the short name PlayerActionHandler calls. */
+    public final void r(boolean value) {
+        setPlaying(value);
     }
 }

@@ -23,6 +23,9 @@ class NavigationController(@JvmField val navigator: NavigationState, private val
 /** Opens an album's page by its title, artist and uri (MainActivity.openAlbum, no cover). */
 class AlbumOpener(private val activity: MainActivity) {
     fun openAlbum(title: String, artist: String, uri: String) = activity.openAlbum(title, artist, uri, null)
+
+    /** openAlbum under the short name PlayerActionHandler calls (name, artist, uri). */
+    fun f(name: String, artist: String, uri: String) = openAlbum(name, artist, uri)
 }
 
 /** A browse category as its tile carries it: its title, page uri and colour (ARGB). */

@@ -244,6 +244,9 @@ open class SettingsScreenKt {
         0xFF1F6FA8.toInt(), 0xFF7B5EA7.toInt(), 0xFF8E3B76.toInt(), 0xFF3F7485.toInt()
     )
 
+    /** genreColorFor under the short name PlayerActionHandler calls. */
+    @JvmStatic fun U(title: String): Long = genreColorFor(title)
+
     /** A packed colour for a category title: the same title always gets the same palette entry. */
     @JvmStatic fun genreColorFor(title: String): Long =
         Color(genrePalette[Math.floorMod(title.hashCode(), genrePalette.size)]).value.toLong()

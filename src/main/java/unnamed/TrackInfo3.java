@@ -41,6 +41,16 @@ public final class TrackInfo3 {
     public final MutableState language = ba3.D("");
     /** The shown page's title, as a folder's loader reads it for its header. */
     public final MutableState hint = title;
+    /**
+     * The short names a screen's handlers (PlayerActionHandler) set these by: c and d the shown
+     * page's title and subtitle (a typed text sets both), n, o and p the open category's title, uri
+     * and colour (as ContextPlayCallback's category tap sets them through ScreenCoordinator).
+     */
+    public final MutableState c = title;
+    public final MutableState d = subtitle;
+    public final MutableState n = extra;
+    public final MutableState o = note;
+    public final MutableState p = backgroundColor;
 
     /**
      * Getters exist only for the text fields and cast their values to String.
@@ -91,5 +101,10 @@ public final class TrackInfo3 {
 
     public final String getShowUri() {
         return (String) this.coverUrl.getValue();
+    }
+
+    /** The shown artist's name (an album opened from the page is named with it). */
+    public final String c() {
+        return this.getArtistName();
     }
 }
