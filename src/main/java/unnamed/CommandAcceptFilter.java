@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CommandAcceptFilter implements Function1 {
     public final byte mode;
-    public final PlaybackController controller;
+    public final PlaybackController4 controller;
 
-    public CommandAcceptFilter(PlaybackController controller, byte mode) {
+    public CommandAcceptFilter(PlaybackController4 controller, byte mode) {
         this.mode = mode;
         this.controller = controller;
     }
@@ -18,15 +18,15 @@ public final class CommandAcceptFilter implements Function1 {
     @Override
     public final Object invoke(Object o) {
         byte mode = this.mode;
-        PlaybackController controller = this.controller;
+        PlaybackController4 controller = this.controller;
         switch (mode) {
             case 0:
-                AdBreak adBreak = (AdBreak) o;
+                PlaybackCommand adBreak = (PlaybackCommand) o;
                 adBreak.getClass();
                 // Breaks with an endpoint or a replacing state always pass; only the rest are
                 // checked.
                 if (!adBreak.hasEndpoint() && !adBreak.isStateReplacing()) {
-                    TrackInfo track = adBreak.currentTrack();
+                    AdSession track = adBreak.currentTrack();
                     String uri = track != null ? track.uri : null;
                     if (uri == null) {
                         // With no track the uri is empty, which equals only an empty
@@ -43,7 +43,7 @@ public final class CommandAcceptFilter implements Function1 {
                         // With autoplay, keep it when the uri is the awaited source or the context
                         // matches. Without autoplay, drop it only when a session is active on
                         // another engine id.
-                        accepted = !(autoplay ? (!uri.equals(controller.activeSourceUri) && !contextMatches) : controller.player.hasActiveSession() && !ComposeUtil.objectEquals(((ConnectionState) controller.player.stateFlow.getValue()).engineId, uri));
+                        accepted = !(autoplay ? (!uri.equals(controller.activeSourceUri) && !contextMatches) : controller.player.hasActiveSession() && !ComposeUtil.objectEquals(((PlayerState) controller.player.stateFlow.getValue()).engineId, uri));
                     }
                     if (!accepted) {
                         Logger2 logger = PlaybackLog.INSTANCE;
@@ -57,7 +57,7 @@ public final class CommandAcceptFilter implements Function1 {
                             String handle = StringUtils.abbreviate(12, ctx);
                             ctx = handle != null ? handle : "";
                         }
-                        String devices = ((ConnectionState) controller.player.stateFlow.getValue()).engineId;
+                        String devices = ((PlayerState) controller.player.stateFlow.getValue()).engineId;
                         String lifecycle = StringUtils.abbreviate(12, devices);
                         StringBuilder query = LogBuilder.buildFive("command dropped '", accepts, "' pending='", tracks, "' waiting=");
                         query.append(autoplay);

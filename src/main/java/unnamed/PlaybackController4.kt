@@ -51,6 +51,21 @@ class PlaybackController4(@JvmField val context: Context) {
     @JvmField val blockedUris: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
     /**
+     * What CommandAcceptFilter weighs a server command against: the row (activeSourceUri) and the
+     * context (lastPlayerState) the last play request named (playTrack sets both).
+     */
+    @JvmField @Volatile var activeSourceUri: String = ""
+    @JvmField @Volatile var lastPlayerState: String = ""
+
+    /** Autoplay plays on after the context: the service's chain of autoplay tracks is held. */
+    fun isAutoplayActive(): Boolean = autoplayTracks.isNotEmpty()
+
+    /** Whether the user banned the track (CommandAcceptFilter's recommendations), by its uri or its id. */
+    fun isBanned(trackId: String): Boolean = synchronized(blockedUris) {
+        blockedUris.any { it == trackId || it.substringAfterLast(':') == trackId }
+    }
+
+    /**
      * The state the controller shows (track, queue, like, play flags). Handlers read it, change a
      * copy and store that back through updatePlayerState.
      */
@@ -791,6 +806,8 @@ class PlaybackController4(@JvmField val context: Context) {
         lastContextUri = ctx
         currentUri = track
         currentIndex = index
+        activeSourceUri = track
+        lastPlayerState = ctx
         val response = runCatching {
             SpotifyClient.sendPlayCommand(context, SpotifyClient.SPCLIENT_HOST, deviceId, ctx, track, "", index,
                 "playlist", "", "")

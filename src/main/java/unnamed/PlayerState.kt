@@ -44,6 +44,9 @@ data class PlayerState(
     /** The context the cluster plays, by id, as a queue edit remembers it (its URI). */
     @JvmField val contextId: String = contextUri
 
+    /** The track the active device's engine plays, as CommandAcceptFilter weighs a command against it. */
+    @JvmField val engineId: String = track.uri
+
     /** The device row of the device that plays, or null when the service names none. */
     fun getContextRow(): ContextRow? =
         if (activeDeviceId.isBlank()) null else ContextRow(activeDeviceId, "", true)

@@ -697,6 +697,9 @@ class StreamPlayer(val appContext: Context) {
 
     fun getDurationMs(): Long = playbackState.value.durationMs
 
+    /** Whether a session plays on this player (isActive, under the name CommandAcceptFilter calls). */
+    fun hasActiveSession(): Boolean = isActive()
+
     fun isActive(): Boolean {
         // Video mode always counts as active. Audio counts while a load job is active, even before
         // the engine is ready.
