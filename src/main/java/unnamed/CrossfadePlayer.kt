@@ -48,6 +48,14 @@ class CrossfadePlayer(
         get() = player
         set(value) { player = value }
     @JvmField var secondaryPlayer: AudioPlayer? = null
+
+    /** The master volume a duck sets (SliderHandler); applyVolumes makes it the players' volume. */
+    @Volatile @JvmField var baseVolume = 1.0f
+
+    fun applyVolumes() {
+        volume = baseVolume
+        applyVolume()
+    }
     @JvmField var crossfade: CrossfadeController? = null
     @Volatile @JvmField var playing = false
     @Volatile @JvmField var prepared = false

@@ -12,9 +12,13 @@ class PlayerEventChannel(@JvmField val player: StreamPlayer) {
     fun send(event: EngineEvent) {
         player.eventFlow.tryEmit(event)
     }
+
+    /** A player's event reaches the collectors (an engine's event; the others are the player's own). */
+    fun onPlayerEvent(event: PlayerEvent) {
+        if (event is EngineEvent) send(event)
+    }
 }
 
-val StreamPlayer.videoController: PlayerEventChannel get() = PlayerEventChannel(this)
 
 val StreamPlayer.log: PlayerLog get() = PlayerLog.log
 

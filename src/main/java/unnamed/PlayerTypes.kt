@@ -49,7 +49,7 @@ open class EngineState(@JvmField val currentUri: String, @JvmField val isBufferi
 open class ConnectionState(val trackId: String, @JvmField val videoActive: Boolean)
 
 /** What the audio engines report to StreamPlayer.onEngineEvent. */
-sealed class EngineEvent
+sealed class EngineEvent : PlayerEvent
 
 /** The playing track's position and length, in ms. */
 class ProgressEvent(val positionMs: Long, val durationMs: Long) : EngineEvent()

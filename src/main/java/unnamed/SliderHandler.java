@@ -29,7 +29,7 @@ public final class SliderHandler implements Function1 {
                     owner.videoController.onPlayerEvent(event2);
                 }
                 if (owner.videoMode) {
-                    owner.dispatch(event2, ((PlayerUiState) owner.playbackState.getValue()).settings);
+                    owner.dispatch(event2, ((ClusterState) owner.getPlaybackState().getValue()).getPositionMs());
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -38,11 +38,11 @@ public final class SliderHandler implements Function1 {
                 // otherwise.
                 float duckLevel = voiceAssistantActive ? 0.2f : 1.0f;
                 if (owner.videoMode) {
-                    VideoPlayerHost videoPlayer = owner.videoPlayer;
+                    PlaybackSession videoPlayer = owner.videoPlayer;
                     // On the main thread the volume is set directly on the player, which may be
                     // null.
                     if (EqualityUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        PlaybackEngine player = videoPlayer.player;
+                        VideoPlayer player = videoPlayer.player;
                         if (player != null) {
                             player.setVolume(duckLevel);
                         }
@@ -60,7 +60,7 @@ public final class SliderHandler implements Function1 {
                     }
                 }
                 // The audio engine gets the same level whether or not videoMode is set.
-                CrossfadePlayer audioEngine = owner.audioEngine;
+                CrossfadePlayer audioEngine = (CrossfadePlayer) owner.getAudioEngine();
                 if (audioEngine != null) {
                     // Clamped to 0..1, although duckLevel is always 0.2 or 1.0 here.
                     audioEngine.baseVolume = WidgetUtils.coerceInFloat(duckLevel, 0.0f, 1.0f);

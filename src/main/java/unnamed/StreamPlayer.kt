@@ -61,7 +61,7 @@ class StreamPlayer(val appContext: Context) {
     @Volatile var resumeRequested: Boolean = false
     @Volatile var nextItem: TrackInfo? = null
     @Volatile var nextItemMs: Long = 0L
-    @Volatile var videoMode: Boolean = false
+    @Volatile @JvmField var videoMode: Boolean = false
     @Volatile @JvmField var videoSurface: Surface? = null
 
     /**
@@ -699,6 +699,17 @@ class StreamPlayer(val appContext: Context) {
 
     /** Whether a session plays on this player (isActive, under the name CommandAcceptFilter calls). */
     fun hasActiveSession(): Boolean = isActive()
+
+    /** What follows the video player's events besides the player (SliderHandler kind 0): the player's collectors. */
+    @JvmField val videoController = PlayerEventChannel(this)
+
+    /** Hears the voice assistant's state once both volumes follow it (SliderHandler's duck); none by default. */
+    @JvmField @Volatile var stateRoutine: ActionDispatcher5? = null
+
+    /** A player event taken into the published state at positionMs (an engine's event, as onEngineEvent takes it). */
+    fun dispatch(event: PlayerEvent, positionMs: Long) {
+        if (event is EngineEvent) onEngineEvent(event, positionMs)
+    }
 
     fun isActive(): Boolean {
         // Video mode always counts as active. Audio counts while a load job is active, even before
