@@ -41,6 +41,10 @@ public final class ArtistScreenParams {
     public final Function1 onPlayClick;
     public final Function1 onBackClick;
     public final Function3 onOpenLink;
+    /** The context under the name the screen's event router reads it by (EventRouter). */
+    public final Context context;
+    /** The router's optional callback for a chosen index (EventRouter's last kinds); none is given yet. */
+    public Function1 onIndexSelected;
     public final Function2 tabContent;
     public final Function3 onOpenAlbum;
     public final String biography;
@@ -128,6 +132,7 @@ public final class ArtistScreenParams {
         this.networkClient = networkClient;
         this.cachePolicy = cachePolicy;
         this.appContext = appContext;
+        this.context = appContext;
         this.navigator = navigator;
         this.clock = clock;
         this.backgroundColor = backgroundColor;

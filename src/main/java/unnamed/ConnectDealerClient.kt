@@ -49,6 +49,9 @@ class ConnectDealerClient(val context: Context) {
 
     @JvmField val clusterStateFlowRef = clusterStateFlow
 
+    /** The current cluster, as EventRouter reads its context (clusterStateFlow). */
+    @JvmField val current: StateFlow<PlayerState?> = clusterStateFlow
+
     /**
      * emit suspends once these 8 slots are full, which holds up the frame handler.
      */

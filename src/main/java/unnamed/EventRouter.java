@@ -68,7 +68,7 @@ public final class EventRouter implements Function1 {
                 return unit;
             case 7:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                ProxyHolder navigator = artistScreenParams.navigator;
+                ProxyHolder navigator = artistScreenParams.networkClient;
                 if (navigator != null) {
                     PlaybackController4 playbackController4 = (PlaybackController4) navigator.wrapped;
                     playbackController4.isPaused = zBooleanValue;
@@ -83,8 +83,8 @@ public final class EventRouter implements Function1 {
                 TrackItem track = (TrackItem) obj;
                 track.getClass();
                 String trackUri = track.uri;
-                MessageController messageController = artistScreenParams.menuState;
-                ProxyHolder playNavigator = artistScreenParams.navigator;
+                MessageController messageController = new MessageController(artistScreenParams.menuState);
+                ProxyHolder playNavigator = artistScreenParams.networkClient;
                 // When blocked is true, or there is no navigator, nothing plays.
                 boolean blocked = (Boolean) messageController.getFlingFriction();
                 if (!blocked && playNavigator != null) {
@@ -103,7 +103,7 @@ public final class EventRouter implements Function1 {
             case 9:
                 TrackItem selectedTrack = (TrackItem) obj;
                 selectedTrack.getClass();
-                ProxyHolder shuffleNavigator = artistScreenParams.navigator;
+                ProxyHolder shuffleNavigator = artistScreenParams.networkClient;
                 if (shuffleNavigator != null) {
                     String trackUri2 = selectedTrack.uri;
                     trackUri2.getClass();

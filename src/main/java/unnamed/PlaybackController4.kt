@@ -263,6 +263,12 @@ class PlaybackController4(@JvmField val context: Context) {
         lastEditTime = 0L
     }
 
+    /** The context's rows as EventRouter names them (computeRows). */
+    fun getTrackUris(contextUri: String): List<SignalItem> = computeRows(contextUri)
+
+    /** The user's pause switch (EventRouter kind 7): switching it on pauses this device's player. */
+    @JvmField @Volatile var isPaused: Boolean = false
+
     /**
      * The rows of contextUri in context order as the last reported cluster lists them: each row's
      * URI and whether it can be played. Empty while the cluster plays another context.
