@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Suspend action that switches between audio and video playback. Every exit path publishes
  * isSwitchingVideo = false, so the flag never stays set.
  */
-class VideoSwitchAction(val controller: PlaybackController, val toVideo: Boolean) :
+class VideoSwitchAction(val controller: PlaybackViewModel, val toVideo: Boolean) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,0 +1,219 @@
+package unnamed
+
+import android.content.Context
+import android.util.Base64
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The controller as the shown-state jobs read it (VideoSwitchAction's controller, PlaybackWorker's
+ * viewModel): the state the screens show as playerState, stored back through eventSink, and the
+ * device's player and Connect session beside it.
+ */
+class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
+    val context: Context get() = owner.context
+
+    val playerState: PlaybackState get() = owner.getPlayerState()
+
+    fun eventSink(state: PlaybackState) = owner.updatePlayerState(state)
+
+    fun isInVideoMode(): Boolean = owner.player.videoMode
+
+    /** The music-video switch of the settings (stored negated as musicVideoDisabled). */
+    val videoAllowed: Boolean
+        get() = !Prefs.getBoolean(context.applicationContext, "garromex.client", "musicVideoDisabled", false)
+
+    /** The other-videos switch (podcast episodes' videos), stored as otherVideoDisabled. */
+    val episodeVideoAllowed: Boolean
+        get() = !Prefs.getBoolean(context.applicationContext, "garromex.client", "otherVideoDisabled", false)
+
+    /** What is known of the shown track, by its uri. */
+    val trackInfo: Map<String, PlaybackState> get() = playerState.let { mapOf(it.trackUri.orEmpty() to it) }
+
+    @JvmField val videoPlayer = VideoSwitchPlayer(owner.player)
+
+    /** The last video failure the player screen shows ("" none). */
+    @JvmField @Volatile var videoStatus: String = ""
+
+    val session: VideoSwitchSession get() = VideoSwitchSession(owner.playerState.token, MutableStateFlow(shownQueue()))
+
+    private fun shownQueue(): ShownQueue {
+        val rows = playerState.queue.orEmpty().filterIsInstance<TrackItem>()
+        return ShownQueue(rows, rows.firstOrNull { it.uri == playerState.trackUri } ?: owner.bannedRows[playerState.trackUri.orEmpty()] as? TrackItem)
+    }
+
+    /** The row of uri the controller knows (a banned row, the queue, the context's queue). */
+    fun findQueueItem(uri: String): TrackItem? =
+        (sequenceOf(owner.bannedRows[uri]) + playerState.queue.orEmpty().asSequence() + playerState.queueFromContext.orEmpty().asSequence())
+            .filterIsInstance<TrackItem>().firstOrNull { it.uri == uri }
+
+    /** Plays item of contextUri at index on this device from positionMs, paused unless playing. */
+    fun playItem(item: TrackItem, contextUri: String?, index: Int, positionMs: Long, playing: Boolean, fromVideo: Boolean) {
+        owner.scope.launch {
+            if (!owner.playTrack(item.uri, contextUri, index)) return@launch
+            withContext(Dispatchers.Main) {
+                owner.player.seekTo(positionMs)
+                if (!playing) owner.player.pause()
+            }
+        }
+    }
+}
+
+val PlaybackState.hasMusicVideo: Boolean get() = musicVideoAvailable
+
+/** The shown state with the video switch's fields changed (hasVideo: musicVideoAvailable). */
+fun PlaybackState.copy(
+    isSwitchingVideo: Boolean = videoSwitching,
+    hasVideo: Boolean = musicVideoAvailable,
+    isVideoPlaying: Boolean = videoActive,
+    videoQualities: List<Any?>? = this.videoQualities,
+): PlaybackState =
+    PlaybackState(title, artist, coverUrl, isPlaying, isBuffering, isLiked, shuffleMode, repeatMode, canShuffle,
+        canSmartShuffle, canRepeat, isEnhanced, connectedDevice, trackUri, streamSource, videoId, pipeline, artistUri,
+        artistUris, artistNames, albumUri, albumName, activeDeviceName, activeDeviceId, controllingRemote, remoteCanSeek,
+        remoteCanSkipPrev, remoteCanShuffle, remoteCanRepeat, devices, queue, queueFromContext, previousTrack, nextTrack,
+        queueContext, queueContextLabel, contextUri, contextLabel, explicit, hasVideo, isVideoPlaying,
+        videoQualities, isSwitchingVideo, playbackSpeed, chapters, sleepTimer, sleepTimerEndsAtMs)
+
+/** The Connect session's host (the resolver's first argument) and the queue it shows. */
+class VideoSwitchSession(@JvmField val accessToken: String, @JvmField val queue: StateFlow<ShownQueue?>)
+
+class ShownQueue(@JvmField val rows: List<TrackItem>, @JvmField val current: TrackItem?) {
+    fun items(): List<TrackItem> = rows
+}
+
+/** The podcast episodes whose video the resolver found, by uri (null: none). */
+val VideoResolver.episodeVideoUris: MutableMap<String, String?> get() = EpisodeVideos.uris
+
+private object EpisodeVideos {
+    val uris = LinkedHashMap<String, String?>()
+}
+
+suspend fun VideoResolver.fetchVideoVersionUri(context: Context, host: String, uri: String): String? =
+    fetchVideoVersion(context, host, uri)
+
+suspend fun VideoResolver.resolve(context: Context, host: String, uri: String): VideoSource? =
+    resolveVideo(context, host, uri)?.also { if (uri.startsWith("spotify:episode:")) synchronized(EpisodeVideos.uris) { EpisodeVideos.uris[uri] = it.sourceId } }
+
+val VideoManifest.streams: List<VideoFormat> get() = videoFormats
+
+@JvmField val videoSwitchLog: Logger2 = PlayerLog
+@JvmField val videoPlayerLog: Logger2 = PlayerLog
+
+/** The last n characters of uri, as the logs show a uri. */
+fun shortUri(n: Int, uri: String): String = uri.takeLast(n)
+
+/** What the video player was asked to play: video or not, buffering, its length, its track. */
+data class VideoRequest(
+    val isVideo: Boolean,
+    val isBuffering: Boolean,
+    val durationMs: Long,
+    val sourceUri: String,
+    val error: String?,
+)
+
+/** StateFlowImpl.updateState: a null expected value sets unconditionally. */
+fun <T> MutableStateFlow<T>.setState(expected: T?, value: T) {
+    if (expected == null) this.value = value else compareAndSet(expected, value)
+}
+
+fun <T> MutableSharedFlow<T>.post(value: T) {
+    tryEmit(value)
+}
+
+/**
+ * The video side of the device's player as the video switch drives it: the play generation, the
+ * session's video player and its load job, the audio focus, the video mode and what was asked.
+ */
+class VideoSwitchPlayer(@JvmField val stream: StreamPlayer) {
+    val scope: CoroutineScope get() = stream.scope
+    val audioFocus: DuckingState get() = stream.audioFocus
+    val session: PlaybackSession get() = stream.videoPlayer
+    @JvmField val requestState = MutableStateFlow<VideoRequest?>(null)
+    @JvmField val events = MutableSharedFlow<PlaybackError>(extraBufferCapacity = 8)
+
+    var generation: Int
+        get() = stream.generation
+        set(value) { stream.generation = value }
+    var isCompleted: Boolean
+        get() = stream.ended
+        set(value) { stream.ended = value }
+    var isVideoMode: Boolean
+        get() = stream.videoMode
+        set(value) { stream.videoMode = value }
+    val activePlayer: VideoPlayer? get() = session.player
+    var playJob: Job?
+        get() = session.loadJob
+        set(value) { session.loadJob = value }
+
+    fun currentPositionMs(): Long = stream.getPositionMs()
+
+    fun isPlaying(): Boolean = stream.isPlaying()
+
+    fun stopVideo() = stream.stopVideo()
+
+    /** Drops the session's video player and pauses the audio, ahead of a new video. */
+    fun resetVideo() {
+        val old = session.player
+        session.player = null
+        session.active = false
+        session.handler.post {
+            old?.stop()
+            old?.release()
+            stream.pausePlayback()
+        }
+    }
+}
+
+/**
+ * Plays videoUri's video (of trackUri) on the session from positionMs, unless a newer play (its
+ * generation) came first: the manifest as a static DASH document, on an ExoPlayer on the main looper.
+ */
+class PlayVideoTask(
+    private val player: VideoSwitchPlayer,
+    private val videoUri: String,
+    private val generation: Int,
+    private val positionMs: Long,
+    private val trackUri: String,
+    private val surface: android.view.Surface?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val stream = player.stream
+        val host = PlaybackBridge.controller?.playerState?.token.orEmpty()
+        val video = VideoResolver.resolveVideo(stream.appContext, host, videoUri)
+        if (generation != player.generation) return
+        if (video == null) {
+            player.requestState.setState(null, VideoRequest(true, false, 0L, trackUri, "no video source"))
+            player.events.post(PlaybackError("no video source"))
+            return
+        }
+        val manifest = video.manifest
+        val document = ResourceUtil.buildManifest(manifest, manifest.videoFormats.last())
+        val item = MediaItem.Builder()
+            .setUri("data:application/dash+xml;base64," + Base64.encodeToString(document.toByteArray(), Base64.NO_WRAP))
+            .setMimeType(MimeTypes.APPLICATION_MPD)
+            .build()
+        withContext(Dispatchers.Main) {
+            if (generation != player.generation) return@withContext
+            val exo = ExoPlayer.Builder(stream.appContext).build()
+            val session = player.session
+            session.player = VideoPlayer(stream.appContext, stream.scope, exo)
+            session.active = true
+            exo.setVideoSurface(surface ?: stream.videoSurface)
+            exo.setMediaItem(item, positionMs)
+            exo.prepare()
+            exo.play()
+            session.positionMs = positionMs
+            player.requestState.setState(null, VideoRequest(true, false, manifest.durationMs, trackUri, null))
+        }
+    }
+}
