@@ -12,6 +12,10 @@ class PlayerEventChannel(@JvmField val player: StreamPlayer) {
     fun send(event: EngineEvent) {
         player.eventFlow.tryEmit(event)
     }
+
+    /** The video session's player and the handler of its thread (PlaybackWorker reads the playing format so). */
+    val controller: androidx.media3.exoplayer.ExoPlayer? get() = player.videoPlayer.player?.exo
+    val handler: android.os.Handler get() = player.videoPlayer.handler
 }
 
 val StreamPlayer.videoController: PlayerEventChannel get() = PlayerEventChannel(this)

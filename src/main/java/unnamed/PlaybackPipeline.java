@@ -7,7 +7,7 @@ import java.util.Objects;
  * streams from, the file format code and the bitrate in bits per second. A fresh pipeline has
  * none of them yet.
  */
-public final class PlaybackPipeline {
+public class PlaybackPipeline {
     public final String source;
     public final int format;
     public final long bitrate;

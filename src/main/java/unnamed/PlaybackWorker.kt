@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.media3.common.Format as FormatInfo
+import unnamed.ShownStreamInfo as StreamInfo
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -8,7 +10,7 @@ import java.util.concurrent.TimeUnit
  * Dispatches on mode. 0 handles a track change while paused, 1 merges a ConnectionState into
  * playerState, 2 resumes after a transfer. Any other mode refreshes the liked flag for a track id.
  */
-class PlaybackWorker(val viewModel: PlaybackController4, val mode: Byte) : SuspendInvoker {
+class PlaybackWorker(val viewModel: PlaybackViewModel, val mode: Byte) : SuspendInvoker {
 
     public override suspend operator fun invoke(value: Any?): Any? {
         when (mode.toInt()) {

@@ -9,4 +9,8 @@ public final class TrackDoneRecord {
     public String trackId = "";
     public AdSession track;
     public String stateName = "";
+    /** The track's length, the position last reported and the time listened so far (PlaybackWorker). */
+    public long durationMs;
+    public long lastPositionMs;
+    public long listenedMs;
 }

@@ -42,15 +42,7 @@ val ClusterState.itemId: String get() = uri
 /** A chapter of an episode as the shown state lists it: where it starts and ends, its title. */
 typealias Chapter = ChapterSpan
 
-/** The shown state with its artists' uris and names or its chapters replaced. */
-fun PlaybackState.copy(artistUris: List<*>? = this.artistUris, artistNames: List<*>? = this.artistNames,
-    chapters: List<*>? = this.chapters): PlaybackState =
-    PlaybackState(title, artist, coverUrl, isPlaying, isBuffering, isLiked, shuffleMode, repeatMode, canShuffle,
-        canSmartShuffle, canRepeat, isEnhanced, connectedDevice, trackUri, streamSource, videoId, pipeline, artistUri,
-        artistUris, artistNames, albumUri, albumName, activeDeviceName, activeDeviceId, controllingRemote, remoteCanSeek,
-        remoteCanSkipPrev, remoteCanShuffle, remoteCanRepeat, devices, queue, queueFromContext, previousTrack, nextTrack,
-        queueContext, queueContextLabel, contextUri, contextLabel, explicit, musicVideoAvailable, videoActive,
-        videoQualities, videoSwitching, playbackSpeed, chapters, sleepTimer, sleepTimerEndsAtMs)
+// The shown state with its artists' uris and names or its chapters replaced: PlaybackState.copy (PlaybackWorkerParts.kt).
 
 /** A group of a track's credits: its role (such as "Artist") and the people credited in it. */
 class CreditGroup(@JvmField val name: String, @JvmField val people: List<CreditPerson>)
@@ -98,7 +90,7 @@ object FilterableList {
 
 /** An episode's video, looked up (and kept in the video lookup's cache) so its switch starts at once. */
 suspend fun VideoResolver.probeEpisodeVideo(context: Context, host: String, uri: String): VideoSource? =
-    resolveEpisodeVideo(context, host, uri)
+    resolveEpisodeVideo(context, host, uri).also { video -> synchronized(episodeVideoUris) { episodeVideoUris[uri] = video?.sourceId } }
 
 /** A track's video, looked up ahead (and kept in the video lookup's cache). */
 suspend fun VideoResolver.prefetchVideo(context: Context, host: String, uri: String): VideoSource? = resolveVideo(context, host, uri)

@@ -56,6 +56,62 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
         (sequenceOf(owner.bannedRows[uri]) + playerState.queue.orEmpty().asSequence() + playerState.queueFromContext.orEmpty().asSequence())
             .filterIsInstance<TrackItem>().firstOrNull { it.uri == uri }
 
+    // ---- the player-state merge's members (PlaybackWorker) ----
+
+    var clusterSession: TrackDoneRecord?
+        get() = owner.clusterSession
+        set(value) { owner.clusterSession = value }
+    var currentItem: AdSession?
+        get() = owner.currentItem
+        set(value) { owner.currentItem = value }
+    val player: StreamPlayer get() = owner.player
+    val positionTracker: PositionTracker get() = owner.positionTracker
+
+    /** The known rows (a banned track's row, by uri) and the shown queue's rows. */
+    val bannedRows: Map<String, TrackItem>
+        get() = owner.bannedRows.entries.mapNotNull { (uri, row) -> (row as? TrackItem)?.let { uri to it } }.toMap()
+    val queue: List<TrackItem> get() = playerState.queue.orEmpty().filterIsInstance<TrackItem>()
+
+    fun getTrackList(uri: String?): List<Any?> = owner.getTrackList(uri)
+    fun getArtworkUrl(uri: String?): String = owner.getArtworkUrl(uri)
+    fun getCoverUrl(uri: String?): String = owner.coverFor(uri).orEmpty()
+    fun getTrackName(uri: String?): String = owner.getTrackName(uri)
+
+    /** The controller's queue becomes uris (a track the player took that no known row describes). */
+    fun replaceQueue(uris: List<String>) {
+        owner.queue = uris
+    }
+
+    fun updatePlayerState(state: PlaybackState) = owner.updatePlayerState(state)
+
+    /** The shown track changed: the position tracker follows the player on it. */
+    fun onTrackChanged() = owner.onTrackChanged(player.getPositionMs(), playerState.trackUri.orEmpty())
+
+    /** The player plays state's track: its listening record begins. */
+    fun handleStateUpdate(state: ConnectionState) {
+        if (state.isPlaying && state.trackUri.isNotBlank()) owner.markStarted(state.trackUri)
+    }
+
+    /** The preference the last track's artwork is kept under ("garromex.client"). */
+    val artworkKey: String get() = "artworkUrl"
+
+    var pendingContext: String
+        get() = owner.pendingContext
+        set(value) { owner.pendingContext = value }
+
+    fun refreshContext(contextUri: String) = owner.prefetchContext(contextUri, pendingContext)
+
+    val engine: PlaybackEngineView get() = PlaybackEngineView(owner)
+
+    /** The sleep timer's end-of-track stop is armed (on pendingUri, the track it waits out). */
+    @JvmField @Volatile var isPaused: Boolean = false
+    @JvmField @Volatile var pendingUri: String = ""
+
+    /** The armed stop is due: the player pauses. */
+    fun syncPendingReports() = owner.player.pausePlayback()
+
+    suspend fun resumeLocalPlayback() = resumeOnMain()
+
     /** Plays item of contextUri at index on this device from positionMs, paused unless playing. */
     fun playItem(item: TrackItem, contextUri: String?, index: Int, positionMs: Long, playing: Boolean, fromVideo: Boolean) {
         owner.scope.launch {
@@ -70,19 +126,7 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
 
 val PlaybackState.hasMusicVideo: Boolean get() = musicVideoAvailable
 
-/** The shown state with the video switch's fields changed (hasVideo: musicVideoAvailable). */
-fun PlaybackState.copy(
-    isSwitchingVideo: Boolean = videoSwitching,
-    hasVideo: Boolean = musicVideoAvailable,
-    isVideoPlaying: Boolean = videoActive,
-    videoQualities: List<Any?>? = this.videoQualities,
-): PlaybackState =
-    PlaybackState(title, artist, coverUrl, isPlaying, isBuffering, isLiked, shuffleMode, repeatMode, canShuffle,
-        canSmartShuffle, canRepeat, isEnhanced, connectedDevice, trackUri, streamSource, videoId, pipeline, artistUri,
-        artistUris, artistNames, albumUri, albumName, activeDeviceName, activeDeviceId, controllingRemote, remoteCanSeek,
-        remoteCanSkipPrev, remoteCanShuffle, remoteCanRepeat, devices, queue, queueFromContext, previousTrack, nextTrack,
-        queueContext, queueContextLabel, contextUri, contextLabel, explicit, hasVideo, isVideoPlaying,
-        videoQualities, isSwitchingVideo, playbackSpeed, chapters, sleepTimer, sleepTimerEndsAtMs)
+// The shown state with the video switch's fields changed: PlaybackState.copy (PlaybackWorkerParts.kt).
 
 /** The Connect session's host (the resolver's first argument) and the queue it shows. */
 class VideoSwitchSession(@JvmField val accessToken: String, @JvmField val queue: StateFlow<ShownQueue?>)
@@ -91,7 +135,7 @@ class ShownQueue(@JvmField val rows: List<TrackItem>, @JvmField val current: Tra
     fun items(): List<TrackItem> = rows
 }
 
-/** The podcast episodes whose video the resolver found, by uri (null: none). */
+/** The podcast episodes whose video was probed (TrackLoadCoroutine kind 3), by uri: the video's file id, null none. */
 val VideoResolver.episodeVideoUris: MutableMap<String, String?> get() = EpisodeVideos.uris
 
 private object EpisodeVideos {
@@ -102,7 +146,7 @@ suspend fun VideoResolver.fetchVideoVersionUri(context: Context, host: String, u
     fetchVideoVersion(context, host, uri)
 
 suspend fun VideoResolver.resolve(context: Context, host: String, uri: String): VideoSource? =
-    resolveVideo(context, host, uri)?.also { if (uri.startsWith("spotify:episode:")) synchronized(EpisodeVideos.uris) { EpisodeVideos.uris[uri] = it.sourceId } }
+    resolveVideo(context, host, uri)
 
 val VideoManifest.streams: List<VideoFormat> get() = videoFormats
 
