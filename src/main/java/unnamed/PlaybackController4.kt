@@ -68,7 +68,12 @@ class PlaybackController4(@JvmField val context: Context) {
     fun getPlayerState(): PlaybackState = shownState
 
     fun updatePlayerState(state: PlaybackState) {
+        val shownUri = shownState.trackUri
         shownState = state
+        // A track that starts shows the library's liked flag for it (PlaybackWorker's liked refresh).
+        if (state.trackUri != shownUri && state.trackUri.orEmpty().startsWith("spotify:track:")) {
+            scope.launch { PlaybackWorker(PlaybackViewModel(this@PlaybackController4), 3).invoke(state.trackUri) }
+        }
         (modeStates.shuffleState as Clock).setValue(state.shuffleMode)
         (modeStates.repeatState as Clock).setValue(state.repeatMode)
         shuffle.state.value = ShuffleState(state.trackUri)

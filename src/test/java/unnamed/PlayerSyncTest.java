@@ -43,6 +43,7 @@ import com.garromex.app.PlaybackService;
 import com.garromex.app.R;
 import com.garromex.app.widget.HomeWidget;
 
+import stubs.CatalogueServer;
 import stubs.DealerServer;
 import stubs.DiscographyServer;
 import stubs.LoopbackHttps;
@@ -235,6 +236,25 @@ public class PlayerSyncTest {
             assertTrue(TestAudio.runUntil(() -> library.inLibrary(TRACK_A)));
         } finally {
             library.stop();
+        }
+    }
+
+    @Test
+    public void aTrackStartsLikedWhenTheLibraryHoldsIt() throws Exception {
+        CatalogueServer catalogue = CatalogueServer.start();
+        catalogue.signIn("u1", "token1");
+        catalogue.save("u1", TRACK_B);
+        LoopbackHttps.routePath("/pathfinder/", catalogue.port());
+        try {
+            play(0, TRACK_A, "Song A");
+            assertTrue(!controller.currentState().isLiked);
+            // Played to its end, the next track (in the library) shows liked; the liked flag is the
+            // library's for each track that starts (PlaybackWorker's liked refresh).
+            controller.controls.seekTo(18500L);
+            assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(controller.currentState().trackUri)
+                    && controller.currentState().isLiked));
+        } finally {
+            catalogue.stop();
         }
     }
 
