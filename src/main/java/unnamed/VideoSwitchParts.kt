@@ -246,18 +246,26 @@ class PlayVideoTask(
             .setUri("data:application/dash+xml;base64," + Base64.encodeToString(document.toByteArray(), Base64.NO_WRAP))
             .setMimeType(MimeTypes.APPLICATION_MPD)
             .build()
-        withContext(Dispatchers.Main) {
-            if (generation != player.generation) return@withContext
-            val exo = ExoPlayer.Builder(stream.appContext).build()
-            val session = player.session
-            session.player = VideoPlayer(stream.appContext, stream.scope, exo)
-            session.active = true
-            exo.setVideoSurface(surface ?: stream.videoSurface)
-            exo.setMediaItem(item, positionMs)
-            exo.prepare()
-            exo.play()
-            session.positionMs = positionMs
-            player.requestState.setState(null, VideoRequest(true, false, manifest.durationMs, trackUri, null))
+        val failure = withContext(Dispatchers.Main) {
+            if (generation != player.generation) return@withContext null
+            runCatching {
+                val exo = ExoPlayer.Builder(stream.appContext).build()
+                val session = player.session
+                session.player = VideoPlayer(stream.appContext, stream.scope, exo)
+                session.active = true
+                exo.setVideoSurface(surface ?: stream.videoSurface)
+                exo.setMediaItem(item, positionMs)
+                exo.prepare()
+                exo.play()
+                session.positionMs = positionMs
+                player.requestState.setState(null, VideoRequest(true, false, manifest.durationMs, trackUri, null))
+            }.exceptionOrNull()
+        }
+        // A player that can't take the manifest leaves the video off, as a source that did not resolve.
+        if (failure != null) {
+            videoPlayerLog.log(LogLevel.WARN, "video play failed ${failure.javaClass.simpleName}: ${failure.message}", null)
+            player.requestState.setState(null, VideoRequest(true, false, 0L, trackUri, failure.message ?: "video engine failed"))
+            player.events.post(PlaybackError(failure.message ?: "video engine failed"))
         }
     }
 }
