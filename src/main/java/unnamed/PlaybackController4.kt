@@ -68,12 +68,7 @@ class PlaybackController4(@JvmField val context: Context) {
     fun getPlayerState(): PlaybackState = shownState
 
     fun updatePlayerState(state: PlaybackState) {
-        val shownUri = shownState.trackUri
         shownState = state
-        // A track that starts shows the library's liked flag for it (PlaybackWorker's liked refresh).
-        if (state.trackUri != shownUri && state.trackUri.orEmpty().startsWith("spotify:track:")) {
-            scope.launch { PlaybackWorker(PlaybackViewModel(this@PlaybackController4), 3).invoke(state.trackUri) }
-        }
         (modeStates.shuffleState as Clock).setValue(state.shuffleMode)
         (modeStates.repeatState as Clock).setValue(state.repeatMode)
         shuffle.state.value = ShuffleState(state.trackUri)
@@ -609,10 +604,18 @@ class PlaybackController4(@JvmField val context: Context) {
      * until the engine started it is shown.
      */
     fun onTrackChanged(positionMs: Long, uri: String) {
+        // A track that starts here shows the library's liked flag for it (PlaybackWorker's liked refresh).
+        if (uri != likeCheckedUri && uri.startsWith("spotify:track:")) {
+            likeCheckedUri = uri
+            scope.launch { PlaybackWorker(PlaybackViewModel(this@PlaybackController4), 3).invoke(uri) }
+        }
         currentUri = uri
         positionTracker.update(positionMs, player.getDurationMs().takeIf { it > 0L } ?: positionTracker.durationClock.now())
         if (currentItem?.uri == uri) flushHeldTrack()
     }
+
+    /** The track whose liked flag was last asked of the library. */
+    @Volatile private var likeCheckedUri: String = ""
 
     /** The engine really started uri: its listening record begins (the sync adapter follows the command's track into it). */
     fun markStarted(uri: String) {
