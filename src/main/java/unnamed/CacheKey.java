@@ -13,6 +13,10 @@ public final class CacheKey {
     public final int minor;
     // The DASH segment code reads name, a base URL, as url.
     public final String url;
+    // Base URLs sort by major, their priority, then suffix, their service location
+    // (SelectorComparator case 4).
+    public final int rank;
+    public final String key;
 
     /**
      * The two numbers come before the two strings.
@@ -20,6 +24,8 @@ public final class CacheKey {
     public CacheKey(int major, int minor, String name, String suffix) {
         this.name = name;
         this.url = name;
+        this.rank = major;
+        this.key = suffix;
         this.suffix = suffix;
         this.major = major;
         this.minor = minor;

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.audio.ForwardingAudioSink;
  * under the program's names). The builder's values are media3's own defaults, which its builder
  * applies itself, so the sink is media3's, built for the builder's context.
  */
-public final class PlayerHandle extends ForwardingAudioSink {
+public final class PlayerHandle extends ForwardingAudioSink implements DecoderSink {
     public final PlayerBuilder builder;
 
     // Read from PlayerBuilder.build() (return new PlayerHandle(this)) and RendererFactory.buildDecoderSink.

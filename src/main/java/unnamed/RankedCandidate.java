@@ -106,6 +106,11 @@ public final class RankedCandidate extends IndexedSlot implements Comparable {
         return chain.result();
     }
 
+    /** The order SelectorComparator case 9 compares each list's first candidate in: compareWith. */
+    public final int rankAgainst(RankedCandidate o) {
+        return compareWith(o);
+    }
+
     @Override
     public final int compareTo(Object o) {
         return compareWith((RankedCandidate) o);

@@ -4,7 +4,7 @@ package unnamed;
  * The segments of a DASH representation (media3's DashSegmentIndex): which segment holds a time,
  * each segment's time, duration and URI, and how many there are and are available now.
  */
-public interface SeekMap {
+public interface SeekMap extends DataSpecHolder {
     /** The start time of a segment. */
     long getOffset(long segmentNum);
 

@@ -21,7 +21,7 @@ public final class SegmentCursor {
     * Dispatches only when time is strictly later than the sink's last time, or the sink has none
     * yet. An equal time is dropped. lastTime is updated before dispatching.
     */
-   public final void emitIfNewer(FrameSink sink, long from, long to, float[] values, long time) {
+   public final void emitIfNewer(TimedFrameSink sink, long from, long to, float[] values, long time) {
       long lastTime = sink.lastTime;
 	  long delta = time - lastTime;
 	  // The Long.MIN_VALUE case is tested separately because time minus Long.MIN_VALUE overflows

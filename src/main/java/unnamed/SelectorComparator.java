@@ -114,11 +114,11 @@ public final class SelectorComparator implements Comparator {
             case 16:
                 LayoutNode node = (LayoutNode) obj;
                 LayoutNode otherNode = (LayoutNode) obj2;
-                float f = node.chain.outer.zIndex;
-                float f2 = otherNode.chain.outer.zIndex;
+                float f = node.getNodes$ui_release().getOuterCoordinator$ui_release().getZIndex();
+                float f2 = otherNode.getNodes$ui_release().getOuterCoordinator$ui_release().getZIndex();
                 // When zIndex is equal, placement order breaks the tie.
                 if (f == f2) {
-                    return ComposeUtil.compareInts(node.placeOrder(), otherNode.placeOrder());
+                    return ComposeUtil.compareInts(node.getPlaceOrder$ui_release(), otherNode.getPlaceOrder$ui_release());
                 }
                 return Float.compare(f, f2);
             case 17:
@@ -141,12 +141,12 @@ public final class SelectorComparator implements Comparator {
             case 19:
                 return ((Number) NodeOrderingUtils.defaultAggregator.compareValues(obj, obj2)).intValue();
             case 20:
-                OffsetHolder left = (OffsetHolder) obj;
-                OffsetHolder right = (OffsetHolder) obj2;
+                WeightedOffset left = (WeightedOffset) obj;
+                WeightedOffset right = (WeightedOffset) obj2;
                 return left.offset - right.offset;
             case 21:
-                OffsetHolder leftHolder = (OffsetHolder) obj;
-                OffsetHolder rightHolder = (OffsetHolder) obj2;
+                WeightedOffset leftHolder = (WeightedOffset) obj;
+                WeightedOffset rightHolder = (WeightedOffset) obj2;
                 return Float.compare(leftHolder.weight, rightHolder.weight);
             case 22:
                 RankHolder leftRank = (RankHolder) obj;

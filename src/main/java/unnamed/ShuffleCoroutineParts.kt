@@ -20,6 +20,9 @@ import kotlinx.coroutines.withContext
 abstract class EventDispatcher {
     @JvmField var eventChannel: Channel<Any?>? = null
 
+    /** The order SelectorComparator case 3 sorts dispatchers in, the highest first. */
+    @JvmField var priority: Int = 0
+
     abstract fun onBegin(event: BeginEvent)
 
     abstract suspend fun runSession(block: suspend (Any?) -> Unit)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry SelectorComparator case 5 sorts by priority, the highest first. */
+public class PriorityEntry {
+    public int priority;
+}
