@@ -98,7 +98,7 @@ public final class BackgroundPainter implements Function1 {
                             float radius = BuilderHelpers2.scaledWave((float) Math.sin((phase * 0.7f) + index), 0.08f, 0.3f, width);
                             // Peak blob alpha pulses between 0.12 and 0.18.
                             float maxAlpha = (((((float) Math.sin(phase * 1.1f)) * 0.5f) + 0.5f) * 0.06f) + 0.12f;
-                            GrowableList stops = CollectionUtils.createList();
+                            List stops = CollectionUtils.createList();
                             for (int i2 = 0; i2 < 11; i2++) {
                                 float position = i2 / 10.0f;
                                 // Eleven stops run from 0.0 to 1.0 in steps of 0.1. Alpha falls
@@ -125,7 +125,7 @@ public final class BackgroundPainter implements Function1 {
                         // -0.3·width to 1.3·width. For example, value 0.25 gives fraction 0.5 and
                         // puts the centre at 0.5·width.
                         float sweepCenter = ((((floatValue % 0.5f) / 0.5f) * 1.6f) + -0.3f) * width;
-                        GrowableList sweepStops = CollectionUtils.createList();
+                        List sweepStops = CollectionUtils.createList();
                         for (int i3 = 0; i3 < 13; i3++) {
                             float position2 = i3 / 12.0f;
                             // Thirteen stops follow (1 − cos)/2: alpha is zero at both ends and
@@ -192,7 +192,7 @@ public final class BackgroundPainter implements Function1 {
                             float swaySin = (float) Math.sin(sway);
                             // X is anchored so the blob's right edge meets the canvas edge, then
                             // swayed by jitter(10) times the sine.
-                            int blobX = ((int) (canvasWidth - blobWidth)) + ((int) (uiEvent3.jitter(10.0f) * swaySin));
+                            int blobX = ((int) (canvasWidth - blobWidth)) + ((int) (UiEvent.toPx(uiEvent3, 10.0f) * swaySin));
                             // The pulse ranges from 0.62 to 1.0.
                             float pulse = (((((float) Math.sin(sway)) * 0.5f) + 0.5f) * 0.38f) + 0.62f;
                             float blobAlpha = MathUtils.coerceInFloat(blobState.alpha * pulse, 0.0f, 1.0f);

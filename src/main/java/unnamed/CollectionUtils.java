@@ -103,6 +103,10 @@ public final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
+    public static List toList(Object[] items) {
+        return ArraysKt.toList(items);
+    }
+
     public static List createList() {
         return CollectionsKt.createListBuilder();
     }

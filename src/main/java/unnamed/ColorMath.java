@@ -23,4 +23,9 @@ public final class ColorMath {
     public static long withAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** Compose's lerp(start, stop, fraction) of two packed colors. */
+    public static long mixColor(float fraction, long start, long stop) {
+        return UiUtilsKt.lerpColor(fraction, start, stop);
+    }
 }

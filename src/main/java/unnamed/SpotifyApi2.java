@@ -134,4 +134,15 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
         // Start (0, 0), end (Infinity, 0): Offset's packed x in the high 32 bits.
         return new PathData(colors, positions, 0L, ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32);
     }
+
+    /** Brush.linearGradient(colorStops, start, end): each stop a (position, Color) pair, start and end packed Offsets. */
+    public static PathData createFromPairsWithBounds(Pair[] stops, long start, long end) {
+        List colors = new ArrayList(stops.length);
+        List positions = new ArrayList(stops.length);
+        for (Pair stop : stops) {
+            positions.add(stop.getFirst());
+            colors.add(stop.getSecond());
+        }
+        return new PathData(colors, positions, start, end);
+    }
 }

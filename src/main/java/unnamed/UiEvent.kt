@@ -156,6 +156,13 @@ object UiEvent {
                           alpha: Float, colorFilter: ColorFilter?, filterQuality: Int, mask: Int) =
         drawImage(scope, image, srcOffset, 0L, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask or 4)
 
+    /** The same for a frame kept as a RenderResult: its Compose image. */
+    @JvmStatic
+    @JvmName("drawBitmap\$default")
+    fun drawBitmapDefault(scope: DrawScope, frame: RenderResult, srcOffset: Long, dstOffset: Long, dstSize: Long,
+                          alpha: Float, colorFilter: ColorFilter?, filterQuality: Int, mask: Int) =
+        drawBitmapDefault(scope, frame.image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask)
+
     /** The scope's size as its packed long. */
     @JvmStatic fun getSize(scope: DrawScope): Long = scope.size.let { Size2.pack(it.width, it.height) }
 
