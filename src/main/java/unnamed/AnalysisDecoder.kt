@@ -8,6 +8,17 @@ import java.util.Collections
 
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as kc
+import androidx.media3.common.MediaItem.LiveConfiguration.Builder as tu2
+import androidx.media3.common.PlaybackParameters as ak3
+import androidx.media3.exoplayer.ExoPlayer.Builder as sf1
+import unnamed.ClipSettings as ru2
+import unnamed.DrmSettings as su2
+import unnamed.DrmSettings.Builder as f00
+import unnamed.LiveSettings as uu2
+import unnamed.LocalSettings as vu2
+import unnamed.MediaSourceHolder as yu2
+import unnamed.PlayerConstants as kz
 
 class AnalysisDecoder(
     private val generation: kotlin.Long,
@@ -89,6 +100,7 @@ class AnalysisDecoder(
         }
         yu2(source.id, ru2(clipping), local, uu2(live), cv2.C, wu2.a)
       }
+      else -> return null
     }
     val buffer = session.sampleBuffer
     // For example, a minFraction of 0.5 gives 6250 + 64 = 6314 slots, and any result below 1024 is
@@ -186,3 +198,11 @@ class AnalysisDecoder(
     }
   }
 }
+
+/** The track id a stream or alternate source stands for, as the analysis logs name it. */
+private val AnalysisSource.id: String
+  get() = when (this) {
+    is StreamSource -> id
+    is AlternateSource -> id
+    else -> toString()
+  }

@@ -22,7 +22,12 @@ import kotlinx.coroutines.SupervisorJob
 typealias AnalysisSource = Any
 
 /** The next track's stream from its other source (YouTube Music), for track id. */
-class AlternateSource(@JvmField val video: PlaybackSession2, @JvmField val id: String)
+class AlternateSource(@JvmField val video: PlaybackSession2, @JvmField val id: String) {
+    // Registered so the automix analysis (AnalysisDecoder) finds the stream by its lookup key.
+    init {
+        AlternateRegistry.register(this)
+    }
+}
 
 val PlaybackSession2.duration: Long get() = durationMs
 
