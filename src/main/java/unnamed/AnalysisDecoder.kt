@@ -16,7 +16,6 @@ import unnamed.ClipSettings as ru2
 import unnamed.DrmSettings as su2
 import unnamed.DrmSettings.Builder as f00
 import unnamed.LiveSettings as uu2
-import unnamed.LocalSettings as vu2
 import unnamed.MediaSourceHolder as yu2
 import unnamed.PlayerConstants as kz
 

@@ -230,3 +230,14 @@ fun ExoPlayer.t(): Int = playbackState
 fun ExoPlayer.R() = stop()
 
 fun ExoPlayer.c() = release()
+
+/** The item's local configuration as the analysis builds it (CrossfadePlayer's LocalSettings), its subtitles those of the list given. */
+fun vu2(
+    uri: android.net.Uri,
+    mimeType: String?,
+    drm: DrmSettings?,
+    streamKeys: List<Any?>,
+    cacheKey: String?,
+    subtitles: List<*>,
+    imageDurationMs: Long,
+): LocalSettings = LocalSettings(uri, mimeType, drm, streamKeys, cacheKey, subtitles.filterIsInstance<MediaItem.SubtitleConfiguration>(), imageDurationMs)
