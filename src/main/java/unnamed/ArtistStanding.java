@@ -8,9 +8,12 @@ public final class ArtistStanding {
     public final long lastPlayedAtMs;
     public final TrackItem latestTrack;
     public final int plays;
+    /** The plays under the name the ranking reads (ProfileComparator kind 15: most played first). */
+    public final int count;
 
     public ArtistStanding(int i, long j, TrackItem trackItem) {
         this.plays = i;
+        this.count = i;
         this.lastPlayedAtMs = j;
         this.latestTrack = trackItem;
     }

@@ -9,4 +9,7 @@ import androidx.compose.ui.unit.Density
  */
 class KeyedValue(@JvmField val insets: WindowInsets, private val density: Density) {
     fun getTop(): Float = with(density) { insets.getTop(this).toDp().value }
+
+    /** The top edge when the reader was made, the key ProfileComparator's default kind sorts readers by. */
+    @JvmField val key: Float = getTop()
 }

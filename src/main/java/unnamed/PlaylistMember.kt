@@ -17,4 +17,6 @@ class PlaylistMember(
     @JvmField val role: String = permissionLevel
     /** The name as the playlist header reads it (the user's name, else the username). */
     @JvmField val displayName: String = name
+    /** The owner is pinned at the top of the member list (ProfileComparator kind 5). */
+    @JvmField val isPinned: Boolean = isOwner
 }

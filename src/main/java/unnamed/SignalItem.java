@@ -7,6 +7,8 @@ package unnamed;
 public final class SignalItem {
     public final String uri;
     public final boolean available;
+    /** How far the row's source is estimated to be; negative while not known (sorted last by ProfileComparator kind 4). */
+    public double distance = -1.0;
 
     public SignalItem(String uri, boolean available) {
         this.uri = uri;

@@ -16,6 +16,8 @@ class VideoFormat(
     @JvmField val keyId: String,
 ) {
     val bitrate: Int get() = bandwidth
+    /** The bandwidth as the formats' ranking reads it (ProfileComparator kind 17: highest first). */
+    @JvmField val value: Int = bandwidth
 }
 
 /** The widevine entry of a video manifest; encryption_data is the PSSH box the DASH manifest carries. */
