@@ -84,4 +84,9 @@ public final class CloseHelper {
     public static void content(String title, String subtitle, Composer composer, int changed) {
         TitleSubtitleKt.TitleSubtitle(title, subtitle, composer, changed & 0x7e);
     }
+
+    /** The sheets' columns keep clear of the navigation bar (ModifierExtras.decorate; ContributorsContent). */
+    public static Modifier decorate(Modifier modifier) {
+        return ModifierExtras.decorate(modifier);
+    }
 }

@@ -71,7 +71,7 @@ public final class ContributorsContent implements Function4 {
         int flags = (Integer) flagsArg;
         Set selectedIds = this.selectedIds;
         MutableState scope = this.scope;
-        VoidResult unit = VoidResult.instance;
+        Object unit = VoidResult.instance;
         Object empty = ComposerSentinels.empty;
         if (member != null) {
             composer.startReplaceGroup(-1643415149);
@@ -80,7 +80,7 @@ public final class ContributorsContent implements Function4 {
             // this slot and reused after that.
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
-                toggle = new StateLambda(scope, (byte) 28);
+                toggle = new MemberLambda(null, null, scope, (byte) 2);
                 composer.updateRememberedValue(toggle);
             }
             Function0 toggleAction = (Function0) toggle;

@@ -1311,6 +1311,20 @@ public abstract class PlaylistUiHelpers {
         searchField(query, onQueryChange, onClose, modifier, composer, changed);
     }
 
+    /** searchField under the contributors panel's name (ContributorsContent); no modifier is the plain one. */
+    public static final void SearchField(String query, ValueCallback onQueryChange, Function0 onClose, Modifier modifier, Composer composer, int changed) {
+        searchField(query, onQueryChange, onClose, modifier == null ? Modifier.Companion : modifier, composer, changed);
+    }
+
+    /**
+     * memberOptionsContent under the contributors panel's name (ContributorsContent's picked member):
+     * back, change the role, remove.
+     */
+    public static final void MemberRow(PlaylistMember member, boolean busy, Function0 onBack, Function0 onChangeRole, Function0 onRemove,
+            Composer composer, int changed) {
+        memberOptionsContent(member, busy, onBack, onChangeRole, onRemove, composer, 0);
+    }
+
     /**
      * Builds a search row with a search icon, a text field bound to query and onQueryChange, and a
      * trailing icon that either clears the query or calls onClose.

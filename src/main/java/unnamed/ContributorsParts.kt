@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.garromex.app.R
+
+/**
+ * The users found by the contributors panel's search (ContributorsContent kind 9), one row each; a
+ * tap hands the user to onSubmit (add it as a contributor) and closes the search.
+ */
+class SearchListLambda(
+    private val results: State<*>,
+    private val onSubmit: ValueCallback,
+    private val visible: State<*>,
+    private val query: MutableState<Any?>,
+    @Suppress("unused") private val kind: Byte,
+) : ValueCallback {
+    override fun invoke(scope: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val users = (results.value as List<Any?>).filterIsInstance<ResolvedEntity>()
+        (scope as LazyListScope).items(users, key = { it.uri }) { user ->
+            PlaylistUiHelpers.iconTextRow(user.name, user.subtitle, R.drawable.encore_icon_user_24, {
+                onSubmit.invoke(user)
+                SearchStateLambda(visible, query, results, 21).invoke()
+            }, Modifier, currentComposer, 0)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The contributors panel's list (ContributorsContent kind 1): for one who may edit (editable), a
+ * row that opens the search to add a contributor; then each member's row, its profile button
+ * handed to onOpen, its options picking the member (scope) for the options the panel shows next,
+ * and telling onPick when given. A member whose change is under way (pendingIds) shows it.
+ */
+class MemberListLambda(
+    private val editable: Boolean,
+    private val onOpen: ItemCallback,
+    private val members: List<*>,
+    private val searchVisible: State<*>,
+    private val pendingIds: Set<*>,
+    private val onPick: ItemCallback?,
+    private val scope: MutableState<Any?>,
+    @Suppress("unused") private val kind: Byte,
+) : ValueCallback {
+    override fun invoke(list: Any?): Any? {
+        val lazyList = list as LazyListScope
+        if (editable) {
+            lazyList.item(key = "add_contributor") {
+                PlaylistUiHelpers.memberActionRow(R.drawable.encore_icon_plus_24, 0, {
+                    @Suppress("UNCHECKED_CAST")
+                    (searchVisible as MutableState<Any?>).value = true
+                }, currentComposer, stringResource(R.string.add_contributor))
+            }
+        }
+        lazyList.items(members.filterIsInstance<PlaylistMember>(), key = { it.id }) { member ->
+            PlaylistUiHelpers.memberRow(member, editable, member.id in pendingIds, { _: Any?, _: Any? -> onOpen.invoke(member) },
+                { picked: Any? ->
+                    scope.value = picked
+                    onPick?.invoke(picked)
+                }, currentComposer, 0)
+        }
+        return Unit
+    }
+}
