@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -23,6 +25,13 @@ public final class AlbumRef {
     /** The same name; UriRouter matches library albums by it under this name. */
     public final String name;
     public final String coverUrl;
+    /** The cover under the name the library's tiles and rows read it by (SongRowContent). */
+    public final String imageUrl;
+    /**
+     * The colours behind the cover (SongRowContent's tile and row backgrounds, a gradient seen where no
+     * cover shows): a plain dark pair, the item carrying none of its own.
+     */
+    public final List colors = Arrays.asList(s60.a(0xFF333333L << 32), s60.a(0xFF1A1A1AL << 32));
     /** Stable key of the row in lazy lists. */
     public final String key;
 
@@ -41,6 +50,7 @@ public final class AlbumRef {
         this.album = title;
         this.name = title;
         this.coverUrl = coverUrl;
+        this.imageUrl = coverUrl;
         this.key = uri.isEmpty() ? title : uri;
     }
 

@@ -65,6 +65,9 @@ public final class FontWeight implements Comparable {
     public static final FontWeight RegularAlias;
     public static final FontWeight MediumAlias;
     public static final FontWeight SemiBoldAlias;
+    /** The weights the library's tiles and rows give their titles (SongRowContent): s the tile's, t the row's. */
+    public static final FontWeight s;
+    public static final FontWeight t;
 
     static {
         Light = new FontWeight(300);
@@ -76,6 +79,8 @@ public final class FontWeight implements Comparable {
         RegularAlias = Normal;
         MediumAlias = Medium;
         SemiBoldAlias = SemiBold;
+        s = SemiBold;
+        t = Bold;
         // The sealed array covers 100 through 900 in steps of 100. The 100, 200 and 900 weights
         // are fresh instances with no field of their own.
         CollectionUtils.seal(new FontWeight[]{new FontWeight(100), new FontWeight(200), Light, Normal, Medium, SemiBold, Bold, ExtraBold, new FontWeight(900)});

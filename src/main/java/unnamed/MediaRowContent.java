@@ -1781,6 +1781,17 @@ public abstract class MediaRowContent {
     }
 
     /**
+     * TrackItemRow as a song row of an editable list calls it (SongRowContent): its drag state and a
+     * plain modifier.
+     */
+    public static final void TrackItemRow(TrackItem track, boolean selectable, boolean selected, String position,
+            DragState reorderState, Function0 onAdd, Function0 onRemove, Function0 onMoveUp,
+            Function0 onMoveDown, Modifier modifier, Composer composer, int changed) {
+        TrackItemRow(track, selectable, selected, position, (ComposableContent) reorderState, onAdd, onRemove, onMoveUp, onMoveDown,
+                UiModifier.of(modifier), composer, changed);
+    }
+
+    /**
      * Emits one row, and each child box inside it, as a layout node. Each node repeats the same
      * sequence: read the key hash and local map, materialize the modifier, start a reusable node,
      * create it when inserting or reuse it otherwise, and set the policy, locals, key and

@@ -17,13 +17,13 @@ class ReorderState(
     @JvmField val listState: LazyListState,
     private val onDragStart: () -> Unit,
     private val onDrop: () -> Unit,
-) : ComposableContent {
+) : DragState() {
     /** Moves the row with the first key to the place of the row with the second. */
     @JvmField
     var mover: ((Any, Any) -> Unit)? = null
 
     /** The key of the row being dragged, null while none is. */
-    var draggedKey: Any? by mutableStateOf(null)
+    var draggedKey: Any? by draggedId
         private set
 
     /** How far the dragged row has moved from its place, in pixels. */

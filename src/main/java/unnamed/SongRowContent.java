@@ -17,6 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders one item of a lazy grid or list. The tag picks the layout: 0 is a grid tile and 1 is a
@@ -75,7 +79,7 @@ public final class SongRowContent implements Function4 {
     public final Object invoke(Object receiver, Object p0, Object p1, Object p2) {
         switch (tag) {
             case 0: {
-                GridItemScope $this$BoxWithConstraints = (GridItemScope) receiver;
+                LazyGridItemScope $this$BoxWithConstraints = (LazyGridItemScope) receiver;
                 int index = ((Number) p0).intValue();
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
@@ -287,7 +291,7 @@ public final class SongRowContent implements Function4 {
 
                     Analytics.divider($composer, true, Modifier.Companion, 6.0f, $composer);
                     String str3 = item.title;
-                    TextStyle normFont$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).titleStyle;
+                    TextStyle normFont$iv = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).getTitleSmall();
                     FontWeight accessFontWeight$iv = FontWeight.s;
                     TextKt.Text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyleSpec.copy(normFont$iv, 0L, TextUnits.sp(13), accessFontWeight$iv, null, null, 0L, 0,
@@ -297,7 +301,7 @@ public final class SongRowContent implements Function4 {
                     ComposeResources.spacer($composer, SizeModifiers.height(Modifier.Companion, 1.0f));
 
                     String str4 = item.subtitle;
-                    TextStyle normLastIndex$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
+                    TextStyle normLastIndex$iv = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).getBodySmall();
                     TextKt.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyleSpec.copy(normLastIndex$iv, -21475991826202624L, TextUnits.sp(11), null, null, null, 0L,
                                     0, 0L, null, 16777212),
@@ -313,7 +317,7 @@ public final class SongRowContent implements Function4 {
             // title, an optional pinned line and the subtitle, all padded 16 horizontally and 8
             // vertically.
             case 1: {
-                ListItemScope $this$BoxWithConstraints = (ListItemScope) receiver;
+                LazyItemScope $this$BoxWithConstraints = (LazyItemScope) receiver;
                 int index = ((Number) p0).intValue();
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
@@ -375,7 +379,7 @@ public final class SongRowContent implements Function4 {
                     Modifier rowModifier2 = ComposeUtil.paddingSymmetric($this$combinedClickable$iv, 16.0f, 8.0f);
 
                     Alignment.Vertical artContainer$iv = ComposeNodeCompanion.centerVertically;
-                    HorizontalArrangement rowStyle$iv = ComposeHelpers.startArrangement;
+                    Arrangement.Horizontal rowStyle$iv = ComposeHelpers.startArrangement;
                     MeasurePolicy rowMeasure$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
 
                     int rowKey$iv = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -475,7 +479,7 @@ public final class SongRowContent implements Function4 {
                     Flags.setHash(artKey$iv2, $composer, set2$iv, $composer);
                     Updater.set(set3$iv, $composer, localStrokeModifier$iv);
                     String str3 = item.title;
-                    TextStyle normFont$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).titleStyle;
+                    TextStyle normFont$iv = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).getTitleSmall();
                     FontWeight accessFontWeight$iv = FontWeight.t;
                     TextKt.Text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyleSpec.copy(normFont$iv, 0L, 0L, accessFontWeight$iv, null, null, 0L, 0, 0L, null, 16777211),
@@ -513,7 +517,7 @@ public final class SongRowContent implements Function4 {
                         ComposeResources.spacer($composer, SizeModifiers.width(Modifier.Companion, 4.0f));
                         TextKt.Text(ComposeResources.stringResource(R.string.pinned_with_dot, $composer), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextStyleSpec.copy(((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).captionStyle,
+                                TextStyleSpec.copy(((Typography) $composer.consume(TypographyLocals.LocalTypography)).getLabelSmall(),
                                         -63691049284927488L, TextUnits.sp(12), null, null, null, 0L, 0, 0L, null,
                                         16777212),
                                 $composer, 0, 0, 131070);
@@ -529,7 +533,7 @@ public final class SongRowContent implements Function4 {
                     $composer.startReplaceableGroup(2132806755);
                     $composer.endReplaceGroup();
                     String str4 = item.subtitle;
-                    TextStyle normLastIndex$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
+                    TextStyle normLastIndex$iv = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).getBodySmall();
                     TextKt.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyleSpec.copy(normLastIndex$iv, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                                     16777214),
@@ -549,7 +553,7 @@ public final class SongRowContent implements Function4 {
 
             // Song row, reached for tag 2 and for any tag other than 0 and 1.
             default: {
-                ListItemScope $this$BoxWithConstraints = (ListItemScope) receiver;
+                LazyItemScope $this$BoxWithConstraints = (LazyItemScope) receiver;
                 int index = ((Number) p0).intValue();
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();

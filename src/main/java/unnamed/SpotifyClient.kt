@@ -91,6 +91,10 @@ class SpotifyClient {
         @JvmField
         val instance = SpotifyClient()
 
+        /** The library's tiles and rows align their column here (SongRowContent reads it under this name): start. */
+        @JvmField
+        val defaultTextAlign: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
         /** Compose's Alignment.Start, as RowContentLambda's text columns read it. */
         @JvmField
         val defaultStyle: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start

@@ -47,7 +47,7 @@ class TrackList(@JvmField val tracks: List<TrackItem>) : SelectionState(), Itera
 }
 
 /** One row of the working list: the track and its key (its key or id, number and first place). */
-open class EditorEntry(@JvmField val track: TrackItem, @JvmField val key: String) {
+open class EditorEntry(track: TrackItem, @JvmField val key: String) : SongEntry(track, key) {
     override fun equals(other: Any?) = other is EditorEntry && other.key == key && other.track == track
     override fun hashCode() = key.hashCode() * 31 + track.hashCode()
 }
@@ -245,7 +245,7 @@ open class EditorList(
             val isSelected = entry.key in selected
             @Suppress("UNCHECKED_CAST")
             val chosen = selected as SnapshotStateList<Any?>
-            MediaRowContent.TrackItemRow(entry.track, selectMode.value, isSelected, entry.key, reorder,
+            MediaRowContent.TrackItemRow(entry.track, selectMode.value, isSelected, entry.key, reorder as ComposableContent,
                 { if (isSelected) chosen.remove(entry.key) else chosen.add(entry.key) },
                 { EditorEdits.apply(0, listOf(entry.key), items, undo, redo) },
                 { if (index > 0) stepRow(entry, entries[index - 1] as EditorEntry) },
