@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.animation.core.TwoWayConverter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -67,7 +68,7 @@ public final class CategoryListBuilder implements Function1 {
                 DeferredSignalTask task = (DeferredSignalTask) this.handler;
                 AnimationState state = (AnimationState) this.listener;
                 long frameTime = (Long) value;
-                ValueConverter converter = source2.getFormat();
+                TwoWayConverter converter = source2.getFormat();
                 Object current = source2.getCurrent();
                 ChipRenderer chipRenderer = new ChipRenderer(state, (byte) 2);
                 // frameTime is passed twice, once in each of two argument positions.

@@ -24,6 +24,27 @@ public final class ChipRenderer implements Function4 {
     public final List items;
     public final int selectedIndex;
 
+    /** Kind 2's state (an animation run's cancel); null for the line renderer. */
+    public final AnimationState animationState;
+
+    /**
+     * Kind 2 (CategoryListBuilder kind 1): an animation run's cancel, which tells its state that it no
+     * longer runs (cancelAnimation). It renders no line.
+     */
+    public ChipRenderer(AnimationState state, byte kind) {
+        this.items = null;
+        this.selectedIndex = -1;
+        this.animStart = 0L;
+        this.animEnd = 0L;
+        this.animProgress = 0L;
+        this.colors = null;
+        this.animationState = state;
+    }
+
+    public final void cancelAnimation() {
+        this.animationState.isRunning = false;
+    }
+
     public ChipRenderer(List items, int selectedIndex, long animStart, long animEnd, long animProgress, OsColors colors) {
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -31,6 +52,7 @@ public final class ChipRenderer implements Function4 {
         this.animEnd = animEnd;
         this.animProgress = animProgress;
         this.colors = colors;
+        this.animationState = null;
     }
 
     @Override

@@ -20,4 +20,30 @@ public final class Delay {
             kotlin.jvm.functions.Function1 onItem, androidx.compose.runtime.Composer composer, int changed) {
         ContentSectionPartsKt.ExpandableSection(header, items, expanded, onToggle, onItem, composer, 0);
     }
+
+    /**
+     * One frame of an animation run (animation-core's doAnimationFrameWithScale, CategoryListBuilder
+     * kind 1): the run's value and velocity at its play time (the frame's time since the start,
+     * slowed by durationScale; at scale 0 the end at once), ended when that time is past the
+     * animation's end; the state takes them, then the frame's block sees the run.
+     */
+    public static void schedule(TimedCallback run, long frameTime, float durationScale, PlaybackSource2 animation,
+            AnimationState state, kotlin.jvm.functions.Function1 block) {
+        long playTime = durationScale == 0.0F ? animation.getEndTime() : (long) ((frameTime - run.startTime) / durationScale);
+        run.lastFrameTime = frameTime;
+        run.value = animation.getChunk(playTime);
+        run.velocityVector = animation.getItemAt(playTime);
+        if (animation.isPastEnd(playTime)) {
+            run.finishedTime = run.lastFrameTime;
+            run.isRunning = false;
+        }
+        state.value.setValue(run.value);
+        state.velocityVector = run.velocityVector;
+        state.lastFrameTimeNanos = run.lastFrameTime;
+        if (!run.isRunning) {
+            state.finishedTimeNanos = run.finishedTime;
+        }
+        state.isRunning = run.isRunning;
+        block.invoke(run);
+    }
 }

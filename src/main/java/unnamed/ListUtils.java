@@ -37,6 +37,11 @@ public final class ListUtils {
         return CollectionsKt.take(items, n);
     }
 
+    /** takeFirst of a list the caller keeps as an ArrayList (CategoryListBuilder's subcategories). */
+    public static ArrayList takeFirst(ArrayList items, int n) {
+        return new ArrayList(CollectionsKt.take(items, n));
+    }
+
     public static List plus(Collection items, Iterable other) {
         return CollectionsKt.plus(items, other);
     }

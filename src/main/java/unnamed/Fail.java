@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.KotlinNothingValueException;
+
+/** Kotlin's end of a branch whose value is Nothing (CategoryListBuilder's subcategories): it never returns. */
+public final class Fail {
+    private Fail() {
+    }
+
+    public static void unreachable() {
+        throw new KotlinNothingValueException();
+    }
+}
