@@ -220,4 +220,13 @@ public final class DeferredAction implements Function1, DisposableEffectResult {
                 }
         }
     }
+
+    /**
+     * Kind 2 over a layer and its owner is the layer's read block (ViewActionHandler observes it):
+     * the layer draws its content again, its reads observed.
+     */
+    public Object invoke() {
+        ((ObservedLayer) this.target).drawBlock.invoke();
+        return wd5.a;
+    }
 }
