@@ -202,4 +202,21 @@ object ComposeUtil {
     @JvmStatic
     fun mapToSearchItems(tracks: List<*>, overrides: Map<Any?, Function0<PackedSize>?>): ArrayList<ValuePair>? =
         if (tracks.isEmpty()) null else tracks.mapTo(ArrayList()) { ValuePair(it, overrides[it]) }
+
+    /**
+     * A screen model's frame (the composable that LambdaAdapter kind 0 restarts): ScreenLayout's
+     * frame for the model while visible is non-zero, with nothing else in it (no line shows more).
+     */
+    @JvmStatic
+    fun renderModel(changed: Int, visible: Int, composer: Composer, model: ScreenModel) {
+        composer.startReplaceGroup(-1843236581)
+        if (visible != 0) {
+            val frame: @Composable () -> Unit = { ScreenLayout.content(model, ComposableFunction(-1843236582, false, EmptyContent)) }
+            (frame as Function2<Composer, Int, Unit>)(composer, 0)
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** The frame's content: nothing. */
+    private val EmptyContent: (Composer, Int) -> Unit = { _, _ -> }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
+import androidx.compose.runtime.Composer
 
 /**
  * A merged holder: androidx.compose.foundation.ClickableKt's clickable / combinedClickable in the
@@ -126,5 +127,15 @@ object ContextParser {
         val x = max(0f, Float.fromBits((radius ushr 32).toInt()) - inset)
         val y = max(0f, Float.fromBits(radius.toInt()) - inset)
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    /** The content shown while visible (the composable that LambdaAdapter kind 1 restarts). */
+    @JvmStatic
+    fun parse(visible: Boolean, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1843236583)
+        if (visible) {
+            content(composer, 0)
+        }
+        composer.endReplaceGroup()
     }
 }

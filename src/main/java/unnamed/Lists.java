@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stands for kotlin.collections.CollectionsKt, under the names the callers use.
@@ -46,5 +47,13 @@ public final class Lists {
 
     public static float[] toFloatArray(Collection floats) {
         return CollectionsKt.toFloatArray(floats);
+    }
+
+    /**
+     * The lyrics text's selection turned on or off (the composable that LambdaAdapter kind 2
+     * restarts): the store is locked while it is off.
+     */
+    public static void setEnabled(LyricsStore store, boolean enabled, Composer composer, int changed) {
+        store.locked = !enabled;
     }
 }

@@ -55,4 +55,13 @@ public final class TextComposable implements Function2 {
             androidx.compose.ui.unit.Dp cornerRadius, long arg5, Object arg6, int arg7, Composer composer, int changed, int defaults) {
         CommonUtils.asyncImage(url, contentDescription, modifier, shape, cornerRadius, arg5, arg6, arg7, composer, changed, defaults);
     }
+
+    /** material3's Text under the name the slider's label (LambdaAdapter kind 3) calls. */
+    public static void draw(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
+            Composer composer, int changed, int changed1, int mask) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+            minLines, onTextLayout, style, composer, changed, changed1, mask);
+    }
 }
