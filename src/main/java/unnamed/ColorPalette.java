@@ -15,6 +15,9 @@ public final class ColorPalette implements Modifier {
     /** The empty Modifier under the sign-in screen's name. */
     public static final ColorPalette base = new ColorPalette(0L, 0L, 0L);
 
+    /** The curve a colour pair eases along (ValueSupplier kind 0): FastOutSlowInEasing, tween's default. */
+    public static final EasingCurve c = EasingCurves.defaultCurve;
+
     public final long primary;
     public final long secondary;
     public final long tertiary;

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
 
 /**
  * Stands for androidx.compose.foundation.layout.SizeKt under the names the screens give its
@@ -103,4 +105,8 @@ object SizeModifiers {
     private fun orUnspecified(value: Float, defaulted: Int): Dp = if (defaulted != 0) Dp.Unspecified else value.dp
 
     private fun orZero(value: Float, defaulted: Int): Dp = if (defaulted != 0) 0.dp else value.dp
+
+    /** Compose's Color lerp(start, stop, fraction), under the name ValueSupplier's colour calls (E). */
+    @JvmStatic fun E(fraction: Float, start: Long, stop: Long): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 }

@@ -24,7 +24,7 @@ public final class ValueSupplier implements Function0 {
                 return s60.a(SizeModifiers.E(ColorPalette.c.e(0.0f), color.a, color.b));
             default:
                 // Groups the buckets by key; a repeated key collects its buckets in one buffer.
-                TrackSource source = (TrackSource) this.target;
+                PendingGroups source = (PendingGroups) this.target;
                 ArrayList buckets = source.a;
                 int size = buckets.size();
                 PackedArrays map = new PackedArrays(size);
