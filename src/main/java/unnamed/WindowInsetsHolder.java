@@ -18,4 +18,15 @@ public class WindowInsetsHolder {
 
     public int accessCount;
     public View.OnAttachStateChangeListener attachListener;
+
+    /** How many attached insets nodes (AttachedViewBinder) hold it; the last one's detach drops its listeners. */
+    public int refCount;
+
+    /** An insets node holds it on the view: the first one puts its attach listener on the view. */
+    public final void attach(View view) {
+        if (refCount == 0 && attachListener != null) {
+            view.addOnAttachStateChangeListener(attachListener);
+        }
+        refCount++;
+    }
 }
