@@ -19,6 +19,10 @@ public final class SelectorFunction implements Function1 {
         if (tag == 23) {
             return Boolean.valueOf(value == null);
         }
+        if (tag == 4) {
+            // A filter chip's key: its id.
+            return ((HomeChip) value).id;
+        }
         throw new IllegalStateException("SelectorFunction tag " + tag);
     }
 }
