@@ -22,6 +22,9 @@ Function2 {
    public final AccountInfo $requestPlaylistPicker;
    public final PlaybackController4 $state;
    public final MainActivity this$0;
+   /** The other form's query (an item's uri) and kind: launched as a coroutine, not composed. */
+   public final String query;
+   public final byte kind;
 
    /**
     * The trailing int is not stored.
@@ -35,10 +38,32 @@ Function2 {
       this.$appVersion = appVersion;
       this.$requestSystemPermission = requestSystemPermission;
       this.$requestUpdatePrompt = requestUpdatePrompt;
+      this.query = null;
+      this.kind = 0;
+   }
+
+   /**
+    * The form SettingsActionHandler launches on a query (kinds 5 and 6): kind 3 adds the item the
+    * query names to the library, kind 2 takes it out (ActivityQueries.runQuery).
+    */
+   public ActivityAction(MainActivity activity, String query, kotlin.coroutines.Continuation completion, byte kind) {
+      this.this$0 = activity;
+      this.$state = null;
+      this.$requestPlaylistPicker = null;
+      this.$context = null;
+      this.$checkingForUpdate = false;
+      this.$appVersion = null;
+      this.$requestSystemPermission = null;
+      this.$requestUpdatePrompt = null;
+      this.query = query;
+      this.kind = kind;
    }
 
    @Override
    public Object invoke(Object scope, Object changed) {
+      if (query != null) {
+         return ActivityQueries.runQuery(this$0, query, kind, (kotlin.coroutines.Continuation) changed);
+      }
       Composer composer = (Composer) scope;
       int version = MainActivity.stateVersion;
       // The changed argument is ignored. renderHome always gets flags derived from the fixed value

@@ -2,7 +2,13 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import com.garromex.app.MainActivity
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Library actions of the app that several screens share. */
 object QuackActions {
@@ -42,6 +48,43 @@ object QuackActions {
                 PlaylistEditor.uploadCover(context, uri, cover)?.let { PlaylistEditor.editPlaylist(context, uri, null, null, it) }
             }
             uri
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    /** The store the account's switches are saved in: the settings page's client store. */
+    @Volatile private var settingsStore: PrefsStore? = null
+
+    /**
+     * Saves the account switch key (the videos and canvas switches, the profile's follows and
+     * playlists) as value, in the background on scope (SettingsActionHandler kinds 0 to 4).
+     */
+    @JvmStatic
+    fun applySetting(activity: MainActivity, scope: CoroutineScope, account: AccountInfo?, key: String, value: Boolean) {
+        settingsStore = PrefsStore(activity.applicationContext, "garromex.client")
+        scope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { process(key, value, it) }
+            logger.v("settings $key -> $value for ${account?.id ?: "the signed-in account"}")
+        }
+    }
+
+    /**
+     * applySetting's step: writes key as value (a Boolean) to the store off the main thread; runs in
+     * its frame (RetryContinuation5), which calls back with its sign bit set when the write is done.
+     */
+    @JvmStatic
+    fun process(key: String?, value: Any?, continuation: Continuation<Any?>): Any? {
+        if (continuation is RetryContinuation5 && continuation.resumeMarker and Int.MIN_VALUE != 0) {
+            continuation.resumeMarker -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = RetryContinuation5(ResumeTarget(continuation))
+        frame.key = key
+        frame.resumeMarker = 1
+        val block: suspend () -> Any? = {
+            withContext(Dispatchers.IO) {
+                requireNotNull(settingsStore).edit().putBoolean(requireNotNull(frame.key), value as Boolean).apply()
+            }
         }
         return block.startCoroutineUninterceptedOrReturn(frame)
     }

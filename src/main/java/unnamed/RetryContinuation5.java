@@ -14,7 +14,7 @@ public final class RetryContinuation5 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The top bit of resumeMarker is set before process is re-entered with this continuation.
         this.resumeMarker |= 0x80000000;
