@@ -47,6 +47,11 @@ public final class bu4 {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
+    /** substringAfterLast(':', missingDelimiterValue): a uri's id (the canvas loader's cache key). */
+    public static String O0(String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, ':', missingDelimiterValue);
+    }
+
     public static String P0(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
