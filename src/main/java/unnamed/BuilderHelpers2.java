@@ -164,6 +164,11 @@ public abstract class BuilderHelpers2 {
         return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
     }
 
+    /** concatFour under the name the confirm sheets build their message with. */
+    public static String concat(String str, String str2, String str3, String str4) {
+        return concatFour(str, str2, str3, str4);
+    }
+
     public static String appendTwoAndGet(StringBuilder sb, String str, String str2) {
         sb.append(str);
         sb.append(str2);

@@ -33,7 +33,7 @@ public final class MapUtils {
         return MapsKt.toMap(map);
     }
 
-    public static Map copyOf(Map map) {
+    public static <K, V> Map<K, V> copyOf(Map<? extends K, ? extends V> map) {
         return MapsKt.toMap(map);
     }
 

@@ -25,7 +25,7 @@ import coil.memory.MemoryCache.Key as MemoryCacheKey
 import coil.request.ImageRequest as ImageLoadRequest
 import coil.request.Options as DecodeOptions
 import coil.request.SuccessResult as ImageSuccessResult
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendState
+import unnamed.CoroutineSingletons as SuspendState
 
 /**
  * Suspend block shared by several call sites; [kind] selects which body runs.
@@ -132,7 +132,7 @@ class MusicTaskCoroutine : ResumableLambda, Function2<Any?, Any?, Any?> {
     constructor(
         releases: ArrayList<*>,
         context: Context,
-        controller: PlaybackController,
+        controller: PlaybackController4,
         activity: MainActivity,
         completion: ContinuationLink
     ) : super(2, completion) {
@@ -195,7 +195,7 @@ class MusicTaskCoroutine : ResumableLambda, Function2<Any?, Any?, Any?> {
                 val coroutine = MusicTaskCoroutine(
                     tertiary as ArrayList<*>,
                     quaternary as Context,
-                    source as PlaybackController,
+                    source as PlaybackController4,
                     target as MainActivity,
                     context
                 )
@@ -569,7 +569,7 @@ class MusicTaskCoroutine : ResumableLambda, Function2<Any?, Any?, Any?> {
                     if (collected.isEmpty()) {
                         Toast.makeText(ctx, ctx.getString(R.string.play_all_nothing_to_play), Toast.LENGTH_SHORT).show()
                     } else {
-                        val controller = source as PlaybackController
+                        val controller = source as PlaybackController4
                         val title = ctx.getString(R.string.whats_new)
                         controller.playAll(title, collected)
                     }

@@ -28,6 +28,11 @@ public final class NavigationState {
         return (Boolean) loadingState.getValue();
     }
 
+    /** The boolean loading state (loadingState), as the back handler (StateAction kind 0) reads it. */
+    public final boolean getLoading() {
+        return getLoadingState();
+    }
+
     /**
      * navCounter is incremented before use, so each push yields a fresh key. The first push of
      * "album" on a new instance gives "album_1".

@@ -74,7 +74,7 @@ public final class StateAction implements Function0 {
                 ProviderSource onArtistOpen = (ProviderSource) this.seventh;
                 // Back press closes the topmost open layer, checked in priority order
                 if (onRootBack.getLoading()) {
-                    onRootBack.loading.setValue(Boolean.FALSE);
+                    onRootBack.loadingState.setValue(Boolean.FALSE);
                 }
                 else 
                 {
@@ -299,7 +299,7 @@ public final class StateAction implements Function0 {
                 Function2 onAdded = (Function2) this.seventh;
                 // onDone runs before the follow-up call on playlist.
                 onDone.invoke();
-                playlist.f(dialogTitle, BuilderHelpers2.concat("\"", playlistId.name, "\"", coroutineScope), new DispatchAction2(context4, onAdded, playlistId, (byte) 3));
+                playlist.invoke(dialogTitle, BuilderHelpers2.concat("\"", playlistId.name, "\"", coroutineScope), new DispatchAction2(context4, onAdded, playlistId, (byte) 3));
                 return wd5.a;
         }
     }
