@@ -18,6 +18,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Holds the captured arguments for one of several composable bodies, chosen by variant. What first
@@ -101,11 +102,11 @@ public final class ComposeSwitchLambda implements Function3 {
                         Function2 setModifier = UiConstants.SET_MODIFIER;
                         NodeUpdater.set(setModifier, scope, columnMaterialized);
                         ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
-                        TextStyle titleBase = ((TextTheme) scope.consume(typographyKey)).medium;
+                        TextStyle titleBase = ((Typography) scope.consume(typographyKey)).getTitleMedium();
                         FontStrength strong = FontStrength.STRONG;
                         TextStyle titleStyle = StyleSpec.copy(titleBase, 0L, TextUnits.sp(20), strong, null, null, 0L, 0, 0L, null, 16777209);
                         TextViews.text(title, LayoutUtils.paddingEdges(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, scope, 48, 0, 131068);
-                        TextStyle messageStyle = StyleSpec.copy(((TextTheme) scope.consume(typographyKey)).small, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                        TextStyle messageStyle = StyleSpec.copy(((Typography) scope.consume(typographyKey)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         TextViews.text(message, LayoutUtils.paddingEdges(base, 0.0F, 0.0F, 0.0F, 26.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, scope, 48, 0, 131068);
                         ViewModifier confirmBackground = Backgrounds.background(ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillFraction(base, 1.0F), 52.0F), CornerShapes.rounded(26.0F)), -6451758138130432L, Backgrounds.DEFAULT_SHAPE);
                         // The non-short-circuit | makes both changed calls run on every pass, so
@@ -134,7 +135,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.set(setLocals, scope, confirmLocals);
                         ComposeSteps.setKey(confirmKey, scope, setKey, scope);
                         NodeUpdater.set(setModifier, scope, confirmMaterialized);
-                        TextViews.text(confirmLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((TextTheme) scope.consume(typographyKey)).small, -4294967296L, TextUnits.sp(15), strong, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
+                        TextViews.text(confirmLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((Typography) scope.consume(typographyKey)).getBodyMedium(), -4294967296L, TextUnits.sp(15), strong, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
                         ComposeTextSteps.endWithSpacer(scope, true, base, 10.0F, scope);
                         // Cancel is outlined with a 1-wide border at half alpha instead of being
                         // filled. It calls onDismiss directly, with no remembered wrapper.
@@ -154,7 +155,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         ComposeSteps.setKey(cancelKey, scope, setKey, scope);
                         NodeUpdater.set(setModifier, scope, cancelMaterialized);
                         // This label comes from the cancel string resource, not from an argument.
-                        TextViews.text(StringResources.get(R.string.cancel, scope), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((TextTheme) scope.consume(typographyKey)).small, -4294967296L, TextUnits.sp(15), strong, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
+                        TextViews.text(StringResources.get(R.string.cancel, scope), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((Typography) scope.consume(typographyKey)).getBodyMedium(), -4294967296L, TextUnits.sp(15), strong, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
                         // Closes the cancel box, then the column opened at the start.
                         scope.endNode();
                         scope.endNode();
@@ -173,7 +174,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     String name = (String) this.first;
                     String greeting = (String) this.second;
                     // The greeting is shown only while this state's value is true.
-                    ValueSource showGreeting = (MutableState) this.third;
+                    MutableState showGreeting = (MutableState) this.third;
                     List entries = (List) this.fourth;
                     EntryCallback onEntry = (EntryCallback) this.fifth;
                     Composer scope = (Composer) composer;
@@ -181,7 +182,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     if (scope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier.Companion base = Modifier.Companion;
                         ViewModifier columnModifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillFraction(base, 1.0F), 16.0F, 10.0F);
-                        VerticalArrangement arrangement = LayoutDefaults.COLUMN_ARRANGEMENT;
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = LayoutDefaults.COLUMN_ARRANGEMENT;
                         Alignment.Horizontal alignment = UiConstants.COLUMN_ALIGNMENT;
                         MeasurePolicy columnPolicy = ColumnPolicies.measure(arrangement, alignment, scope, 0);
                         int columnKey = Long.hashCode(scope.getCompositeKeyHashCode());
@@ -226,7 +227,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             // A name that is blank after trimming yields the greeting alone.
                             // Otherwise the text is the greeting, a comma and the trimmed name.
                             String trimmedName = TextHelpers.trim(name).toString();
-                            TextViews.text(!TextHelpers.isBlank(trimmedName) ? greeting + ", " + trimmedName : greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((TextTheme) scope.consume(ThemeLocals.TYPOGRAPHY)).large, -4294967296L, TextUnits.sp(24), FontStrength.STRONG, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
+                            TextViews.text(!TextHelpers.isBlank(trimmedName) ? greeting + ", " + trimmedName : greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((Typography) scope.consume(ThemeLocals.TYPOGRAPHY)).getTitleLarge(), -4294967296L, TextUnits.sp(24), FontStrength.STRONG, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
                             ComposeSteps.spacerAndEnd(base, 14.0F, scope, false);
                         } else {
                             // With the greeting hidden, only a 4-high spacer is emitted in its
@@ -420,7 +421,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         NodeUpdater.finishKey(scope);
                         NodeUpdater.set(UiConstants.SET_MODIFIER, scope, columnMaterialized);
                         String heading = StringResources.get(R.string.lyrics_translation_language, scope);
-                        TextStyle headingBase = ((TextTheme) scope.consume(ThemeLocals.TYPOGRAPHY)).medium;
+                        TextStyle headingBase = ((Typography) scope.consume(ThemeLocals.TYPOGRAPHY)).getTitleMedium();
                         FontStrength strong = FontStrength.STRONG;
                         TextStyle headingStyle = StyleSpec.copy(headingBase, 0L, TextUnits.sp(20), strong, null, null, 0L, 0, 0L, null, 16777209);
                         TextViews.text(heading, LayoutUtils.paddingEdges(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, scope, 48, 0, 131068);

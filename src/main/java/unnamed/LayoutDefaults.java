@@ -34,4 +34,9 @@ public final class LayoutDefaults {
 
     private LayoutDefaults() {
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), as ComposeSwitchLambda's slot picker names it. */
+    public static androidx.compose.runtime.internal.ComposableLambda composable(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ArrangementUtils.composableLambda(key, block, composer);
+    }
 }

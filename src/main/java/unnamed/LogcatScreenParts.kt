@@ -104,6 +104,10 @@ class PanelAction(
     private val captureKey: MutableIntState,
     private val expanded: MutableState<Boolean>,
 ) : () -> Unit {
+    /** The form ComposeSwitchLambda variant 2 builds: the capture's lines and key held by its panel. */
+    constructor(taskScope: kotlinx.coroutines.CoroutineScope, following: MutableState<Boolean>, panel: PanelState, expanded: MutableState<Boolean>) :
+        this(panel.lines, following, panel.captureKey, expanded)
+
     override fun invoke() {
         expanded.value = false
         lines.clear()
@@ -118,6 +122,9 @@ class HostAction(
     private val expanded: MutableState<Boolean>,
     private val tag: Byte,
 ) : () -> Unit {
+    /** The form ComposeSwitchLambda variant 2 builds: the picker held by the screen's host. */
+    constructor(host: ScreenHost, expanded: MutableState<Boolean>, tag: Byte) : this(host.launcher, expanded, tag)
+
     override fun invoke() {
         check(tag.toInt() == 16) { "HostAction tag $tag" }
         expanded.value = false

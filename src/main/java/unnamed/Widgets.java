@@ -65,4 +65,18 @@ public final class Widgets {
         }
         return (ScrollStateHolder) value;
     }
+
+    /** A card of the home's shortcut grid (ComposeSwitchLambda variant 1): its picture and title, tapped to open. */
+    public static void entryCard(GridEntry entry, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        ComposeSwitchParts.EntryCard(entry, onClick, modifier, composer, 0);
+    }
+
+    /**
+     * animation's AnimatedContent over value: content for the shown value, transitionSpec (labels)
+     * between values, label naming it; modifier, alignment and contentKey stay at their defaults.
+     */
+    public static void switcher(Integer value, Modifier modifier, ArgCallback transitionSpec, Object alignment, String label, Object contentKey,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int mask) {
+        ComposeSwitchParts.Switcher(value, transitionSpec, label, content, composer, 0);
+    }
 }
