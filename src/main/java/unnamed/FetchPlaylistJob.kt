@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
 /**
@@ -44,7 +45,7 @@ class FetchPlaylistJob(
      * Kind 6. The string slot is unused, so second is null.
      */
     constructor(
-        skipDebounceJob: CallbackHolder,
+        skipDebounceJob: CanvasCallback,
         enabled: Boolean,
         pendingSkipState: PlaybackState?,
         activity: MainActivity
@@ -70,6 +71,17 @@ class FetchPlaylistJob(
         status: MutableState<LoadFailure?>,
         refreshAttempts: MutableIntState
     ) : this(isLoginShowing, null, pageState, status, refreshAttempts, 2)
+
+    /** The form Java launches it in (DispatchLambda kind 13 builds kind 4): the completion is the launch's. */
+    constructor(
+        flag: Boolean,
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        completion: Continuation<*>?,
+        kind: Byte
+    ) : this(flag, first, second, third, fourth, kind)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
@@ -164,11 +176,11 @@ class FetchPlaylistJob(
                         // A duration of 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(context, context.getString(R.string.play_all_nothing_to_play), 0).show()
                     } else {
-                        val header = activity.pendingAlbum.value
+                        val header = activity.pendingAlbum.value as PageHeader?
                         val title = header?.title
                         // A null or blank album title falls back to the search hint.
                         val name = if (title != null && !title.isBlank()) title else activity.getSearchHint()
-                        (fourth as PlaybackController).playQueue(name, tracks)
+                        (fourth as PlaybackController4).playQueue(name, tracks)
                     }
                 } finally {
                     // This runs even when loading throws or the job is cancelled.
@@ -194,7 +206,7 @@ class FetchPlaylistJob(
             }
             else -> {
                 val pendingSkipState = third as PlaybackState?
-                val callback = (first as CallbackHolder).callback as (String?) -> Unit
+                val callback = (first as CanvasCallback).callback as (String?) -> Unit
                 // Clear the previous result before any early return or load.
                 callback(null)
                 if (!flag) return

@@ -77,4 +77,9 @@ open class StateHolder {
         }
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
+
+    companion object {
+        /** Set once a page's loading indicator was hidden with enough of its items in (FetchPlaylistJob kind 1). */
+        @JvmStatic var flag: Boolean = false
+    }
 }
