@@ -39,6 +39,9 @@ fun SettingsPage(activity: MainActivity) {
     Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState())) {
         header(stringResource(R.string.settings))
         playback.invoke(this, currentComposer, 0)
+        val videos = remember(context) { mutableStateOf(videoSettings(context)) }
+        // Form 1 only checks that it is given an item scope; it reads nothing of it.
+        videoSection(activity, videos).invoke(ItemScope(videos, 0), currentComposer, 0)
         val confirmLogOut = remember { mutableStateOf(false) }
         val account = remember(context) { accountSettings(context, confirmLogOut) }
         account.invoke(SectionScope.INSTANCE, currentComposer, 0)
@@ -80,6 +83,35 @@ private fun LogOutDialog(activity: MainActivity, confirmLogOut: MutableState<Boo
         dismissButton = { TextButton({ confirmLogOut.value = false }) { Text(stringResource(R.string.cancel)) } },
         text = { Text(SpotifyAccountManager.readStoredAccount(activity)?.displayName.orEmpty()) },
     )
+}
+
+/** The videos and canvas switches as the client store holds them (their Disabled flags inverted). */
+private fun videoSettings(context: Context): SettingsRequest {
+    fun flag(key: String, default: Boolean) = Prefs.getBoolean(context, CLIENT, key, default)
+    return SettingsRequest(flag("showFollows", true), flag("showPublishedPlaylists", true), !flag("musicVideoDisabled", false),
+        flag("startupNoticeEnabled", false), !flag("canvasDisabled", false), !flag("otherVideoDisabled", false))
+}
+
+/**
+ * The videos and canvas section (ContentSectionLambda form 1, no switch locked): each switch shows
+ * its new value and saves it on the activity's scope through the account settings' handlers
+ * (SettingsActionHandler kinds 0 to 2, the startup notice SettingsUpdater kind 3; both
+ * QuackActions.applySetting).
+ */
+private fun videoSection(activity: MainActivity, shown: MutableState<SettingsRequest>): ContentSectionLambda {
+    val scope = ContextScope(activity.lifecycleScope.coroutineContext)
+    fun saving(handler: Function1<Any?, Any?>, show: (SettingsRequest, Boolean) -> SettingsRequest) = object : ValueCallback {
+        override fun invoke(p1: Any?): Any? {
+            shown.value = show(shown.value, p1 as Boolean)
+            return handler.invoke(p1)
+        }
+    }
+    val startupNotice = SettingsUpdater({ key: Any?, value: Any? -> QuackActions.applySetting(activity, scope, null, key as String, value as Boolean) }, 3)
+    return ContentSectionLambda(shown.value, McFlags(false, false, false), false,
+        saving(SettingsActionHandler(activity, scope, 0)) { r, on -> r.copy(musicVideos = on) },
+        saving(startupNotice) { r, on -> r.copy(startupNotice = on) },
+        saving(SettingsActionHandler(activity, scope, 1)) { r, on -> r.copy(canvas = on) },
+        saving(SettingsActionHandler(activity, scope, 2)) { r, on -> r.copy(otherVideos = on) })
 }
 
 /** The playback section with its states read from the store (the readers' defaults where unset). */

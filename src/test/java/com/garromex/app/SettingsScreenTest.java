@@ -111,6 +111,16 @@ public class SettingsScreenTest {
         assertFalse(settings.isLoggedIn.getValue());
     }
 
+    @Test
+    public void canvasSwitchedOffOnTheSettingsPageIsSavedAsDisabled() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, "Canvas"));
+        click(settings, "Canvas");
+        CleanProcessApplication.waitFor("canvas is saved as disabled",
+                () -> Prefs.getBoolean(context, "garromex.client", "canvasDisabled", false));
+    }
+
     private static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && find(dialogRoot(), text) != null;
