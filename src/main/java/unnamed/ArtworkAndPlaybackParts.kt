@@ -52,7 +52,7 @@ class CommandSnapshot {
  * The web page a token is signed on (tag 6 runs a script there): its web view, whether it was
  * closed or released, and the calls waiting for the page's answer by key.
  */
-class TokenPage(@JvmField val webView: WebView) {
+open class TokenPage(@JvmField val webView: WebView) {
     @JvmField val closed = AtomicBoolean(false)
     @JvmField @Volatile var released: Boolean = false
     @JvmField val pendingCalls: MutableMap<String, Any?> = ConcurrentHashMap()

@@ -15,7 +15,7 @@ public final class RetryContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.response = obj;
         this.attempt |= Integer.MIN_VALUE;
         // The sign bit on attempt marks a resumption. signToken is re-entered with this object as
