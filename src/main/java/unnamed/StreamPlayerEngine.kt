@@ -323,7 +323,7 @@ class QueueCursor(@JvmField val key: String, @JvmField var index: Int = 0)
  * "garromex.automix" store. The audio analysis itself is a plain stand-in that measures nothing,
  * so only stored results count and automix falls back to the plain fade otherwise.
  */
-class BeatGridAnalyzer(@JvmField val context: Context) {
+class AnalysisSession(@JvmField val context: Context) {
     @JvmField val generation = AtomicLong(0L)
     @JvmField val handler = Handler(Looper.getMainLooper())
 
@@ -357,10 +357,11 @@ class BeatGridAnalyzer(@JvmField val context: Context) {
 }
 
 /**
- * The beat analyzer as the analysis decoder (AnalysisDecoder) and the analysis continuation name
- * it: the session whose generation and context a decode checks.
+ * The beat analyzer (AnalysisSession, the name the analysis decoder and the Java analysis frame
+ * RetryContinuation4 give it: the session whose generation and context a decode checks) as the
+ * player names it.
  */
-typealias AnalysisSession = BeatGridAnalyzer
+typealias BeatGridAnalyzer = AnalysisSession
 
 /** The analyzer's work on its handler; tag 0 forgets what an earlier play read. */
 class GridTask(@JvmField val analyzer: BeatGridAnalyzer, @JvmField val tag: Int) : Runnable {
