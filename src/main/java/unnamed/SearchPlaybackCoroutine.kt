@@ -5,20 +5,38 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The media session's play from a spoken or typed search (MediaSessionCallback.onSearch with free
- * text, tag 14): the query's first track hit plays in the search's context (searchUri, which the
+ * Tag 14: the media session's play from a spoken or typed search (MediaSessionCallback.onSearch
+ * with free text): the query's first track hit plays in the search's context (searchUri, which the
  * session already made the media browser's default context). A search with no track hit is only
- * logged. TaskRunnable builds this class too, as its tag 18, whose body is not written here.
+ * logged. Tag 18: a database transaction's block on the thread TaskRunnable (mode 1) gives it
+ * (Room's transaction thread): the block runs there and its outcome resumes the caller waiting in
+ * the sink.
  */
-class SearchPlaybackCoroutine(
-    private val service: PlaybackService,
-    private val query: String,
-    private val controller: PlaybackController4,
-    private val searchUri: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") tag: Byte,
+class SearchPlaybackCoroutine private constructor(
+    private val tag: Byte,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(service: PlaybackService, query: String, controller: PlaybackController4, searchUri: String,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, tag: Byte) :
+        this(tag, service, query, controller, searchUri)
+
+    constructor(database: RoomDatabase, sink: EmitSink, block: ErrorReporterAction,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, tag: Byte) :
+        this(tag, database, sink, block, null)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (tag.toInt() == 18) {
+            val sink = second as EmitSink
+            sink.continuation.resumeWith(kotlin.Result.success((third as ErrorReporterAction).invoke(scope)))
+            return
+        }
+        val service = first as PlaybackService
+        val query = second as String
+        val controller = third as PlaybackController4
+        val searchUri = fourth as String
         val hit = runCatching { SearchRepository.searchSection(service, ContentType.TRACK, query, 0) }.getOrNull()
             ?.firstOrNull { it.uri.startsWith("spotify:track:") }
         if (hit == null) {
