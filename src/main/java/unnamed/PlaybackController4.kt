@@ -951,6 +951,29 @@ class PlaybackController4(@JvmField val context: Context) {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
+    /**
+     * Skips to the next track, or the previous one with previous, through the Connect client
+     * (ConnectDealerClient.skipTrack): on this device when endReached (its track ended), else on
+     * the device that plays. True when the service accepted.
+     */
+    // Read from ResultContinuation4: its two flags, the Connect client, the device and the direction it keeps.
+    fun skipTrack(endReached: Boolean, previous: Boolean, continuation: Continuation<Any?>): Any? {
+        if (continuation is ResultContinuation4 && continuation.repeatMode and Int.MIN_VALUE != 0) {
+            continuation.repeatMode -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.obj)
+        }
+        val frame = ResultContinuation4(this, continuation)
+        val device = if (endReached) deviceId else playerStateLazy.value?.activeDeviceId?.takeIf { it.isNotBlank() } ?: deviceId
+        frame.handleEndReached = endReached
+        frame.skipFlag = previous
+        frame.controller = playerState
+        frame.info = device
+        frame.resultFlag = !previous
+        frame.repeatMode = 1
+        val block: suspend () -> Boolean = { playerState.skipTrack(device, !previous) }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
     companion object {
         private const val CLIENT_PREFS = "garromex.client"
 

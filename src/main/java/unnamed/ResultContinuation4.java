@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 public final class ResultContinuation4 extends ContinuationImpl {
     public boolean handleEndReached;
     public boolean skipFlag;
-    public ContextSection controller;
+    public ConnectDealerClient controller;
     public String info;
     public boolean resultFlag;
     public Object obj;
     public int repeatMode;
-    public final PlaybackController playbackController;
+    public final PlaybackController4 playbackController;
 
-    public ResultContinuation4(PlaybackController playbackController, Continuation continuation) {
+    public ResultContinuation4(PlaybackController4 playbackController, Continuation continuation) {
         super(continuation);
         this.playbackController = playbackController;
     }
