@@ -28,4 +28,10 @@ public enum LyricsProvider {
     LyricsProvider(Platform platform) {
         this.platform = platform;
     }
+
+    /** The providers of list that can serve a track of platform, in list's order (ProviderLookup's call). */
+    @SuppressWarnings("unchecked")
+    public static List<LyricsProvider> forPlatform(List<LyricsProvider> list, Platform platform) {
+        return (List<LyricsProvider>) ProviderOrder.forPlatform(list, platform);
+    }
 }
