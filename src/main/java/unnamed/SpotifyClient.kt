@@ -91,13 +91,6 @@ class SpotifyClient {
         @JvmField
         val instance = SpotifyClient()
 
-        /**
-         * What TaskRunnable's transaction thread adds to its caller's context before it runs the
-         * transaction there: nothing (the caller's own context, its job included).
-         */
-        @JvmField
-        val defaultElement: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
-
         /** Compose's Alignment.Start, as RowContentLambda's text columns read it. */
         @JvmField
         val defaultStyle: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
@@ -494,5 +487,12 @@ class SpotifyClient {
                     connection.disconnect()
                 }
             }
+
+        /**
+         * What TaskRunnable's transaction thread adds to its caller's context before it runs the
+         * transaction there: nothing (the caller's own context, its job included).
+         */
+        @JvmField
+        val defaultElement: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
     }
 }
