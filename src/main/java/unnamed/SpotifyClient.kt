@@ -491,5 +491,12 @@ class SpotifyClient {
                     connection.disconnect()
                 }
             }
+
+        /**
+         * What TaskRunnable's transaction thread adds to its caller's context before it runs the
+         * transaction there: nothing (the caller's own context, its job included).
+         */
+        @JvmField
+        val defaultElement: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
     }
 }
