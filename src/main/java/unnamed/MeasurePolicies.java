@@ -7,7 +7,7 @@ import java.util.List;
  * One class serves every policy; the type byte chosen by the constants below picks the branch in
  * measure.
  */
-public final class MeasurePolicies implements MeasurePolicyNode {
+public final class MeasurePolicies implements LayoutMeasurePolicy {
     public final byte type;
 
 

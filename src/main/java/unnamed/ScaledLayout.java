@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaledLayout extends ViewHolder implements MeasureNode {
+public final class ScaledLayout extends ViewHolder implements LayoutMeasureNode {
     public float scale;
     public Object content;
 
