@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  * input was touch (setPointerOnly), a press drives the bar's pressed state (drive) and a release
  * ends it (resume). A disabled driver leaves the bar without gestures.
  */
-class AnimationDriver(val isEnabled: Boolean, @JvmField val gestureKey: Any?) {
+open class AnimationDriver(val isEnabled: Boolean, @JvmField val gestureKey: Any?) {
     private val mutex = Mutex()
 
     /** True while the last pointer event came from touch rather than a precise pointer. */
@@ -26,6 +28,11 @@ class AnimationDriver(val isEnabled: Boolean, @JvmField val gestureKey: Any?) {
     /** Sets the pressed state once the change before it is through, so changes land in order. */
     suspend fun drive(pressed: Boolean) {
         mutex.withLock { this.pressed.value = pressed }
+    }
+
+    /** Suspends until no gesture holds the driver (RefreshTask's runAwait). */
+    suspend fun await() {
+        snapshotFlow { pressed.value }.first { !it }
     }
 
     /** Ends the gesture; the released value itself is not kept. */

@@ -197,13 +197,13 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
             case 12:
                 return new BackgroundTaskCoroutine((MainActivity) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 12);
             case 13:
-                return new BackgroundTaskCoroutine((PlaybackController) this.subject, (Context) this.initialContextElements, continuation, (byte) 13);
+                return new BackgroundTaskCoroutine((PlaybackController4) this.subject, (Context) this.initialContextElements, continuation, (byte) 13);
             case 14:
                 return new BackgroundTaskCoroutine((MainActivity) this.subject, (Context) this.initialContextElements, continuation, (byte) 14);
             case 15:
                 return new BackgroundTaskCoroutine((HttpResponse) this.subject, (String) this.initialContextElements, continuation, (byte) 15);
             case 16:
-                BackgroundTaskCoroutine backgroundTaskCoroutine5 = new BackgroundTaskCoroutine((PlaybackController) this.initialContextElements, continuation, (byte) 16);
+                BackgroundTaskCoroutine backgroundTaskCoroutine5 = new BackgroundTaskCoroutine((PlaybackController4) this.initialContextElements, continuation, (byte) 16);
                 backgroundTaskCoroutine5.subject = obj;
                 return backgroundTaskCoroutine5;
             case 17:
@@ -279,7 +279,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                     Render.throwIfError(obj);
                     DelegatingFlowWrapper delegatingFlowWrapper = (DelegatingFlowWrapper) obj4;
                     delegatingFlowWrapper.getClass();
-                    return ((Function1) this.initialContextElements).accept(((FlowProvider) delegatingFlowWrapper).getFlow());
+                    return ((Function1) this.initialContextElements).invoke(((FlowProvider) delegatingFlowWrapper).getFlow());
                 }
                 case 2: {
                     Render.throwIfError(obj);
@@ -493,7 +493,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 }
                 case 13: {
                     Render.throwIfError(obj);
-                    PlaybackController playbackController = (PlaybackController) obj4;
+                    PlaybackController4 playbackController = (PlaybackController4) obj4;
                     AppLog.INSTANCE.logInfo("starting playback bridge device=" + playbackController.playerState.device);
                     PlaybackBridge playbackBridge = PlaybackBridge.INSTANCE;
                     PlaybackBridge.startService((Context) this.initialContextElements);
@@ -553,7 +553,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 case 16: {
                     ItemSourceProvider scope = (ItemSourceProvider) obj4;
                     Render.throwIfError(obj);
-                    PlaybackController playbackController2 = (PlaybackController) this.initialContextElements;
+                    PlaybackController4 playbackController2 = (PlaybackController4) this.initialContextElements;
                     // Launches eleven independent children in the given scope and returns without
                     // waiting for them. A failure in one is handled by the scope, not here.
                     CoroutineLauncher.launch(scope, null, new VideoStateCoroutine(playbackController2, null, (byte) 26), 3);
@@ -634,9 +634,9 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 }
                 case 18: {
                     Render.throwIfError(obj);
-                    ContextElementValue contextElementValue = ((ItemSourceProvider) obj4).getSource().r(SpotifyClient.DISPATCHER_KEY);
+                    CoroutineContext.Element contextElementValue = ((ItemSourceProvider) obj4).getSource().get(SpotifyClient.DISPATCHER_KEY);
                     contextElementValue.getClass();
-                    Dispatcher dispatcher = (Dispatcher) contextElementValue;
+                    CoroutineContext dispatcher = contextElementValue;
                     Object result;
                     PendingRequest pendingRequest = PendingRequests.create();
                     // The task starts undispatched, so it runs in the current thread until its
@@ -648,7 +648,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            result = CallbackWrapperHolder.send(dispatcher, new SuspendingTaskRunner(pendingRequest, null, (byte) 1));
+                            result = CallbackWrapperHolder.send(dispatcher, new JobJoinTask(pendingRequest, null, (byte) 1));
                         } catch (InterruptedException unused) {
                             // Only an interruption repeats the loop. Any other outcome of send is
                             // returned on the first pass, and when the request is no longer a
@@ -667,8 +667,8 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                     ItemSourceProvider itemSourceProvider4 = (ItemSourceProvider) obj4;
                     Render.throwIfError(obj);
                     GestureTransformState gestureTransformState = (GestureTransformState) this.initialContextElements;
-                    StateHolder stateHolder = gestureTransformState.transformState;
-                    StateHolder stateHolder2 = gestureTransformState.transformState;
+                    TransformTargets stateHolder = gestureTransformState.getTransformState();
+                    TransformTargets stateHolder2 = gestureTransformState.getTransformState();
                     if (stateHolder.isEnabled()) {
                         CoroutineLauncher.launch(itemSourceProvider4, null, new PrefSyncTask(gestureTransformState, null, (byte) 0), 3);
                     }

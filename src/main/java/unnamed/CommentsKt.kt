@@ -38,6 +38,9 @@ import kotlinx.coroutines.flow.StateFlow
  * selectors) are not written yet.
  */
 object CommentsKt {
+    /** The playback speeds the player offers: it plays at the normal rate only. */
+    @JvmField val playbackSpeeds: List<Float> = listOf(1f)
+
     @JvmStatic fun getIconColor(state: State<*>): Long = (state.value as Color).value.toLong()
 
     @JvmStatic fun getColorValue(state: State<*>): Long = (state.value as Color).value.toLong()

@@ -10,6 +10,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * list on to an item, in its frame ContinuationImpl3. Nothing builds one yet.
  */
 class ComposedStyle(@JvmField val listState: LazyListState) {
+    /** The list's scrolling as BackgroundTaskCoroutine tag 11 (the logcat list's following) reads it. */
+    @JvmField val stateSource = ScrollSource(listState)
+
+    /** Whether the list has more below what it shows: the user scrolled up from the newest line. */
+    fun isPinned(): Boolean = listState.canScrollForward
+
+    /** Enabled while the user scrolls the list. */
+    class ScrollSource(private val listState: LazyListState) {
+        fun isEnabled(): Boolean = listState.isScrollInProgress
+    }
     /** Scrolls the list to the item at index (its start at the top), in its frame. */
     fun proceed(index: Int, continuation: Continuation<Any?>): Any? {
         if (continuation is ContinuationImpl3 && continuation.label and Int.MIN_VALUE != 0) {

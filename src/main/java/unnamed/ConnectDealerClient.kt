@@ -23,6 +23,9 @@ import org.json.JSONObject
 class ConnectDealerClient(val context: Context) {
     @JvmField val deviceId: String = DeviceIdentity.getDeviceId(context)
 
+    /** The device's id as the start's log names it (BackgroundTaskCoroutine tag 13). */
+    @JvmField val device: String = deviceId
+
     val hook = DealerHook(14.toByte())
 
     val reporter = ReportState().apply {

@@ -23,6 +23,21 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
+    /** resolveImageUrl under the name BackgroundTaskCoroutine tag 17 (notification artwork) uses. */
+    public static String resolveUrl(String url) {
+        return resolveImageUrl(url);
+    }
+
+    /** launch of a PrefSyncTask (BackgroundTaskCoroutine tag 20): its invoke is the launched body. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, PrefSyncTask task, int mask) {
+        return launch(scope, context, (Function2) (s, continuation) -> task.invoke((CoroutineScope) s, (kotlin.coroutines.Continuation) continuation), mask);
+    }
+
+    /** launch of a RefreshTask (BackgroundTaskCoroutine tag 22): its run is the launched body. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, RefreshTask task, int mask) {
+        return launch(scope, context, (Function2) (s, continuation) -> task.run((kotlin.coroutines.Continuation) continuation), mask);
+    }
+
     public static Job launchInContext(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return BuildersKt.launch(scope, context, start, block);
     }

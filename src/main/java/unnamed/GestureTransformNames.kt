@@ -49,7 +49,11 @@ class TransformTargets {
     lateinit var zoomValue: MutableFloatState
     lateinit var rotationEnabledState: MutableState<Boolean>
     lateinit var rotationValue: MutableFloatState
-    lateinit var offsetEnabled: MutableState<Boolean>
+    /** offsetEnabled as BackgroundTaskCoroutine tag 20 reads it, a field. */
+    @JvmField var flow: MutableState<Boolean>? = null
+    var offsetEnabled: MutableState<Boolean>
+        get() = flow!!
+        set(value) { flow = value }
     lateinit var offsetValue: MutableState<TransformOrigin>
     lateinit var pivotEnabledState: MutableState<Boolean>
     lateinit var pivotValue: MutableState<Color>
@@ -57,4 +61,9 @@ class TransformTargets {
     val zoomEnabled: Boolean get() = zoomEnabledState.value
     val rotationEnabled: Boolean get() = rotationEnabledState.value
     val pivotEnabled: Boolean get() = pivotEnabledState.value
+
+    /** The parts BackgroundTaskCoroutine tag 20 catches up to (PrefSyncTask kinds 0 to 2): zoom, rotation, pivot. */
+    fun isEnabled(): Boolean = zoomEnabled
+    fun isLoading(): Boolean = rotationEnabled
+    fun hasError(): Boolean = pivotEnabled
 }

@@ -20,7 +20,39 @@ interface CoroutineJob {
  * out) makes with PendingRequests.create() and that SuspendingTaskRunner.kt's JobJoinTask joins;
  * only join is written, as no compiled line calls more.
  */
-class PendingRequest(@JvmField val job: CompletableJob = Job()) : CoroutineJob {
+class PendingRequest(@JvmField val job: CompletableJob = Job()) : CoroutineJob, StatefulSource {
+    private var result: Any? = null
+
+    /**
+     * The request's state as BackgroundTaskCoroutine tag 18 polls it: itself (a StatefulSource, as
+     * an incomplete job's state is) until the job completes, then its result.
+     */
+    fun peek(): Any? = if (job.isCompleted) result else this
+
+    private var failure: Throwable? = null
+
+    /** The block's result (SuspendTask tag 15), or its failure thrown. */
+    fun getResult(): Any? {
+        failure?.let { throw it }
+        return result
+    }
+
+    /** Ends the request with the block's result. */
+    fun complete(value: Any?) {
+        result = value
+        job.complete()
+    }
+
+    /** Ends the request with the block's failure, thrown again by getResult. */
+    fun fail(cause: Throwable) {
+        failure = cause
+        job.complete()
+    }
+
+    override fun getSelection(): NodeList? = null
+
+    override fun isEnabled(): Boolean = job.isActive
+
     /** Whether the request was handled, and what DispatchTask3 case 2 asks while it is not. */
     @JvmField val handled: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
     @JvmField var target: RequestTarget? = null

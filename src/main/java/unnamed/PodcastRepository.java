@@ -58,6 +58,11 @@ public final class PodcastRepository {
     // load. Of the stats object's keys only loginStreak is written by any file (the daily login
     // count), so the other figures stay at zero and empty until something records them.
     /** The shown snapshot of a stats object (loadStats). */
+    /** toSnapshot under the name BackgroundTaskCoroutine tag 14 reads the day's stats with. */
+    public static PlayStatsSnapshot readPlayStats(JSONObject stats) {
+        return toSnapshot(stats);
+    }
+
     public static PlayStatsSnapshot toSnapshot(JSONObject stats) {
         return new PlayStatsSnapshot(0L, stats.optInt("loginStreak"), 0, "", "", 0, "", "", 0);
     }

@@ -6,6 +6,8 @@ class PrefSyncTask(
     private val owner: GestureTransformState,
     private val kind: Byte
 ) {
+    /** The form BackgroundTaskCoroutine tag 20 launches it in; the completion is the launch's own. */
+    constructor(owner: GestureTransformState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(owner, kind)
 
     /**
      * kind 0 to 2 picks a target; every other value runs applyPivot.

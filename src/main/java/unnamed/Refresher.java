@@ -23,6 +23,11 @@ public final class Refresher implements Function0 {
         return wd5.a;
     }
 
+    /** refresh in the static form BackgroundTaskCoroutine tag 21 calls it. */
+    public static void refresh(Refresher refresher) {
+        refresher.refresh();
+    }
+
     /** Runs the wrapped action, as the navigation calls it when leaving the add-tracks page. */
     public final void refresh() {
         this.action.invoke();

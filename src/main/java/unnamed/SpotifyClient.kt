@@ -91,6 +91,10 @@ class SpotifyClient {
         @JvmField
         val instance = SpotifyClient()
 
+        /** The key of a context's dispatcher, which BackgroundTaskCoroutine tag 18 runs its block on. */
+        @JvmField
+        val DISPATCHER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor
+
         /** Compose's Alignment.Start, as RowContentLambda's text columns read it. */
         @JvmField
         val defaultStyle: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start

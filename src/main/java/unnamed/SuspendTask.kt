@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  *
  * Tag 0 keeps the logcat list at its newest line while following is on; tags 7 and 10 are the
  * playback commands' (PlaybackSyncAdapter): a seek under a command, a pushed state's track. The
- * other tags (6 play a track in a context, 11 notification artwork, 15 a pending request, 19 a
- * settings track action) are not written.
+ * other tags (6 play a track in a context, 11 notification artwork, 19 a settings track action) are
+ * not written; 15 runs a pending request's block.
  */
 class SuspendTask private constructor(
     private val tag: Byte,
@@ -33,6 +33,7 @@ class SuspendTask private constructor(
             0 -> followNewest()
             7 -> followSeek(first as PlaybackCommand, second as SeekedEvent, third as PlaybackController4)
             10 -> playPushed(first as PlaybackCommand, second as PlaybackController4)
+            15 -> runPending(first as PendingRequest, second, scope)
         }
     }
 
@@ -43,6 +44,16 @@ class SuspendTask private constructor(
         val following = third as MutableState<Boolean>
         if (following.value && visible.isNotEmpty()) {
             listState.scrollToItem(visible.size - 1)
+        }
+    }
+
+    /** Tag 15: BackgroundTaskCoroutine tag 18's block runs and its result, or failure, ends the pending request. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runPending(request: PendingRequest, block: Any?, scope: CoroutineScope) {
+        try {
+            request.complete((block as suspend (CoroutineScope) -> Any?).invoke(scope))
+        } catch (cause: Throwable) {
+            request.fail(cause)
         }
     }
 

@@ -36,6 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import unnamed.BackgroundTaskCoroutine;
 import unnamed.ErrorReporterAction;
 import unnamed.LoginFlowCoroutine;
 import unnamed.SignInScreen;
@@ -325,10 +326,9 @@ public final class MainActivity extends BaseActivity {
             LogConfig.level = LogLevel.DEBUG;
         }
         // The playback device is the process's (PlaybackBridge): the start logs it and starts the
-        // playback service, the step BackgroundTaskCoroutine tag 13 describes.
+        // playback service, BackgroundTaskCoroutine tag 13's step, run in place.
         playback = PlaybackBridge.INSTANCE.getOrCreateDevice(this);
-        AppLog.INSTANCE.logInfo("starting playback bridge device=" + playback.playerState.deviceId);
-        PlaybackBridge.startService(this);
+        new BackgroundTaskCoroutine(playback, this, null, (byte) 13).u(Unit.INSTANCE);
         // The presence watch runs from the start: a session token stored in an earlier run shows the
         // playing track again (SuspendStateMachine kind 4 sends nothing while none is stored).
         PresenceWatch.start(this);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What BackgroundTaskCoroutine tag 1 reads a FlowHandle from (a FlowSource, e.g. DelegatingFlowWrapper). */
+public interface FlowProvider {
+    FlowHandle getFlow();
+}
