@@ -7,6 +7,10 @@ package unnamed
 interface MotionScope {
     val handler: Handler?
 
+    /** The text field's state that StateChangeJob variant 0 restores, and the store it saves it in. */
+    val controller: TextStateController
+    val store: Any?
+
     interface Handler {
         fun handle()
     }

@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.text.TextRange
+import kotlin.coroutines.Continuation
 
 /**
  * Foundation's text field selection state under the name the first commit's pointer and observer
@@ -16,6 +18,21 @@ import androidx.compose.ui.input.pointer.PointerType
  * RefreshTask types it), fed by the field's pointer input.
  */
 open class PlayerStateSource : AnimationDriver(true, null) {
+    /** The text and selection last saved to this state (StateChangeJob). */
+    @JvmField var savedText: String = ""
+    @JvmField var savedSelection: Long = 0L
+
+    /** StateChangeJob variant 0's save of a field's text and selection; it completes at once. */
+    fun save(text: String, selection: TextRange, continuation: Continuation<*>): Any? =
+        save(text, (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL), continuation)
+
+    /** StateChangeJob variant 1's save, the selection packed (DurationValue); it completes at once. */
+    fun save(text: String, selection: Long, continuation: Continuation<*>): Any? {
+        savedText = text
+        savedSelection = selection
+        return Unit
+    }
+
     /** ActionDispatchCoroutine kind 2: every event, seen first, tells whether it came from touch. */
     suspend fun dispatchAlternate(scope: PointerInputScope) {
         scope.awaitPointerEventScope {
