@@ -22,6 +22,11 @@ public final class IsActiveCheck {
         SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 
+    /** The layout node a pointer-input node sits on, as DensityScopeWrapper reads its view configuration (L). */
+    public static PointerNodeLayout Z(androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode node) {
+        return new PointerNodeLayout(new ViewConfigurationOf(((androidx.compose.ui.input.pointer.PointerInputScope) node).getViewConfiguration()));
+    }
+
     public static float toDimension(float start, float stop, float fraction) {
         return MathHelpersKt.lerp(start, stop, fraction);
     }

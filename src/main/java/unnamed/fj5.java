@@ -26,4 +26,9 @@ public interface fj5 {
 
     /** Handwriting gesture line margin, pixels. */
     float g();
+
+    /** The smallest touch target, a DpSize packed (width high, height low): Compose's 48 by 48 dp. */
+    default long h() {
+        return ((long) Float.floatToRawIntBits(48f) << 32) | (Float.floatToRawIntBits(48f) & 0xFFFFFFFFL);
+    }
 }
