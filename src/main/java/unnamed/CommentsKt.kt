@@ -96,6 +96,9 @@ object CommentsKt {
             }
         }
     }
+    /** The playback speeds the player offers: it plays at the normal rate only. */
+    @JvmField val playbackSpeeds: List<Float> = listOf(1f)
+
     @JvmStatic fun getIconColor(state: State<*>): Long = (state.value as Color).value.toLong()
 
     @JvmStatic fun getColorValue(state: State<*>): Long = (state.value as Color).value.toLong()

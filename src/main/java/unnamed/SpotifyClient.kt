@@ -94,6 +94,9 @@ class SpotifyClient {
         /** The library's tiles and rows align their column here (SongRowContent reads it under this name): start. */
         @JvmField
         val defaultTextAlign: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+        /** The key of a context's dispatcher, which BackgroundTaskCoroutine tag 18 runs its block on. */
+        @JvmField
+        val DISPATCHER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor
 
         /** Compose's Alignment.Start, as RowContentLambda's text columns read it. */
         @JvmField
