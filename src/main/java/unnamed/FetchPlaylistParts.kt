@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.webkit.WebView
 import androidx.compose.runtime.MutableLongState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -16,13 +15,6 @@ enum class ConnectionStatus {
 
 /** A web page's failure: which load failed (id) and the connection's state then. */
 class LoadFailure(@JvmField val id: Long, @JvmField val status: ConnectionStatus)
-
-/** A web page shown in a WebView (kind 2 reloads it after an offline failure). */
-class PageState(private val webView: WebView) {
-    fun reload() {
-        webView.reload()
-    }
-}
 
 /** The header of the page Play all plays (MainActivity.pendingAlbum, kind 4): its title names the run. */
 class PageHeader(@JvmField val title: String?)
