@@ -17,8 +17,11 @@ class PlayerEventChannel(@JvmField val player: StreamPlayer) {
     fun onPlayerEvent(event: PlayerEvent) {
         if (event is EngineEvent) send(event)
     }
-}
 
+    /** The video session's player and the handler of its thread (PlaybackWorker reads the playing format so). */
+    val controller: androidx.media3.exoplayer.ExoPlayer? get() = player.videoPlayer.player?.exo
+    val handler: android.os.Handler get() = player.videoPlayer.handler
+}
 
 val StreamPlayer.log: PlayerLog get() = PlayerLog.log
 

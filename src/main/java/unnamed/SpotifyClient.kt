@@ -91,6 +91,13 @@ class SpotifyClient {
         @JvmField
         val instance = SpotifyClient()
 
+        /** The library's tiles and rows align their column here (SongRowContent reads it under this name): start. */
+        @JvmField
+        val defaultTextAlign: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+        /** The key of a context's dispatcher, which BackgroundTaskCoroutine tag 18 runs its block on. */
+        @JvmField
+        val DISPATCHER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor
+
         /** Compose's Alignment.Start, as RowContentLambda's text columns read it. */
         @JvmField
         val defaultStyle: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
@@ -487,5 +494,12 @@ class SpotifyClient {
                     connection.disconnect()
                 }
             }
+
+        /**
+         * What TaskRunnable's transaction thread adds to its caller's context before it runs the
+         * transaction there: nothing (the caller's own context, its job included).
+         */
+        @JvmField
+        val defaultElement: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
     }
 }
