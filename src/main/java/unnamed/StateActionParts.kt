@@ -7,9 +7,14 @@ import android.widget.Toast
 // and 5), the confirm sheet of kind 6 with its action, the items its back handler (kind 0) closes
 // and the logcat's empty analysis (kind 2).
 
+/** What shows a short message, with an optional action (SpotifySignInCoroutine's list edit names it so). */
+interface MessageDisplay {
+    fun show(message: String?, actionLabel: String?, onAction: Function0<*>?)
+}
+
 /** Shows a short message (a copied version, a reset debug mode) as a toast on context. */
-class MessagePresenter(private val context: Context) {
-    fun show(message: String?, actionLabel: String?, onAction: Function0<*>?) {
+class MessagePresenter(private val context: Context) : MessageDisplay {
+    override fun show(message: String?, actionLabel: String?, onAction: Function0<*>?) {
         if (message.isNullOrEmpty()) return
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
