@@ -36,8 +36,10 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
     val episodeVideoAllowed: Boolean
         get() = !Prefs.getBoolean(context.applicationContext, "garromex.client", "otherVideoDisabled", false)
 
-    /** What is known of the shown track, by its uri. */
-    val trackInfo: Map<String, PlaybackState> get() = playerState.let { mapOf(it.trackUri.orEmpty() to it) }
+    /** The rows the controller knows (banned, queued, the context's queue), by uri: whether each has a music video. */
+    val trackInfo: Map<String, TrackItem>
+        get() = (owner.bannedRows.values.asSequence() + playerState.queue.orEmpty().asSequence() + playerState.queueFromContext.orEmpty().asSequence())
+            .filterIsInstance<TrackItem>().associateBy { it.uri.orEmpty() }
 
     @JvmField val videoPlayer = VideoSwitchPlayer(owner.player)
 
@@ -124,7 +126,7 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
     }
 }
 
-val PlaybackState.hasMusicVideo: Boolean get() = musicVideoAvailable
+val TrackItem.hasMusicVideo: Boolean get() = hasVideo
 
 // The shown state with the video switch's fields changed: PlaybackState.copy (PlaybackWorkerParts.kt).
 
