@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Coroutine that installs a new playback state on the controller and keeps one crossfade job
  * running.
  */
-public final class StateSyncCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
+public final class StateSyncCoroutine extends ContinuationImpl2 implements Function2 {
    public final CrossfadeController controller;
    public final TrackSource source;
    public final long position;
@@ -81,7 +76,7 @@ public final class StateSyncCoroutine extends ContinuationImpl2 implements Funct
       // The state is replaced before the job check, so a crossfade launched below starts with it.
       controller.playbackState = new PlaybackState2(source, position, elapsedMs, durationMs, speed, playing, updatedAt, currentTrack, nextTrack, restored);
       CrossfadeController target = this.controller;
-      Job job = target.crossfadeJob;
+      AsyncDeferred job = target.crossfadeJob;
       // Start the crossfade coroutine unless one is still running
       if (job == null || !job.isActive()) {
          // A missing or finished job is replaced. An active one is left running, so two crossfades
