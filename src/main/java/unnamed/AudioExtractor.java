@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Ogg extractor that picks a FLAC, Vorbis or Opus reader from the first page. read runs a phase
  * machine: 0 reads headers, 1 skips bytes, 2 reads packets and seeks, 3 has ended.
  */
-public final class AudioExtractor implements Extractor {
+public final class AudioExtractor implements StreamExtractor {
 
     public ReaderState state;
     public FrameSource extractorOutput;
@@ -86,7 +86,7 @@ public final class AudioExtractor implements Extractor {
                 if (presetSeeker != null) {
                     this.state.seeker = presetSeeker;
                 } else if (((DefaultExtractorInput) input).length == -1L) {
-                    this.state.seeker = new PageLoader((byte) 27);
+                    this.state.seeker = new UnseekableSeeker();
                 } else {
                     var pageHeader = page.header;
                     boolean isEos = (pageHeader.headerType & 4) != 0;
@@ -237,5 +237,47 @@ public final class AudioExtractor implements Extractor {
             return true;
         }
         return false;
+    }
+
+    // media3's extractor calls (yg1), as MediaExtractorFactory lists this extractor, handed on to
+    // the program's input and output: one input over each of media3's inputs, which a seek renews.
+    private zg1 libraryInput;
+    private DefaultExtractorInput input;
+    private final PositionHolder seekPosition = new PositionHolder();
+
+    @Override
+    public final void f(final ah1 output) {
+        init(new LibraryFrames(output));
+    }
+
+    @Override
+    public final boolean b(final zg1 libraryInput) throws IOException {
+        // Sniffing only peeks media3's input.
+        return sniff(new DefaultExtractorInput(libraryInput::peek, libraryInput.getPosition(), libraryInput.getLength()));
+    }
+
+    @Override
+    public final int c(final zg1 libraryInput, final kc holder) throws IOException {
+        if (libraryInput != this.libraryInput) {
+            this.libraryInput = libraryInput;
+            input = new DefaultExtractorInput(libraryInput, libraryInput.getPosition(), libraryInput.getLength());
+        }
+        final int result = read(input, seekPosition);
+        if (result == 1) {
+            holder.a = seekPosition.position;
+            this.libraryInput = null;
+        }
+        return result;
+    }
+
+    @Override
+    public final void d(final long position, final long time) {
+        libraryInput = null;
+        seek(position, time);
+    }
+
+    @Override
+    public final void a() {
+        release();
     }
 }

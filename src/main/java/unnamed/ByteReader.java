@@ -55,6 +55,11 @@ public final class ByteReader {
         wrap(limit, data);
     }
 
+    /** The array replaced by data, read from its start up to limit (ParsableByteArray's reset). */
+    public void setData(int limit, byte[] data) {
+        wrap(limit, data);
+    }
+
     public void wrap(int limit, byte[] bytes) {
         this.data = bytes;
         setLimit(limit);

@@ -72,4 +72,39 @@ public class DataHolder {
     public final byte[] serialize(EventMessage message) {
         return new EventMessageEncoder().encode(message);
     }
+
+    /** The extension loader (MediaDrmHelper tag 24: FLAC, 25: MIDI) that MediaExtractorFactory's sniffers are. */
+    public MediaDrmHelper extensionLoader;
+    private boolean extensionLoaded;
+    private java.lang.reflect.Constructor extensionConstructor;
+
+    public DataHolder(MediaDrmHelper extensionLoader) {
+        this(null, (byte) 0);
+        this.extensionLoader = extensionLoader;
+    }
+
+    /**
+     * An extractor of the extension, built with args; null when the extension is not on the class
+     * path. Its constructor is looked up once.
+     */
+    public final synchronized yg1 createExtractor(Object... args) {
+        if (!extensionLoaded) {
+            extensionLoaded = true;
+            try {
+                extensionConstructor = extensionLoader.findExtractorConstructor();
+            } catch (ClassNotFoundException absent) {
+                // The extension is not on the class path: no extractor.
+            } catch (Exception e) {
+                throw new RuntimeException("Error instantiating extension", e);
+            }
+        }
+        if (extensionConstructor == null) {
+            return null;
+        }
+        try {
+            return (yg1) extensionConstructor.newInstance(args);
+        } catch (Exception e) {
+            throw new IllegalStateException("Unexpected error creating extractor", e);
+        }
+    }
 }

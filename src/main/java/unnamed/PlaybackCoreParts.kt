@@ -69,7 +69,19 @@ val PlaybackState.externalId: String get() = artist
  * its uri, named by the controller's shown state) and artist, sent as every Last.fm call is
  * (ArtworkAndPlaybackTask tag 1, signed with the client's key and secret). A failed call throws.
  */
-class ConnectionPool(private val client: Any?, @Suppress("UNUSED_PARAMETER") tag: Byte) {
+class ConnectionPool(private val client: Any?, @Suppress("UNUSED_PARAMETER") tag: Byte) :
+    androidx.media3.extractor.ts.TsPayloadReader.Factory {
+    /**
+     * Tag 17: the TS extractor's payload reader factory (media3's DefaultTsPayloadReaderFactory), as
+     * MediaExtractorFactory builds it over its caption settings (client), which hold no formats.
+     */
+    private val payloadReaders by lazy { androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory(0) }
+
+    override fun createInitialPayloadReaders() = payloadReaders.createInitialPayloadReaders()
+
+    override fun createPayloadReader(streamType: Int, esInfo: androidx.media3.extractor.ts.TsPayloadReader.EsInfo) =
+        payloadReaders.createPayloadReader(streamType, esInfo)
+
     suspend fun love(trackUri: String, artist: String, liked: Boolean, sessionKey: String) {
         val credentials = client as uv2
         val shown = PlaybackBridge.controller?.currentState()

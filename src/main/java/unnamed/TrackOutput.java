@@ -33,4 +33,9 @@ public interface TrackOutput {
     default int appendFromStream(StreamInput extractorInput, int length, boolean allowEndOfInput) throws IOException {
         return readFromStream(extractorInput, length, allowEndOfInput);
     }
+
+    /** A sample with no encryption: the key given (none) is not read. */
+    default void sampleMetadata(long timeUs, int flags, int size, int offset, byte[] encryptionKey) {
+        sampleMetadata(timeUs, flags, size, offset, (CryptoData) null);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Stands for Guava's ImmutableList empty iterator (tz1.m): has no elements and refuses removal.
  */
-public final class qz1 implements java.util.Iterator {
+public final class qz1 implements java.util.Iterator, ListHolder {
     @Override
     public boolean hasNext() {
         return false;
