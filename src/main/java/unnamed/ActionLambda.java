@@ -26,6 +26,9 @@ public final class ActionLambda implements Function0 {
         ItemSourceProvider coroutineScope = this.scope;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
+            case 26:
+                // The selection dialog's action with nothing to choose (ComposeContentLambda kind 0): nothing runs.
+                return unit;
             case 0:
                 List list = (List) mainActivity.pendingArtist.getValue();
                 // State is read at invocation time; the load runs only when the player is
@@ -49,6 +52,11 @@ public final class ActionLambda implements Function0 {
                 }
                 return unit;
         }
+    }
+
+    /** Kind 26 (ComposeContentLambda kind 0's selection dialog): needs no activity. */
+    public ActionLambda(byte kind) {
+        this(null, null, kind);
     }
 
     public ActionLambda(MainActivity activity, ItemSourceProvider scope, byte kind) {

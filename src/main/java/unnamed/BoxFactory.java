@@ -38,8 +38,8 @@ public final class BoxFactory {
         return MeasurePolicyNode.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static MeasurePolicyNode create(Alignment alignment, boolean propagateMinConstraints) {
+        return MeasurePolicyNode.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static MeasurePolicy boxMeasure(Alignment alignment, boolean propagateMinConstraints) {

@@ -645,6 +645,11 @@ public abstract class ByteCodecUtils {
         return scroll(modifier, state, (defaults & 2) != 0 ? true : enabled, true);
     }
 
+    /** rememberScrollState, as the menus name it (ComposeContentLambda kind 3): the same as rememberScrollPosition. */
+    public static final ScrollPosition rememberScrollState(Composer composer) {
+        return rememberScrollPosition(composer);
+    }
+
     /** rememberScrollState, as the update page names it: the same as rememberScrollPosition. */
     public static final ScrollPosition rememberScroll(Composer composer) {
         return rememberScrollPosition(composer);

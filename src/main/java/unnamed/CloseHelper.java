@@ -89,4 +89,9 @@ public final class CloseHelper {
     public static Modifier decorate(Modifier modifier) {
         return ModifierExtras.decorate(modifier);
     }
+
+    /** The menu sheet's column keeps clear of the navigation bar (ComposeContentLambda kind 3; ModifierExtras.decorate). */
+    public static UiModifier withInsets(Modifier modifier) {
+        return ModifierExtras.decorate(modifier);
+    }
 }

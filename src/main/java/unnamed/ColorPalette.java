@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 public final class ColorPalette implements Modifier {
     /** The empty Modifier under the sign-in screen's name. */
     public static final ColorPalette base = new ColorPalette(0L, 0L, 0L);
+    /** The same empty Modifier as ComposeContentLambda names it. */
+    public static final ColorPalette instance = base;
 
     public final long primary;
     public final long secondary;

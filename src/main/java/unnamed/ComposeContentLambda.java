@@ -12,6 +12,8 @@ import com.garromex.app.R;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable content lambda taking a scope, a composer and a changed-bit mask. Its body is chosen
@@ -185,7 +187,7 @@ public final class ComposeContentLambda implements Function3 {
                                 // empty; otherwise the cached handler, which also captures the
                                 // visibility state, is reused.
                                 if (selectionChanged || selectHandler == empty) {
-                                    selectHandler = new StateUpdateLambda(onOptionSelected, mutableState, (byte) 3);
+                                    selectHandler = new LambdaWrapper(onOptionSelected, mutableState, (byte) 3);
                                     composeScope.updateRememberedValue(selectHandler);
                                 }
                                 SelectionDialog.show(onDismiss, false, false, labelMapper, false, valueMapper, "", emptyAction, list,
@@ -322,7 +324,7 @@ public final class ComposeContentLambda implements Function3 {
                     itemScope.getClass();
                     if (composeScope.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                         String header = CollectionUtils.stringResource(R.string.now_playing, composeScope);
-                        CompositionLocalKey typographyKey = TypographyLocals.typography;
+                        ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
                         TextStyle headerStyle = TextStyleSpec.copyWith(((Typography) composeScope.consume(typographyKey)).getLabelLarge(),
                                 -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         ColorPalette palette = ColorPalette.instance;
@@ -330,7 +332,7 @@ public final class ComposeContentLambda implements Function3 {
                                 false, 0, 0, null, headerStyle, composeScope, 0, 0, 131068);
                         Brush rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(palette, 1.0F), 16.0F, 8.0F);
                         VerticalAlignment rowVerticalAlignment = SpotifyClient.rowVerticalAlignment;
-                        HorizontalArrangement startArrangement = ComposeHelpers.startArrangement;
+                        Arrangement.Horizontal startArrangement = ComposeHelpers.startArrangement;
                         RowPolicy rowPolicy = BoxMeasure.rowMeasurePolicy(startArrangement, rowVerticalAlignment, composeScope, 48);
                         int keyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composeScope.getCurrentCompositionLocalMap();

@@ -95,4 +95,10 @@ public final class CoroutineLauncher {
         ListSupport.playButton(isPlaying, onToggle, modifier, size, iconSize, containerColor, contentColor, unusedFlag, unused,
                 composer, changed, defaults);
     }
+
+    /** An icon of a painter (Durations.icon), as the player controls draw theirs (ComposeContentLambda kind 0). */
+    public static void icon(androidx.compose.ui.graphics.painter.Painter painter, String description, androidx.compose.ui.Modifier modifier,
+            long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Durations.icon(painter, description, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.garromex.app.R
 
-private val GREEN = Color(0xFF1DB954)
 private val GREY = Color(0xFFB3B3B3)
 
 /**
@@ -62,7 +61,9 @@ class QueueCallbacks(
     private val onHide: Function1<Any?, Any?>?,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item { NowPlaying(imageUrl, title, artists, explicit) }
+        // The first commit's now-playing row (ComposeContentLambda kind 1): the header, the track's
+        // picture, its title and, after the explicit badge, its artists, with the playing bars.
+        scope.item { ComposeContentLambda(imageUrl, title, artists, explicit).invoke(LazyContentScope.of(this), currentComposer, 0) }
         // Worded as SettingsScreenContent2 tag 4 words it (that file is still out of the build).
         scope.item {
             val header = if (contextTracks.isNotEmpty() && !contextName.isNullOrBlank()) "Next from: $contextName"
@@ -117,26 +118,3 @@ class QueueCallbacks(
     }
 }
 
-/**
- * The now-playing item as ComposeContentLambda kind 1 draws it (that file is still out of the
- * build): the header, then the track's picture, its title and, after the explicit badge, its
- * artists, with the playing bars.
- */
-@Composable
-private fun NowPlaying(imageUrl: String?, title: String?, artists: String?, explicit: Boolean) {
-    Text(stringResource(R.string.now_playing), Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.labelLarge.copy(color = GREY))
-    Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), Arrangement.Start, Alignment.CenterVertically) {
-        b4.e(imageUrl, title, Modifier.size(48.dp), null, 4.dp)
-        Spacer(Modifier.width(12.dp))
-        Column(Modifier.weight(1f)) {
-            Text(title ?: "", color = GREEN, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
-            Spacer(Modifier.height(2.dp))
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                if (explicit) ExplicitBadge(Modifier.padding(end = 4.dp))
-                Text(artists ?: "", color = GREY, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        PlayingBars.bars(14f, -63691049284927488L, null)
-    }
-    Spacer(Modifier.height(16.dp))
-}

@@ -47,7 +47,7 @@ open class SettingsScreenKt {
     @JvmField val defaultCurve: RectangleCurve = RectangleCurve
     @JvmField val rectangle: RectShape = Rectangle
     @JvmField val rectangleShape: Shape = RectangleShape
-    @JvmField val defaultShape: Shape = RectangleShape
+    @JvmField val defaultShape: ShapeValue = ShapeValue.of(RectangleShape)
     @JvmField val RECT_SHAPE: Shape = RectangleShape
     @JvmField val RECTANGLE: RectShape = Rectangle
     @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape

@@ -48,4 +48,9 @@ public abstract class Shapes {
     public static UiModifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ComposeUtil.paddingEdgesDefault(modifier, start, top, end, bottom, mask);
     }
+
+    /** foundation's CircleShape, as ComposeContentLambda's round buttons ask for it. */
+    public static androidx.compose.ui.graphics.Shape circle() {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+    }
 }

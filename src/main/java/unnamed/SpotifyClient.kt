@@ -91,6 +91,26 @@ class SpotifyClient {
         @JvmField
         val instance = SpotifyClient()
 
+        /** ComposeContentLambda's rows centre their children vertically. */
+        @JvmField
+        val rowVerticalAlignment: VerticalAlignment = VerticalAlignment.of(androidx.compose.ui.Alignment.CenterVertically)
+
+        /** ComposeContentLambda's text columns and menus start their children at the start. */
+        @JvmField
+        val columnHorizontalAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
+        /** ComposeContentLambda kind 0's controls sit at the top end of the player's box. */
+        @JvmField
+        val controlsAlignment: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.TopEnd)
+
+        /** ComposeContentLambda kind 2's message sits in the middle of its box. */
+        @JvmField
+        val messageAlignment: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.Center)
+
+        /** The node's composition locals setter (UiDefaults.setLocalMap) as ComposeContentLambda reads it here. */
+        @JvmField
+        val setLocalMap: NodeSetter = UiDefaults.setLocalMap
+
         /** The library's tiles and rows align their column here (SongRowContent reads it under this name): start. */
         @JvmField
         val defaultTextAlign: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start

@@ -55,7 +55,10 @@ public class QueueSheetTest {
         SemanticsNode sheet = sheetRoot(ShadowDialog.getLatestDialog());
         List<String> texts = new ArrayList<>();
         DeviceCardsTest.collect(sheet, texts, null, null);
+        // The playing track's row is the first commit's (ComposeContentLambda kind 1): its header, title and artists.
+        assertTrue(texts.toString(), texts.contains("Now playing"));
         assertTrue(texts.toString(), texts.contains("Paper Moon"));
+        assertTrue(texts.toString(), texts.contains("Cleo"));
         assertTrue(texts.toString(), texts.contains("Harbour Lights"));
         assertTrue(texts.toString(), texts.contains("Night Ferry"));
 
