@@ -11,6 +11,18 @@ public final class Lists {
     private Lists() {
     }
 
+    /** The explicit track badge as the queue's now-playing row names it (CollectionUtils.ExplicitBadge). */
+    public static void badge(androidx.compose.ui.Modifier modifier, float size, float cornerRadius, long foreground, long background,
+            long fontSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CollectionUtils.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
+    }
+
+    /** The playing bars as the queue's now-playing row names them (CollectionUtils.PlayingIndicator). */
+    public static void divider(float size, int changed, int defaults, long color, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        CollectionUtils.PlayingIndicator(size, changed, defaults, color, composer, modifier);
+    }
+
     /** A video session's player settings as its read task (SessionOperationTask mode 0) answers them. */
     public static Object snapshot(ExoPlayerInstance player) {
         return player.getSettings();
@@ -46,17 +58,5 @@ public final class Lists {
 
     public static float[] toFloatArray(Collection floats) {
         return CollectionsKt.toFloatArray(floats);
-    }
-
-    /** The explicit track badge as the queue's now-playing row names it (CollectionUtils.ExplicitBadge). */
-    public static void badge(androidx.compose.ui.Modifier modifier, float size, float cornerRadius, long foreground, long background,
-            long fontSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        CollectionUtils.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
-    }
-
-    /** The playing bars as the queue's now-playing row names them (CollectionUtils.PlayingIndicator). */
-    public static void divider(float size, int changed, int defaults, long color, androidx.compose.runtime.Composer composer,
-            androidx.compose.ui.Modifier modifier) {
-        CollectionUtils.PlayingIndicator(size, changed, defaults, color, composer, modifier);
     }
 }
