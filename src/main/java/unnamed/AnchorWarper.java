@@ -109,4 +109,9 @@ public final class AnchorWarper {
         ? endAnchor.warpTo(startAnchor, offset)
         : offset;
   }
+
+  /** A position on the decoration moved into the text's coordinates (translateDecorationToInnerCoordinates): warpForward. */
+  public final long warp(long offset) {
+    return warpForward(offset);
+  }
 }

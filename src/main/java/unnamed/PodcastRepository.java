@@ -508,4 +508,7 @@ public final class PodcastRepository {
         frame.label = 1;
         return Rootlist.INSTANCE.addToFolder(context, items, folderUri, name, frame);
     }
+
+    /** The selection adjustment a handle drag applies (foundation's CharacterWithWordAccelerate); no line shows more of it than its type. */
+    public static final TypeDispatcher KIND_NINETEEN = new TypeDispatcher();
 }

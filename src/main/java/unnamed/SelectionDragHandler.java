@@ -78,7 +78,7 @@ public final class SelectionDragHandler implements PlaybackCallback {
         long selectionPackedOffset = PackedOffset.value(selection);
         TypeDispatcher interceptor = PodcastRepository.KIND_NINETEEN;
         boolean startHandle = this.isStartHandle;
-        SelectionCallback callback = new SelectionCallback(9);
+        SelectionHandleCallback callback = new SelectionHandleCallback(9);
         store.applySelection(textFieldValue, selectionPackedOffset, false, startHandle, interceptor, true, callback);
         store.setDragging(false);
     }
