@@ -15,10 +15,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Delegates density calculations to an [rw4] owner and resumes [continuation]
  * once the handler it wraps completes.
  */
-class DensityScopeWrapper<R>(
+class DensityScopeWrapper(
     private val owner: rw4,
-        private val continuation: Continuation<R>
-) : Release, Continuation<R> {
+        private val continuation: Continuation<Any?>
+) : Release, Continuation<Any?> {
 
     override val b: Float
         get() = owner.b
@@ -75,7 +75,7 @@ class DensityScopeWrapper<R>(
     internal var mode = PointerEventPass.Main
     internal var pendingContinuation: CancellableContinuation<Any?>? = null
 
-    override fun resumeWith(result: Result<R>) {
+    override fun resumeWith(result: Result<Any?>) {
         // owner.F.j(this) runs under owner.G and before the wrapped continuation resumes.
         synchronized(owner.G) {
             owner.F.j(this)

@@ -10,10 +10,17 @@ import java.util.List;
 public final class PointerEventData {
     public final List changes;
     private final MotionEvent motionEvent;
+    /** The event's kind, as PlaybackStateCollector reads it (4 a pointer entering, 5 leaving). */
+    public byte kind;
 
     public PointerEventData(List changes, MotionEvent motionEvent) {
         this.changes = changes;
         this.motionEvent = motionEvent;
+    }
+
+    /** The pointer type of the change at index (2 a mouse). */
+    public final int typeAt(int index) {
+        return ((PointerChange) this.changes.get(index)).type;
     }
 
     public final MotionEvent motionEvent() {
