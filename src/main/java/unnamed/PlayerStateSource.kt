@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
 import kotlin.coroutines.Continuation
 
@@ -21,6 +23,42 @@ open class PlayerStateSource : AnimationDriver(true, null) {
     /** The text and selection last saved to this state (StateChangeJob). */
     @JvmField var savedText: String = ""
     @JvmField var savedSelection: Long = 0L
+
+    /** Which input drags the selection (foundation's directDragGestureInitiator). */
+    @JvmField val modeState: MutableState<DragMode> = mutableStateOf(DragMode.None)
+
+    /** Whether the field has the focus: only a focused field selects with the mouse. */
+    @JvmField var isFocused = false
+
+    /** The field's text layout and its text with its selection. */
+    @JvmField val textLayout = TextLayoutHolder()
+    @JvmField val textField = oa5(v05("", 0L))
+
+    /** The text offset a drag last reached (previousRawDragOffset); -1 before one. */
+    @JvmField var anchor = -1
+
+    /** What last changed the selection. */
+    @JvmField var selectionTrigger = SelectionTrigger.None
+
+    fun setSelectionTrigger(trigger: SelectionTrigger) {
+        selectionTrigger = trigger
+    }
+
+    /** A selection gesture ended: the selection stands as it is. */
+    fun finishSelection() {
+        selectionTrigger = SelectionTrigger.None
+    }
+
+    /**
+     * The selection a drag from rawStart to rawEnd makes (foundation's getTextFieldSelection, by
+     * characters): the packed range between them, each within the text.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun resolveOffset(value: v05, rawStart: Int, rawEnd: Int, isStartHandle: Boolean, adjustment: TypeDispatcher,
+        allowPreviousSelection: Boolean, isStartOfSelection: Boolean, previous: Any?): Long {
+        val length = value.text.length
+        return RangePacking.pack(rawStart.coerceIn(0, length), rawEnd.coerceIn(0, length))
+    }
 
     /** StateChangeJob variant 0's save of a field's text and selection; it completes at once. */
     fun save(text: String, selection: TextRange, continuation: Continuation<*>): Any? =

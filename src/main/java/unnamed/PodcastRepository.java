@@ -516,4 +516,7 @@ public final class PodcastRepository {
 
     /** The selection adjustment a handle drag applies (foundation's CharacterWithWordAccelerate); no line shows more of it than its type. */
     public static final TypeDispatcher KIND_NINETEEN = new TypeDispatcher();
+
+    /** The selection adjustment a plain mouse drag start applies (by characters); no line shows more of it than its type. */
+    public static final TypeDispatcher SECONDARY_TAG = new TypeDispatcher();
 }

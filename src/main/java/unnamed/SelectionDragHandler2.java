@@ -81,7 +81,7 @@ public final class SelectionDragHandler2 implements DragListener {
     }
 
     public final long updateSelection(long position, TypeDispatcher transformer, TextLayoutResult textLayoutResult, boolean z) {
-        int length = textLayoutResult.layout.input.text.length();
+        int length = textLayoutResult.getLayoutInput().getText().length();
         int i = this.anchorOffset;
         PlayerStateSource playerStateSource = this.state;
         // An anchor of -1, or one past the current text length, is recomputed from the last press

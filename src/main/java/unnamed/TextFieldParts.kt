@@ -91,6 +91,23 @@ class TransformedTextState(
 /** foundation's TextLayoutState (internal): the last layout of the field's text. */
 class TextLayoutHolder {
     var layoutResult: TextLayoutResult? by mutableStateOf(null)
+
+    /** The last layout, none before one (SelectionDragHandler2). */
+    fun currentLayout(): TextLayoutResult? = layoutResult
+
+    /**
+     * The text offset at the position (a packed Offset), coerced into the layout's bounds when
+     * asked; -1 with no layout (SelectionDragHandler2).
+     */
+    fun getOffsetForPosition(position: Long, coerceInVisibleBounds: Boolean): Int {
+        val result = layoutResult ?: return -1
+        var point = androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt()))
+        if (coerceInVisibleBounds) {
+            point = androidx.compose.ui.geometry.Offset(point.x.coerceIn(0f, result.size.width.toFloat()),
+                point.y.coerceIn(0f, result.size.height.toFloat()))
+        }
+        return result.getOffsetForPosition(point)
+    }
 }
 
 /** foundation's CursorAnimationState (internal): the cursor's blink, visible half a second at a time. */

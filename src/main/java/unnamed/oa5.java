@@ -40,4 +40,14 @@ public final class oa5 {
     public final void j(long range) {
         k(range);
     }
+
+    /** The field's own value (SelectionDragHandler2): its text and selection. */
+    public final v05 currentValue() {
+        return this.a.c();
+    }
+
+    /** Selects range in the field's own text (SelectionDragHandler2's name for k). */
+    public final void setSelection(long range) {
+        k(range);
+    }
 }

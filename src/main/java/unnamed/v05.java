@@ -8,9 +8,14 @@ package unnamed;
 public final class v05 {
     public final CharSequence n;
     public final long o;
+    /** The same text and packed selection under the names SelectionDragHandler2 reads. */
+    public final CharSequence text;
+    public final long selection;
 
     public v05(CharSequence n, long o) {
         this.n = n;
         this.o = o;
+        this.text = n;
+        this.selection = o;
     }
 }

@@ -32,4 +32,9 @@ public final class wx3 implements Function0 {
                 throw new IllegalStateException("wx3 tag " + tag);
         }
     }
+
+    /** Runs the callback (a focus request, as SelectionDragHandler2 calls it). */
+    public final void a() {
+        invoke();
+    }
 }
