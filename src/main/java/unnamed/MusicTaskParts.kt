@@ -184,7 +184,7 @@ class QueryMatch(@JvmField val label: String, @JvmField val detail: String)
  * Kind 3's lookup, run on the IO dispatcher: the query as a track line, "Artist - Title"; null
  * when it names no artist and title.
  */
-class LookupTask(private val query: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Byte) :
+class LookupTask(private val query: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     Function2<Any?, Any?, Any?> {
     /** Run as withContext's block (scope, continuation): it answers at once. */
     override fun invoke(scope: Any?, continuation: Any?): QueryMatch? {
