@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import com.garromex.app.MainActivity
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -52,8 +54,10 @@ object QuackActions {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
-    /** The store the account's switches are saved in: the settings page's client store. */
-    @Volatile private var settingsStore: PrefsStore? = null
+    /** The store an account switch is saved in (the settings page's client store), carried in applySetting's coroutine. */
+    private class SettingsStore(val store: PrefsStore) : AbstractCoroutineContextElement(SettingsStore) {
+        companion object Key : CoroutineContext.Key<SettingsStore>
+    }
 
     /**
      * Saves the account switch key (the videos and canvas switches, the profile's follows and
@@ -61,16 +65,16 @@ object QuackActions {
      */
     @JvmStatic
     fun applySetting(activity: MainActivity, scope: CoroutineScope, account: AccountInfo?, key: String, value: Boolean) {
-        settingsStore = PrefsStore(activity.applicationContext, "garromex.client")
-        scope.launch {
+        scope.launch(SettingsStore(PrefsStore(activity.applicationContext, "garromex.client"))) {
             suspendCoroutineUninterceptedOrReturn<Any?> { process(key, value, it) }
             logger.v("settings $key -> $value for ${account?.id ?: "the signed-in account"}")
         }
     }
 
     /**
-     * applySetting's step: writes key as value (a Boolean) to the store off the main thread; runs in
-     * its frame (RetryContinuation5), which calls back with its sign bit set when the write is done.
+     * applySetting's step: writes key as value (a Boolean) to the caller's store off the main
+     * thread; runs in its frame (RetryContinuation5), which calls back with its sign bit set when
+     * the write is done.
      */
     @JvmStatic
     fun process(key: String?, value: Any?, continuation: Continuation<Any?>): Any? {
@@ -78,12 +82,13 @@ object QuackActions {
             continuation.resumeMarker -= Int.MIN_VALUE
             return SuspendFrames.finish(continuation.result)
         }
+        val store = requireNotNull(continuation.context[SettingsStore]) { "process runs in applySetting's coroutine" }.store
         val frame = RetryContinuation5(ResumeTarget(continuation))
         frame.key = key
         frame.resumeMarker = 1
         val block: suspend () -> Any? = {
             withContext(Dispatchers.IO) {
-                requireNotNull(settingsStore).edit().putBoolean(requireNotNull(frame.key), value as Boolean).apply()
+                store.edit().putBoolean(requireNotNull(frame.key), value as Boolean).apply()
             }
         }
         return block.startCoroutineUninterceptedOrReturn(frame)
