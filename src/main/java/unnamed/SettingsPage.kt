@@ -41,7 +41,8 @@ fun SettingsPage(activity: MainActivity) {
         playback.invoke(this, currentComposer, 0)
         val videos = remember(context) { mutableStateOf(videoSettings(context)) }
         // Form 1 only checks that it is given an item scope; it reads nothing of it.
-        videoSection(activity, videos).invoke(ItemScope(videos, 0), currentComposer, 0)
+        val item = remember { ItemScope(mutableStateOf(false), 0) }
+        videoSection(activity, videos).invoke(item, currentComposer, 0)
         val confirmLogOut = remember { mutableStateOf(false) }
         val account = remember(context) { accountSettings(context, confirmLogOut) }
         account.invoke(SectionScope.INSTANCE, currentComposer, 0)
