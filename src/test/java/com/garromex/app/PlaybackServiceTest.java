@@ -38,6 +38,7 @@ import org.robolectric.Shadows;
 import com.garromex.app.widget.HomeWidget;
 import com.garromex.app.widget.MusicCardWidget;
 
+import stubs.CatalogueServer;
 import stubs.DiscographyServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
@@ -46,6 +47,7 @@ import unnamed.PlaybackController4;
 import unnamed.PlaybackInfo;
 import unnamed.PlaybackState;
 import unnamed.RepeatMode;
+import unnamed.SearchRepository;
 import unnamed.SessionInternals;
 import unnamed.SpotifyAccountManager;
 import unnamed.WidgetUpdater;
@@ -203,6 +205,26 @@ public class PlaybackServiceTest {
             waitFor(() -> actionTitles(notification()).contains("Unlike"));
         } finally {
             library.stop();
+        }
+    }
+
+    @Test
+    public void aSearchPlaysItsFirstTrackInTheSearchContext() throws Exception {
+        CatalogueServer catalogue = CatalogueServer.start();
+        catalogue.signIn("me", "token1");
+        catalogue.addArtist("band", "Band", "");
+        catalogue.addAlbum("rec", "Record", "band", "ALBUM", "2020-01-01", "");
+        catalogue.addTrack("a1", "Song A", "rec", 20000);
+        LoopbackHttps.routePath("/pathfinder/", catalogue.port());
+        try {
+            // Free text from a voice or typed search (SearchPlaybackCoroutine tag 14).
+            SessionInternals session = (SessionInternals) service.mediaSession.impl;
+            session.callback.onPlayFromSearch("Song A", null);
+            JSONObject play = awaitCommand("play").getJSONObject("command");
+            assertEquals(SearchRepository.INSTANCE.buildSearchUri("Song A"), play.getJSONObject("context").getString("uri"));
+            assertEquals(TRACK_A, play.getJSONObject("options").getJSONObject("skip_to").getString("track_uri"));
+        } finally {
+            catalogue.stop();
         }
     }
 
