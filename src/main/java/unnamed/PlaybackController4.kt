@@ -51,6 +51,21 @@ class PlaybackController4(@JvmField val context: Context) {
     @JvmField val blockedUris: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
     /**
+     * What CommandAcceptFilter weighs a server command against: the row (activeSourceUri) and the
+     * context (lastPlayerState) the last play request named (playTrack sets both).
+     */
+    @JvmField @Volatile var activeSourceUri: String = ""
+    @JvmField @Volatile var lastPlayerState: String = ""
+
+    /** Autoplay plays on after the context: the service's chain of autoplay tracks is held. */
+    fun isAutoplayActive(): Boolean = autoplayTracks.isNotEmpty()
+
+    /** Whether the user banned the track (CommandAcceptFilter's recommendations), by its uri or its id. */
+    fun isBanned(trackId: String): Boolean = synchronized(blockedUris) {
+        blockedUris.any { it == trackId || it.substringAfterLast(':') == trackId }
+    }
+
+    /**
      * The state the controller shows (track, queue, like, play flags). Handlers read it, change a
      * copy and store that back through updatePlayerState.
      */
@@ -604,10 +619,18 @@ class PlaybackController4(@JvmField val context: Context) {
      * until the engine started it is shown.
      */
     fun onTrackChanged(positionMs: Long, uri: String) {
+        // A track that starts here shows the library's liked flag for it (PlaybackWorker's liked refresh).
+        if (uri != likeCheckedUri && uri.startsWith("spotify:track:")) {
+            likeCheckedUri = uri
+            scope.launch { PlaybackWorker(PlaybackViewModel(this@PlaybackController4), 3).invoke(uri) }
+        }
         currentUri = uri
         positionTracker.update(positionMs, player.getDurationMs().takeIf { it > 0L } ?: positionTracker.durationClock.now())
         if (currentItem?.uri == uri) flushHeldTrack()
     }
+
+    /** The track whose liked flag was last asked of the library. */
+    @Volatile private var likeCheckedUri: String = ""
 
     /** The engine really started uri: its listening record begins (the sync adapter follows the command's track into it). */
     fun markStarted(uri: String) {
@@ -791,6 +814,8 @@ class PlaybackController4(@JvmField val context: Context) {
         lastContextUri = ctx
         currentUri = track
         currentIndex = index
+        activeSourceUri = track
+        lastPlayerState = ctx
         val response = runCatching {
             SpotifyClient.sendPlayCommand(context, SpotifyClient.SPCLIENT_HOST, deviceId, ctx, track, "", index,
                 "playlist", "", "")
