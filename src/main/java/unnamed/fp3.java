@@ -11,4 +11,9 @@ public final class fp3 {
     public static boolean a(long id, long other) {
         return id == other;
     }
+
+    /** a as Kotlin passes two PointerIds (boxed): their equality. */
+    public static boolean a(Object id, Object other) {
+        return id.equals(other);
+    }
 }
