@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 public final class ColorPalette implements Modifier {
     /** The empty Modifier under the sign-in screen's name. */
     public static final ColorPalette base = new ColorPalette(0L, 0L, 0L);
+    /** The same empty Modifier as ComposeContentLambda names it. */
+    public static final ColorPalette instance = base;
 
     /** The curve a colour pair eases along (ValueSupplier kind 0): FastOutSlowInEasing, tween's default. */
     public static final EasingCurve c = EasingCurves.defaultCurve;
