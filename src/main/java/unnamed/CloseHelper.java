@@ -89,4 +89,9 @@ public final class CloseHelper {
     public static Modifier decorate(Modifier modifier) {
         return ModifierExtras.decorate(modifier);
     }
+
+    /** BranchLambda kind 4's box modifier: the block runs with the box's coordinates once it is placed. */
+    public static Modifier createNode(Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPlaced);
+    }
 }

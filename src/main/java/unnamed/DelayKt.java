@@ -14,4 +14,10 @@ public final class DelayKt {
     public static TextEdge create(int changed, int mask, Composer composer, boolean enabled) {
         return new TextEdge(ButtonDefaults.INSTANCE.outlinedButtonBorder(enabled, composer, 0, 0));
     }
+
+    /** BranchLambda kind 7's composable: BranchLambdaPartsKt.TwoListActions. */
+    public static void render(java.util.List first, java.util.List second, kotlin.jvm.functions.Function0 a,
+            kotlin.jvm.functions.Function0 b, kotlin.jvm.functions.Function0 c, androidx.compose.runtime.Composer composer, int changed) {
+        BranchLambdaPartsKt.TwoListActions(first, second, a, b, c, composer, changed);
+    }
 }

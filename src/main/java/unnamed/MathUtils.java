@@ -166,4 +166,10 @@ public class MathUtils {
         }
         return failure;
     }
+
+    /** BranchLambda kind 2's composable: BranchLambdaPartsKt.TitledActions. */
+    public static void render(String title, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, androidx.compose.runtime.Composer composer, int changed) {
+        BranchLambdaPartsKt.TitledActions(title, first, second, third, fourth, composer, changed);
+    }
 }

@@ -66,4 +66,10 @@ public final class SurfaceComposable {
 
     /** Where the artist profile's picture goes while it has none: a box of the picture's 72 dp. */
     public static final Modifier DEFAULT_BRUSH = SizeModifiers.size(Modifier.Companion, 72.0F);
+
+    /** BranchLambda kind 1's composable: BranchLambdaPartsKt.SurfaceActions. */
+    public static void render(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.jvm.functions.Function0 first,
+            kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, Modifier modifier, Composer composer, int changed) {
+        BranchLambdaPartsKt.SurfaceActions(dispatcher, first, second, third, modifier, composer, changed);
+    }
 }

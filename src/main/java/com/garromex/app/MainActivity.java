@@ -767,4 +767,10 @@ public final class MainActivity extends BaseActivity {
         frame.label = 1;
         return MainActivityEditsKt.clearSession(this, frame);
     }
+
+    /** BranchLambda kind 3's header composable (BranchLambdaPartsKt.HeaderActions): its title with its two callbacks. */
+    public final void renderHeader(unnamed.StateUpdater updater, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            unnamed.HeaderConfig config, androidx.compose.runtime.Composer composer, int changed) {
+        unnamed.BranchLambdaPartsKt.HeaderActions(updater, first, second, config, composer, changed);
+    }
 }
