@@ -24,6 +24,8 @@ public final class ArtistScreenParams {
     public final PlaybackState analytics;
     public final ProxyHolder networkClient;
     public final ItemSourceProvider cachePolicy;
+    /** The screen's coroutine scope (cachePolicy, a CoroutineScope), where its jobs start (MultiActionLambda's default kind). */
+    public final ItemSourceProvider scope;
     public final Context appContext;
     public final NavigationKind navigator;
     public final State clock;
@@ -127,6 +129,7 @@ public final class ArtistScreenParams {
         this.analytics = analytics;
         this.networkClient = networkClient;
         this.cachePolicy = cachePolicy;
+        this.scope = cachePolicy;
         this.appContext = appContext;
         this.navigator = navigator;
         this.clock = clock;

@@ -19,8 +19,16 @@ public final class ItemKeyLambda implements Function1<Object, Object> {
         this.tag = tag;
     }
 
+    /** A list's content type for an index (tag 25, MultiActionLambda kind 4's song rows): one type, none given. */
+    public ItemKeyLambda(List items, byte tag) {
+        this(null, items, tag);
+    }
+
     @Override
     public Object invoke(Object index) {
+        if (selector == null) {
+            return null;
+        }
         return selector.invoke(items.get(((Number) index).intValue()));
     }
 }

@@ -31,9 +31,20 @@ public final class ItemLambda implements UnaryAction, Function2 {
         this.second = scope;
     }
 
-    /** Tag 18: the key event; true when the selection manager used it. */
+    /** Tag 14: a song row's key (MultiActionLambda kind 4): the selector's answer for the row at the index. */
+    public ItemLambda(EmptyStateLambda selector, java.util.List rows, byte tag) {
+        this.tag = tag;
+        this.changed = 0;
+        this.first = selector;
+        this.second = rows;
+    }
+
+    /** Tag 18: the key event; true when the selection manager used it. Tag 14: the key of the row at the index. */
     @Override
     public Object invoke(Object keyEvent) {
+        if (this.tag == 14) {
+            return ((EmptyStateLambda) this.first).invoke(((java.util.List) this.second).get(((Number) keyEvent).intValue()));
+        }
         return ((SelectionManager) this.first).onPreviewKeyEvent(keyEvent);
     }
 

@@ -8,4 +8,7 @@ package unnamed;
  */
 public interface LayoutScope {
     Object objectAt(int index);
+
+    /** The direction its children are laid out in (MultiActionLambda kind 1). */
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 }

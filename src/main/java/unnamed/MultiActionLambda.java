@@ -115,7 +115,7 @@ public final class MultiActionLambda implements Function1 {
                 IntRef oy = (IntRef) arg4;
                 IntRef oy2 = (IntRef) arg5;
                 LayoutConfig nw = (LayoutConfig) arg6;
-                MeasureScope nf = (MeasureScope) arg;
+                PlacementScope nf = (PlacementScope) arg;
                 int o = 0;
                 for (int i = 0; i < ofs.length; i++) {
                     LayoutNode ofi = ofs[i];
@@ -142,7 +142,7 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case (byte) 3: {
-                ResultWrapper ud = (ResultWrapper) arg1;
+                ResultMessage ud = (ResultMessage) arg1;
                 Function0 gp = (Function0) arg2;
                 CoroutineScope wf = (CoroutineScope) arg3;
                 MutableState g = (MutableState) arg4;
@@ -157,12 +157,12 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case (byte) 4: {
-                ArtistHeader ip = (ArtistHeader) arg1;
-                ArtistHeader ip2 = (ArtistHeader) arg2;
-                ItemSourceProvider d = (ItemSourceProvider) arg3;
+                SnapshotStateList ip = (SnapshotStateList) arg1;
+                SnapshotStateList ip2 = (SnapshotStateList) arg2;
+                DragState d = (DragState) arg3;
                 MutableState g = (MutableState) arg4;
-                ArtistHeader ip3 = (ArtistHeader) arg5;
-                ArtistHeader SnapshotStateList = (ArtistHeader) arg6;
+                SnapshotStateList ip3 = (SnapshotStateList) arg5;
+                SnapshotStateList SnapshotStateList = (SnapshotStateList) arg6;
                 FilterChipsComposer fe = (FilterChipsComposer) arg;
                 fe.getClass();
                 EmptyStateLambda emptyState = new EmptyStateLambda((byte) 19);
@@ -206,7 +206,7 @@ public final class MultiActionLambda implements Function1 {
                 y.getClass();
                 String uri = y.uri;
                 // The playback request is sent before any track is played.
-                ip.invoke(new PlaybackRequest(NavigationKind.PLAYLIST, s));
+                ip.invoke(new PlayRequest(NavigationKind.PLAYLIST, s));
                 if (of != null) {
                     // The first list entry with a matching URI gives the index. With no match the
                     // index stays -1 and only the single track plays.
@@ -255,7 +255,7 @@ public final class MultiActionLambda implements Function1 {
                 // When the callback returns true, the method returns before any request. A null
                 // result throws on unboxing.
                 if (isPodcast) return Unit.INSTANCE;
-                ip.invoke(new PlaybackRequest(NavigationKind.ALBUM, s));
+                ip.invoke(new PlayRequest(NavigationKind.ALBUM, s));
                 if (of != null) {
                     if (uri.length() > 0) {
                         int index = 0;
