@@ -13,12 +13,15 @@ class PlayerEventChannel(@JvmField val player: StreamPlayer) {
         player.eventFlow.tryEmit(event)
     }
 
+    /** A player's event reaches the collectors (an engine's event; the others are the player's own). */
+    fun onPlayerEvent(event: PlayerEvent) {
+        if (event is EngineEvent) send(event)
+    }
+
     /** The video session's player and the handler of its thread (PlaybackWorker reads the playing format so). */
     val controller: androidx.media3.exoplayer.ExoPlayer? get() = player.videoPlayer.player?.exo
     val handler: android.os.Handler get() = player.videoPlayer.handler
 }
-
-val StreamPlayer.videoController: PlayerEventChannel get() = PlayerEventChannel(this)
 
 val StreamPlayer.log: PlayerLog get() = PlayerLog.log
 
