@@ -57,11 +57,11 @@ suspend fun loadPlayAllTracks(context: Context, playlistId: String, order: Track
 fun PlaybackController4.playQueue(title: String, trackUris: List<String>) = playAll(title, trackUris)
 
 /**
- * An account setting other than the profile's privacy (kind 5): saved in the client store under
- * its key; true once written.
+ * An account setting other than the profile's privacy (kind 5): saved in the client store
+ * (PrefsStore, which Prefs and StartupNotice read) under its key; true once written.
  */
 fun EpisodeService.updateSetting(context: Context, key: String, value: Boolean): Boolean =
-    context.getSharedPreferences("garromex.client", Context.MODE_PRIVATE).edit().putBoolean(key, value).commit()
+    PrefsStore(context, "garromex.client").edit().putBoolean(key, value).commit()
 
 /** The canvas load as the block kind 6 runs on the IO dispatcher: the cached canvas file's path, or null. */
 @Suppress("UNUSED_PARAMETER")

@@ -245,13 +245,15 @@ object Fetchers {
 }
 
 /**
- * Play all (kind 4): the collected tracks on this device, from the first. The controller plays one
- * track at a time (playTrack); title names the run in the log.
+ * Play all (kind 4): the collected tracks on this device as one queue: the first plays (playTrack),
+ * the rest follow it as its next tracks (the set-queue command the queue edits send); title names
+ * the run in the log.
  */
 fun PlaybackController4.playAll(title: String, trackUris: List<String>) {
     val first = trackUris.firstOrNull() ?: return
     scope.launch {
         val ok = playTrack(first, null, 0)
-        PlaybackLog.v("play all '$title': ${trackUris.size} track(s), first ok=$ok")
+        val queued = ok && trackUris.size > 1 && playerState.queueTracks(first, ArrayList(), trackUris.drop(1))
+        PlaybackLog.v("play all '$title': ${trackUris.size} track(s), first ok=$ok, rest queued=$queued")
     }
 }
