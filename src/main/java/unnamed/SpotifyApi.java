@@ -300,4 +300,19 @@ public final class SpotifyApi {
         return (SearchResultPage) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> fetchSearchResults(context, log, query, type, label, offset, market, (kotlin.coroutines.Continuation) continuation));
     }
+
+    /**
+     * Whether the program holds an unread notification (StartupNoticeFeeds.fetchNotifications's,
+     * the notice's feed), in its frame (SuspendingContinuation5). Nothing in the first commit calls it yet.
+     */
+    public final Object hasUnreadNotifications(Context context, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendingContinuation5 && (((SuspendingContinuation5) continuation).suspendFlags & Integer.MIN_VALUE) != 0) {
+            SuspendingContinuation5 frame = (SuspendingContinuation5) continuation;
+            frame.suspendFlags -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        SuspendingContinuation5 frame = new SuspendingContinuation5(this, continuation);
+        frame.suspendFlags = 1;
+        return TaskBodies.hasUnreadNotifications(context, frame);
+    }
 }

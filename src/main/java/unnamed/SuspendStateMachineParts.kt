@@ -52,6 +52,25 @@ class ValueProvider(private val supply: () -> Any?) {
     }
 
     fun get(): Any? = supply()
+
+    /**
+     * The value [fraction] of the way from [start] to [end], in its frame (SuspendingContinuationB):
+     * numbers interpolated, other values switched at half way (as Compose's discrete lerp).
+     * Nothing in the first commit calls it yet.
+     */
+    fun compute(start: Any?, fraction: Float, end: Any?, continuation: Continuation<Any?>): Any? {
+        if (continuation is SuspendingContinuationB && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = SuspendingContinuationB(this, continuation)
+        frame.label = 1
+        val block: suspend () -> Any? = {
+            if (start is Number && end is Number) start.toFloat() + (end.toFloat() - start.toFloat()) * fraction
+            else if (fraction < 0.5f) start else end
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
 }
 
 /** The clock a handler's work is dated by (kind 4's start and end of the playing track): the wall clock, running. */

@@ -14,3 +14,7 @@ suspend fun writeLines(path: String, lines: Any?, append: Boolean): Boolean = wi
     val text = if (lines is Iterable<*>) lines.joinToString("") { "$it\n" } else lines?.toString().orEmpty()
     runCatching { if (append) File(path).appendText(text) else File(path).writeText(text) }.isSuccess
 }
+
+/** Whether any notification the program holds (the startup notice's feed) is unread; false with none. */
+suspend fun hasUnreadNotifications(context: android.content.Context): Boolean =
+    StartupNoticeFeeds.fetchNotifications(context)?.items?.any { it.unread } == true
