@@ -62,3 +62,8 @@ object Logger3 : Logger2(ApiEndpoint.MAIN) {
 
     fun write(level: LogLevel, message: String, th: Throwable?) = log(level, message, th)
 }
+
+/** The activity feed's logger (its read cursor, CursorResetCoroutine), on the notifications channel. */
+object ActivityLog : Logger2(ApiEndpoint.NOTIFICATIONS) {
+    @JvmField val logger: ActivityLog = this
+}

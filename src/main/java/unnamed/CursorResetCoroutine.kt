@@ -1,5 +1,8 @@
 package unnamed
 
+// The feed answer under the name fetchFeed types it (the same package's ResultWrapper is a coroutine state).
+import unnamed.FeedPage as ResultWrapper
+
 // Coroutine bodies run on behalf of SavedItemsViewModel: resetting the cursor and the two fetches
 class CursorResetCoroutine(private val owner: SavedItemsViewModel) {
     suspend fun resetCursor() {

@@ -236,6 +236,29 @@ public final class SpotifyApi {
         return json == null ? null : FeedPage.parse(json);
     }
 
+    /**
+     * The signed-in user's own profile (PodcastRepository.fetchUserProfile of the blank user) as
+     * SelfProfile: its id, name, user name (the uri's last part), uri, picture and colour (0 with
+     * none; no handle is given). Null when it can't be had. Nothing in the first commit calls it yet.
+     */
+    public static SelfProfile fetchSelfProfile(Context context) {
+        UserProfile2 profile = PodcastRepository.fetchUserProfile(context, "");
+        if (profile == null) {
+            return null;
+        }
+        String username = profile.uri.substring(profile.uri.lastIndexOf(':') + 1);
+        int color = profile.colorHex.isEmpty() ? 0 : android.graphics.Color.parseColor(profile.colorHex);
+        return new SelfProfile(AccountStore.userId(context), profile.name, username, profile.uri, profile.avatarUrl, color, "");
+    }
+
+    /**
+     * Marks the activity feed read up to cursorId: the cursor kept in the client store
+     * ("activityCursor"); true when saved. Nothing in the first commit calls it yet.
+     */
+    public static boolean resetCursor(Context context, String cursorId) {
+        return context.getSharedPreferences("garromex.client", 0).edit().putString("activityCursor", cursorId).commit();
+    }
+
     // ---- headers ----
 
     /**
