@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import android.content.Context
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+// The grid the release sheet shows instead of its list (the package's ComposeContent2 is another part's).
+import androidx.compose.foundation.lazy.grid.LazyGridState as ComposeContent2
 
 class CombinedStateFlowJob(
     val content: ComposeContent2,
