@@ -136,7 +136,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             default:
                 TextInputSession textInputSession = (TextInputSession) this.target;
-                PrefsEditor prefsEditor = textInputSession.imm;
+                InputMethodAccess prefsEditor = textInputSession.imm;
                 // Only the most recently posted runnable acts. An older one whose slot has been
                 // replaced does nothing.
                 if (textInputSession.pendingTask != this) {

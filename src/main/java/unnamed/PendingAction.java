@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action posted to run later (TaskRunnable2 kind 1). */
+public interface PendingAction {
+    void execute();
+}
