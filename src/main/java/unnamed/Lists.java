@@ -3,12 +3,25 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stands for kotlin.collections.CollectionsKt, under the names the callers use.
  */
 public final class Lists {
     private Lists() {
+    }
+
+    /** The explicit track badge as the queue's now-playing row names it (CollectionUtils.ExplicitBadge). */
+    public static void badge(androidx.compose.ui.Modifier modifier, float size, float cornerRadius, long foreground, long background,
+            long fontSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CollectionUtils.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
+    }
+
+    /** The playing bars as the queue's now-playing row names them (CollectionUtils.PlayingIndicator). */
+    public static void divider(float size, int changed, int defaults, long color, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        CollectionUtils.PlayingIndicator(size, changed, defaults, color, composer, modifier);
     }
 
     /** A video session's player settings as its read task (SessionOperationTask mode 0) answers them. */
@@ -46,5 +59,13 @@ public final class Lists {
 
     public static float[] toFloatArray(Collection floats) {
         return CollectionsKt.toFloatArray(floats);
+    }
+
+    /**
+     * The lyrics text's selection turned on or off (the composable that LambdaAdapter kind 2
+     * restarts): the store is locked while it is off.
+     */
+    public static void setEnabled(LyricsStore store, boolean enabled, Composer composer, int changed) {
+        store.locked = !enabled;
     }
 }

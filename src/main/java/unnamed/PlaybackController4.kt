@@ -51,6 +51,21 @@ class PlaybackController4(@JvmField val context: Context) {
     @JvmField val blockedUris: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
     /**
+     * What CommandAcceptFilter weighs a server command against: the row (activeSourceUri) and the
+     * context (lastPlayerState) the last play request named (playTrack sets both).
+     */
+    @JvmField @Volatile var activeSourceUri: String = ""
+    @JvmField @Volatile var lastPlayerState: String = ""
+
+    /** Autoplay plays on after the context: the service's chain of autoplay tracks is held. */
+    fun isAutoplayActive(): Boolean = autoplayTracks.isNotEmpty()
+
+    /** Whether the user banned the track (CommandAcceptFilter's recommendations), by its uri or its id. */
+    fun isBanned(trackId: String): Boolean = synchronized(blockedUris) {
+        blockedUris.any { it == trackId || it.substringAfterLast(':') == trackId }
+    }
+
+    /**
      * The state the controller shows (track, queue, like, play flags). Handlers read it, change a
      * copy and store that back through updatePlayerState.
      */
@@ -247,6 +262,12 @@ class PlaybackController4(@JvmField val context: Context) {
         lastContextId = ""
         lastEditTime = 0L
     }
+
+    /** The context's rows as EventRouter names them (computeRows). */
+    fun getTrackUris(contextUri: String): List<SignalItem> = computeRows(contextUri)
+
+    /** The user's pause switch (EventRouter kind 7): switching it on pauses this device's player. */
+    @JvmField @Volatile var isPaused: Boolean = false
 
     /**
      * The rows of contextUri in context order as the last reported cluster lists them: each row's
@@ -604,10 +625,18 @@ class PlaybackController4(@JvmField val context: Context) {
      * until the engine started it is shown.
      */
     fun onTrackChanged(positionMs: Long, uri: String) {
+        // A track that starts here shows the library's liked flag for it (PlaybackWorker's liked refresh).
+        if (uri != likeCheckedUri && uri.startsWith("spotify:track:")) {
+            likeCheckedUri = uri
+            scope.launch { PlaybackWorker(PlaybackViewModel(this@PlaybackController4), 3).invoke(uri) }
+        }
         currentUri = uri
         positionTracker.update(positionMs, player.getDurationMs().takeIf { it > 0L } ?: positionTracker.durationClock.now())
         if (currentItem?.uri == uri) flushHeldTrack()
     }
+
+    /** The track whose liked flag was last asked of the library. */
+    @Volatile private var likeCheckedUri: String = ""
 
     /** The engine really started uri: its listening record begins (the sync adapter follows the command's track into it). */
     fun markStarted(uri: String) {
@@ -791,6 +820,8 @@ class PlaybackController4(@JvmField val context: Context) {
         lastContextUri = ctx
         currentUri = track
         currentIndex = index
+        activeSourceUri = track
+        lastPlayerState = ctx
         val response = runCatching {
             SpotifyClient.sendPlayCommand(context, SpotifyClient.SPCLIENT_HOST, deviceId, ctx, track, "", index,
                 "playlist", "", "")
@@ -948,6 +979,29 @@ class PlaybackController4(@JvmField val context: Context) {
             val next = playerState.pendingCommand()?.withNextStateIndex()?.currentTrack()
             track != null && next?.uri == track.uri && stepMachine(1)
         }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    /**
+     * Skips to the next track, or the previous one with previous, through the Connect client
+     * (ConnectDealerClient.skipTrack): on this device when endReached (its track ended), else on
+     * the device that plays. True when the service accepted.
+     */
+    // Read from ResultContinuation4: its two flags, the Connect client, the device and the direction it keeps.
+    fun skipTrack(endReached: Boolean, previous: Boolean, continuation: Continuation<Any?>): Any? {
+        if (continuation is ResultContinuation4 && continuation.repeatMode and Int.MIN_VALUE != 0) {
+            continuation.repeatMode -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.obj)
+        }
+        val frame = ResultContinuation4(this, continuation)
+        val device = if (endReached) deviceId else playerStateLazy.value?.activeDeviceId?.takeIf { it.isNotBlank() } ?: deviceId
+        frame.handleEndReached = endReached
+        frame.skipFlag = previous
+        frame.controller = playerState
+        frame.info = device
+        frame.resultFlag = !previous
+        frame.repeatMode = 1
+        val block: suspend () -> Boolean = { playerState.skipTrack(device, !previous) }
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 

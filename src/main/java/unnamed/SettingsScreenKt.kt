@@ -47,7 +47,7 @@ open class SettingsScreenKt {
     @JvmField val defaultCurve: RectangleCurve = RectangleCurve
     @JvmField val rectangle: RectShape = Rectangle
     @JvmField val rectangleShape: Shape = RectangleShape
-    @JvmField val defaultShape: Shape = RectangleShape
+    @JvmField val defaultShape: ShapeValue = ShapeValue.of(RectangleShape)
     @JvmField val RECT_SHAPE: Shape = RectangleShape
     @JvmField val RECTANGLE: RectShape = Rectangle
     @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
@@ -243,6 +243,9 @@ open class SettingsScreenKt {
         0xFFA8325E.toInt(), 0xFF3C7A2A.toInt(), 0xFF9A6324.toInt(), 0xFF4A4E69.toInt(),
         0xFF1F6FA8.toInt(), 0xFF7B5EA7.toInt(), 0xFF8E3B76.toInt(), 0xFF3F7485.toInt()
     )
+
+    /** genreColorFor under the short name PlayerActionHandler calls. */
+    @JvmStatic fun U(title: String): Long = genreColorFor(title)
 
     /** A packed colour for a category title: the same title always gets the same palette entry. */
     @JvmStatic fun genreColorFor(title: String): Long =
