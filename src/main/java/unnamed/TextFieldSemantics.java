@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.os.Build;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
-import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Publishes a text field's accessibility semantics: its text, selection, content kind and editing
@@ -13,7 +11,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
  */
 public final class TextFieldSemantics extends NodeBase implements ItemCallbacks {
     public DisplayText displayText;
-    public TextFieldValue value;
+    public i45 value;
     public TranscriptController state;
     public boolean enabled;
     public boolean isPassword;
@@ -33,13 +31,13 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
             ValueSink sink = nfVar.valueSink;
             if (session != null) {
                 List list = CollectionUtils.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(1, str)});
-                TextFieldValue newValue = nfVar.processor.apply(list);
+                i45 newValue = nfVar.processor.apply(list);
                 session.update(null, newValue);
                 sink.emit(newValue);
                 return;
             }
             int length = str.length();
-            sink.emit(i45.of(str, f25.e(length, length), 4));
+            sink.emit(new i45(str, f25.e(length, length), 4));
         }
     }
 
@@ -51,7 +49,7 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
     @Override
     public final void onItemChanged(ResultCallback db) {
         boolean z = this.isPassword;
-        RichText text = this.i45.a(value);
+        RichText text = this.value.a;
         PropertyRef[] allRefs = SemanticsUtils.properties;
         PropertyKey editableTextKey = Paint2.EDITABLE_TEXT;
         PropertyRef[] refs = SemanticsUtils.properties;
@@ -63,14 +61,14 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
         PropertyRef inputTextRef = refs[21];
         inputTextKey.getClass();
         db.put(inputTextKey, shownText);
-        long selection = this.i45.b(value);
+        long selection = this.value.b;
         PropertyKey selectionKey = Paint2.SELECTION_RANGE;
         PropertyRef selectionRef = refs[22];
         DurationValue range = new DurationValue(selection);
         selectionKey.getClass();
         db.put(selectionKey, range);
         SemanticsUtils.applyPreset(db, SpotifyClient.preset);
-        RichText autofillText = this.i45.a(value);
+        RichText autofillText = this.value.a;
         AutofillHolder autofill;
         // AutofillValue exists only from API 26, so older devices publish no autofill value.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -98,7 +96,7 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
             SemanticsUtils.setContentKind(db, ContentKinds.PASSWORD);
         }
         boolean isEnabled = this.enabled;
-        Unit unit = wd5.a;
+        wd5 unit = wd5.a;
         if (!isEnabled) {
             db.put(Paint2.DISABLED, unit);
         }
@@ -126,7 +124,7 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
         db.put(ActionKeys.ON_LONG_CLICK, new LabeledAction(null, new SemanticsHandler(this, (byte) 1)));
         // Copy needs a non-collapsed selection in a field that is not a password field. Cut also
         // needs the field to be enabled.
-        if (!DurationValue.isCollapsed(this.i45.b(value)) && !z) {
+        if (!DurationValue.isCollapsed(this.value.b) && !z) {
             db.put(ActionKeys.COPY_TEXT, new LabeledAction(null, new SemanticsHandler(this, (byte) 2)));
             if (this.enabled) {
                 db.put(ActionKeys.CUT_TEXT, new LabeledAction(null, new SemanticsHandler(this, (byte) 3)));

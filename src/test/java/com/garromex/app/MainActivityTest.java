@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +46,9 @@ public class MainActivityTest {
         // The screen is drawn behind both bars: no bar colour and no navigation-bar scrim.
         assertEquals(Color.TRANSPARENT, activity.getWindow().getStatusBarColor());
         assertFalse(activity.getWindow().isNavigationBarContrastEnforced());
+        // The start's playback step (BackgroundTaskCoroutine tag 13) starts the playback service.
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(PlaybackService.class.getName(), started.getComponent().getClassName());
     }
 }
