@@ -50,6 +50,13 @@ object LyricsApi {
         body(BASE + "track.subtitle.get?app_id=YOUR_APP_ID&format=json&subtitle_format=mxm&track_id=$trackId&usertoken=" + enc(token()))
             ?.optJSONObject("subtitle")?.optString("subtitle_body")?.takeIf { it.isNotBlank() }
 
+    /** The track search of a free-text query (q, as "artist - title"): the tracks it finds. */
+    suspend fun searchTracks(query: String): List<JSONObject> {
+        val tracks = body(BASE + "track.search?app_id=YOUR_APP_ID&format=json&q=" + enc(query) + "&usertoken=" + enc(token()))
+            ?.optJSONArray("track_list") ?: return emptyList()
+        return (0 until tracks.length()).mapNotNull { tracks.optJSONObject(it)?.optJSONObject("track") }
+    }
+
     private fun enc(text: String): String = URLEncoder.encode(text, "UTF-8")
 }
 

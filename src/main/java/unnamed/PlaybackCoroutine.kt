@@ -8,6 +8,11 @@ import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
+import unnamed.LrcSource as LyricsProvider
+import unnamed.Platform as TrackSource
+import unnamed.PlaybackSession2 as ResolvedStream
+import unnamed.StreamPlayer as PlaybackManager
+import unnamed.TrackInfo as Track
 
 /**
  * One class runs five suspend jobs; kind picks the job, and the shared slots hold different types

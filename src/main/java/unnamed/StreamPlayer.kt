@@ -92,7 +92,7 @@ class StreamPlayer(val appContext: Context) {
 
     // Read from PlaybackSyncAdapter, which follows the player through these names.
     /** The published state as the sync adapter reads it: the track the engine holds, whether it buffers. */
-    @JvmField val state: StateFlow<ClusterState> = playbackState
+    @JvmField val state: MutableStateFlow<ClusterState> = playbackState
 
     /** What is loaded: the same state, as the engine holds one track at a time. */
     @JvmField val loadedState: StateFlow<ClusterState> = playbackState

@@ -302,29 +302,13 @@ class PlaybackTask : suspend (CoroutineScope) -> Unit {
         this.failure = failure
     }
 
+    /** The first commit's jobs run them: PlaybackCoroutine kind 2 (the stream) and kind 0 (the handover). */
     override suspend fun invoke(p1: CoroutineScope) {
-        val p = player
         val vp = stream
         if (vp != null) {
-            if (vp.url.isBlank()) {
-                PlayerLog.log.logWarn(LogLevel.WARN, "play youtube music '${track.uri}': no audio url", null)
-                p.clearPlayingFlags()
-                p.eventFlow.tryEmit(PlayDirectFailure("no source"))
-                return
-            }
-            p.startEngine(track, vp.url, startMs.coerceAtLeast(0L), generation)
-            return
+            PlaybackCoroutine(player, track, vp, startMs, generation).invoke(p1)
+        } else {
+            PlaybackCoroutine(generation, player, source ?: SourceKind.SPOTIFY, track, failure ?: PlayDirectFailure("no source"), startMs).invoke(p1)
         }
-        if (source == SourceKind.SPOTIFY) {
-            p.play(track, p.playContext, startMs, true)
-            return
-        }
-        val resolved = p.resolveYoutube(track)
-        if (resolved != null) {
-            p.playYoutubeMusic(track, resolved, startMs, true)
-            return
-        }
-        p.clearPlayingFlags()
-        p.eventFlow.tryEmit(failure ?: PlayDirectFailure("no source"))
     }
 }

@@ -36,6 +36,7 @@ public class PlayDirectTest {
 
     @After
     public void stop() throws Exception {
+        YtmRenditionCache.streams.clear();
         player.stop();
         TestAudio.runUntil(() -> true);
     }
@@ -78,5 +79,22 @@ public class PlayDirectTest {
         ClusterState state = player.getPlaybackState().getValue();
         assertFalse(state.getPlaying());
         assertFalse(state.getBuffering());
+    }
+
+    @Test
+    public void aTrackWithoutAFileIsHandedToItsYoutubeMusicStream() throws Exception {
+        String url = TestAudio.wav(new File(context.getCacheDir(), "ytm.wav"), 4);
+        YtmRenditionCache.streams.put("spotify:track:t1#ytm", new PlaybackSession2("v1", 4_000L, 64_000L, url));
+        TrackInfo track = new TrackInfo("Song", 4_000L, new ArrayList<>(), Collections.emptyList());
+        track.uri = "spotify:track:t1";
+        player.play(track, "", 0L, false);
+
+        assertTrue("the handover plays the stream", TestAudio.runUntil(() -> player.isPlaying()
+                && player.getPlaybackState().getValue().getPositionMs() >= 1_000L));
+        ClusterState state = player.getPlaybackState().getValue();
+        assertEquals(Platform.YT_MUSIC, state.getSource());
+        assertEquals("spotify:track:t1", state.getUri());
+        assertFalse(state.getBuffering());
+        assertFalse(player.getEnded());
     }
 }
