@@ -4,7 +4,7 @@
  * lyrics source makes, each answer in the API's envelope {"message": {"header": {"status_code"},
  * "body": ...}}:
  *   token.get                         {"user_token"}
- *   track.search   q_track, q_artist, usertoken   {"track_list": [{"track": {track_id, track_name,
+ *   track.search   q_track, q_artist (or q: free text holding both), usertoken   {"track_list": [{"track": {track_id, track_name,
  *                                      artist_name, track_length (s), has_richsync, has_subtitles}}]}
  *   track.richsync.get  track_id, usertoken       {"richsync": {"richsync_body": "[{ts, te, l: [{c, o}], x}]"}}
  *   track.subtitle.get  track_id, usertoken       {"subtitle": {"subtitle_body": "[{text, time: {total}}]"}}
@@ -95,7 +95,9 @@ public final class MusixmatchServer extends LoopbackServer {
             if (path.equals("/ws/1.1/track.search")) {
                 JSONArray list = new JSONArray();
                 for (Track t : tracks) {
-                    if (t.title.equalsIgnoreCase(query.getOrDefault("q_track", ""))
+                    String q = query.getOrDefault("q", "").toLowerCase();
+                    boolean byText = q.contains(t.title.toLowerCase()) && q.contains(t.artist.toLowerCase());
+                    if (byText || t.title.equalsIgnoreCase(query.getOrDefault("q_track", ""))
                             && t.artist.equalsIgnoreCase(query.getOrDefault("q_artist", ""))) {
                         list.put(new JSONObject().put("track", new JSONObject().put("track_id", t.id).put("track_name", t.title)
                                 .put("artist_name", t.artist).put("track_length", t.seconds)

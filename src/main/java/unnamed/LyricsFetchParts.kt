@@ -84,13 +84,15 @@ val LyricsResult.lines: List<WordSpan> get() = (words as List<WordSpan>?).orEmpt
 /**
  * The lyrics of a track of the service by title, artist and length, from the sources the lyrics
  * settings order for it (GarromexSettings' provider order): the first that has lines. Musixmatch's
- * (LyricsFetchCoroutine) is the one the build fetches by title.
+ * (LyricsFetchCoroutine) and the LRC source's (PlaybackCoroutine kind 3, a free-text search of the
+ * title freed of its bracketed parts) are the ones the build fetches by title.
  */
 suspend fun CoroutineScope.fetchProviderLyrics(title: String, artist: String, durationMs: Long): List<LyricsResult>? {
     if (title.isBlank()) return null
     for (provider in GarromexSettings.getProviderOrder(Platform.SPOTIFY)) {
         val lines = when (provider) {
             LyricsProvider.MUSIXMATCH -> runCatching { LyricsFetchCoroutine(durationMs, title, artist).invoke(this) }.getOrNull()
+            LyricsProvider.LRC -> runCatching { PlaybackCoroutine(durationMs, artist, title).invoke(this) }.getOrNull()
             else -> null
         } as List<*>?
         if (!lines.isNullOrEmpty()) return lines.filterIsInstance<LyricsResult>()

@@ -32,8 +32,9 @@ val LyricsResult.segments: List<WordSpan> get() = lines
  * freed of a video title's noise, the artist freed of YouTube's " - Topic" channel suffix), its
  * length and, for a track played from YouTube Music, the video's id. Each source through the
  * fetcher the build has for it: YouTube Music's lyrics tab by the video (LyricsFetcher), Musixmatch
- * by title, artist and length (LyricsFetchCoroutine); the others (LyricsPlus, LRC) have no server
- * the build knows, so they give nothing. Null when the source has no lines.
+ * by title, artist and length (LyricsFetchCoroutine), LRC by a search of artist and title
+ * (PlaybackCoroutine kind 3, over Musixmatch's search); LyricsPlus has no server the build knows,
+ * so it gives nothing. Null when the source has no lines.
  */
 class ProviderFetch(
     private val context: Context,
@@ -49,6 +50,7 @@ class ProviderFetch(
             LyricsProvider.YT_MUSIC -> if (videoId.isBlank()) null else
                 suspendCoroutineUninterceptedOrReturn<Any?> { LyricsFetcher.fetch(it, videoId, null) }
             LyricsProvider.MUSIXMATCH -> LyricsFetchCoroutine(durationMs, title, artist).invoke(scope)
+            LyricsProvider.LRC -> PlaybackCoroutine(durationMs, artist, title).invoke(scope)
             else -> null
         } as List<*>?
         if (lines.isNullOrEmpty()) return null

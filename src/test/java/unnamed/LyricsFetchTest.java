@@ -99,4 +99,23 @@ public class LyricsFetchTest {
             musixmatch.stop();
         }
     }
+
+    /** The LRC source (PlaybackCoroutine kind 3) finds a title Musixmatch's exact search misses: its bracketed part dropped. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theLrcSourceFindsATitleWithoutItsBracketedPart() throws Exception {
+        MusixmatchServer musixmatch = MusixmatchServer.start();
+        musixmatch.routePaths("/ws/1.1/");
+        try {
+            musixmatch.addSubtitles("Night Song", "Band", 200, Arrays.asList(
+                    new MusixmatchServer.Line("opening", 2_500L, 83_456L)));
+            List<LyricsResult> lines = (List<LyricsResult>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> LyricsFetchPartsKt.fetchProviderLyrics(scope, "Night Song (Live)", "Band", 200_400L, continuation));
+            assertEquals(1, lines.size());
+            assertEquals("opening", lines.get(0).text);
+            assertEquals(2_500L, lines.get(0).time);
+        } finally {
+            musixmatch.stop();
+        }
+    }
 }
