@@ -108,7 +108,8 @@ class AnalysisRenderers(private val session: AnalysisSession, context: Context) 
 class AnalysisPlayerState(context: Context) {
     @JvmField var player: ExoPlayer? = null
     @JvmField val sampleBuffer = AnalysisBuffer()
-    @JvmField val mediaSourceFactory: MediaSource.Factory = DefaultMediaSourceFactory(context)
+    /** Tries the program's extractors (MediaExtractorFactory's list: its Ogg reader among media3's). */
+    @JvmField val mediaSourceFactory: MediaSource.Factory = DefaultMediaSourceFactory(context, LibraryExtractors(MediaExtractorFactory()))
 }
 
 private val analysisStates = WeakHashMap<BeatGridAnalyzer, AnalysisPlayerState>()
