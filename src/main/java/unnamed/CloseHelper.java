@@ -90,6 +90,11 @@ public final class CloseHelper {
         return ModifierExtras.decorate(modifier);
     }
 
+    /** BranchLambda kind 4's box modifier: the block runs with the box's coordinates once it is placed. */
+    public static Modifier createNode(Modifier modifier, kotlin.jvm.functions.Function1 onPlaced) {
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPlaced);
+    }
+
     /** The menu sheet's column keeps clear of the navigation bar (ComposeContentLambda kind 3; ModifierExtras.decorate). */
     public static UiModifier withInsets(Modifier modifier) {
         return ModifierExtras.decorate(modifier);

@@ -236,6 +236,29 @@ public final class SpotifyApi {
         return json == null ? null : FeedPage.parse(json);
     }
 
+    /**
+     * The signed-in user's own profile (PodcastRepository.fetchUserProfile of the blank user) as
+     * SelfProfile: its id, name, user name (the uri's last part), uri, picture and colour (0 with
+     * none; no handle is given). Null when it can't be had. Nothing in the first commit calls it yet.
+     */
+    public static SelfProfile fetchSelfProfile(Context context) {
+        UserProfile2 profile = PodcastRepository.fetchUserProfile(context, "");
+        if (profile == null) {
+            return null;
+        }
+        String username = profile.uri.substring(profile.uri.lastIndexOf(':') + 1);
+        int color = profile.colorHex.isEmpty() ? 0 : android.graphics.Color.parseColor(profile.colorHex);
+        return new SelfProfile(AccountStore.userId(context), profile.name, username, profile.uri, profile.avatarUrl, color, "");
+    }
+
+    /**
+     * Marks the activity feed read up to cursorId: the cursor kept in the client store
+     * ("activityCursor"); true when saved. Nothing in the first commit calls it yet.
+     */
+    public static boolean resetCursor(Context context, String cursorId) {
+        return context.getSharedPreferences("garromex.client", 0).edit().putString("activityCursor", cursorId).commit();
+    }
+
     // ---- headers ----
 
     /**
@@ -299,5 +322,20 @@ public final class SpotifyApi {
     public static SearchResultPage fetchSearchResults(Context context, AudioLog log, String query, String type, String label, long offset, String market) throws InterruptedException {
         return (SearchResultPage) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> fetchSearchResults(context, log, query, type, label, offset, market, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * Whether the program holds an unread notification (StartupNoticeFeeds.fetchNotifications's,
+     * the notice's feed), in its frame (SuspendingContinuation5). Nothing in the first commit calls it yet.
+     */
+    public final Object hasUnreadNotifications(Context context, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendingContinuation5 && (((SuspendingContinuation5) continuation).suspendFlags & Integer.MIN_VALUE) != 0) {
+            SuspendingContinuation5 frame = (SuspendingContinuation5) continuation;
+            frame.suspendFlags -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        SuspendingContinuation5 frame = new SuspendingContinuation5(this, continuation);
+        frame.suspendFlags = 1;
+        return TaskBodies.hasUnreadNotifications(context, frame);
     }
 }
