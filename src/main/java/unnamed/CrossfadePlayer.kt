@@ -311,7 +311,7 @@ class CrossfadePlayer(
      */
     fun buildDrmKit(label: String): DrmKit {
         val context = this.context
-        val sources = MediaSourceFactory(DataSourceProvider(context))
+        val sources = MediaSourceFactory(DataSourceProvider(context), LibraryExtractors(MediaExtractorFactory()))
         val headers = HashMap<String, String>()
         val schemes = IntArray(0)
         val policy = LoadPolicy(17)
