@@ -332,4 +332,11 @@ public abstract class BuilderHelpers2 {
     public static void appendBooleanAndLog(StringBuilder sb, boolean value, LogSink logger) {
         logger.logInfo(sb.append(value).toString());
     }
+
+    /** A line's press source, remembered in the slot the caller read as empty (DeepFeelLineItem). */
+    public static PressSource createRequest(Composer composer) {
+        PressSource source = PressSource.create();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * argument): 2 the sleep timer's turn-off row, 14 and 15 the update page's Later and close, 24 a
  * click that does nothing, so the press stays with the row and goes no further.
  */
-public final class ClickAction implements NoArgFunction {
+public class ClickAction implements NoArgFunction {
     public final byte kind;
     public final Function1 onSelect;
     public final Function0 action;
@@ -29,7 +29,7 @@ public final class ClickAction implements NoArgFunction {
     }
 
     @Override
-    public final Object call() {
+    public Object call() {
         switch (this.kind) {
             case 2:
                 // No option is the timer turned off; then the sheet closes, as after the option rows.

@@ -8,6 +8,9 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
  * given by its index in ColorSchemeKeyTokens (25 Primary).
  */
 public final class Colors {
+    /** Material's standard easing (Ease.standard), as the lyric lines animate with it. */
+    public static final EasingCurve standardEasing = Ease.standard;
+
     private Colors() {
     }
 

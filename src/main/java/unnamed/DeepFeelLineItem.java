@@ -18,6 +18,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders one lyric line. With deepFeelEnabled, non-selected lines are dimmed, shrunk and blurred
@@ -33,14 +37,14 @@ public final class DeepFeelLineItem implements Function4 {
    public final float spacing;
    public final Function1 onItemClick;
    public final MutableState lastSelectedIndexState;
-   public final ItemList2 pointerHandler;
+   public final SnapshotStateList pointerHandler;
    public final MutableState expandedState;
    public final HorizontalPlacement alignment;
    public final ValueWithFallback colorAnim;
    public final ReadableState textStyle;
    public final byte fontStyle;
 
-   public DeepFeelLineItem(List items, int selectedIndex, boolean deepFeelEnabled, InteractionHandle interactionSource, ClipShape clipShape, PlaybackTheme direction, float spacing, Function1 onItemClick, MutableState lastSelectedIndexState, ItemList2 pointerHandler, MutableState expandedState, HorizontalPlacement alignment, ValueWithFallback colorAnim, ReadableState textStyle, int fontStyle) {
+   public DeepFeelLineItem(List items, int selectedIndex, boolean deepFeelEnabled, InteractionHandle interactionSource, ClipShape clipShape, PlaybackTheme direction, float spacing, Function1 onItemClick, MutableState lastSelectedIndexState, SnapshotStateList pointerHandler, MutableState expandedState, HorizontalPlacement alignment, ValueWithFallback colorAnim, ReadableState textStyle, int fontStyle) {
       super();
       this.items = items;
       this.selectedIndex = selectedIndex;
@@ -62,7 +66,7 @@ public final class DeepFeelLineItem implements Function4 {
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-      Composer $this$item = (Composer)p1;
+      LazyItemScope $this$item = (LazyItemScope)p1;
       // Index into items. It must be in range, because items.get(index) below throws otherwise.
       int index = ((Number)p2).intValue();
       Composer $composer = (Composer)p3;
@@ -139,7 +143,7 @@ public final class DeepFeelLineItem implements Function4 {
          PressSource lineInteraction = (PressSource)(rememberedSource == empty ? BuilderHelpers2.createRequest($composer) : rememberedSource);
          Object rememberedOffset = $composer.rememberedValue();
          if (rememberedOffset == empty) {
-            rememberedOffset = UiUtilsKt.createFloatSpec(0.0F);
+            rememberedOffset = UiUtilsKt.createFloatSpec(0.0F).animatable;
             $composer.updateRememberedValue(rememberedOffset);
          }
 
@@ -272,7 +276,7 @@ public final class DeepFeelLineItem implements Function4 {
          NodeUpdater.set(setLocalMap, $composer, rowLocals);
          BuilderHelpers2.applyKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
          NodeUpdater.set(setModifier, $composer, rowModifier);
-         SlotLambda scrollAnchor = ComposeHelpers.composableLambda(-97335991, new ScrollAnchorContent(direction, expandedState, this.pointerHandler, index, this.colorAnim), $composer);
+         ComposableLambda scrollAnchor = ComposeHelpers.composableLambda(-97335991, new ScrollAnchorContent(direction, expandedState, this.pointerHandler, index, this.colorAnim), $composer);
          AlphaModifier rowScope = AlphaModifier.instance;
          PlaybackTheme right = PlaybackTheme.RIGHT;
          // the anchor sits before the text unless the line is right-aligned
@@ -317,7 +321,7 @@ public final class DeepFeelLineItem implements Function4 {
             // The unsung part of the karaoke line uses alpha 0.42 in deep-feel mode and 0.35
             // otherwise.
             long dimmedColor = ColorValue.withAlpha(this.deepFeelEnabled ? 0.42F : inactiveAlpha, ColorValue.value(lineColor.getValue()));
-            TextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
+            TextStyle baseStyle = ((Typography)$composer.consume(TypographyLocals.current)).getBodyLarge();
             long fontSizeUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue(), 4294967296L);
             // Line height is 1.42 times the font size. For example, a 30 font gives a 42.6 line
             // height.
@@ -329,7 +333,7 @@ public final class DeepFeelLineItem implements Function4 {
          } else {
             $composer.startReplaceGroup(50683924);
             String lineText = item.text;
-            TextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
+            TextStyle baseStyle = ((Typography)$composer.consume(TypographyLocals.current)).getBodyLarge();
             long fontSizeUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue(), 4294967296L);
             long lineHeightUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue() * 1.42F, 4294967296L);
             FontWeight weight = FontWeights.lineWeight;

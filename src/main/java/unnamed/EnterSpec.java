@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.EnterTransition;
 
 /** Holds a Compose EnterTransition (how AnimatedVisibility shows its content); combine is its plus. */
-public final class EnterSpec {
+public final class EnterSpec implements EnterAnimation {
     public final EnterTransition transition;
 
     public EnterSpec(EnterTransition transition) {
@@ -22,5 +22,15 @@ public final class EnterSpec {
     /** The same joined with another, under the short name the tab bar's lines call (UiComponents). */
     public EnterSpec a(EnterSpec other) {
         return combine(other);
+    }
+
+    /** The same joined with another, as the lyric line's secondary text joins its fade and expansion. */
+    public EnterSpec plus(EnterSpec other) {
+        return combine(other);
+    }
+
+    @Override
+    public EnterTransition getTransition() {
+        return transition;
     }
 }

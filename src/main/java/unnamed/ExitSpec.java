@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.ExitTransition;
 
 /** Holds a Compose ExitTransition (how AnimatedVisibility hides its content); combine is its plus. */
-public final class ExitSpec {
+public final class ExitSpec implements ExitAnimation {
     public final ExitTransition transition;
 
     public ExitSpec(ExitTransition transition) {
@@ -22,5 +22,15 @@ public final class ExitSpec {
     /** The same joined with another, under the short name the tab bar's lines call (UiComponents). */
     public ExitSpec a(ExitSpec other) {
         return combine(other);
+    }
+
+    /** The same joined with another, as the lyric line's secondary text joins its fade and shrinking. */
+    public ExitSpec plus(ExitSpec other) {
+        return combine(other);
+    }
+
+    @Override
+    public ExitTransition getTransition() {
+        return transition;
     }
 }

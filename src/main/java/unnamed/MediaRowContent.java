@@ -385,6 +385,11 @@ public abstract class MediaRowContent {
         return cont.await();
     }
 
+    /** A drawing behind the content (ui's drawBehind), as the active lyric line draws its glow (DeepFeelLineItem). */
+    public static Modifier scrollProgressEffect(Modifier modifier, LineActivationEffect effect) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, effect);
+    }
+
     /**
      * Builds a modifier whose width and height are both size. For example, squareSize(48) yields a
      * 48 by 48 square spec with its flag set to true, applied to the empty modifier.

@@ -14,4 +14,14 @@ public final class Transitions {
     public static ExitSpec fadeOut(FiniteAnimationSpec spec, float targetAlpha, int mask) {
         return new ExitSpec(SpecFactory.fadeOut(spec, targetAlpha, mask));
     }
+
+    /** expandIn (from the top start, to the full size), as the lyric line's secondary text enters. */
+    public static EnterSpec expandIn(FiniteAnimationSpec spec, int mask) {
+        return new EnterSpec(LyricLineTransitions.expandIn(spec));
+    }
+
+    /** shrinkOut (toward the top start), as the lyric line's secondary text leaves. */
+    public static ExitSpec shrinkOut(FiniteAnimationSpec spec, int mask) {
+        return new ExitSpec(LyricLineTransitions.shrinkOut(spec));
+    }
 }
