@@ -17,6 +17,9 @@ public final class ColorPalette implements Modifier {
     /** The same empty Modifier as ComposeContentLambda names it. */
     public static final ColorPalette instance = base;
 
+    /** The curve a colour pair eases along (ValueSupplier kind 0): FastOutSlowInEasing, tween's default. */
+    public static final EasingCurve c = EasingCurves.defaultCurve;
+
     public final long primary;
     public final long secondary;
     public final long tertiary;

@@ -23,6 +23,9 @@ import org.json.JSONObject
 class ConnectDealerClient(val context: Context) {
     @JvmField val deviceId: String = DeviceIdentity.getDeviceId(context)
 
+    /** The device's id as the start's log names it (BackgroundTaskCoroutine tag 13). */
+    @JvmField val device: String = deviceId
+
     val hook = DealerHook(14.toByte())
 
     val reporter = ReportState().apply {
@@ -48,6 +51,9 @@ class ConnectDealerClient(val context: Context) {
     val clusterStateFlow = MutableStateFlow<PlayerState?>(null)
 
     @JvmField val clusterStateFlowRef = clusterStateFlow
+
+    /** The current cluster, as EventRouter reads its context (clusterStateFlow). */
+    @JvmField val current: StateFlow<PlayerState?> = clusterStateFlow
 
     /**
      * emit suspends once these 8 slots are full, which holds up the frame handler.

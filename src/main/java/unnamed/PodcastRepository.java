@@ -58,6 +58,11 @@ public final class PodcastRepository {
     // load. Of the stats object's keys only loginStreak is written by any file (the daily login
     // count), so the other figures stay at zero and empty until something records them.
     /** The shown snapshot of a stats object (loadStats). */
+    /** toSnapshot under the name BackgroundTaskCoroutine tag 14 reads the day's stats with. */
+    public static PlayStatsSnapshot readPlayStats(JSONObject stats) {
+        return toSnapshot(stats);
+    }
+
     public static PlayStatsSnapshot toSnapshot(JSONObject stats) {
         return new PlayStatsSnapshot(0L, stats.optInt("loginStreak"), 0, "", "", 0, "", "", 0);
     }
@@ -508,4 +513,10 @@ public final class PodcastRepository {
         frame.label = 1;
         return Rootlist.INSTANCE.addToFolder(context, items, folderUri, name, frame);
     }
+
+    /** The selection adjustment a handle drag applies (foundation's CharacterWithWordAccelerate); no line shows more of it than its type. */
+    public static final TypeDispatcher KIND_NINETEEN = new TypeDispatcher();
+
+    /** The selection adjustment a plain mouse drag start applies (by characters); no line shows more of it than its type. */
+    public static final TypeDispatcher SECONDARY_TAG = new TypeDispatcher();
 }
