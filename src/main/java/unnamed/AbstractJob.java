@@ -8,17 +8,20 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stands for kotlinx.coroutines' AbstractCoroutine (its job state machine is internal there) as
- * CancellableHandle, its one subclass, uses it: a coroutine that starts active, and whose state
- * becomes final once: an ErrorResult when it fails or is cancelled (handleException then sees the
- * cause, handled for a cancellation), else its result (completeWith then sees it).
+ * CancellableHandle and ContentHandler, its subclasses, use it: a coroutine that starts active, and
+ * whose state becomes final once: an ErrorResult when it fails or is cancelled (handleException then
+ * sees the cause, handled for a cancellation), else its result (completeWith then sees it). As the
+ * library's, it is a job (DeferredJob, JobSupport), whose state the final one completes, so that
+ * awaiting it returns the result.
  */
-public abstract class AbstractJob implements Continuation {
+public abstract class AbstractJob extends DeferredJob implements Continuation {
     private static final Object ACTIVE = new Object();
 
     public final CoroutineContext context;
     private Object state = ACTIVE;
 
     public AbstractJob(CoroutineContext parentContext, boolean active) {
+        super(active);
         this.context = parentContext;
     }
 
@@ -57,19 +60,27 @@ public abstract class AbstractJob implements Continuation {
         }
     }
 
-    private synchronized boolean complete(Object finalState) {
-        if (state != ACTIVE) {
-            return false;
+    private boolean complete(Object finalState) {
+        synchronized (this) {
+            if (state != ACTIVE) {
+                return false;
+            }
+            state = finalState;
         }
-        state = finalState;
+        makeCompletingOnce$kotlinx_coroutines_core(finalState);
         return true;
     }
 
-    public abstract void cancelInternal(CancellationException cause);
+    /** Cancels this coroutine with the cause (a subclass may hand it on first). */
+    public void cancelInternal(CancellationException cause) {
+        markCancelled(cause);
+    }
 
-    /** onCancelled: the coroutine failed or was cancelled with exception. */
-    public abstract void handleException(Throwable exception, boolean handled);
+    /** onCancelled: the coroutine failed or was cancelled with exception (nothing more by default). */
+    public void handleException(Throwable exception, boolean handled) {
+    }
 
-    /** onCompleted: the coroutine's body returned value. */
-    public abstract void completeWith(Object value);
+    /** onCompleted: the coroutine's body returned value (nothing more by default). */
+    public void completeWith(Object value) {
+    }
 }

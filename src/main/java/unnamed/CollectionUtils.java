@@ -123,6 +123,11 @@ public final class CollectionUtils {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** Checks that function is a function of the given arity before it is cast to one (ClassCastException if not). */
+    public static Object register(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     public static MutableStateFlow observableOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
 
 /**
  * A deferred job whose await delegates to awaitInternal. Each call to getOnAwait registers both

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.selects.SelectInstance;
+
+import kotlin.Unit;
 
 /**
  * Stands for kotlinx.coroutines' JobSupport, the job behind launch and async (a Deferred is one),
@@ -25,6 +28,27 @@ public class DeferredJob extends Job {
     /** The parent's cancellation reaches this child (JobSupport's parentCancelled). */
     public final void cancelFromParent(ParentJob parent) {
         parentCancelled(parent);
+    }
+
+    /** Deferred's getCompleted: the result of a completed job, or its failure thrown. */
+    public Object getCompleted() {
+        return getCompletedInternal$kotlinx_coroutines_core();
+    }
+
+    /**
+     * A select clause's registration of await: selected at once when the job is complete, else
+     * when it completes (the job started first), with its final state.
+     */
+    public final void onAwaitInternalRegFunc(SelectInstance select, Object ignoredParam) {
+        if (isCompleted()) {
+            select.selectInRegistrationPhase(getState$kotlinx_coroutines_core());
+            return;
+        }
+        start();
+        select.disposeOnCompletion(invokeOnCompletion(cause -> {
+            select.trySelect(this, getState$kotlinx_coroutines_core());
+            return Unit.INSTANCE;
+        }));
     }
 
     /** A select clause's result of await: the value, or the failure's cause thrown. */

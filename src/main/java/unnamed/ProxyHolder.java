@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.selects.SelectClause1;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.layout.MeasureScope;
 import android.content.res.Configuration;
@@ -45,7 +46,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * built around one type therefore throws ClassCastException from any method that expects another
  * type.
  */
-public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, SeekableSource, Extractor, InstallResultCallback, ResponseCallback {
+public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, SeekableSource, Extractor, InstallResultCallback, ResponseCallback, SelectClause1 {
     public Object wrapped;
 
     /**
@@ -1872,6 +1873,30 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
 
     public ProxyHolder(Object obj) {
         this.wrapped = obj;
+    }
+
+    /** As a deferred's await clause (ContentHandler.getOnAwait): the deferred it selects on. */
+    @Override
+    public Object getClauseObject() {
+        return wrapped;
+    }
+
+    /** The await clause's registration: DeferredJob.onAwaitInternalRegFunc. */
+    @Override
+    public kotlin.jvm.functions.Function3 getRegFunc() {
+        return ExitProcessFunction.INSTANCE;
+    }
+
+    /** The await clause's result: the value, or the failure thrown. */
+    @Override
+    public kotlin.jvm.functions.Function3 getProcessResFunc() {
+        return AwaitProcessFunction.INSTANCE;
+    }
+
+    /** An await clause has nothing to undo when the select is cancelled. */
+    @Override
+    public kotlin.jvm.functions.Function3 getOnCancellationConstructor() {
+        return null;
     }
 
     /**
