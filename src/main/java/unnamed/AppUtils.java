@@ -82,4 +82,9 @@ public final class AppUtils {
     public static ViewPoolingListeners containerOf(View view) {
         return new ViewPoolingListeners(view);
     }
+
+    /** DispatchLambda kind 2: the title over content that enters and leaves by the transition. */
+    public static void renderShellTransition(NavigationKind navigation, String title, ShellTransition transition, ComposableFunction content, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaViews.shellTransition(navigation, title, transition, content, composer, 0);
+    }
 }

@@ -2041,4 +2041,7 @@ public abstract class ByteCodecUtils {
             int mask) {
         return LazyParsable.verticalScroll(modifier, position.state, enabled, mask);
     }
+
+    /** The shape a link's bounds are clipped to (DispatchLambda's default kind). */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

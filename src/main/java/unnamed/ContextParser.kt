@@ -21,6 +21,11 @@ import androidx.compose.runtime.Composer
  * CoroutineScope and cancel, and BorderKt's shrinking of a corner radius.
  */
 object ContextParser {
+    /** The modifier clicked through the interaction source (DispatchLambda's default kind: a link). */
+    @JvmStatic
+    fun parse(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource, onClick: () -> Unit): Modifier =
+        modifier.then(Modifier.clickable(interactionSource, null, onClick = onClick))
+
     /** kotlinx.coroutines' DISPOSED_TASK: the mark a disposed DelayedTask's heap slot takes. */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
     @JvmField

@@ -120,4 +120,9 @@ public final class MiscUtils2 {
         }
         return before.color;
     }
+
+    /** DispatchLambda kind 15: the header with its tracks' counts. */
+    public static void HeaderSection(HeaderSource source, java.util.List unavailable, java.util.List cached, java.util.List caching, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaViews.headerSection(source, unavailable, cached, caching, composer, 0);
+    }
 }

@@ -51,4 +51,9 @@ public final class ObjectIds {
     public static UiModifier decorateWith(Modifier modifier, Function1 onSize) {
         return UiModifier.of(OnRemeasuredModifierKt.onSizeChanged(modifier, onSize));
     }
+
+    /** Sets the callback's state once the modifier's node is placed: a State holding its coordinates (DispatchLambda kind 0). */
+    public static Modifier attach(Modifier modifier, Function1 onState) {
+        return onPositioned(modifier, coordinates -> onState.invoke(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(coordinates, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
+    }
 }

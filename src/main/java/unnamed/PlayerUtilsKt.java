@@ -34,4 +34,14 @@ public final class PlayerUtilsKt {
     public static void GradientPill(int changed, Function1 onSelect, Composer composer, String name, String value, boolean selected) {
         RestartedComposablesKt.GradientPill(name, value, selected, onSelect, composer, changed & 1);
     }
+
+    /** DispatchLambda kind 8: the player's buttons. */
+    public static void PlayerButtonsSection(java.util.List buttons, kotlin.jvm.functions.Function1 labelFlow, kotlin.jvm.functions.Function0 onDownloadClick, kotlin.jvm.functions.Function0 onCacheClick, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaViews.playerButtons(buttons, labelFlow, onDownloadClick, onCacheClick, composer, 0);
+    }
+
+    /** DispatchLambda kind 11: the account's presence with its Last.fm button. */
+    public static void PresenceSection(kotlin.jvm.functions.Function0 onConnectLastFm, PlaybackState playerState, hi1 repository, SessionInfo session, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaViews.presence(onConnectLastFm, playerState, repository, session, composer, 0);
+    }
 }

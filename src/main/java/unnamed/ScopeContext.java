@@ -57,4 +57,15 @@ public final class ScopeContext {
             androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /**
+     * The converter DispatchLambda kind 1 hands its fade (TransitionAnimations.createAnimation,
+     * which converts its floats itself through Float.VectorConverter): only carried.
+     */
+    public static final ValueConverter floatConverter = new ValueConverter((byte) 0);
+
+    /** DispatchLambda kind 3: a titled section of items over its content. */
+    public static void renderSection(String title, java.util.List items, kotlin.jvm.functions.Function2 content, String subtitle, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaViews.section(title, items, content, subtitle, composer, 0);
+    }
 }

@@ -260,4 +260,16 @@ open class SettingsScreenKt {
         context.startActivity(Intent(context, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
+
+    /** DispatchLambda kind 5: a section's row with its favourite button. */
+    @JvmStatic @Composable
+    fun TrackItem(section: SectionData, onTrackClick: () -> Unit, onTrackFavorite: () -> Unit, modifier: Modifier) {
+        DispatchLambdaViews.trackItem(section, onTrackClick, onTrackFavorite, modifier)
+    }
+
+    /** DispatchLambda kind 12: the dialog that clears the cache folders. */
+    @JvmStatic @Composable
+    fun ClearCacheDialog(folders: List<*>, context: Context, session: SessionInfo?, setShowDialog: () -> Unit) {
+        DispatchLambdaViews.clearCacheDialog(folders, context, session, setShowDialog)
+    }
 } }

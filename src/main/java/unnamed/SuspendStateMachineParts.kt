@@ -44,6 +44,12 @@ class ValueProvider(private val supply: () -> Any?) {
     /** The merged case DefaultCodecHolder builds: tag 18 makes the empty builder its query is written into. */
     constructor(tag: Byte) : this(supplierOf(tag))
 
+    /** Read as a transition (DispatchLambda kind 1): a supplier never seeks. */
+    fun isSeeking(): Boolean = false
+
+    /** Read as a transition (DispatchLambda kind 1): its current value, the one it supplies. */
+    fun currentValue(): Any? = supply()
+
     private companion object {
         fun supplierOf(tag: Byte): () -> Any? {
             require(tag.toInt() == 18) { "ValueProvider tag $tag" }

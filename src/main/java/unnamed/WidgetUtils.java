@@ -166,4 +166,14 @@ public final class WidgetUtils {
             Modifier modifier, int maxLines, Composer composer, int changed, int defaults) {
         ArtistRenderer.render(line, position, color, dimColor, style, modifier, maxLines, composer, changed, defaults);
     }
+
+    /** DispatchLambda kind 6: a list item. */
+    public static void ListItem(ListItemData data, Modifier modifier, ListItemStyle style, ListItemActions actions, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaViews.listItem(data, modifier, style, actions, composer, 0);
+    }
+
+    /** The modifier clipped to the shape (DispatchLambda's default kind: a link's bounds). */
+    public static Modifier applyModifier(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }
