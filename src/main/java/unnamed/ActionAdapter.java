@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
+import unnamed.selection.Position;
+import unnamed.selection.SelectionCallback;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -129,7 +131,7 @@ public final class ActionAdapter extends FunctionReferenceBase implements Functi
             status = (ConnectionStatus) connectionState.getValue();
           }
         }
-        connectionState.set(status);
+        connectionState.setValue(status);
         return UnitValue.INSTANCE;
       }
       case 6: {

@@ -30,6 +30,12 @@ public class BaseTracker extends DelegatingNode implements CompositionLocalConsu
     public DebugNode debugNode;
     public PlayEvent currentEvent;
     private SeekEvent press;
+    /** The presses not yet released or given up, which a disabled node gives up (ActionAdapter kind 0). */
+    public final PackedSet pendingItems = new PackedSet();
+    /** The hover a disabled node ends (ActionAdapter kind 0). */
+    public TrackedItem activeItem;
+    /** The node's coroutine scope while it is attached; null before and after. */
+    public Object attachment;
     private DelegatableNode indicationNode;
 
     /** A tracker that only hands presses to repository (as SeekCoroutine does); not enabled, no click. */
@@ -46,6 +52,31 @@ public class BaseTracker extends DelegatingNode implements CompositionLocalConsu
         this.label = label;
         this.role = role;
         this.callback = callback;
+    }
+
+    @Override
+    public void onAttach() {
+        attachment = getCoroutineScope();
+    }
+
+    @Override
+    public void onDetach() {
+        attachment = null;
+    }
+
+    public final kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
+
+    /** The node is enabled: it takes presses again. */
+    public final void startTracking() {
+        debugEnabled = true;
+        refreshState();
+    }
+
+    /** The node is disabled: it takes no presses. */
+    public final void stopTracking() {
+        debugEnabled = false;
     }
 
     /** A pointer event in a pass; now is the node's packed IntSize. */
@@ -97,6 +128,7 @@ public class BaseTracker extends DelegatingNode implements CompositionLocalConsu
     public final void onRecognized(long position, boolean indirect) {
         SeekEvent current = press != null ? press : startPress(position);
         Coroutines.launch(getCoroutineScope(), null, new SeekCoroutine(this, current, (byte) 0), 3);
+        pendingItems.remove(current);
         press = null;
     }
 
@@ -111,12 +143,14 @@ public class BaseTracker extends DelegatingNode implements CompositionLocalConsu
             return;
         }
         Coroutines.launch(getCoroutineScope(), null, new SeekCoroutine(this, current, (byte) 3), 3);
+        pendingItems.remove(current);
         press = null;
     }
 
     private SeekEvent startPress(long position) {
         SeekEvent event = new SeekEvent(position);
         press = event;
+        pendingItems.add(event);
         Coroutines.launch(getCoroutineScope(), null, new SeekCoroutine(this, event, (byte) 2), 3);
         return event;
     }

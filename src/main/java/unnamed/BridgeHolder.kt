@@ -22,6 +22,9 @@ object BridgeHolder {
     /** The gateway's address: a setting, so that a run can point it at a gateway on this machine. */
     @JvmField @Volatile var gatewayUrl: String = "wss://gateway.discord.gg/?v=10&encoding=json"
 
+    /** The gateway connection's state: Live while connected, Connecting after a drop (ActionAdapter kind 5). */
+    @JvmField val connectionState = kotlinx.coroutines.flow.MutableStateFlow(ConnectionStatus.OFFLINE)
+
     /** Where the bridge's tasks run. */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

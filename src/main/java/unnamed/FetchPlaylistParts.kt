@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 enum class ConnectionStatus {
     ONLINE,
     OFFLINE,
+    /** The presence bridge's gateway (BridgeHolder.connectionState): connected, or dialling again after a drop. */
+    Live,
+    Connecting,
 }
 
 /** A web page's failure: which load failed (id) and the connection's state then. */

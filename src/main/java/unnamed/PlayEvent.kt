@@ -8,4 +8,4 @@ import androidx.compose.foundation.interaction.Interaction
  * AlphaAnimationJob takes as the last one when the elevation stands at the hovered value. Like the
  * library's, it has no state and is told apart from others only by identity.
  */
-class PlayEvent : Interaction
+class PlayEvent : Interaction, TrackedItem

@@ -55,7 +55,7 @@ sealed class EngineEvent : PlayerEvent
 class ProgressEvent(val positionMs: Long, val durationMs: Long) : EngineEvent()
 
 /** A seek to positionMs has been made; as an Interaction, a pending seek press (SeekInteractions.kt). */
-class SeekEvent(val positionMs: Long) : EngineEvent(), Interaction
+class SeekEvent(val positionMs: Long) : EngineEvent(), Interaction, TrackedItem
 
 /** The engine moved on to the track uri. */
 class TrackChangeEvent(val uri: String) : EngineEvent()

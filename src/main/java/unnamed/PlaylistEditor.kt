@@ -6,6 +6,13 @@ import org.json.JSONObject
 
 internal object PlaylistEditor {
 
+    /** Where the members sheet's edits run (ActionAdapter kinds 6 to 8). */
+    @JvmField val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+
+    /** The playlist whose members the members sheet edits, and the context its edits use; set when it opens. */
+    @JvmField @Volatile var membersPlaylistUri: String = ""
+    @JvmField @Volatile var membersContext: android.content.Context? = null
+
     // playlist uri -> (time of the fetch, track count)
     private val trackCountCache = ConcurrentHashMap<String, Pair<Long, Int>>()
 
