@@ -32,7 +32,7 @@ public final class ComposeNodes {
     public static final Function0<LayoutNode> FACTORY = Constructor;
     public static final Function0<LayoutNode> factory = Constructor;
     public static final Function0<LayoutNode> constructor = Constructor;
-    public static final Function0<LayoutNode> layoutNodeFactory = Constructor;
+    public static final NodeFactory layoutNodeFactory = Constructor::invoke;
     public static final Function0<LayoutNode> NODE_CONSTRUCTOR = Constructor;
     public static final Function0<LayoutNode> CONSTRUCTOR_FACTORY = Constructor;
     public static final Function0<LayoutNode> d0 = Constructor;

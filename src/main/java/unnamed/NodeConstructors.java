@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class NodeConstructors {
     public static final Function0<LayoutNode> NODE = ComposeNodes.Constructor;
     public static final Function0<LayoutNode> layoutNode = NODE;
-    public static final Function0<LayoutNode> Constructor = NODE;
+    public static final NodeFactory Constructor = NODE::invoke;
 
     private NodeConstructors() {
     }
