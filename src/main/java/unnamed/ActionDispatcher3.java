@@ -16,7 +16,7 @@ import java.util.Objects;
  * One callback serving many settings, with mode selecting the action. Most boolean modes update an
  * in-memory setting, then persist it under the same key in the "garromex.client" preferences.
  */
-public final class ActionDispatcher3 implements Function1 {
+public final class ActionDispatcher3 implements Function1, Callback {
     public final byte mode;
     public final Context context;
 
@@ -26,6 +26,16 @@ public final class ActionDispatcher3 implements Function1 {
     public ActionDispatcher3(Context context, byte b) {
         this.mode = b;
         this.context = context;
+    }
+
+    /**
+     * The click form the lyrics menu sheet builds (TranscriptSettingsScreen): modes 0, 1 and 2
+     * set the lyrics alignment left, centre and right.
+     */
+    @Override
+    public final void onClick() {
+        PlaybackTheme alignment = mode == 0 ? PlaybackTheme.LEFT : mode == 1 ? PlaybackTheme.CENTER : PlaybackTheme.RIGHT;
+        GarromexSettings.setLyricsAlignment(context, alignment);
     }
 
     @Override

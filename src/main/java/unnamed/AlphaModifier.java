@@ -42,8 +42,8 @@ public interface AlphaModifier extends RowScope {
         }
     };
 
-    static Modifier alpha(Modifier modifier, float weight) {
-        return instance.weight(modifier, weight, true);
+    static UiModifier alpha(Modifier modifier, float weight) {
+        return UiModifier.of(instance.weight(modifier, weight, true));
     }
 
     static UiModifier of(Modifier modifier, float weight) {

@@ -11,6 +11,11 @@ object ClickModifiers {
     fun clickable(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =
         UiModifier.of(ContextParser.clickable(mask, onClick, modifier, onClickLabel, enabled))
 
+    /** The same, clicking a Callback (the lyrics menu's language row). */
+    @JvmStatic
+    fun clickable(mask: Int, onClick: Callback, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =
+        clickable(mask, { onClick.onClick() }, modifier, onClickLabel, enabled)
+
     @JvmStatic
     fun combinedClickable(modifier: Modifier, enabled: Boolean, onLongClick: Function0<Unit>?, onClick: Function0<Unit>, mask: Int): UiModifier =
         UiModifier.of(ContextParser.combinedClickable(modifier, enabled, onLongClick, onClick, mask))

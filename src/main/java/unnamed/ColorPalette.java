@@ -16,6 +16,8 @@ public final class ColorPalette implements Modifier {
     public static final ColorPalette base = new ColorPalette(0L, 0L, 0L);
     /** The same empty Modifier as ComposeContentLambda names it. */
     public static final ColorPalette instance = base;
+    /** The same empty Modifier as the lyrics menu sheet names it (hiding Modifier.Companion). */
+    public static final ColorPalette Companion = base;
 
     /** The curve a colour pair eases along (ValueSupplier kind 0): FastOutSlowInEasing, tween's default. */
     public static final EasingCurve c = EasingCurves.defaultCurve;

@@ -42,7 +42,14 @@ import kotlinx.coroutines.launch
 // (3) and the translation language sheet (the default variant).
 
 /** Variant 0's confirm click (tag 1): onConfirm runs, then the dialog closes (onDismiss). */
-class CallbackPair(private val onDismiss: Function0<*>, private val onConfirm: Function0<*>, @Suppress("UNUSED_PARAMETER") tag: Byte) : Function0<Unit> {
+class CallbackPair(private val onDismiss: Function0<*>, private val onConfirm: Function0<*>, @Suppress("UNUSED_PARAMETER") tag: Byte) : Function0<Unit>, Callback {
+    /** The lyrics menu's language row builds it from its two callbacks (tag 3). */
+    constructor(onDismiss: Callback, onConfirm: Callback, tag: Byte) : this({ onDismiss.onClick() }, { onConfirm.onClick() }, tag)
+
+    override fun onClick() {
+        invoke()
+    }
+
     override fun invoke() {
         onConfirm.invoke()
         onDismiss.invoke()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -219,4 +220,8 @@ object ComposeUtil {
 
     /** The frame's content: nothing. */
     private val EmptyContent: (Composer, Int) -> Unit = { _, _ -> }
+
+    /** A key handler on modifier (Modifier.onKeyEvent): handler gets each key event as a KeyEventHolder and says whether it took it. */
+    @JvmStatic fun pointerInputHandler(modifier: Modifier, handler: Function1<Any?, Any?>): UiModifier =
+        UiModifier.of(modifier.then(Modifier.onKeyEvent { handler(KeyEventHolder(it.nativeKeyEvent)) == true }))
 }

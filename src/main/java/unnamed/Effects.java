@@ -73,4 +73,9 @@ public final class Effects {
         boolean pointsLeft = isStart ^ (direction == ResolvedDirection.Rtl) ^ handlesCrossed;
         WidgetsBridge.selectionHandle(position, pointsLeft, modifier, size, composer, 0);
     }
+
+    /** The lyrics menu sheet's root column kept clear of the navigation bar (navigationBarsPadding). */
+    public static UiModifier wrapModifier(Modifier modifier) {
+        return UiModifier.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
+    }
 }

@@ -12,4 +12,9 @@ public final class ModifierResolver {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** materializeModifier under the name the lyrics menu sheet calls. */
+    public static UiModifier resolveModifierOrEmpty(Composer composer, Modifier modifier) {
+        return UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
 }

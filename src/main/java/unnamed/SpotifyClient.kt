@@ -83,6 +83,32 @@ class SpotifyClient {
     }
 
     companion object {
+        // The lyrics menu sheet's (TranscriptSettingsScreen's) alignments, node setters and styles.
+
+        @JvmField
+        val startAlignment: HorizontalAlign = HorizontalAlign.of(androidx.compose.ui.Alignment.Start)
+
+        @JvmField
+        val topAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
+
+        @JvmField
+        val applierNode: ApplierProperty = ApplierProperty.of(UiDefaults.setMeasurePolicy)
+
+        @JvmField
+        val applierLocalMap: ApplierProperty = ApplierProperty.locals(UiDefaults.setLocalMap)
+
+        @JvmField
+        val applierHashKey: ApplierProperty = ApplierProperty.of(UiDefaults.setKeyHash)
+
+        @JvmField
+        val applierModifier: ApplierProperty = ApplierProperty.of(UiDefaults.setModifier)
+
+        /** The text styles the sheet writes in, from the theme's typography. */
+        @JvmStatic
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        fun currentTheme(composer: androidx.compose.runtime.Composer): SheetStyles =
+            SheetStyles(composer.consume(ComposeUtilLocals.typography) as androidx.compose.material3.Typography)
+
         const val SPCLIENT_HOST = "spclient.wg.spotify.com"
         const val SPCLIENT = "https://$SPCLIENT_HOST"
         const val WEB_API = "https://api.spotify.com/v1"

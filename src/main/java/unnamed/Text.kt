@@ -35,4 +35,13 @@ object Text {
     fun render(text: String, modifier: Modifier = Modifier, alpha: Float = 1f) {
         Text(text = text, modifier = modifier.alpha(alpha))
     }
+
+    /** material3's Text (TextBlock.text) under the name the lyrics menu sheet calls. */
+    @JvmStatic
+    fun show(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+             fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+             softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: androidx.compose.ui.text.TextStyle,
+             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int) =
+        TextBlock.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+            maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
 }

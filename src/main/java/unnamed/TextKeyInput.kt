@@ -32,18 +32,27 @@ class InputState {
     @JvmField var pendingKey: Float? = null
 }
 
-/** Whether an edit ran since the undo history last took a snapshot. */
-class ChangeTracker {
+/**
+ * The text field's undo history as the key input reaches it (foundation's UndoManager): changed
+ * asks for a snapshot before the next edit, once a key command ran.
+ */
+class SyncRepository {
     @JvmField var changed = false
 }
+
+/** The text field's value as its key input is handed it (the selection manager's TextFieldValue). */
+class TextInputState(@JvmField val value: TextFieldValue)
+
+/** The map between the field's text and the text it shows (foundation's OffsetMapping). */
+open class SettingsRepository(mapping: OffsetMapping) : OffsetMapping by mapping
 
 /** The field's text layout, while it has one. */
 fun interface TextLayoutSource {
     fun layout(): TextLayoutResult?
 }
 
-/** The code point a key types, a dead key (an accent) combined with the key after it. */
-class DeadKeyMatcher {
+/** The code point a key types, a dead key (an accent) combined with the key after it (foundation's DeadKeyCombiner). */
+class KeyEventState {
     private var deadChar: Int? = null
 
     fun matchKey(event: KeyEvent): Int? {
@@ -123,8 +132,35 @@ class TranscriptKeyHandler(
     @JvmField val onValueChange: (FieldValue) -> Unit,
 ) {
     @JvmField val inputState = InputState()
-    @JvmField val matcher = DeadKeyMatcher()
-    @JvmField val changeTracker = ChangeTracker()
+    @JvmField var matcher = KeyEventState()
+    @JvmField var changeTracker = SyncRepository()
+
+    /**
+     * The form TranscriptSettingsScreen's variant 1 builds (textFieldKeyInput's arguments): the
+     * field's layout from state, its value, the dead key combiner and undo history it remembers;
+     * a changed value goes to the selection manager's onValueChange. preparedSelection,
+     * onValueChangeHolder and imeAction are not read here.
+     */
+    constructor(
+        state: TranscriptController,
+        manager: LyricsStore,
+        value: TextInputState,
+        editable: Boolean,
+        singleLine: Boolean,
+        @Suppress("UNUSED_PARAMETER") preparedSelection: FloatHolder,
+        offsetMapping: SettingsRepository,
+        undoManager: SyncRepository,
+        keyCombiner: KeyEventState,
+        @Suppress("UNUSED_PARAMETER") onValueChangeHolder: ThemeConfig,
+        @Suppress("UNUSED_PARAMETER") imeAction: Int,
+    ) : this(
+        FieldValue(RichText(value.value.text), value.value.selection),
+        editable, singleLine, offsetMapping, TextLayoutSource { state.layout },
+        { changed -> manager.onValueChange(TextFieldValue(changed.text.annotated, changed.selection, null)) },
+    ) {
+        matcher = keyCombiner
+        changeTracker = undoManager
+    }
 
     /** Commits each result's text in place of the selection, the cursor after it. */
     fun applyResults(results: List<*>) {

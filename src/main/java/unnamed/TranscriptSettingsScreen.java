@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
 
 import com.garromex.app.R;
 
@@ -64,7 +68,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
         byte variant = this.variant;
         // Sentinel for an unfilled remembered slot. Every remember block below rebuilds its value
         // when it sees this.
-        ColorTag empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         switch (variant) {
             case 0: {
                 Callback onOffsetChange = (Callback) this.$onOffsetChange;
@@ -81,7 +85,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     ColorPalette baseModifier = ColorPalette.Companion;
                     // Root column of the settings sheet
                     UiModifier columnModifier = Effects.wrapModifier(ComposeUtil.paddingSymmetric(UiUtilsKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2));
-                    VerticalArrangement topArrangement = Arrangements.top;
+                    Arrangement.Vertical topArrangement = Arrangements.top;
                     HorizontalAlign startAlignment = SpotifyClient.startAlignment;
                     RowMeasure columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
                     // Folds the 64-bit current key to an int. It is stored on the node as its
@@ -116,12 +120,12 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     ApplierProperty applierModifier = SpotifyClient.applierModifier;
                     NodeUpdater.set(applierModifier, composeScope, resolvedColumnModifier);
                     String menuTitle = StringResources.stringResource(R.string.transcript_menu, composeScope);
-                    TextAppearance menuTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).primary, 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211);
+                    TextStyle menuTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).primary, 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211);
                     Text.show(menuTitle, ComposeUtil.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, menuTitleStyle, composeScope, 48, 0, 131068);
                     String layoutTitle = StringResources.stringResource(R.string.transcript_layout, composeScope);
-                    TextAppearance textStyle = SpotifyClient.currentTheme(composeScope).text;
-                    TextWeight medium = TextWeight.Medium;
+                    TextStyle textStyle = SpotifyClient.currentTheme(composeScope).text;
+                    FontWeight medium = TextWeight.Medium;
                     Text.show(layoutTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextAppearance.copy(textStyle, 0L, 0L, medium, null, null, 0L, 0, 0L, null, 16777211), composeScope, 0, 0, 131070);
 
@@ -229,7 +233,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                         rememberedValue4 = new PreferenceToggle(context, (byte) 1);
                         composeScope.updateRememberedValue(rememberedValue4);
                     }
-                    Consumer2 smoothAnimationToggle = (Consumer2) rememberedValue4;
+                    Function1 smoothAnimationToggle = (Function1) rememberedValue4;
                     // The switch's checked state comes from $smoothAnimationVisible.
                     MediaRowContent.ThemedContainer(this.$smoothAnimationVisible, smoothAnimationToggle, null, false, null, composeScope, 0, 124);
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 8.0F, composeScope);
@@ -280,7 +284,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                         rememberedValue5 = new PreferenceToggle(context, (byte) 2);
                         composeScope.updateRememberedValue(rememberedValue5);
                     }
-                    Consumer2 translationToggle = (Consumer2) rememberedValue5;
+                    Function1 translationToggle = (Function1) rememberedValue5;
                     // This one flag drives the translation switch, whether the language row is
                     // clickable, and both language-row text colours.
                     boolean smoothAnimationSupported = this.$smoothAnimationSupported;
@@ -319,7 +323,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     String stringResource4 = StringResources.stringResource(R.string.lyrics_translation_language, composeScope);
                     // The title colour switches with the same flag, so a disabled row looks
                     // disabled.
-                    TextAppearance languageTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, smoothAnimationSupported ? -4294967296L : -21475991826202624L, 0L, medium, null, null, 0L, 0,
+                    TextStyle languageTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, smoothAnimationSupported ? -4294967296L : -21475991826202624L, 0L, medium, null, null, 0L, 0,
                             0L, null, 16777210);
                     Text.show(stringResource4, AlphaModifier.alpha(baseModifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, languageTitleStyle, composeScope, 0,
                             0, 131068);
@@ -346,7 +350,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     LayoutSteps.setCompositeKey(offsetRowKey, composeScope, applierHashKey, composeScope);
                     NodeUpdater.set(applierModifier, composeScope, resolvedOffsetRowModifier);
                     String stringResource5 = StringResources.stringResource(R.string.transcript_offset, composeScope);
-                    TextAppearance offsetTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, 0L, 0L, medium, null, null, 0L, 0, 0L, null, 16777211);
+                    TextStyle offsetTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, 0L, 0L, medium, null, null, 0L, 0, 0L, null, 16777211);
                     Text.show(stringResource5, AlphaModifier.alpha(baseModifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, offsetTitleStyle, composeScope, 0,
                             0, 131068);
                     // The value shown beside the offset title is translationLanguageName.
@@ -386,7 +390,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                         rememberedValue8 = new PreferenceToggle(context, (byte) 3);
                         composeScope.updateRememberedValue(rememberedValue8);
                     }
-                    SliderControl.show(sliderState, (Consumer2) rememberedValue8, null, false, null, null, null, null, composeScope, 8, 508);
+                    SliderControl.show(sliderState, (Function1) rememberedValue8, null, false, null, null, null, null, composeScope, 8, 508);
                     // Adds the bottom 16 gap and closes the root column opened at the top.
                     LayoutSteps.spacerThenEnd(baseModifier, 16.0F, composeScope, true);
                 } else {
@@ -434,7 +438,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                             (byte) 11);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                Consumer2 keyHandler = (Consumer2) (FunctionReferenceBase) rememberedValue11;
+                Function1 keyHandler = (Function1) (FunctionReferenceBase) rememberedValue11;
                 // Variant 1 returns this modifier, which routes input through the key handler.
                 UiModifier modifier = ComposeUtil.pointerInputHandler(ColorPalette.Companion, keyHandler);
                 composer.endBlock(false);

@@ -2124,4 +2124,9 @@ public abstract class UiUtilsKt {
             int changed, int defaults) {
         UiFactory.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
+
+    /** Modifier.fillMaxWidth(fraction), as the lyrics menu sheet's rows call it. */
+    public static final UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return UiModifier.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction));
+    }
 }

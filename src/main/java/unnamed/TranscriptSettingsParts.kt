@@ -1,0 +1,113 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+// TranscriptSettingsScreen's pieces under the names its lines use: the lyrics menu sheet's
+// alignment choices, its offset slider and the steps of its rows.
+
+/** A composable lambda of three arguments (Function3), the form the sheet's invoke overrides. */
+interface TriFunction : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+
+/** A click callback as the sheets type it (the lyrics menu's alignment choices, its language row). */
+interface Callback {
+    fun onClick()
+}
+
+/** A layout's measure policy as the sheet types a row's (RowPolicy is one). */
+interface MeasureRule : MeasurePolicy
+
+/** An action run once the slider's state and offset are kept (Function2: scope, continuation). */
+interface Action2 : Function2<Any?, Any?, Any?>
+
+/** The range a slider covers, from start to end. */
+class ValueRange(@JvmField val start: Float, @JvmField val end: Float)
+
+/** A slider's state: material3's SliderState. */
+class SliderModel(@JvmField val state: SliderState)
+
+object LayoutSteps {
+    /** Sets the node's composite key hash (Updater.set with the key hash setter). */
+    @JvmStatic
+    fun setCompositeKey(key: Int, composer: Composer, setter: ApplierProperty, updating: Composer) {
+        NodeUpdater.set(setter as Function2<Any?, Int, Unit>, updating, key)
+    }
+
+    /** A spacer of dp below the content, then the node ends (LayoutHelpers.endWithSpacer). */
+    @JvmStatic
+    fun spacerThenEnd(modifier: Modifier, dp: Float, composer: Composer, isNode: Boolean) =
+        LayoutHelpers.endWithSpacer(composer, isNode, modifier, dp, composer)
+}
+
+object LabeledOptions {
+    /** One labelled choice of a row of choices (a radio button and its label); onClick chooses it. */
+    @JvmStatic
+    @Composable
+    fun showLabeledText(label: String, selected: Boolean, onClick: Callback, modifier: Modifier) {
+        Row(modifier.selectable(selected = selected, onClick = onClick::onClick), verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = selected, onClick = onClick::onClick)
+            Text(label, Modifier.padding(end = 4.dp))
+        }
+    }
+}
+
+object SliderControl {
+    /** A slider over range in steps, at value, remembered. */
+    @JvmStatic
+    @Composable
+    fun rememberSliderState(value: Int, steps: Int, range: ValueRange): SliderModel =
+        remember { SliderModel(SliderState(value.toFloat(), steps, valueRange = range.start..range.end)) }
+
+    /** The slider; onChange gets its value once the user lets go (a whole number). */
+    @JvmStatic
+    @Composable
+    fun show(model: SliderModel, onChange: Function1<Any?, Any?>, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+             interactionSource: Any? = null, thumb: Any? = null, track: Any? = null) {
+        val state = model.state
+        remember(state, onChange) { state.onValueChangeFinished = { onChange(state.value.toInt()) } }
+        Slider(state, modifier ?: Modifier, enabled)
+    }
+}
+
+/**
+ * The offset a caller hands over, set on the slider (kind 0; the slider shows offsetMs + 100): the
+ * effect's block (scope, continuation), which ends at once.
+ */
+class OffsetCallback(
+    private val slider: SliderModel,
+    private val offsetMs: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : Action2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        slider.state.value = (offsetMs + 100).toFloat()
+        return Unit
+    }
+}
+
+/**
+ * The sheet's switches and slider, saved as the lyrics settings page saves them (ActionDispatcher3):
+ * kind 1 the smooth animation, kind 2 the translation, kind 3 the offset the slider shows less 100.
+ */
+class PreferenceToggle(private val context: android.content.Context, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
+        1 -> ActionDispatcher3(context, 1).invoke(value)
+        2 -> ActionDispatcher3(context, 2).invoke(value)
+        else -> ActionDispatcher3(context, 24).invoke(value)
+    }
+}
