@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 
 import java.util.concurrent.CancellationException
 
@@ -25,11 +26,16 @@ class NetworkCoroutine private constructor(
     constructor(name: String, url: String, headers: Map<String, String>) :
         this(1, null, null, 0L, name, url, headers)
 
-    constructor(animatable: ke5, xd: xd0, visible: nx, startTime: Long, onFling: Job) :
+    constructor(animatable: AnimatableFloat, xd: xd0, visible: nx, startTime: Long, onFling: Job) :
         this(0, null, animatable, startTime, xd, visible, onFling)
 
+    /** Kind 0 as runWithGuard builds it: host's bring-into-view animation (the completion slot is unused). */
+    constructor(animatable: AnimatableFloat, host: PlaybackHost, request: NavRequest, viewportSize: Long, job: Job,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(animatable, host, request, viewportSize, job)
+
     private suspend fun runAnimate(receiver: x74): Any? {
-        val animatable = tag as ke5
+        val animatable = tag as AnimatableFloat
         val xd = input as xd0
         val visible = config as nx
         val onFling = handler as Job

@@ -32,4 +32,4 @@ fun ApiClient.redactHeader(name: String, value: String): String = redactHeaderVa
 suspend fun ApiClient.await(call: HttpCall): CallResponse = awaitResponse(call)
 
 /** A response's headers as a map, names in lower case (ApiClient.headersToLowercaseMap). */
-fun ApiClient.headersToMap(headers: HeaderList): Map<String, String> = headersToLowercaseMap(headers)
+fun ApiClient.headersToMap(headers: HeaderList): LinkedHashMap<String, String> = headersToLowercaseMap(headers)

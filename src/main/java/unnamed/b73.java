@@ -10,4 +10,9 @@ public interface b73 extends OffsetMapping {
     default int v(int offset) {
         return originalToTransformed(offset);
     }
+
+    /** transformedToOriginal (NetworkCoroutine kind 2 maps a suggested selection back). */
+    default int q(int offset) {
+        return transformedToOriginal(offset);
+    }
 }

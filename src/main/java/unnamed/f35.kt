@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
@@ -17,6 +18,12 @@ class f35 {
     @JvmField var l: FocusRequester? = null
     @JvmField var o: Long = 0L
     @JvmField var t: Int = -1
+    /** The field's offset mapping (NetworkCoroutine kind 2 checks that it is still the one it began with). */
+    @JvmField var b: b73? = null
+    /** The field's onValueChange: c.b(value) hands it a new value. */
+    @JvmField var c: ValueChange = ValueChange { }
+    /** The last selection the platform suggested (previousSelection). */
+    @JvmField var w: j55? = null
     private var value = TextFieldValue()
     private var enabled = true
     private var handleState = nt1.None
@@ -92,4 +99,15 @@ class f35 {
         }
         return f25.e(start, end)
     }
+
+    companion object {
+        /** A field value of text with the packed selection (createTextFieldValue). */
+        @JvmStatic
+        fun b(text: AnnotatedString, selection: Long): TextFieldValue = TextFieldValue(text, j55.range(selection))
+    }
+}
+
+/** A text field's onValueChange, as f35.c holds it. */
+fun interface ValueChange {
+    fun b(value: TextFieldValue)
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small functions over three captured values that share this class and switch on their tag.
+ * Tag 9: the bring-into-view animation's afterFrame (NetworkCoroutine kind 0).
  * Tag 11: the end of a drag in the queue sheet (MiscUtils.renderItemList): when the keyed rows'
  * uris no longer match the order they came in, the newest reorder callback gets the new order.
  * Tag 23: the click on a notice's link (PlaylistUiHelpers.entryRow).
@@ -31,6 +32,11 @@ public final class n3 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.d) {
+            case 9: {
+                // The bring-into-view animation's afterFrame (NetworkCoroutine kind 0).
+                BringIntoViewFrames.afterFrame((xd0) this.a, (AnimatableFloat) this.b, (nx) this.c);
+                return Unit.INSTANCE;
+            }
             case 11: {
                 List rows = (List) this.a;
                 List before = (List) this.b;
