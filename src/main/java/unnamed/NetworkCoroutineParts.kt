@@ -198,7 +198,9 @@ class og3(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (TextClassifier) -> j55? {
     override suspend fun invoke(classifier: TextClassifier): j55? {
-        val selection = classifier.suggestSelection(TextSelection.Request.Builder(text, (range shr 32).toInt(), range.toInt()).build())
+        val start = (range shr 32).toInt()
+        val end = range.toInt()
+        val selection = classifier.suggestSelection(TextSelection.Request.Builder(text, minOf(start, end), maxOf(start, end)).build())
         if (selection.selectionStartIndex < 0 || selection.selectionEndIndex < selection.selectionStartIndex) return null
         return j55(f25.e(selection.selectionStartIndex, selection.selectionEndIndex))
     }
