@@ -24,6 +24,8 @@ public final class ArtistScreenParams {
     public final PlaybackState analytics;
     public final ProxyHolder networkClient;
     public final ItemSourceProvider cachePolicy;
+    /** The screen's coroutine scope (cachePolicy, a CoroutineScope), where its jobs start (MultiActionLambda's default kind). */
+    public final ItemSourceProvider scope;
     public final Context appContext;
     public final NavigationKind navigator;
     public final State clock;
@@ -41,6 +43,10 @@ public final class ArtistScreenParams {
     public final Function1 onPlayClick;
     public final Function1 onBackClick;
     public final Function3 onOpenLink;
+    /** The context under the name the screen's event router reads it by (EventRouter). */
+    public final Context context;
+    /** The router's optional callback for a chosen index (EventRouter's last kinds); none is given yet. */
+    public Function1 onIndexSelected;
     public final Function2 tabContent;
     public final Function3 onOpenAlbum;
     public final String biography;
@@ -127,7 +133,9 @@ public final class ArtistScreenParams {
         this.analytics = analytics;
         this.networkClient = networkClient;
         this.cachePolicy = cachePolicy;
+        this.scope = cachePolicy;
         this.appContext = appContext;
+        this.context = appContext;
         this.navigator = navigator;
         this.clock = clock;
         this.backgroundColor = backgroundColor;
