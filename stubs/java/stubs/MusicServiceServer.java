@@ -7,6 +7,8 @@
  *   GET  /track-playback/v1/media/<uri>                   playback info: {"media": {<uri>: {"item":
  *        {"manifest": {"file_urls_mp3": [{"file_url", "bitrate"}]}}}}}
  *   GET  /audio/<id>.wav                                  the track's audio file (403 for a refused track)
+ *   GET  /image/<id>                                      a track's cover (its album's images url): a
+ *        plain solid square PNG, made here
  *   POST /connect-state/v1/player/command/from/<from>/to/<to>   {"command": {"endpoint", ...}}: the
  *        player commands play (a context, a track or a search's results "spotify:search:<query>",
  *        skip_to its track_index or track_uri), pause, resume,
@@ -145,7 +147,9 @@ public final class MusicServiceServer extends LoopbackServer {
             String path = exchange.getRequestURI().getPath();
             String method = exchange.getRequestMethod();
             String query = exchange.getRequestURI().getRawQuery();
-            if (path.startsWith("/audio/")) {
+            if (path.startsWith("/image/")) {
+                send(exchange, 200, "image/png", cover());
+            } else if (path.startsWith("/audio/")) {
                 audio(exchange, path.substring("/audio/".length()).replace(".wav", ""));
             } else if (path.startsWith("/v1/tracks")) {
                 tracksAnswer(exchange, path, param(query, "ids"));
@@ -476,6 +480,19 @@ public final class MusicServiceServer extends LoopbackServer {
             if (eq > 0 && pair.substring(0, eq).equals(name)) return URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
         }
         return "";
+    }
+
+    /** A 64 by 64 solid square as PNG bytes, the cover of every track. */
+    private static byte[] cover() throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                image.setRGB(x, y, 0x1DB954);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

@@ -3,7 +3,11 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import android.graphics.Bitmap
+import com.garromex.app.PlaybackService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Coroutine bodies launched on scopes, merged into one class; [tag] selects the body and the
@@ -12,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope
  *
  * Tag 0 keeps the logcat list at its newest line while following is on; tags 7 and 10 are the
  * playback commands' (PlaybackSyncAdapter): a seek under a command, a pushed state's track. The
- * other tags (6 play a track in a context, 11 notification artwork, 19 a settings track action) are
- * not written; 15 runs a pending request's block.
+ * other tags (6 play a track in a context, 19 a settings track action) are not written; 11 shows the
+ * notification's artwork, 15 runs a pending request's block.
  */
 class SuspendTask private constructor(
     private val tag: Byte,
@@ -33,6 +37,7 @@ class SuspendTask private constructor(
             0 -> followNewest()
             7 -> followSeek(first as PlaybackCommand, second as SeekedEvent, third as PlaybackController4)
             10 -> playPushed(first as PlaybackCommand, second as PlaybackController4)
+            11 -> showArtwork(first as PlaybackService, second as String, third as String)
             15 -> runPending(first as PendingRequest, second, scope)
         }
     }
@@ -45,6 +50,21 @@ class SuspendTask private constructor(
         if (following.value && visible.isNotEmpty()) {
             listState.scrollToItem(visible.size - 1)
         }
+    }
+
+    /**
+     * Tag 11: the notification's artwork (PlaybackService.loadArtwork): the cover is fetched off the
+     * main thread as BackgroundTaskCoroutine tag 17 fetches it, and, while the service still waits
+     * for this cover of this track, kept and the shown state published again with it.
+     */
+    private suspend fun showArtwork(service: PlaybackService, url: String, trackId: String) {
+        service.pendingArtworkUri = url
+        val bitmap = withContext(Dispatchers.IO) { BackgroundTaskCoroutine(service, url, null, 17.toByte()).u(Unit) } as Bitmap?
+        if (service.pendingArtworkUri == url) service.pendingArtworkUri = ""
+        if (bitmap == null || service.artworkTrackId != trackId || service.artworkUri != url) return
+        service.artwork = bitmap
+        val controller = PlaybackBridge.controller ?: return
+        service.applyPlayback(controller.currentState(), controller.currentPosition())
     }
 
     /** Tag 15: BackgroundTaskCoroutine tag 18's block runs and its result, or failure, ends the pending request. */

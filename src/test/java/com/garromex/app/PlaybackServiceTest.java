@@ -125,6 +125,19 @@ public class PlaybackServiceTest {
     }
 
     @Test
+    public void theSessionShowsThePlayingTracksCover() {
+        // The cover is fetched as BackgroundTaskCoroutine tag 17 fetches it (SuspendTask tag 11) and
+        // published with the track.
+        controller.updatePlayerState(PlaybackState.copy(controller.currentState(), "Song A", "Artist A", "https://i.scdn.co/image/a",
+                true, false, false, null, null, false, false, false, false, null, TRACK_A, null, null, null, null, null, null, null,
+                null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false,
+                false, false, null, false, 0f, null, null, 0L, ~(1 | 2 | 4 | 8 | 32768), 131071));
+        SessionInternals session = (SessionInternals) service.mediaSession.impl;
+        waitFor(() -> session.metadata != null && session.metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART) != null);
+        assertEquals(64, session.metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART).getWidth());
+    }
+
+    @Test
     public void notificationActionsReachTheService() throws Exception {
         controller.controls.playFromIndex(0, TRACK_A, CONTEXT);
         awaitCommand("play");
