@@ -160,6 +160,11 @@ object AlternateRegistry {
         synchronized(table) { table[source.lookupKey()] = source.video }
     }
 
+    /** The stream of an alternate a player switched to, also under the track's uri. */
+    fun register(source: AlternateSource, uri: String) {
+        synchronized(table) { table[uri] = source.video }
+    }
+
     fun find(key: String): PlaybackSession2? = synchronized(table) { table[key] }
 }
 

@@ -6,8 +6,15 @@ package unnamed;
  * recommendations log to (ChannelLogger).
  */
 public final class Logger extends ChannelLogger {
+    /** The logger of lines that name no channel (PlaybackWarmupJob's heartbeat): the main channel's. */
+    public static final Logger log = new Logger(ApiEndpoint.MAIN);
+
     public Logger(ApiEndpoint channel) {
         super(channel);
+    }
+
+    public final void write(LogLevel level, String message, Throwable th) {
+        log(level, message, th);
     }
 
     public static void check(String message) {

@@ -18,6 +18,13 @@ class CachedSource(
     /** The same source as MediaDataSourceAdapter names it: its size and reads go here. */
     @JvmField val delegate: MediaDataSource = source
 
+    /** The entry a parked source (PlaybackWarmupJob.warmHead) holds under the track's uri; an entry of the cache is its own. */
+    @JvmField var entry: CachedSource = this
+
+    constructor(uri: String, entry: CachedSource) : this(uri, entry.url, entry.source) {
+        this.entry = entry
+    }
+
     @Volatile @JvmField var released: Boolean = false
     @Volatile @JvmField var job: Job? = null
     @JvmField var refCount: Int = 0
@@ -49,7 +56,8 @@ typealias CacheHandle = MediaDataSourceAdapter
 // Read from MediaSourceCache's release and acquire and their comments.
 fun playerWarmupJob(entry: CachedSource): suspend CoroutineScope.() -> Unit = {
     val close = synchronized(MediaSourceCache.openSources) {
-        if (entry.refCount > 0 || entry.released) {
+        // A source parked for a handover (closable false) stays open until it is unparked.
+        if (entry.refCount > 0 || entry.released || (entry.source as? PagedMediaDataSource)?.closable == false) {
             false
         } else {
             entry.released = true

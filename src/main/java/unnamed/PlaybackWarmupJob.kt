@@ -8,6 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
+import unnamed.PrefValue as TokenRecord
+import unnamed.Prefs as PrefsHelper
+import unnamed.TextSuggestions as SpanRecord
 
 object PlaybackWarmupJob {
 
