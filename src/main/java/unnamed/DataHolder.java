@@ -14,9 +14,9 @@ import androidx.media3.extractor.metadata.emsg.EventMessageEncoder;
  * system InputMethodManager, fetched from the view's context on first use. The API 34 variant
  * (StylusHandwritingHelper) overrides release() to start stylus handwriting; below API 34 there
  * is nothing to start. Tag 28 is the metadata serializer an event sample stream writes its
- * events with (media3's EventMessageEncoder). The player's renderers factory (tag 17), the
- * extractor extension loaders of MediaExtractorFactory and the other roles callers give this name
- * are not written here.
+ * events with (media3's EventMessageEncoder). Built over a MediaDrmHelper, it is one of
+ * MediaExtractorFactory's extractor extension loaders (createExtractor). The player's renderers
+ * factory (tag 17) and the other roles callers give this name are not written here.
  */
 public class DataHolder {
 
