@@ -36,6 +36,8 @@ public final class TrackItem {
     public final String id;
     public final String artwork;
     public final String subtitle;
+    /** The line the top result card shows after the type label: the artist line, as subtitle. */
+    public final String secondaryText;
 
     public TrackItem(String str, String str2, boolean z, String str3, String str4, String str5, Boolean bool, long j, String str6, String str7, List list, String str8, int i, int i2, boolean z2, boolean z3, long j2, long j3, boolean z4) {
         // The getClass calls throw NullPointerException on null for every required String and
@@ -73,6 +75,7 @@ public final class TrackItem {
         this.id = str3;
         this.artwork = str5;
         this.subtitle = str2;
+        this.secondaryText = str2;
     }
 
     /**
