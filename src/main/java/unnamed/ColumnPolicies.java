@@ -20,4 +20,10 @@ public final class ColumnPolicies {
             int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** columnPolicy as the top result card and the tools section name it. */
+    public static ColumnPolicy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -134,4 +134,14 @@ public final class ErrorFormat {
         }
         return builder.toString();
     }
+
+    /** The tools section's rows: clipped to corners of radius dp, then filled with color in shape (withShadow). */
+    public static UiModifier roundedBackground(float radius, Modifier modifier, long color, Shape shape) {
+        return UiModifier.of(withShadow(radius, modifier, color, shape));
+    }
+
+    /** The top result card's: the end of the node just filled, then a spacer of the given height. */
+    public static void closeWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
+        endNodeWithSpacer(composer, isNode, spacer, height, spacerComposer);
+    }
 }

@@ -68,4 +68,14 @@ public final class Lists {
     public static void setEnabled(LyricsStore store, boolean enabled, Composer composer, int changed) {
         store.locked = !enabled;
     }
+
+    /**
+     * The top result card's play toggle (ScreenRowParts' PlayPauseToggle): pause while playing, play
+     * otherwise, in the default colours when they are 0.
+     */
+    public static void toggle(boolean playing, Action onToggle, androidx.compose.ui.Modifier modifier, float size, float iconSize,
+            long containerColor, long contentColor, boolean unused, Object unusedSlot, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ScreenRowPartsKt.PlayPauseToggle(playing, onToggle, modifier, size, iconSize, containerColor, contentColor, composer, 0);
+    }
 }

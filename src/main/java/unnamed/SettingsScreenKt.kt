@@ -48,7 +48,7 @@ open class SettingsScreenKt {
     @JvmField val rectangle: RectShape = Rectangle
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val defaultShape: ShapeValue = ShapeValue.of(RectangleShape)
-    @JvmField val RECT_SHAPE: Shape = RectangleShape
+    @JvmField val RECT_SHAPE: ShapeSpec = Shapes.roundedShape(0f)
     @JvmField val RECTANGLE: RectShape = Rectangle
     @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape

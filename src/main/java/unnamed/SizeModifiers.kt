@@ -33,7 +33,7 @@ object SizeModifiers {
     @JvmField val fillWholeMaxSize: Modifier = FILL_MAX_SIZE
     @JvmField val fullSize: FillModifier = FILL_MAX_SIZE
     @JvmField val defaultContentScale: Modifier = FILL_MAX_SIZE
-    @JvmField val DEFAULT_FIT: Modifier = FILL_MAX_SIZE
+    @JvmField val DEFAULT_FIT: FitMode = FitMode.of(Modifier.fillMaxSize())
     @JvmField val c: FillModifier = FILL_MAX_SIZE
 
     /** Modifier.fillMaxWidth(): SizeKt's shared whole-width element. */

@@ -73,4 +73,9 @@ public final class UiHelpers {
             long color, String description, Composer composer, int changed, int mask) {
         SearchScreenPartsKt.ProfileButton(imageUrl, onClick, name, description, composer, 0);
     }
+
+    /** Modifier.clip(shape), as the top result card's clips read it. */
+    public static UiModifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierOps.clip(modifier, shape);
+    }
 }
