@@ -19,8 +19,8 @@ object Paddings {
         symmetricPadding(modifier, horizontal, vertical)
 
     @JvmStatic
-    fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        symmetricPadding(modifier, horizontal, vertical)
+    fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
+        UiModifier.of(symmetricPadding(modifier, horizontal, vertical))
 
     @JvmStatic
     fun symmetricPaddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
@@ -31,7 +31,7 @@ object Paddings {
         symmetricPaddingWithDefaults(modifier, horizontal, vertical, defaults)
 
     @JvmStatic
-    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    fun paddingAll(modifier: Modifier, all: Float): UiModifier = UiModifier.of(modifier.padding(all.dp))
 
     @JvmStatic
     fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
