@@ -65,7 +65,7 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
         }
         val lyricsShown = remember { mutableStateOf(false) }
         if (lyricsShown.value) {
-            Box(Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) { TrackLyrics(activity, state) }
+            Box(Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) { TrackLyrics(activity, state) { sheet.value = 5 } }
         } else {
             AsyncImages.image(state?.coverUrl?.ifBlank { null }, null, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp),
                 RoundedCornerShape(6.dp))
@@ -143,6 +143,9 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             }
             4 -> TrackOptionsSheet(controller, y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl,
                 false, false, 0L)) { sheet.value = 0 }
+            // The lyrics card's expand: the lyrics menu; its language row the language choice.
+            5 -> TranscriptMenuSheet(activity, { sheet.value = 6 }) { if (sheet.value == 5) sheet.value = 0 }
+            6 -> TranscriptLanguageChoice(activity) { sheet.value = 0 }
         }
     }
 }
@@ -244,7 +247,7 @@ private fun queueRow(track: TrackItem): y85 =
  * text), each a LyricLine of the lyrics card, the card scrolled to the line the position is in.
  */
 @Composable
-private fun TrackLyrics(activity: MainActivity, state: PlaybackState?) {
+private fun TrackLyrics(activity: MainActivity, state: PlaybackState?, onMenu: () -> Unit) {
     val videoId = state?.videoId.orEmpty()
     val trackUri = state?.trackUri.orEmpty()
     val lines = remember(videoId, trackUri) { mutableStateOf<List<LyricLine>?>(null) }
@@ -265,7 +268,7 @@ private fun TrackLyrics(activity: MainActivity, state: PlaybackState?) {
     val position = activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)
     val current = shown.indexOfLast { it.time <= position }.coerceAtLeast(0)
     val card = remember(shown, current) {
-        LyricsSection(360f, Color(0xFF2A2A2A).value.toLong(), { }, current, shown, Color.White.value.toLong(), null, { })
+        LyricsSection(360f, Color(0xFF2A2A2A).value.toLong(), onMenu, current, shown, Color.White.value.toLong(), null, { })
     }
     Column { card.invoke(this, currentComposer, 0) }
 }

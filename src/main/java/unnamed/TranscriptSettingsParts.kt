@@ -73,13 +73,13 @@ object SliderControl {
     fun rememberSliderState(value: Int, steps: Int, range: ValueRange): SliderModel =
         remember { SliderModel(SliderState(value.toFloat(), steps, valueRange = range.start..range.end)) }
 
-    /** The slider; onChange gets its value once the user lets go (a whole number). */
+    /** The slider; onChange gets its value (a Float) once the user lets go. */
     @JvmStatic
     @Composable
     fun show(model: SliderModel, onChange: Function1<Any?, Any?>, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
              interactionSource: Any? = null, thumb: Any? = null, track: Any? = null) {
         val state = model.state
-        remember(state, onChange) { state.onValueChangeFinished = { onChange(state.value.toInt()) } }
+        remember(state, onChange) { state.onValueChangeFinished = { onChange(state.value) } }
         Slider(state, modifier ?: Modifier, enabled)
     }
 }
@@ -101,13 +101,10 @@ class OffsetCallback(
 }
 
 /**
- * The sheet's switches and slider, saved as the lyrics settings page saves them (ActionDispatcher3):
- * kind 1 the smooth animation, kind 2 the translation, kind 3 the offset the slider shows less 100.
+ * The sheet's switches and slider, saved as ActionDispatcher3's modes of the same numbers save
+ * them: kind 1 the smooth animation, kind 2 the translation, kind 3 the offset (the slider's value
+ * less 100, in tenths of a second).
  */
 class PreferenceToggle(private val context: android.content.Context, private val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
-        1 -> ActionDispatcher3(context, 1).invoke(value)
-        2 -> ActionDispatcher3(context, 2).invoke(value)
-        else -> ActionDispatcher3(context, 24).invoke(value)
-    }
+    override fun invoke(value: Any?): Any? = ActionDispatcher3(context, kind).invoke(value)
 }

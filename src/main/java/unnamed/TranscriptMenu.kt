@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import java.util.Locale
+
+/**
+ * The lyrics menu sheet (TranscriptSettingsScreen variant 0) on the lyrics settings GarromexSettings
+ * holds: the translation switch (which also enables the language row), the smooth sweep, the
+ * alignment and the offset in tenths of a second, shown beside its title. The language row opens the
+ * language choice (onLanguage) and closes the sheet (onClose).
+ */
+@Composable
+fun TranscriptMenu(context: Context, onLanguage: () -> Unit, onClose: () -> Unit) {
+    val translation = GarromexSettings.transcriptTranslationEnabled.value as Boolean
+    val smooth = GarromexSettings.transcriptSmoothSweepEnabled.value as Boolean
+    val offset = (GarromexSettings.transcriptOffsetTenths.value as Number).toInt()
+    val alignment = GarromexSettings.lyricsAlignment.value as? PlaybackTheme
+    val offsetText = String.format(Locale.US, "%+.1f s", offset / 10f)
+    val sheet = TranscriptSettingsScreen(translation, MenuCallback(onClose), MenuCallback(onLanguage), offset, context, alignment, smooth,
+        GarromexSettings.getTranslationLanguage(), offsetText)
+    Column { sheet.invoke(this, ComposeScope(currentComposer), 0) }
+}
+
+/**
+ * The translation language choice the lyrics menu opens (ComposeSwitchLambda's language sheet):
+ * the chosen code is saved as ActionDispatcher3 mode 4 saves it; onDone closes it.
+ */
+@Composable
+fun TranscriptLanguageSheet(context: Context, onDone: () -> Unit) {
+    val onSelect = ArgCallback { code -> ActionDispatcher3(context, 4).invoke(code) }
+    ComposeSwitchLambda(GarromexSettings.getDeviceLanguage(context), GarromexSettings.getTranslationLanguage(), onSelect,
+        onDone, Locale.getDefault(), 4).invoke(null, currentComposer, 0)
+}
+
+/** The lyrics menu as a bottom sheet (the lyrics card's expand opens it on the player); onClose also dismisses it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TranscriptMenuSheet(context: Context, onLanguage: () -> Unit, onClose: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onClose) { TranscriptMenu(context, onLanguage, onClose) }
+}
+
+/** The language choice as a bottom sheet. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TranscriptLanguageChoice(context: Context, onDone: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDone) { TranscriptLanguageSheet(context, onDone) }
+}
+
+private class MenuCallback(private val action: () -> Unit) : Callback {
+    override fun onClick() = action()
+}
