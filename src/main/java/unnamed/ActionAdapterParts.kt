@@ -42,7 +42,7 @@ class PackedSet {
             val held = elements.copyOf()
             elements = arrayOfNulls(held.size * 2 + 1)
             metadata = emptyMetadata(elements.size)
-            held.forEachIndexed { index, value -> elements[index] = value; mark(index, (value.hashCode() and 0x7f).toLong()) }
+            held.forEachIndexed { index, value -> elements[index] = value; if (value != null) mark(index, (value.hashCode() and 0x7f).toLong()) }
             slot = held.size
         }
         elements[slot] = element

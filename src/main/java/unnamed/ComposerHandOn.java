@@ -55,8 +55,8 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public java.lang.Object getRecomposeScopeIdentity() {
-        java.lang.Object result = composer.getRecomposeScopeIdentity();
+    public Object getRecomposeScopeIdentity() {
+        Object result = composer.getRecomposeScopeIdentity();
         refresh();
         return result;
     }
@@ -69,8 +69,8 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public void startReplaceableGroup(int a0) {
-        composer.startReplaceableGroup(a0);
+    public void startReplaceableGroup(int key) {
+        composer.startReplaceableGroup(key);
         refresh();
     }
 
@@ -81,8 +81,8 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public void startReplaceGroup(int a0) {
-        composer.startReplaceGroup(a0);
+    public void startReplaceGroup(int key) {
+        composer.startReplaceGroup(key);
         refresh();
     }
 
@@ -93,8 +93,8 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public void startMovableGroup(int a0, java.lang.Object a1) {
-        composer.startMovableGroup(a0, a1);
+    public void startMovableGroup(int key, Object dataKey) {
+        composer.startMovableGroup(key, dataKey);
         refresh();
     }
 
@@ -117,8 +117,8 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public androidx.compose.runtime.Composer startRestartGroup(int a0) {
-        androidx.compose.runtime.Composer result = composer.startRestartGroup(a0);
+    public Composer startRestartGroup(int key) {
+        Composer result = composer.startRestartGroup(key);
         refresh();
         return result;
     }
@@ -131,26 +131,26 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public void insertMovableContent(androidx.compose.runtime.MovableContent<?> a0, java.lang.Object a1) {
-        composer.insertMovableContent(a0, a1);
+    public void insertMovableContent(androidx.compose.runtime.MovableContent<?> content, Object parameter) {
+        composer.insertMovableContent(content, parameter);
         refresh();
     }
 
     @Override
-    public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> a0) {
-        composer.insertMovableContentReferences(a0);
+    public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> references) {
+        composer.insertMovableContentReferences(references);
         refresh();
     }
 
     @Override
-    public void sourceInformation(java.lang.String a0) {
-        composer.sourceInformation(a0);
+    public void sourceInformation(String sourceInformation) {
+        composer.sourceInformation(sourceInformation);
         refresh();
     }
 
     @Override
-    public void sourceInformationMarkerStart(int a0, java.lang.String a1) {
-        composer.sourceInformationMarkerStart(a0, a1);
+    public void sourceInformationMarkerStart(int key, String sourceInformation) {
+        composer.sourceInformationMarkerStart(key, sourceInformation);
         refresh();
     }
 
@@ -167,8 +167,8 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public void deactivateToEndGroup(boolean a0) {
-        composer.deactivateToEndGroup(a0);
+    public void deactivateToEndGroup(boolean changed) {
+        composer.deactivateToEndGroup(changed);
         refresh();
     }
 
@@ -191,8 +191,8 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> a0) {
-        composer.createNode(a0);
+    public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> factory) {
+        composer.createNode(factory);
         refresh();
     }
 
@@ -209,8 +209,8 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public void startReusableGroup(int a0, java.lang.Object a1) {
-        composer.startReusableGroup(a0, a1);
+    public void startReusableGroup(int key, Object dataKey) {
+        composer.startReusableGroup(key, dataKey);
         refresh();
     }
 
@@ -240,60 +240,60 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public void endToMarker(int a0) {
-        composer.endToMarker(a0);
+    public void endToMarker(int marker) {
+        composer.endToMarker(marker);
         refresh();
     }
 
     @Override
-    public <V, T> void apply(V a0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> a1) {
-        composer.apply(a0, a1);
+    public <V, T> void apply(V value, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> block) {
+        composer.apply(value, block);
         refresh();
     }
 
     @Override
-    public java.lang.Object joinKey(java.lang.Object a0, java.lang.Object a1) {
-        java.lang.Object result = composer.joinKey(a0, a1);
-        refresh();
-        return result;
-    }
-
-    @Override
-    public java.lang.Object rememberedValue() {
-        java.lang.Object result = composer.rememberedValue();
+    public Object joinKey(Object left, Object right) {
+        Object result = composer.joinKey(left, right);
         refresh();
         return result;
     }
 
     @Override
-    public void updateRememberedValue(java.lang.Object a0) {
-        composer.updateRememberedValue(a0);
-        refresh();
-    }
-
-    @Override
-    public boolean changed(java.lang.Object a0) {
-        boolean result = composer.changed(a0);
+    public Object rememberedValue() {
+        Object result = composer.rememberedValue();
         refresh();
         return result;
     }
 
     @Override
-    public void recordUsed(androidx.compose.runtime.RecomposeScope a0) {
-        composer.recordUsed(a0);
+    public void updateRememberedValue(Object value) {
+        composer.updateRememberedValue(value);
         refresh();
     }
 
     @Override
-    public boolean shouldExecute(boolean a0, int a1) {
-        boolean result = composer.shouldExecute(a0, a1);
+    public boolean changed(Object value) {
+        boolean result = composer.changed(value);
         refresh();
         return result;
     }
 
     @Override
-    public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> a0) {
-        composer.recordSideEffect(a0);
+    public void recordUsed(androidx.compose.runtime.RecomposeScope scope) {
+        composer.recordUsed(scope);
+        refresh();
+    }
+
+    @Override
+    public boolean shouldExecute(boolean parametersChanged, int flags) {
+        boolean result = composer.shouldExecute(parametersChanged, flags);
+        refresh();
+        return result;
+    }
+
+    @Override
+    public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> effect) {
+        composer.recordSideEffect(effect);
         refresh();
     }
 
@@ -305,15 +305,15 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public <T> T consume(androidx.compose.runtime.CompositionLocal<T> a0) {
-        T result = composer.consume(a0);
+    public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) {
+        T result = composer.consume(key);
         refresh();
         return result;
     }
 
     @Override
-    public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] a0) {
-        composer.startProviders(a0);
+    public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] values) {
+        composer.startProviders(values);
         refresh();
     }
 
@@ -324,8 +324,8 @@ public class ComposerHandOn implements Composer {
     }
 
     @Override
-    public void startProvider(androidx.compose.runtime.ProvidedValue<?> a0) {
-        composer.startProvider(a0);
+    public void startProvider(androidx.compose.runtime.ProvidedValue<?> value) {
+        composer.startProvider(value);
         refresh();
     }
 
