@@ -18,6 +18,10 @@ object AppTheme {
     @JvmField
     val LocalAppTypography: ProvidableCompositionLocal<AppTypography> = staticCompositionLocalOf { AppTypography() }
 
+    /** The theme's text styles as the text field reads them: entered text at 16 sp. */
+    @JvmField
+    val textStyles: ThemeTextStyles = ThemeTextStyles(ThemeTextStyle(TextStyle(fontSize = androidx.compose.ui.unit.TextUnit(16f, androidx.compose.ui.unit.TextUnitType.Sp))))
+
     @JvmStatic
     @Composable
     fun Divider(modifier: Modifier) {

@@ -74,4 +74,7 @@ public final class ColorPalette implements Modifier {
     public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
         return true;
     }
+
+    /** The empty Modifier as ErrorContent names it, typed as the modifier chains' own interface. */
+    public static final UiModifier DEFAULT = UiModifier.of(Modifier.Companion);
 }

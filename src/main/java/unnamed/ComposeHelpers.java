@@ -3130,4 +3130,19 @@ public abstract class ComposeHelpers {
         new MusicListItemLambda(items, (kotlin.jvm.functions.Function2<Object, Object, Object>) (name, uri) -> onClick.invoke(), (byte) 0)
                 .invoke(null, 0, composer, 0);
     }
+
+    /**
+     * ErrorContent's outlined field: a String value with its value callback, never read-only, the
+     * cursor brush and decoration box given (ErrorContentParts.ErrorTextField).
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            boolean enabled, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, kotlin.jvm.functions.Function1 onTextLayout,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, ProfileFrame cursorBrush,
+            Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        ErrorContentPartsKt.ErrorTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox,
+                composer, 0, 0);
+    }
 }

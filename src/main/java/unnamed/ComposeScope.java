@@ -52,4 +52,14 @@ public class ComposeScope extends ComposerHandOn {
     public final boolean changedInt(int value) {
         return changed(value);
     }
+
+    /** Composer.shouldExecute as ErrorContent names it: the changed bit, then whether its parameters changed. */
+    public final boolean shouldRecompose(int changed, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, changed);
+    }
+
+    /** Ends the replace group that startReplaceGroup began (the flag is the compiled form's, unused). */
+    public final void endGroup(boolean unused) {
+        endReplaceGroup();
+    }
 }

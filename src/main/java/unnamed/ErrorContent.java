@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 import com.garromex.app.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for a text field. When an error icon is set it adds label space, then it
  * draws the field at a minimum size of 280 by 56.
  */
 public final class ErrorContent implements Lambda2 {
-	public final TypeDispatcher textKind;
-	public final BorderSpec border;
+	public final VisualTransformation textKind;
+	public final KeyboardActions border;
 	public final Brush modifier;
 	public final boolean showRetry;
-	public final TextStyleSpec colors;
+	public final TextStyle colors;
 	public final boolean visible;
-	public final Consumer2 onRetry;
+	public final Function1 onRetry;
 	public final FieldBrush brushStyle;
 	public final ComposableFunction errorIcon;
-	public final Request icon;
-	public final ShapeSpec shape;
+	public final MutableInteractionSource icon;
+	public final KeyboardOptions shape;
 	public final int padding;
 	public final FieldTextStyle textStyle;
 	public final String message;
@@ -32,16 +38,16 @@ public final class ErrorContent implements Lambda2 {
 		ComposableFunction errorIcon,
 		FieldTextStyle textStyle,
 		String message,
-		Consumer2 onRetry,
+		Function1 onRetry,
 		boolean showRetry,
-		TextStyleSpec colors,
-		ShapeSpec shape,
-		BorderSpec border,
+		TextStyle colors,
+		KeyboardOptions shape,
+		KeyboardActions border,
 		boolean enabled,
 		int padding,
 		int visible,
-		TypeDispatcher textKind,
-		Request icon,
+		VisualTransformation textKind,
+		MutableInteractionSource icon,
 		FieldBrush brushStyle
 	) {
 		this.modifier = modifier;
@@ -78,31 +84,31 @@ public final class ErrorContent implements Lambda2 {
 					rememberedValue = new TextOperation((byte) 0);
 					composer.updateRememberedValue(rememberedValue);
 				}
-				Brush semantics = SemanticsModifiers.semantics(ui, true, (Consumer2) rememberedValue);
+				Brush semantics = SemanticsModifiers.semantics(ui, true, (Function1) rememberedValue);
 				long fontSize = ((AppTheme) composer.consume(AppThemeKey.LOCAL)).textStyles.input.span.fontSize;
 				long defaultSize = Utils.sp(16.0);
 				// fall back to 16sp unless the theme's size is given in sp
 				long labelSize = (0xff00000000L & fontSize) != 4294967296L ? defaultSize : fontSize;
 				// Half the label size in pixels. For example, a 16 sp size that converts to 32 px
 				// gives 16 px of padding.
-				float f = ((ScreenDensity) composer.consume(DensityKey.LOCAL_DENSITY)).toPx(labelSize) / 2.0f;
+				float f = DensityKey.toPx(composer.consume(DensityKey.LOCAL_DENSITY), labelSize) / 2.0f;
 				ui = ComposeUtil.paddingEdges(semantics, 0.0f, f, 0.0f, 0.0f, 13);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-2119398202);
 				composer.endGroup(false);
 			}
-			Brush ui_1 = this.modifier.then(ui);
+			Brush ui_1 = UiModifier.of(this.modifier.then(ui));
 			AppUtils.getStringResource(R.string.default_error_message, composer);
 			// The minimum size applies after the caller's modifier and any label padding.
-			Brush m_2 = SizeModifiers.minSize(ui_1, 280.0f, 56.0f);
+			Brush m_2 = UiModifier.of(SizeModifiers.minSize(ui_1, 280.0f, 56.0f));
 			FieldTextStyle textStyle = this.textStyle;
 			ProfileFrame vp = new ProfileFrame(textStyle.baseStyle);
 			String string = this.message;
 			boolean showRetry = this.showRetry;
 			boolean enabled = this.enabled;
-			TypeDispatcher textKind = this.textKind;
-			Request icon = this.icon;
+			VisualTransformation textKind = this.textKind;
+			MutableInteractionSource icon = this.icon;
 			FieldBrush brushStyle = this.brushStyle;
 			ErrorRetryContent errors = new ErrorRetryContent(
 				string,

@@ -10,4 +10,9 @@ public final class Utils {
     public static boolean objectEquals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** A size in sp, packed as Java sees a TextUnit: the sp type (1) in bits 32-39, the float value below. */
+    public static long sp(double value) {
+        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
 }
