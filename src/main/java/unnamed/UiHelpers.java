@@ -78,4 +78,9 @@ public final class UiHelpers {
     public static UiModifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ModifierOps.clip(modifier, shape);
     }
+
+    /** BackHandler(enabled, onBack), as the Bluetooth status page names it (LazyParsable.backHandler). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        LazyParsable.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }
