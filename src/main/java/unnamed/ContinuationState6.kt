@@ -323,7 +323,7 @@ class ContinuationState6 : kw4, Function2<Any?, Any?, Any?> {
                 // Entries that pass the 'spotify:show:' check are podcasts whatever their type.
                 // Otherwise SHOW and EPISODE map to podcasts, and any unlisted type maps to
                 // PLAYLIST.
-                page.items.map { entry ->
+                (page.items as List<LibraryEntry>).map { entry ->
                     val category = if (!iu4.j0(entry.uri, false, "spotify:show:")) {
                         val type = entry.entryType
                         if (type == LibraryEntryType.ARTIST) {
@@ -476,8 +476,8 @@ class ContinuationState6 : kw4, Function2<Any?, Any?, Any?> {
                 r20.f0(result)
                 val controller = owner as ConnectController
                 val targetId = taskId as String
-                val cluster = controller.session.cluster.value as ClusterState?
-                var found = if (cluster != null) cluster.devices.firstOrNull { it.id == targetId } else null
+                val cluster = controller.session.cluster.value as PlayerState?
+                var found = if (cluster != null) cluster.clusterDevices.firstOrNull { it.id == targetId } else null
                 // A target missing from the cluster is still found when it equals this device's
                 // own id, through localDevice.
                 if (found == null) {
@@ -617,7 +617,7 @@ class ContinuationState6 : kw4, Function2<Any?, Any?, Any?> {
         val contextId = taskId as String
         controller.resolvedContexts.put(contextId, trimmed)
         ConnectLog.instance.info("context '$trimmed' resolved for '${bu4.U0(24, contextId)}'")
-        controller.applyCluster(controller.session.cluster.value as ClusterState?)
+        controller.applyCluster(controller.session.cluster.value as PlayerState?)
         // Playback is synced again only when this device is active and the player is playing.
         if (!controller.session.isActiveDevice || !controller.player.isPlaying()) {
             return Unit
@@ -752,7 +752,7 @@ class ContinuationState6 : kw4, Function2<Any?, Any?, Any?> {
         when (label.toInt()) {
             0 -> {
                 r20.f0(result)
-                val job: q52 = owner as yr4
+                val job: yr4 = owner as yr4
                 // scope is kept in input across F so it can be passed to the block afterwards.
                 input = scope
                 label = 1

@@ -115,6 +115,7 @@ class LibraryItem(
 
 /** A user's library, pinned entries first, as the library answer lists it. */
 class LibraryClient {
+    companion object
     class Entry(
         @JvmField val name: String,
         @JvmField val uri: String,

@@ -7,7 +7,7 @@ import org.json.JSONObject
  * The Connect client as the builder of this device's published player state (PlayerStateBuilder)
  * reads it: the cluster the service last reported and this device's id.
  */
-class PlaybackEngine(client: ConnectDealerClient) {
+class PlaybackEngine(@JvmField val client: ConnectDealerClient) {
     @JvmField val clusterStateFlow: StateFlow<PlayerState?> = client.clusterFlow
     @JvmField val deviceId: String = client.deviceId
 

@@ -20,6 +20,16 @@ public interface Source extends Closeable {
         return timeout();
     }
 
+    /** A step run before the source is handled (a suspend block taking its continuation); none. */
+    default kotlin.jvm.functions.Function1 getOnStart() {
+        return null;
+    }
+
+    /** A step run after the source is handled, however that ended; none. */
+    default kotlin.jvm.functions.Function1 getOnFinish() {
+        return null;
+    }
+
     @Override
     void close() throws IOException;
 }

@@ -14,6 +14,10 @@ import org.json.JSONObject
  * its own.
  */
 open class StateHolder {
+    /** A lookup's callbacks: onFound gets what was found (or null), onMissing what is still to say (whether it is saved). */
+    @JvmField var onFound: Any? = null
+    @JvmField var onMissing: Any? = null
+
     open suspend fun applyStep(provider: SuspendProvider, index: Int) {}
 
     open suspend fun applyStop(provider: SuspendProvider, index: Int) {}

@@ -87,4 +87,10 @@ public final class cj0 {
     public static void a(String message, Function0 onRetry, Composer composer, int changed) {
         LoadErrorView.show(message, onRetry, composer, changed);
     }
+
+    /** withContext(context, block), called with the caller's continuation. */
+    public static Object z(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return b4.Z(context, block, continuation);
+    }
 }

@@ -90,4 +90,10 @@ public final class r20 {
                 -4294967296L, 0.0F, 0L, null, null, qe4.b, content, composer, 0, 1416);
         composer.endReplaceGroup();
     }
+
+    /** Drawable.toBitmap() at its own size. */
+    public static android.graphics.Bitmap g0(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, Math.max(1, drawable.getIntrinsicWidth()),
+                Math.max(1, drawable.getIntrinsicHeight()), null);
+    }
 }
