@@ -70,6 +70,14 @@ class InputOptions(@JvmField val options: ImeOptions) {
 
 /** The field's text as the IME edits it. */
 class InputSession(@JvmField val state: TextFieldState) {
+    /** Shows the keyboard's edited text the new value: its text and its packed selection. */
+    fun update(@Suppress("UNUSED_PARAMETER") old: i45?, value: i45) {
+        state.edit {
+            replace(0, length, value.a.toString())
+            selection = j55.range(value.b)
+        }
+    }
+
     /** The text and its selection (a packed TextRange) as they stand. */
     fun currentValue(): EditableText {
         val selection = state.selection

@@ -83,6 +83,10 @@ class SpotifyClient {
     }
 
     companion object {
+        /** A text field's content data type (TextFieldSemantics): text. */
+        @JvmField
+        val preset: androidx.compose.ui.autofill.ContentDataType = androidx.compose.ui.autofill.ContentDataType.Text
+
         // The lyrics menu sheet's (TranscriptSettingsScreen's) alignments, node setters and styles.
 
         @JvmField

@@ -73,6 +73,9 @@ class Request : FieldWatcher
 /** Where tag 15 sends each emitted value. */
 fun interface ValueSink {
     fun accept(value: Any?)
+
+    /** The text field's form: a changed value handed on. */
+    fun emit(value: Any?) = accept(value)
 }
 
 /** Tag 16's closable: the cause it closed with and its state (Open, then ShutDown), written under its lock. */

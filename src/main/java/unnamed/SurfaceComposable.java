@@ -72,4 +72,9 @@ public final class SurfaceComposable {
             kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, Modifier modifier, Composer composer, int changed) {
         BranchLambdaPartsKt.SurfaceActions(dispatcher, first, second, third, modifier, composer, changed);
     }
+
+    /** Styled text as its plain string. */
+    public static String asString(RichText text) {
+        return text.toString();
+    }
 }

@@ -30,7 +30,7 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
             InputSession session = nfVar.session;
             ValueSink sink = nfVar.valueSink;
             if (session != null) {
-                List list = CollectionUtils.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(1, str)});
+                List list = CollectionUtils.listOf(new Object[]{new FinishComposingCommand(), new CommitTextCommand(1, str)});
                 i45 newValue = nfVar.processor.apply(list);
                 session.update(null, newValue);
                 sink.emit(newValue);
@@ -96,7 +96,7 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
             SemanticsUtils.setContentKind(db, ContentKinds.PASSWORD);
         }
         boolean isEnabled = this.enabled;
-        wd5 unit = wd5.a;
+        Object unit = wd5.a;
         if (!isEnabled) {
             db.put(Paint2.DISABLED, unit);
         }

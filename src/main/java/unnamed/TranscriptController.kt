@@ -15,4 +15,13 @@ class TranscriptController {
     @JvmField val isSelecting: MutableState<Boolean> = mutableStateOf(false)
 
     fun anchorWarper(): AnchorWarper? = warper
+
+    /** The keyboard's input session while the field has one. */
+    @JvmField var session: InputSession? = null
+    /** The field's current value and the edit commands applied to it. */
+    @JvmField val processor: TextEditProcessor = TextEditProcessor()
+    /** Where a changed value goes (the field's value callback); by default the processor keeps it. */
+    @JvmField var valueSink: ValueSink = ValueSink { processor.value = it as i45 }
+    /** What the keyboard's action (an ImeAction's int) does. */
+    @JvmField var onImeAction: ValueSink? = null
 }
