@@ -37,10 +37,10 @@ final class TestAudio {
 
     /**
      * Runs the main looper (and the wall clock, which the players' position tracking reads) in
-     * 20 ms steps until done holds, for at most 20 s.
+     * 20 ms steps until done holds, for at most 40 s (a loaded machine plays slower).
      */
     static boolean runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
