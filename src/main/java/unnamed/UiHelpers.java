@@ -73,4 +73,14 @@ public final class UiHelpers {
             long color, String description, Composer composer, int changed, int mask) {
         SearchScreenPartsKt.ProfileButton(imageUrl, onClick, name, description, composer, 0);
     }
+
+    /** Modifier.clip(shape), as the top result card's clips read it. */
+    public static UiModifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierOps.clip(modifier, shape);
+    }
+
+    /** BackHandler(enabled, onBack), as the Bluetooth status page names it (LazyParsable.backHandler). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        LazyParsable.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }
