@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density
  * type as zi): it places the children's sizes into outPositions, and Compose's Column calls it
  * through its Density form.
  */
-interface Arrangement2 : zi, VerticalLayout {
+interface Arrangement2 : zi, VerticalLayout, VerticalSpacing {
     fun arrange(density: LayoutDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray)
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =

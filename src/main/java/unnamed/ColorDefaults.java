@@ -12,4 +12,8 @@ public final class ColorDefaults {
 
     private ColorDefaults() {
     }
+
+    /** How the edit sheet's picked cover fills its box: ContentScale.Crop. */
+    public static final androidx.compose.ui.layout.ContentScale defaultColor =
+            androidx.compose.ui.layout.ContentScale.Companion.getCrop();
 }

@@ -18,6 +18,8 @@ public final class ColorPalette implements Modifier {
     public static final ColorPalette instance = base;
     /** The same empty Modifier as the lyrics menu sheet names it (hiding Modifier.Companion). */
     public static final ColorPalette Companion = base;
+    /** The same empty Modifier as the edit sheet and About section name it. */
+    public static final ColorPalette defaults = base;
 
     /** The curve a colour pair eases along (ValueSupplier kind 0): FastOutSlowInEasing, tween's default. */
     public static final EasingCurve c = EasingCurves.defaultCurve;

@@ -84,7 +84,7 @@ public abstract class ComposeHelpers {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     // The queue sheet's header row: collapse button, title and a spacer as wide as the button.
     public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
-    public static final Arrangement.Horizontal startArrangement = start;
+    public static final HorizontalSpacing startArrangement = HorizontalSpacing.of(start);
     public static final Arrangement.Horizontal START_ARRANGEMENT = start;
     public static final HorizontalLayout DEFAULT_ARRANGE = new HorizontalLayout() { };
     public static final Arrangement.Horizontal ROW_ARRANGEMENT = start;
@@ -3144,5 +3144,18 @@ public abstract class ComposeHelpers {
         ErrorContentPartsKt.ErrorTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
                 singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox,
                 composer, 0, 0);
+    }
+
+    /** The edit sheet's text field: StringTextField with the cursor in the given colour. */
+    public static final void TextField(String value, kotlin.jvm.functions.Function1 onValueChange, UiModifier modifier, boolean enabled,
+            TextStyle textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine,
+            int maxLines, int minLines, OutputTransform visualTransformation, UnaryAction onTextLayout,
+            InteractionSource interactionSource, androidx.compose.ui.graphics.Color cursorColor,
+            androidx.compose.runtime.internal.ComposableLambda decorationBox, Composer composer, int changed, int changed1,
+            int defaults) {
+        StringTextField(value, onValueChange::invoke, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine,
+                maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
+                EditSheetTypesKt.cursorBrushOf(cursorColor), (ComposableLambdaImpl) decorationBox, composer, changed, changed1,
+                defaults);
     }
 }

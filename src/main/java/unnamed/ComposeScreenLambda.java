@@ -86,7 +86,7 @@ public final class ComposeScreenLambda implements Function3 {
         Object uiRef = this.uiState;
         boolean isHighlighted = this.isHighlighted;
         Function0 onSecondaryAction = this.onSecondaryAction;
-        ValueSource loadingState = this.isLoading;
+        MutableState loadingState = this.isLoading;
         Object actionRef = this.actionState;
         Object versionRef = this.versionState;
         Object contextRef = this.context;
@@ -510,7 +510,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SettingsScreenKt.sectionHeader(Flags.stringResource(R.string.about, composer), composer, 0);
                     String aboutText = Flags.stringResource(R.string.garromex_is_a_native_android_music_client_built, composer);
-                    ColorsKey typographyKey = AppColorsHolder.colorsKey;
+                    androidx.compose.runtime.CompositionLocal typographyKey = AppColorsHolder.colorsKey;
                     TextStyle aboutStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
                             -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     ColorPalette modifier = ColorPalette.defaults;

@@ -36,4 +36,9 @@ public final class ComposeUtils {
     public static void sectionHeader(Function0 title, Modifier textModifier, TextStyle textStyle, long backgroundColor, long contentColor, HeaderColors colors, Composer composer, int changed) {
         RestartedComposablesKt.SectionHeader(title, textModifier, textStyle, backgroundColor, contentColor, colors, composer, changed & 1);
     }
+
+    /** The picked cover image as a painter. */
+    public static ImagePainter toPainter(RenderResult result) {
+        return new ImagePainter(result.image);
+    }
 }

@@ -25,4 +25,9 @@ public final class InsetModifiers {
     public static UiModifier barsPadding(Modifier modifier) {
         return UiModifier.of(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
     }
+
+    /** The edit sheet's scrolling column keeps clear of the navigation bar, as CloseHelper.withInsets. */
+    public static UiModifier withInsets(Modifier modifier) {
+        return CloseHelper.withInsets(modifier);
+    }
 }

@@ -2300,4 +2300,12 @@ public abstract class PlaylistUiHelpers {
         int localIndex = index - interval.a;
         return interval.c.getType().b(localIndex);
     }
+
+    /** Image(painter, description, modifier, alignment, contentScale, alpha): the edit sheet's picked cover. */
+    public static void coverImage(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+            float alpha, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null,
+                composer, changed, defaults);
+    }
 }

@@ -17,4 +17,10 @@ public final class ProgressIndicator {
         int circularDefaults = ((defaults & 8) != 0 ? 8 : 0) | ((defaults & 0x20) != 0 ? 0x10 : 0);
         ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, gapSize, composer, 0, circularDefaults);
     }
+
+    /** The edit sheet's cover spinner: spinner with the track colour left to its default (the int is unused). */
+    public static void show(Modifier modifier, long color, float strokeWidth, int unused, float gapSize, Composer composer,
+            int changed, int defaults) {
+        spinner(modifier, color, strokeWidth, 0L, gapSize, composer, changed, defaults);
+    }
 }

@@ -21,4 +21,10 @@ public final class RemoteImage {
         show(url, contentDescription, modifier, shape, DimensionValue.box(cornerRadius.value),
                 arg5, arg6, arg7, composer, changed, defaults);
     }
+
+    /** show in the edit sheet's form, the shape left out (null: no clip beyond the corner radius). */
+    public static void load(String url, String contentDescription, Modifier modifier, Shape shape, Dp cornerRadius,
+            long arg5, Object arg6, int arg7, Composer composer, int changed, int defaults) {
+        show(url, contentDescription, modifier, shape, cornerRadius, arg5, arg6, arg7, composer, changed, defaults);
+    }
 }

@@ -2,8 +2,24 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-class SelectionHandler : NodeBase(), ChildRevealer, PlacementListener {
+class SelectionHandler() : NodeBase(), ChildRevealer, PlacementListener, () -> Unit {
     lateinit var peer: PeerNode
+
+    /** The edit sheet's cover tap (kind 0) and edit badge tap (kind 1): both run the holder's selection. */
+    @JvmField
+    var holder: SelectionHolder? = null
+
+    @JvmField
+    var kind: Byte = 0
+
+    constructor(holder: SelectionHolder, kind: Byte) : this() {
+        this.holder = holder
+        this.kind = kind
+    }
+
+    override fun invoke() {
+        holder?.select()
+    }
 
     @JvmField
     var ready = false

@@ -46,7 +46,7 @@ open class SettingsScreenKt {
     @JvmField val E: Shape = RectangleShape
     @JvmField val defaultCurve: RectangleCurve = RectangleCurve
     @JvmField val rectangle: RectShape = Rectangle
-    @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmField val rectangleShape: CurveSpec = CurveSpec.of(RectangleShape)
     @JvmField val defaultShape: ShapeValue = ShapeValue.of(RectangleShape)
     @JvmField val RECT_SHAPE: ShapeSpec = Shapes.roundedShape(0f)
     @JvmField val RECTANGLE: RectShape = Rectangle

@@ -13,12 +13,15 @@ interface MessageDisplay {
 }
 
 /** Shows a short message (a copied version, a reset debug mode) as a toast on context. */
-class MessagePresenter(private val context: Context) : MessageDisplay {
+open class MessagePresenter(private val context: Context) : MessageDisplay {
     override fun show(message: String?, actionLabel: String?, onAction: Function0<*>?) {
         if (message.isNullOrEmpty()) return
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 }
+
+/** The About section's message presenter under the name it types it with (it shows "version copied"). */
+class VersionInfo(context: Context) : MessagePresenter(context)
 
 /** A confirm sheet (ProviderSource.confirmSheet): its title, its message and what confirming does. */
 class ConfirmSheet(@JvmField val title: String, @JvmField val message: String, @JvmField val onConfirm: Function0<*>)
