@@ -8,4 +8,8 @@ class NowPlaying(
     @JvmField val imageUrl: String?,
     @JvmField val durationMs: Long,
     @JvmField val isPlaying: Boolean,
+    /** The track's uri, its service (Platform.key) and the episode's uri, where the lookups are handed them. */
+    @JvmField val uri: String? = null,
+    @JvmField val providerKey: String? = null,
+    @JvmField val episodeUri: String? = null,
 )

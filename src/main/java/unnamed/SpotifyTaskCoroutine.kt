@@ -21,6 +21,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ProfileLists as ProfileRepository
+import unnamed.ProfilePhoto as ArtworkAndPlaybackTask
+import unnamed.TaskPrefs as Prefs
 
 /**
  * Coroutine bodies of the app's background tasks. [kind] picks the task, the holders carry the

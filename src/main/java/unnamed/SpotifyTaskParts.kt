@@ -1,0 +1,409 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
+
+// The names SpotifyTaskCoroutine's tasks call, in the form their lines use: each hands on to the
+// build's client where it has one, else the plainest local form its names show.
+
+/** Task 0: the activity feed, the what's new feed's items (StartupNoticeFeeds) and its notifications. */
+class ActivityFeedModel(@JvmField val context: Context) {
+    val items: MutableState<List<ReleaseItem>> = mutableStateOf(emptyList())
+    val summary: MutableState<Any?> = mutableStateOf(null)
+    val failed: MutableState<Boolean> = mutableStateOf(false)
+    val loading: MutableState<Boolean> = mutableStateOf(true)
+    var nextCursor: String? = null
+
+    suspend fun fetchPage(): ActivityFeedPage? =
+        StartupNoticeFeeds.fetchNewReleases(context)?.let { ActivityFeedPage(it.items, null) }
+
+    suspend fun fetchSummary(): Any? = StartupNoticeFeeds.fetchNotifications(context)
+}
+
+/** A page of the activity feed and the cursor of the next (null: none follows). */
+class ActivityFeedPage(@JvmField val items: List<ReleaseItem>, @JvmField val nextCursor: String?)
+
+/** The activity feed's logger (the what's new channel). */
+object ActivityFeed {
+    @JvmField val log: Logger2 = StartupLog
+}
+
+/** Task 2: one line of logcat's threadtime output. */
+class LogcatEntry(
+    @JvmField val time: String,
+    @JvmField val level: Char,
+    @JvmField val tag: String,
+    @JvmField val message: String,
+)
+
+/** Task 2: reads logcat's threadtime lines ("12-19 20:11:01.123  123  456 D Tag: text"). */
+object LogcatParser {
+    private val line = Regex("""^(\d\d-\d\d \d\d:\d\d:\d\d\.\d+)\s+\d+\s+\d+\s+([VDIWEFA])\s+(.*?)\s*: (.*)$""")
+
+    fun parse(text: String): LogcatEntry? =
+        line.find(text)?.destructured?.let { (time, level, tag, message) -> LogcatEntry(time, level[0], tag, message) }
+}
+
+/** Task 2: the entries read so far, shown by the logcat screen. */
+class LogcatBuffer {
+    @JvmField val entries = mutableStateListOf<LogcatEntry>()
+
+    fun append(chunk: List<LogcatEntry>) {
+        entries.addAll(chunk)
+    }
+}
+
+/** Tasks 3 and 7: a user's profile and its lists (PodcastRepository.fetchUserProfile). */
+object ProfileLists {
+    fun playlists(context: Context, userId: String): List<Any>? =
+        PodcastRepository.fetchUserProfile(context, userId)?.publicPlaylists
+
+    fun following(context: Context, userId: String): List<Any>? =
+        PodcastRepository.fetchUserProfile(context, userId)?.recentlyPlayedArtists?.toList()
+
+    fun profile(context: Context, userId: String): UserProfile2? = PodcastRepository.fetchUserProfile(context, userId)
+
+    /** The profile's counts: followers and following. */
+    fun stats(context: Context, userId: String): Pair<Long, Long>? =
+        PodcastRepository.fetchUserProfile(context, userId)?.let { Pair(it.followersCount, it.followingCount) }
+}
+
+/** Task 4: an album as the album page shows it (AlbumApi): its tracks, how many loaded of its total, saved. */
+class AlbumPage(
+    @JvmField val detail: PlaylistDetail,
+    @JvmField val tracks: List<CachedTrack>,
+    @JvmField val loaded: Int,
+    @JvmField val total: Int,
+    @JvmField val saved: Boolean,
+)
+
+/** Task 4: the album load (the web API's /albums). */
+class AlbumCatalog {
+    suspend fun loadAlbum(context: Context, albumId: String): AlbumPage? {
+        val uri = if (albumId.startsWith("spotify:")) albumId else "spotify:album:$albumId"
+        val detail = AlbumApi().fetchAlbum(context, uri) ?: return null
+        return AlbumPage(detail, detail.tracks, detail.tracks.size, detail.tracks.size, false)
+    }
+}
+
+val Services.catalog: AlbumCatalog get() = AlbumCatalog()
+
+/** Task 4: a catalogue track as the album page reads it. */
+object Mappers {
+    fun toTrack(track: CachedTrack): CachedTrack = track
+
+    /** Task 7: the profile as it is (its images are the service's). */
+    fun withLocalImages(context: Context, profile: UserProfile2): UserProfile2 = profile
+}
+
+/** Task 4: whether albums are saved (the library's areEntitiesInLibrary, ResolverTask). */
+object SavedAlbums {
+    suspend fun check(context: Context, ids: List<String>): Set<String> {
+        val byUri = ids.associateBy { if (it.startsWith("spotify:")) it else "spotify:album:$it" }
+        val saved = ResolverTask.fetchSavedUris(context, byUri.keys.toList())
+        return byUri.filterKeys { it in saved }.values.toSet()
+    }
+}
+
+/** Task 5: an episode with its show (MainPages' loadEpisode and loadShow). */
+class EpisodeLoad(
+    @JvmField val episode: EpisodeDetail?,
+    @JvmField val show: ShowDetail?,
+    @JvmField val description: String?,
+    @JvmField val chapters: List<Any>?,
+    @JvmField val recommendations: List<EpisodeDetail>?,
+)
+
+/** Tasks 4 and 5: the catalogue loads. */
+object CatalogRepository {
+    fun resolveTracks(context: Context, tracks: List<CachedTrack>): List<CachedTrack> = tracks
+
+    suspend fun loadEpisode(context: Context, episodeId: String): EpisodeLoad {
+        val uri = if (episodeId.startsWith("spotify:")) episodeId else "spotify:episode:$episodeId"
+        val episode = unnamed.loadEpisode(context, uri)
+        val show = episode?.showUri?.takeIf { it.isNotBlank() }?.let { loadShow(context, it) }
+        return EpisodeLoad(episode, show, episode?.description, null, show?.episodes?.filter { it.uri != episode.uri })
+    }
+}
+
+/** Task 5: whether an episode is saved in the library. */
+class CatalogClient {
+    suspend fun isEpisodeSaved(context: Context, episodeId: String): Boolean {
+        val uri = if (episodeId.startsWith("spotify:")) episodeId else "spotify:episode:$episodeId"
+        return uri in ResolverTask.fetchSavedUris(context, listOf(uri))
+    }
+
+    companion object {
+        @JvmField val instance = CatalogClient()
+    }
+}
+
+/** Task 6: the account's sync: the first is the token's refresh at start, then one a period. */
+object AccountRefresher {
+    suspend fun awaitInitialSync(context: Context): Boolean = TokenRefresher.refreshToken(context, "initial")
+
+    suspend fun refresh(context: Context, reason: String): Boolean = TokenRefresher.refreshToken(context, reason)
+}
+
+/** Task 8: a queued track as smart shuffle reads it. */
+typealias QueueTrack = TrackItem
+
+/** Task 8: the playing context: its uri and its tracks. */
+class SmartShuffleContext(@JvmField val uri: String, @JvmField val tracks: List<TrackItem>) {
+    fun metadata(): SmartShuffleContext = this
+}
+
+/** Task 8: the smart-shuffled session: the signed-in token, the playing context and its reload. */
+class SmartShuffleSession(@JvmField val context: Context, @JvmField val contextUri: String) {
+    val token: String get() = SpotifyAccountManager.getAccessToken(context).orEmpty()
+    val currentContext: MutableState<SmartShuffleContext?> = mutableStateOf(null)
+
+    /** Reads the context's tracks again (a playlist's or an album's, as the build fetches them). */
+    suspend fun reloadContext(contextUri: String, trackUri: String): Boolean {
+        val tracks = when {
+            contextUri.startsWith("spotify:album:") -> SpotifyClients.albumApi.fetchAlbum(context, contextUri)?.tracks
+            contextUri.startsWith("spotify:playlist:") -> SpotifyClients.playlists.fetchTracksPage(context, contextUri, 0)?.first
+            else -> null
+        } ?: return false
+        currentContext.value = SmartShuffleContext(contextUri, tracks.map { it.toTrackEntity() })
+        return true
+    }
+}
+
+/** Task 8: the queue smart shuffle plays: whether it plays, and the queue it was handed. */
+class SmartShufflePlayer {
+    var playing = false
+    var queue: List<TrackItem> = emptyList()
+
+    fun isPlaying(): Boolean = playing
+}
+
+/** Task 8: smart shuffle: the context's tracks with the recommended ones mixed in, one after every two. */
+class SmartShuffleController(
+    @JvmField val context: Context,
+    @JvmField val session: SmartShuffleSession,
+    @JvmField val player: SmartShufflePlayer,
+) {
+    var recommendations: List<TrackItem> = emptyList()
+    var queue: List<TrackItem> = emptyList()
+
+    init {
+        SpotifyWebClient.appContext = context.applicationContext ?: context
+    }
+
+    /** The seed of a tap: the tapped track where the context or the recommendations hold it. */
+    fun resolveSeed(trackUri: String): TrackItem? =
+        (session.currentContext.value?.tracks.orEmpty() + recommendations).firstOrNull { it.uri == trackUri }
+
+    fun rebuildQueue(current: SmartShuffleContext?) {
+        val base = current?.tracks.orEmpty()
+        val mixed = ArrayList<TrackItem>()
+        val extra = recommendations.iterator()
+        base.forEachIndexed { i, track ->
+            mixed.add(track)
+            if (i % 2 == 1 && extra.hasNext()) mixed.add(extra.next())
+        }
+        extra.forEachRemaining { mixed.add(it) }
+        queue = mixed
+    }
+
+    fun syncQueue() {
+        player.queue = queue
+    }
+}
+
+/** Task 8: recommendations for a seed (recommendTracks, over the seed's artist). */
+class SmartShuffleRecommendations(private val context: () -> Context?) {
+    suspend fun smartShuffle(userId: String?, token: String, seed: TrackItem, track: QueueTrack, reason: String): List<TrackItem> {
+        val ctx = context() ?: return emptyList()
+        return recommendTracks(ctx, listOf(seed, track), hashSetOf(seed.uri, track.uri))
+    }
+}
+
+/** Task 11: a show's episode lookups (MainPages' loadEpisode and loadShow). */
+class ShowLookups {
+    suspend fun episodeInfo(context: Context, episodeUri: String): EpisodeDetail? = unnamed.loadEpisode(context, episodeUri)
+
+    suspend fun showEpisodes(context: Context, showUri: String): ShowDetail? = loadShow(context, showUri)
+}
+
+/** Tasks 8 and 11: the web API's clients as these tasks name them. */
+object SpotifyWebClient {
+    /** The context smart shuffle's requests run in: the smart shuffle controller's. */
+    @JvmField var appContext: Context? = null
+    @JvmField val recommendations = SmartShuffleRecommendations { appContext }
+    @JvmField val shows = ShowLookups()
+}
+
+/** Task 8's logger (the player's channel). */
+object SmartShuffle {
+    @JvmField val log: Logger2 = LogHolder2
+}
+
+/** Task 9: the profile photo: the picked image as a JPEG at most 512 pixels wide, and its upload. */
+object ProfilePhoto {
+    fun encode(context: Context, uri: Uri): Pair<ByteArray?, String?> {
+        val bitmap = runCatching {
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        }.getOrNull() ?: return Pair(null, context.getString(com.garromex.app.R.string.profile_photo_upload_failed))
+        val scaled = if (bitmap.width > 512) {
+            Bitmap.createScaledBitmap(bitmap, 512, bitmap.height * 512 / bitmap.width, true)
+        } else bitmap
+        val out = ByteArrayOutputStream()
+        scaled.compress(Bitmap.CompressFormat.JPEG, 90, out)
+        return Pair(out.toByteArray(), null)
+    }
+
+    /** No avatar upload shows in the tree: the photo is kept in the app's files and its file uri is the avatar. */
+    fun upload(context: Context, bytes: ByteArray): String? = runCatching {
+        val file = java.io.File(context.filesDir, "profile_photo.jpg")
+        file.writeBytes(bytes)
+        Uri.fromFile(file).toString()
+    }.getOrNull()
+}
+
+/** Task 10: the run that holds the latest slot: its job and its input. */
+class RunningBlock(@JvmField val job: Job, @JvmField val input: Any?)
+
+/** Tasks 11 to 13: where the lookups' answers go. */
+class LookupCallbacks(
+    @JvmField val onShow: (Any?) -> Unit,
+    @JvmField val onShowEpisodes: (Any?) -> Unit,
+    @JvmField val onLyrics: (LyricsPreview?) -> Unit,
+    @JvmField val onTranscript: (Transcript?) -> Unit,
+)
+
+/** Task 12: the playing track as the lyrics preview reads it. */
+class NowPlayingTrack(@JvmField val uri: String, @JvmField val title: String, @JvmField val artist: String, @JvmField val durationMs: Long)
+
+val NowPlaying.track: NowPlayingTrack? get() = uri?.let { NowPlayingTrack(it, title.orEmpty(), artist.orEmpty(), durationMs) }
+
+/** Task 12: the music services, as the lyrics order keeps one per service (Platform, its key PlaybackWorkerParts' label). */
+typealias MusicProvider = Platform
+
+
+/** Task 12: lyrics a source gave, as the preview hands them on. */
+data class LyricsPreview(val provider: LyricsProvider?, val lines: List<LyricsResult>)
+
+/** Task 12: a source's match for the track. */
+class LyricsMatch(@JvmField val result: ProviderResult) {
+    fun toLyrics(): LyricsPreview = LyricsPreview(result.provider, result.entries)
+}
+
+/** Task 12: the lyrics sources asked in order (ProviderFetch), the first with lines wins. */
+class LyricsSearch {
+    suspend fun findMatch(
+        context: Context, trackUri: String, title: String, artist: String, durationMs: Long,
+        enabled: Set<LyricsProvider>, order: List<LyricsProvider>, preferSynced: Boolean, provider: Platform, videoId: String,
+    ): LyricsMatch? = kotlinx.coroutines.coroutineScope {
+        val found = order.filter { it in enabled }.mapNotNull {
+            ProviderFetch(context, it, trackUri, title, artist, durationMs, videoId).invoke(this)
+        }
+        val synced = found.firstOrNull { r -> r.entries.any { it.time > 0 } }
+        (if (preferSynced) synced ?: found.firstOrNull() else found.firstOrNull())?.let { LyricsMatch(it) }
+    }
+}
+
+/** Task 12: a track's lyrics by its uri: no lyrics request by uri shows in the tree, so there are none. */
+class UriLyrics {
+    @Suppress("UNUSED_PARAMETER")
+    fun fetch(context: Context, trackUri: String): LyricsPreview? = null
+}
+
+/** Task 13: one line of an episode's transcript, and its translation once translated. */
+data class TranscriptLine(val text: String, val isMusic: Boolean, val startMs: Long, val translation: String? = null)
+
+/** Task 13: an episode's transcript. */
+data class Transcript(val episodeUri: String, val lines: List<TranscriptLine>)
+
+/** Task 13: an episode's transcript: no transcript request or answer shows in the tree, so there is none. */
+class TranscriptSource {
+    @Suppress("UNUSED_PARAMETER")
+    fun fetch(context: Context, episodeUri: String): Transcript? = null
+}
+
+val Services.lyricsSearch: LyricsSearch get() = LyricsSearch()
+val Services.lyrics: UriLyrics get() = UriLyrics()
+val Services.transcripts: TranscriptSource get() = TranscriptSource()
+
+/** Task 13: the translated texts, one a sent text. */
+class TranslationSuccess(@JvmField val texts: List<String>)
+
+/** Task 13: the transcript's lines translated as the lyrics are (TranslationCache). */
+object TranscriptTranslator {
+    suspend fun translate(context: Context, episodeUri: String, texts: List<String>, language: String): Any? =
+        when (val result = TranslationCache.translate(context, episodeUri, ArrayList(texts), language)) {
+            is TranslationResult.Fallback -> TranslationSuccess(result.lines)
+            // The texts are already in the language asked for.
+            is TranslationResult.Success -> TranslationSuccess(texts)
+            else -> null
+        }
+}
+
+/** Tasks 12 and 13: the lyrics and transcript settings (GarromexSettings). */
+object TaskPrefs {
+    fun lyricsEnabled(): Boolean = GarromexSettings.lyricsEnabled.value as Boolean
+    fun lyricsPreviewEnabled(): Boolean = GarromexSettings.lyricsPreviewEnabled.value as Boolean
+    fun preferSyncedLyrics(): Boolean = GarromexSettings.lyricsPrioritizeWordSynced.value as Boolean
+    fun translateTranscripts(): Boolean = GarromexSettings.transcriptTranslationEnabled.value as Boolean
+
+    @Suppress("UNCHECKED_CAST")
+    fun lyricsSources(provider: Platform): List<LyricsProvider> = GarromexSettings.getProviderOrder(provider) as List<LyricsProvider>
+
+    /** The translation language; "device" is the device's. */
+    fun translationLanguage(context: Context): String =
+        GarromexSettings.getTranslationLanguage().let { if (it == "device") GarromexSettings.getDeviceLanguage(context) else it }
+}
+
+/** Task 14: the state reads of one run of a block, and the change notice when one of them changes. */
+class ReadObserver {
+    var handle: ObserverHandleImpl? = null
+    private val reads = HashSet<Any>()
+
+    fun read(changes: SendChannel<Any?>, block: () -> Any?): Any? {
+        synchronized(reads) { reads.clear() }
+        handle?.watch(changes, reads)
+        val snapshot = Snapshot.takeSnapshot { synchronized(reads) { reads.add(it) } }
+        try {
+            return snapshot.enter(block)
+        } finally {
+            snapshot.dispose()
+        }
+    }
+}
+
+/** Task 14: the apply observer: a change to a watched read sends its channel a notice. */
+class ObserverHandleImpl {
+    private val watched = HashMap<SendChannel<Any?>, Set<Any>>()
+    private var observer: ObserverHandle? = null
+
+    fun watch(changes: SendChannel<Any?>, reads: Set<Any>) = synchronized(watched) {
+        watched[changes] = reads
+        if (observer == null) {
+            observer = Snapshot.registerApplyObserver { changed, _ ->
+                synchronized(watched) { watched.entries.toList() }.forEach { (channel, read) ->
+                    if (synchronized(read) { changed.any { it in read } }) channel.trySend(Unit)
+                }
+            }
+        }
+    }
+
+    fun unregister(changes: SendChannel<Any?>) {
+        synchronized(watched) { watched.remove(changes) }
+    }
+
+    fun dispose() {
+        observer?.dispose()
+        observer = null
+    }
+}
