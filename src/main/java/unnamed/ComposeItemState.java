@@ -1,6 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -110,7 +111,7 @@ public final class ComposeItemState implements Function3 {
       // & 0x11 = 16, so the check is false and the previous output is kept via skipToGroupEnd.
       // changed = 0 or 17 gives a true check.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         ContentType type;
+         EntityType type;
          // An entity takes precedence: the track is rebuilt from it and the track passed in is
          // ignored. Without an entity the type stays null and the card later falls back to the
          // song label.
@@ -185,9 +186,9 @@ public final class ComposeItemState implements Function3 {
             composer.endReplaceGroup();
          }
 
-         ContentType entityType = entity != null ? entity.type : null;
-         ContentType artist = ContentType.ARTIST;
-         ContentType user = ContentType.USER;
+         EntityType entityType = entity != null ? entity.type : null;
+         EntityType artist = EntityType.ARTIST;
+         EntityType user = EntityType.USER;
          // Artists and profiles get a circular thumbnail
          boolean circular = entityType == artist || (entity != null ? entity.type : null) == user;
 
@@ -223,7 +224,7 @@ public final class ComposeItemState implements Function3 {
 
          Action trackClick = (Action)cachedTrackClick;
          // For a non-TRACK entity the card gets no track click. With no entity, the click stays.
-         if (entity != null && entity.type != ContentType.TRACK) {
+         if (entity != null && entity.type != EntityType.TRACK) {
             trackClick = null;
          }
 
@@ -435,7 +436,7 @@ public final class ComposeItemState implements Function3 {
                Object cachedBack = composer.rememberedValue();
                if (backChanged || cachedBack == empty) {
                   // The back action is keyed on the onBack instance only.
-                  cachedBack = new BackAction(onBack, visible, (byte)0);
+                  cachedBack = new PageBackAction(onBack, visible, (byte)0);
                   composer.updateRememberedValue(cachedBack);
                }
 
@@ -467,9 +468,9 @@ public final class ComposeItemState implements Function3 {
             MutableState layoutState = (MutableState)stateRef;
             MutableState noticeState = (MutableState)extraRef;
             MutableState spDcState = (MutableState)auxRef;
-            MutableStateFlow cookieVersion = (MutableState)labelRef;
+            MutableState cookieVersion = (MutableState)labelRef;
             MutableState exportState = (MutableState)detailRef;
-            CardScope scope = (CardScope)scopeArg;
+            ColumnScope scope = (ColumnScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // If the caller gave no scope bits (bits 1–2 clear), they are filled from a
@@ -500,7 +501,7 @@ public final class ComposeItemState implements Function3 {
 
                UiModifier logcatModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)logcatClick, logcatBackground, null, false), 14.0F, 12.0F);
                VerticalAlign rowAlign = ComposeDefaults.ROW_CENTER;
-               HorizontalArrangement arrangeStart = ComponentUtils.ARRANGE_START;
+               Arrangement.Horizontal arrangeStart = ComponentUtils.ARRANGE_START;
                RowPolicy logcatRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int logcatHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap logcatLocals = composer.getCurrentCompositionLocalMap();
@@ -525,7 +526,7 @@ public final class ComposeItemState implements Function3 {
                NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
                Updater.set(setModifier, composer, logcatMaterialized);
                UiModifier logcatWeight = Weights.weight(modifier, 1.0F);
-               VerticalArrangement arrangeTop = ComponentUtils.ARRANGE_TOP;
+               Arrangement.Vertical arrangeTop = ComponentUtils.ARRANGE_TOP;
                HorizontalAlign columnStart = ComposeDefaults.COLUMN_START;
                ColumnPolicy logcatColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int logcatColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -569,7 +570,7 @@ public final class ComposeItemState implements Function3 {
 
                UiModifier layoutModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)layoutClick, layoutBackground, null, false), 14.0F, 12.0F);
                RowPolicy layoutRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
-               MutableStateFlow layoutValue = layoutState;
+               MutableState layoutValue = layoutState;
                int layoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
                UiModifier layoutMaterialized = Materializer.materialize(composer, layoutModifier);

@@ -59,6 +59,18 @@ public final class StateAction implements Function0 {
         this.seventh = currentArtist;
     }
 
+    /** The tools section's debug notice preview (ComposeItemState kind 2, tag 8): the notice shown, then onSelect. */
+    public StateAction(Function0 onSelect, MutableState noticeState, byte b) {
+        this.kind = b;
+        this.first = onSelect;
+        this.second = noticeState;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+        this.sixth = null;
+        this.seventh = null;
+    }
+
     @Override
     public final Object invoke() {
         // The constructors fix kinds 4, 6 and 7. Any kind the switch does not list, including 7,
@@ -289,6 +301,10 @@ public final class StateAction implements Function0 {
                 currentUri.confirmSheet.setValue(sheet);
                 return wd5.a;
 
+            case 8:
+                ((MutableState) this.second).setValue(Boolean.TRUE);
+                ((Function0) this.first).invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 Function0 onDone = (Function0) this.third;
                 Function3 playlist = (Function3) this.first;

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** The Bluetooth status page's subject (ComposeItemState kind 1): whether a device is connected, and its name. */
+class BluetoothStatus(@JvmField val connected: Boolean, @JvmField val deviceName: String?)
+
+/** What the Bluetooth status page shows above its status: its title. */
+class BluetoothPageData(@JvmField val title: String)
+
+/**
+ * The Bluetooth status page (ComposeItemState kind 1's AnimatedPages content): the page's title, the
+ * device's name (or the first text while none is connected), the second text, then each item as a
+ * row that picks it (onSelect) while the page is enabled. No page while the shown status is null.
+ */
+class BluetoothPageContent(
+    private val status: BluetoothStatus?,
+    private val pageData: BluetoothPageData?,
+    private val onBack: Action?,
+    private val onSelect: Function0<*>?,
+    private val visible: MutableState<*>?,
+    private val firstText: String?,
+    private val secondText: String?,
+    private val items: List<*>?,
+    private val enabled: Boolean,
+) : (AnimatedContentScope, Any?, Composer, Int) -> Unit {
+    private val content: @Composable (Any?) -> Unit = { page ->
+        if (page != null && status != null) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                pageData?.title?.let { Text(it, fontSize = 20.sp) }
+                Text((if (status.connected) status.deviceName else null) ?: firstText.orEmpty(), Modifier.padding(top = 8.dp))
+                secondText?.let { Text(it, Modifier.padding(top = 4.dp)) }
+                items.orEmpty().forEach { item ->
+                    Text(item.toString(), Modifier.fillMaxWidth().clickable(enabled) { onSelect?.invoke() }.padding(vertical = 12.dp))
+                }
+            }
+        }
+    }
+
+    override fun invoke(scope: AnimatedContentScope, page: Any?, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(page, composer, changed)
+    }
+}
+
+/** The Bluetooth status page's back (ComposeItemState kind 1, tag 0; the search row's back is BackAction): the page is hidden, then the screen's back runs. */
+class PageBackAction(private val onBack: Function0<*>?, private val visible: MutableState<Any?>, private val tag: Byte) : Action {
+    override fun invoke(): Any? {
+        visible.value = false
+        onBack?.invoke()
+        return Unit
+    }
+}
+
+/**
+ * The tools section's debug previews (ComposeItemState kind 2): tag 8 opens the update dialog, tag 9
+ * tells whether an sp_dc cookie is stored and its length.
+ */
+class ContextAction(private val scope: Any?, private val context: Context, private val tag: Byte) : Action {
+    override fun invoke(): Any? {
+        when (tag.toInt()) {
+            8 -> UpdateChecker.isUpdateDialogOpen.value = true
+            9 -> {
+                val cookie = CookieStore.readCookie(context)
+                Toast.makeText(context, if (cookie.isNullOrEmpty()) "sp_dc: none" else "sp_dc: ${cookie.length} chars", Toast.LENGTH_SHORT).show()
+            }
+            else -> throw IllegalStateException("ContextAction tag $tag")
+        }
+        return Unit
+    }
+}
+
+/** The tools section's player layout row (ComposeItemState kind 2, tag 3): the next layout in PlayerLayout's order. */
+class ContextStateAction(private val context: Context, private val layoutState: MutableState<Any?>, private val tag: Byte) : Action {
+    override fun invoke(): Any? {
+        val layouts = PlayerLayout.values()
+        val current = layoutState.value as? PlayerLayout ?: PlayerLayout.AUTOMATIC
+        layoutState.value = layouts[(current.ordinal + 1) % layouts.size]
+        return Unit
+    }
+}
