@@ -73,7 +73,7 @@ public final class DeviceReportAction implements UnaryCallback {
         StateCell debugLoggingState = (StateCell) this.capturedC;
         Boolean enabledValue = (Boolean) value;
         boolean enabled = enabledValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         debugLoggingState.setValue(enabledValue);
         PrefsEditor editor = prefsStore.edit();
         editor.putBoolean("debugLogging", enabled);
@@ -83,7 +83,7 @@ public final class DeviceReportAction implements UnaryCallback {
         // the new level.
         LogConfig.level = enabled ? LogLevel.DEBUG : LogLevel.INFO;
         if (enabled) {
-            LogChannel channel = LogChannel.MAIN;
+            ApiEndpoint channel = ApiEndpoint.MAIN;
             ChannelLogger logger = new ChannelLogger(channel);
             UUID drmScheme = DiagnosticsReport.WIDEVINE_UUID;
             // -2 marks a token lifetime that could not be read
@@ -208,7 +208,7 @@ public final class DeviceReportAction implements UnaryCallback {
             } catch (Throwable e) {
                 accountsResult = new FailureResult(e);
             }
-            EmptyItems noAccounts = EmptyItems.INSTANCE;
+            List<?> noAccounts = EmptyItems.INSTANCE;
             // A failed load counts as zero saved accounts, and no account rows follow.
             List<?> accounts = (List<?>) (accountsResult instanceof FailureResult ? noAccounts : accountsResult);
             DiagnosticsReport.appendRow(builder, "savedAccounts", String.valueOf(accounts.size()));
@@ -623,7 +623,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 Object key = this.capturedB;
                 KeyHandler handler = (KeyHandler) this.capturedC;
                 EffectScope scope = (EffectScope) value;
-                KeyMap entries = keyRegistry.entries;
+                KeyEntries entries = keyRegistry.entries;
                 KeyRemoval removal;
                 // A key may be registered only once. A duplicate goes to the argument-error
                 // helper, while a new key is first removed from the pending keys and then
@@ -698,7 +698,7 @@ public final class DeviceReportAction implements UnaryCallback {
                     }
                 } else {
                     ArrayList<?> accounts = AccountStore.loadAccounts(context);
-                    activity.savedAccounts.setValue(accounts);
+                    activity.savedAccounts.setValue((List) accounts);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -779,7 +779,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 TextInputHandler handler = (TextInputHandler) this.capturedB;
                 Holder2 handled = (Holder2) this.capturedC;
                 TextEditState state = (TextEditState) value;
-                UnitValue result = UnitValue.INSTANCE;
+                Object result = UnitValue.INSTANCE;
                 // Dispatches on the key command's ordinal. Horizontal, word, line-edge and
                 // document moves clear the column cache first. Line and page moves (10, 11, 13, 14
                 // and their selecting forms) leave it intact.
@@ -828,7 +828,7 @@ public final class DeviceReportAction implements UnaryCallback {
                     case 2: {
                         ColumnCache cache = state.columnCache;
                         cache.value = null;
-                        String text = state.content.text;
+                        CharSequence text = state.content.text;
                         if (text.length() > 0) {
                             // In right-to-left text a leftward word move goes to the next word
                             // boundary. A null boundary leaves the selection unchanged.
@@ -857,7 +857,7 @@ public final class DeviceReportAction implements UnaryCallback {
                     case 3: {
                         ColumnCache cache = state.columnCache;
                         cache.value = null;
-                        String text = state.content.text;
+                        CharSequence text = state.content.text;
                         if (text.length() > 0) {
                             // In right-to-left text a rightward word move goes to the previous
                             // word boundary.
@@ -1103,7 +1103,7 @@ public final class DeviceReportAction implements UnaryCallback {
                     case 35: {
                         ColumnCache cache = state.columnCache;
                         cache.value = null;
-                        String text = state.content.text;
+                        CharSequence text = state.content.text;
                         if (text.length() > 0) {
                             if (state.isRtl()) {
                                 cache.value = null;
@@ -1131,7 +1131,7 @@ public final class DeviceReportAction implements UnaryCallback {
                     case 36: {
                         ColumnCache cache = state.columnCache;
                         cache.value = null;
-                        String text = state.content.text;
+                        CharSequence text = state.content.text;
                         if (text.length() > 0) {
                             if (state.isRtl()) {
                                 cache.value = null;

@@ -8,9 +8,30 @@ public final class EditBuffer {
     public final CharSequence text;
     public int compositionStart = -1;
     public int compositionEnd = -1;
+    public int cursor;
 
     public EditBuffer(String text) {
         this.text = new TextStore(text);
+    }
+
+    /**
+     * Applies a key command's edits: a deletion removes its range and leaves the cursor at its start,
+     * committed text goes in at the cursor. Returns the value after them.
+     */
+    public final EditorValue applyEdits(java.util.List<?> edits) {
+        TextStore store = (TextStore) this.text;
+        for (Object edit : edits) {
+            if (edit instanceof DeleteRangeCommand) {
+                DeleteRangeCommand delete = (DeleteRangeCommand) edit;
+                store.replace(delete.start, delete.end, "");
+                this.cursor = delete.start;
+            } else if (edit instanceof CommitTextCommand) {
+                CommitTextCommand commit = (CommitTextCommand) edit;
+                store.replace(this.cursor, this.cursor, commit.text);
+                this.cursor += commit.text.length();
+            }
+        }
+        return EditorValue.create(null, store.toString(), ((long) this.cursor << 32) | this.cursor, 4);
     }
 
     /** Marks start..end as the composing region; the range must lie within the text. */

@@ -30,6 +30,7 @@ interface InputConnectionProvider : PlatformTextInputMethodRequest
 /** Whether the connection has a batch edit open. */
 class Holder2 {
     @JvmField var active: Boolean = false
+    @JvmField var flag: Boolean = false
 }
 
 /** How many batch edits the connection has open. */
@@ -148,7 +149,19 @@ interface ClipboardAccess
 interface AutoCorrector
 
 /** The field's undo history. */
-open class UndoHistory
+open class UndoHistory {
+    /** The undo and redo stacks (PairNode links: the entry beneath, the value) and the undo stack's total text length. */
+    @JvmField var undoTop: PairNode? = null
+    @JvmField var redoTop: PairNode? = null
+    @JvmField var storedChars: Int = 0
+
+    /** Pushes a value onto the undo stack; a new value clears redo. */
+    fun push(value: EditorValue) {
+        undoTop = PairNode(undoTop, value, 9)
+        storedChars += value.annotatedText.text.length
+        redoTop = null
+    }
+}
 
 /** Told when the composing state changes. */
 interface ComposeStateListener

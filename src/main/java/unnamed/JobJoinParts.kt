@@ -23,6 +23,9 @@ interface CoroutineJob {
 class PendingRequest(@JvmField val job: CompletableJob = Job()) : CoroutineJob, StatefulSource {
     private var result: Any? = null
 
+    /** The key the request's result is handed back under (DeviceReportAction case 3). */
+    @JvmField var key: Any? = null
+
     /**
      * The request's state as BackgroundTaskCoroutine tag 18 polls it: itself (a StatefulSource, as
      * an incomplete job's state is) until the job completes, then its result.

@@ -11,6 +11,10 @@ import androidx.compose.ui.layout.LayoutCoordinates
 class LayoutCoords(@JvmField val coordinates: LayoutCoordinates) {
     fun isAttached(): Boolean = coordinates.isAttached
 
+    /** A packed local offset in window coordinates. */
+    fun localToWindow(offset: Long): Long = coordinates.localToWindow(
+        androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt()))).packedValue
+
     fun localToScreen(matrix: FloatArray) {
         coordinates.transformToScreen(Matrix(matrix))
     }

@@ -5,7 +5,16 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.IntOffset
 
 /** A text field's value as the lyrics' text state reads it (LyricsStore.currentValue): its text. */
-class EditorValue(@JvmField val annotatedText: AnnotatedText)
+class EditorValue(@JvmField val annotatedText: AnnotatedText) {
+    /** The packed selection the value carries. */
+    @JvmField val selection: Long = annotatedText.selection
+
+    companion object {
+        /** A value of the text and packed selection; source and the omitted-arguments mask as the callers pass them. */
+        @JvmStatic fun create(source: Any?, text: CharSequence, selection: Long, mask: Int): EditorValue =
+            EditorValue(AnnotatedText(text, selection, null, null, null, null, null, 0x5c))
+    }
+}
 
 /**
  * The state of a selectable lyrics text, as StateAction2 reads it (foundation's text field

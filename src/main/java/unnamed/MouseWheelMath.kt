@@ -44,25 +44,27 @@ object y63 {
  * Stands for androidx.compose.ui.unit.IntOffset, a value class that Java sees as its packed long
  * (x in the high 32 bits, y in the low): its operators with the longs in front, and its boxing.
  */
-object PackedOffset {
-    @JvmStatic @JvmName("box") fun box(value: Long): IntOffset? = intOffset(value)
-    /** The packed long of a boxed IntOffset. */
-    @JvmStatic fun value(offset: Any?): Long = when (offset) {
-        is IntOffset -> offset.packedValue
-        else -> (offset as Offset).packedValue
-    }
+class PackedOffset(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmStatic @JvmName("box") fun box(value: Long): IntOffset? = intOffset(value)
+        /** The packed long of a boxed IntOffset. */
+        @JvmStatic fun value(offset: Any?): Long = when (offset) {
+            is IntOffset -> offset.packedValue
+            else -> (offset as Offset).packedValue
+        }
 
-    @JvmStatic fun plus(a: Long, b: Long): Long = (intOffset(a) + intOffset(b)).packedValue
-    @JvmStatic fun minus(a: Long, b: Long): Long = (intOffset(a) - intOffset(b)).packedValue
-    @JvmStatic fun sameAs(a: Long, b: Long): Boolean = a == b
-    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
-    @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
-    @JvmStatic fun format(value: Long): String = intOffset(value).toString()
-    /** IntOffset.copy(x, y) with a mask of the components kept (bit 0 x, bit 1 y), the offset last. */
-    @JvmStatic fun copy(x: Int, y: Int, mask: Int, value: Long): Long {
-        val o = intOffset(value)
-        return o.copy(x = if (mask and 1 != 0) o.x else x, y = if (mask and 2 != 0) o.y else y).packedValue
-    }
+        @JvmStatic fun plus(a: Long, b: Long): Long = (intOffset(a) + intOffset(b)).packedValue
+        @JvmStatic fun minus(a: Long, b: Long): Long = (intOffset(a) - intOffset(b)).packedValue
+        @JvmStatic fun sameAs(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun format(value: Long): String = intOffset(value).toString()
+        /** IntOffset.copy(x, y) with a mask of the components kept (bit 0 x, bit 1 y), the offset last. */
+        @JvmStatic fun copy(x: Int, y: Int, mask: Int, value: Long): Long {
+            val o = intOffset(value)
+            return o.copy(x = if (mask and 1 != 0) o.x else x, y = if (mask and 2 != 0) o.y else y).packedValue
+        }
 
-    internal fun intOffset(packed: Long): IntOffset = IntOffset((packed shr 32).toInt(), packed.toInt())
+        internal fun intOffset(packed: Long): IntOffset = IntOffset((packed shr 32).toInt(), packed.toInt())
+    }
 }

@@ -37,6 +37,24 @@ public final class ScopedAction implements Function2 {
         this.handler = handler;
     }
 
+    /** A text menu entry's task (kinds 2 and 3: DeviceReportAction's kinds 0 and 1), launched in the menu's scope. */
+    public ActionScope scope;
+    public MenuTask task;
+
+    public ScopedAction(ActionScope scope, MenuTask task, byte kind) {
+        this.kind = (byte) (kind + 2);
+        this.name = null;
+        this.handler = null;
+        this.flag = null;
+        this.label = false;
+        this.scope = scope;
+        this.task = task;
+    }
+
+    public final void launch() {
+        this.scope.launch(this.task);
+    }
+
     @Override
     public Object invoke(Object p1, Object p2) {
         // p2 is ignored.

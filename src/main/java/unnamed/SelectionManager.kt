@@ -42,11 +42,44 @@ class SelectionManager(
     var enabled: Boolean by mutableStateOf(enabled)
     var focused: Boolean by mutableStateOf(false)
         private set
-    private var clipboard: Clipboard? = clipboard
+    @JvmField var clipboard: Clipboard? = clipboard
     private var haptics: HapticFeedback? = null
     private var toolbar: ToolbarState? = null
     private var inputTransform: InputTransform? = null
     private var blink: Job? = null
+
+    /** The legacy menu's reads (DeviceReportAction case 10): the shown transformation, whether paste is offered. */
+    @JvmField var transformation: Any? = null
+    @JvmField val canPaste = mutableStateOf(clipboard != null)
+
+    fun isEditable(): Boolean = enabled
+
+    fun currentValue(): EditorValue = EditorValue.create(null, textState.visualText, textState.selection, 4)
+
+    private fun selectedText(): String = textState.visualText.substring(minOf(selectionStart(), selectionEnd()), maxOf(selectionStart(), selectionEnd()))
+
+    suspend fun copy() {
+        clipboard?.setClipEntry(androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("", selectedText())))
+    }
+
+    suspend fun cut() {
+        copy()
+        textState.state.state.edit { replace(minOf(selectionStart(), selectionEnd()), maxOf(selectionStart(), selectionEnd()), "") }
+    }
+
+    suspend fun paste() {
+        val pasted = clipboard?.getClipEntry()?.clipData?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.toString() ?: return
+        textState.state.state.edit { replace(minOf(selectionStart(), selectionEnd()), maxOf(selectionStart(), selectionEnd()), pasted) }
+    }
+
+    fun selectAll() {
+        textState.state.state.edit { selection = androidx.compose.ui.text.TextRange(0, length) }
+    }
+
+    /** Autofill asks the platform; the field has no autofill node here, so the request only hides the toolbar. */
+    fun requestAutofill() {
+        handleState.value = HandleState.None
+    }
 
     /** The session's latest inputs, handed over after each composition. */
     fun update(inputTransform: InputTransform?, haptics: HapticFeedback?, clipboard: Clipboard?, toolbar: ToolbarState?,

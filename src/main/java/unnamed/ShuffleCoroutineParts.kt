@@ -120,10 +120,13 @@ object WidgetText {
  * A state's current value, as the widget sync (kind 8: the controls' shuffle and repeat, Clocks) and
  * DispatchTask3's case 10 read it.
  */
-interface StateCell {
+interface StateCell : ReadableState {
     fun current(): Any?
 
-    fun getValue(): Any?
+    override fun getValue(): Any?
+
+    /** Sets the value (DeviceReportAction's debug-logging switch). */
+    fun setValue(value: Any?) = update(null, value)
 
     /**
      * Moves the state from expected (any state when null) to value, as StateLambda tag 16 closes its

@@ -27,10 +27,15 @@ object StyledText {
             softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
 }
 
-/** Stands for androidx.compose.ui.text.AnnotatedString.Range's constructors in the callers' argument orders. */
-object SpanRecord {
-    @JvmStatic fun of(item: Any?, start: Int, end: Int, tag: String): AnnotatedString.Range<Any?> =
-        AnnotatedString.Range(item, start, end, tag)
-    @JvmStatic fun of(start: Int, end: Int, item: Any?): AnnotatedString.Range<Any?> =
-        AnnotatedString.Range(item, start, end)
+/**
+ * A styled range (start, end, item: DeviceReportAction case 7's link style ranges); its companion stands for
+ * androidx.compose.ui.text.AnnotatedString.Range's constructors in the callers' argument orders.
+ */
+data class SpanRecord(@JvmField val start: Int, @JvmField val end: Int, @JvmField val item: Any?) {
+    companion object {
+        @JvmStatic fun of(item: Any?, start: Int, end: Int, tag: String): AnnotatedString.Range<Any?> =
+            AnnotatedString.Range(item, start, end, tag)
+        @JvmStatic fun of(start: Int, end: Int, item: Any?): AnnotatedString.Range<Any?> =
+            AnnotatedString.Range(item, start, end)
+    }
 }

@@ -24,7 +24,55 @@ interface ItemCallbacks {
 class DisplayText(@JvmField val text: RichText)
 
 /** The field's selection handling as its copy, cut and paste reach it: the clipboard. */
-class SelectionController(@JvmField val clipboard: ClipboardManager)
+class SelectionController(@JvmField val clipboard: ClipboardManager) {
+    /** The field's editor, focus, editability and the cursor drag's state (DeviceReportAction cases 11-13). */
+    @JvmField val editorState = EditorState()
+    @JvmField var focused = false
+    @JvmField var editable = true
+    @JvmField var positionMapper = PositionMapper()
+    @JvmField val pasteState = PasteState()
+    @JvmField var toolbarAction: TextAction? = null
+    @JvmField val dragPosition = androidx.compose.runtime.mutableStateOf<PackedOffset?>(null)
+    @JvmField var layout = FieldTextLayout()
+    @JvmField var layoutCoordinates: LayoutCoords? = null
+    @JvmField var cursorHandleVisible = false
+    @JvmField var handlesVisible = false
+    @JvmField var handleState = HandleState.None
+    @JvmField var draggingHandle: HandleKind? = null
+    @JvmField var dragStart = 0L
+    @JvmField var autofillRequested = false
+
+    fun textLayout(): FieldTextLayout = layout
+    fun coordinates(): LayoutCoords? = layoutCoordinates
+    fun isEditable(): Boolean = editable
+    fun setCursorHandleVisible(visible: Boolean) { cursorHandleVisible = visible }
+    fun setHandlesVisible(visible: Boolean) { handlesVisible = visible }
+    fun setHandleState(state: HandleState) { handleState = state }
+    fun startDrag(kind: HandleKind, start: Long) { draggingHandle = kind; dragStart = start }
+    fun setSelection(selection: Long) { editorState.selection = selection }
+
+    private fun selected(): String = editorState.text.substring(SelectionRange.minOf(editorState.selection), SelectionRange.maxOf(editorState.selection))
+
+    fun copy() {
+        clipboard.setText(androidx.compose.ui.text.AnnotatedString(selected()))
+    }
+
+    fun cut() {
+        copy()
+        val start = SelectionRange.minOf(editorState.selection)
+        editorState.text = editorState.text.removeRange(start, SelectionRange.maxOf(editorState.selection))
+        setSelection(SelectionRange.pack(start, start))
+    }
+
+    fun paste() {
+        val pasted = clipboard.getText()?.text ?: return
+        val start = SelectionRange.minOf(editorState.selection)
+        editorState.text = editorState.text.replaceRange(start, SelectionRange.maxOf(editorState.selection), pasted)
+        setSelection(SelectionRange.pack(start + pasted.length, start + pasted.length))
+    }
+
+    fun selectAll() = setSelection(SelectionRange.pack(0, editorState.text.length))
+}
 
 /** The value the platform autofills the field with. */
 class AutofillHolder(@JvmField val value: AutofillValue)

@@ -27,6 +27,9 @@ interface TriFunction : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
 /** A click callback as the sheets type it (the lyrics menu's alignment choices, its language row). */
 interface Callback {
     fun onClick()
+
+    /** Runs the callback (DeviceReportAction's signed-out and finished callbacks). */
+    fun invoke() = onClick()
 }
 
 /** A layout's measure policy as the sheet types a row's (RowPolicy is one). */

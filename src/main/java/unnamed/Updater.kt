@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer
  * (Updater is a value class whose members Java can't reach): set hands on to Updater.set.
  */
 object Updater {
+    /** The last value a setting's switch applied (DeviceReportAction case 5: the value picked by the flag). */
+    @JvmField var applied: Any? = null
+
+    @JvmStatic fun apply(value: Any?, selection: Any?, composition: Any?) {
+        applied = value
+    }
     /** Updater.set: applies the setter to the node when inserting or when the value changed. */
     @JvmStatic
     fun <T, V> set(setter: Function2<T, V, Unit>, composer: Composer, value: V) {
