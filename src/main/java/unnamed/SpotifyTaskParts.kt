@@ -63,13 +63,12 @@ class LogcatBuffer {
     }
 }
 
-/** Tasks 3 and 7: a user's profile and its lists (PodcastRepository.fetchUserProfile). */
+/** Tasks 3 and 7: a user's profile and its lists (PodcastRepository's profile view and follow lists). */
 object ProfileLists {
     fun playlists(context: Context, userId: String): List<Any>? =
         PodcastRepository.fetchUserProfile(context, userId)?.publicPlaylists
 
-    fun following(context: Context, userId: String): List<Any>? =
-        PodcastRepository.fetchUserProfile(context, userId)?.recentlyPlayedArtists?.toList()
+    fun following(context: Context, userId: String): List<Any>? = PodcastRepository.fetchProfiles(context, "following", userId)
 
     fun profile(context: Context, userId: String): UserProfile2? = PodcastRepository.fetchUserProfile(context, userId)
 
@@ -264,12 +263,12 @@ object ProfilePhoto {
         return Pair(out.toByteArray(), null)
     }
 
-    /** No avatar upload shows in the tree: the photo is kept in the app's files and its file uri is the avatar. */
-    fun upload(context: Context, bytes: ByteArray): String? = runCatching {
-        val file = java.io.File(context.filesDir, "profile_photo.jpg")
-        file.writeBytes(bytes)
-        Uri.fromFile(file).toString()
-    }.getOrNull()
+    /** The own profile's new photo (PodcastRepository.updateProfile, the name kept); the avatar it now shows, null on failure. */
+    fun upload(context: Context, bytes: ByteArray): String? {
+        val own = PodcastRepository.fetchUserProfile(context, "") ?: return null
+        if (!PodcastRepository.updateProfile(context, "", own.name, bytes, false)) return null
+        return PodcastRepository.fetchUserProfile(context, "")?.avatarUrl ?: own.avatarUrl
+    }
 }
 
 /** Task 10: the run that holds the latest slot: its job and its input. */
