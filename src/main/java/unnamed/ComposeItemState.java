@@ -91,6 +91,17 @@ public final class ComposeItemState implements Function3 {
       this.auxRef = onTrackClick;
    }
 
+   // Top search result card with the search list's callbacks, each handed the entity (or, without
+   // one, the track) it is about (TabbedSectionsRenderer builds it so).
+   public ComposeItemState(ResolvedEntity entity, TrackItem track, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function1 onOpen, boolean enabled, String currentUri, String currentTitle, kotlin.jvm.functions.Function1 onTrackClick) {
+      this(entity, track, about(onSelect, entity, track), about(onPlay, entity, track), about(onOpen, entity, track), enabled, currentUri, currentTitle, about(onTrackClick, entity, track));
+   }
+
+   private static Function0 about(kotlin.jvm.functions.Function1 callback, ResolvedEntity entity, TrackItem track) {
+      Object subject = entity != null ? entity : track;
+      return () -> callback.invoke(subject);
+   }
+
    /**
     * Draws the top result card: a header, then a rounded box holding a column (thumbnail, title,
     * type row) and, unless the entity is a USER, a play toggle aligned inside the box. Every

@@ -15,6 +15,22 @@ import kotlin.jvm.functions.Function2;
  * androidx.compose.ui.layout.onGloballyPositioned.
  */
 public final class ObjectIds {
+    // The tabbed search list's block titles, the gap after each block and the gap after a section
+    // (TabbedSectionsRenderer).
+    public static final ComposableFunction trackHeader = new ComposableFunction(-1046329148, false, new SearchTabHeaderContent(com.garromex.app.R.string.songs));
+    public static final ComposableFunction chipEntryHeader = new ComposableFunction(1230153285, false, new SearchTabHeaderContent(com.garromex.app.R.string.artists));
+    public static final ComposableFunction chipGroupHeader = new ComposableFunction(-788331642, false, new SearchTabHeaderContent(com.garromex.app.R.string.albums));
+    public static final ComposableFunction carouselEntryHeader = new ComposableFunction(1488150727, false, new SearchTabHeaderContent(com.garromex.app.R.string.playlists));
+    public static final ComposableFunction userHeader = new ComposableFunction(-530334536, false, new SearchTabHeaderContent(com.garromex.app.R.string.profiles));
+    public static final ComposableFunction carouselGroupHeader = new ComposableFunction(1746147881, false, new SearchTabHeaderContent(com.garromex.app.R.string.podcasts));
+    public static final ComposableFunction trackFooter = new ComposableFunction(-272337302, false, new BottomSpacerContent(8.0f, (byte) 0));
+    public static final ComposableFunction chipEntryFooter = trackFooter;
+    public static final ComposableFunction chipGroupFooter = trackFooter;
+    public static final ComposableFunction carouselEntryFooter = trackFooter;
+    public static final ComposableFunction userFooter = trackFooter;
+    public static final ComposableFunction carouselGroupFooter = trackFooter;
+    public static final ComposableFunction sectionGap = new ComposableFunction(2004144683, false, new BottomSpacerContent(16.0f, (byte) 1));
+
     private ObjectIds() {
     }
 

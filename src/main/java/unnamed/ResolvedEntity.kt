@@ -29,6 +29,8 @@ data class ResolvedEntity @JvmOverloads constructor(
     /** The same kind as type; the recent-searches cache stores it by name. */
     @JvmField val kind: EntityType = type
     @JvmField val title: String = name
+    /** The namespace its id lives in (its kind's name): the tabbed search list keys a hit by both. */
+    @JvmField val namespace: String = type.name
     /** Artist line of tracks and albums, the owner of playlists. */
     @JvmField val artist: String = subtitle
     @JvmField val owner: String = subtitle

@@ -10,6 +10,12 @@ data class SearchSection(
     @JvmField val attribution: String,
     @JvmField val items: List<ResolvedEntity>,
 ) {
+    /** The section's key in the tabbed search list: its kind. */
+    @JvmField val key: String = sectionType
+
+    /** Its items as the tabbed search list's hits. */
+    @JvmField val hits: List<ResolvedEntity> = items
+
     companion object {
         /** The same section holding other items (SearchResults rebuilds them with a match flag). */
         @JvmStatic

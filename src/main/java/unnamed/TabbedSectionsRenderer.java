@@ -19,7 +19,7 @@ public final class TabbedSectionsRenderer implements Function1 {
     public final List chipGroups;
     public final List carouselEntries;
     public final List carouselGroups;
-    public final ContentType activeTab;
+    public final EntityType activeTab;
     public final List tabHits;
     public final Function3 loadMoreContent;
     public final TabSelection tabSelection;
@@ -45,7 +45,7 @@ public final class TabbedSectionsRenderer implements Function1 {
     public final float bottomPadding;
 
     public TabbedSectionsRenderer(SearchResponse response, List tracks, List chipEntries, List chipGroups,
-            List carouselEntries, List carouselGroups, ContentType activeTab, List tabHits,
+            List carouselEntries, List carouselGroups, EntityType activeTab, List tabHits,
             Function3 loadMoreContent, TabSelection tabSelection, Function1 onItemClick, Function1 onItemLongClick,
             Function1 onProfileClick, boolean compact, String searchQuery, String displayQuery,
             Function1 onActionClick, PairFunction onItemOptions, Function1 onFollowClick, Function1 onShowAll,
@@ -92,7 +92,7 @@ public final class TabbedSectionsRenderer implements Function1 {
         // Index 0 is the overview. Any other index skips straight to the tab list.
         if (this.tabSelection.current() == 0) {
             // A null response is treated as having no top hit.
-            SearchHit topHit = this.response != null ? this.response.topHit : null;
+            ResolvedEntity topHit = this.response != null ? this.response.topHit : null;
             // The first track is only a fallback when there is no top hit. If both are null, no
             // top item is added.
             TrackItem firstTrack = topHit == null ? (TrackItem) CollectionUtils.firstOrNull(this.tracks) : null;
@@ -189,7 +189,7 @@ public final class TabbedSectionsRenderer implements Function1 {
             ArrayList users = new ArrayList<>();
             for (Object hit : hits == null ? noItems : hits) {
                 // Only USER hits are kept, in their original order. This list is not deduplicated.
-                if (((SearchHit) hit).type == ContentType.USER) {
+                if (((ResolvedEntity) hit).type == EntityType.USER) {
                     users.add(hit);
                 }
             }
@@ -252,7 +252,7 @@ public final class TabbedSectionsRenderer implements Function1 {
                     HashSet seen = new HashSet<>();
                     ArrayList sectionHits = new ArrayList<>();
                     for (Object item : section.hits) {
-                        SearchHit hit = (SearchHit) item;
+                        ResolvedEntity hit = (ResolvedEntity) item;
                         // The namespace is part of the identity, so the same id under two
                         // namespaces is kept twice. "hit_a_1" and "hit_b_1" both survive.
                         if (seen.add("hit_" + hit.namespace + "_" + hit.id)) {
@@ -275,12 +275,12 @@ public final class TabbedSectionsRenderer implements Function1 {
 
         // This block does not depend on the tab selection, so it also runs after the overview when
         // activeTab is set.
-        ContentType tab = this.activeTab;
+        EntityType tab = this.activeTab;
         if (tab != null) {
             HashSet seen = new HashSet<>();
             ArrayList shownHits = new ArrayList<>();
             for (Object item : this.tabHits) {
-                SearchHit hit = (SearchHit) item;
+                ResolvedEntity hit = (ResolvedEntity) item;
                 // The "tab_" prefix keeps these identities separate from the section hits above.
                 if (seen.add("tab_" + hit.namespace + "_" + hit.id)) {
                     shownHits.add(item);
