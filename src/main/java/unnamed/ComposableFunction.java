@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * its block in a restart group under its key. i and f are the library's invoke with no and with one
  * argument before the composer, call the one with two (a lazy item's scope and index).
  */
-public final class ComposableFunction implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit>, Function4<Object, Object, Composer, Integer, Unit> {
+public class ComposableFunction implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit>, Function4<Object, Object, Composer, Integer, Unit> {
     private final ComposableLambdaImpl lambda;
 
     public ComposableFunction(int key, boolean tracked, Object block) {

@@ -1,20 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Stands for androidx.compose.foundation.layout.ColumnKt: the remembered measure policy of a Column.
+ * Stands for androidx.compose.foundation.layout.ColumnKt: the remembered measure policy of a Column
+ * (a ColumnPolicy, so a k70).
  */
 public final class i70 {
     private i70() {
     }
 
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+    public static ColumnPolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
             int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
 }
