@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable track record with value equality over all nineteen fields. imageUrl and saved may be
  * null; the other references may not.
  */
-public final class TrackItem {
+public final class TrackItem implements TrackEntity {
     public final String albumName;
     public final String albumUri;
     public final long durationMs;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A track as the now-playing header types the current and the next one (PlaylistHeaderContent's
+ * fields): TrackItem is one.
+ */
+public interface TrackEntity {
+}
