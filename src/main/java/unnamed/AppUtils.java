@@ -87,4 +87,15 @@ public final class AppUtils {
     public static void renderShellTransition(NavigationKind navigation, String title, ShellTransition transition, ComposableFunction content, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambdaViews.shellTransition(navigation, title, transition, content, composer, 0);
     }
+
+    /** A lyrics provider at its place in the order, with its arrows (ComposeBlock kind 7). */
+    public static void renderProviderRow(int position, LyricsProvider provider, boolean isFirst, boolean isLast, gp1 onMoveUp,
+            gp1 onMoveDown, Composer composer, int changed) {
+        ComposeBlockParts.providerRow(position, provider, isFirst, isLast, onMoveUp, onMoveDown, composer, 0);
+    }
+
+    /** A platform's lyrics providers in their order under its title (ComposeBlock kind 7). */
+    public static void renderProviderList(String title, java.util.List providers, Platform platform, Composer composer, int changed) {
+        ComposeBlockParts.providerList(title, providers, platform, composer, 0);
+    }
 }

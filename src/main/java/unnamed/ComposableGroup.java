@@ -34,11 +34,11 @@ public final class ComposableGroup
 
             List stateList = SnapshotLists.getLatestState(this.children).items;
 
-            int size = stateList.count();
+            int size = stateList.size();
 
             for (int index = 0; index < size; index++) {
                 Function3 func = (Function3) stateList.get(index);
-                func.f(content, composer, (modifiedChanged & 0xe));
+                func.invoke(content, composer, (modifiedChanged & 0xe));
             }
 
         } else {

@@ -34,6 +34,12 @@ public final class ComposeBlock implements xp1 {
         this.valueB = onClick;
     }
 
+    /** Kind 4 as ComposableGroup.addGroup builds it, its library-typed arguments under the short names. */
+    public ComposeBlock(kotlin.jvm.functions.Function2 label, ComposableGroup owner, ComposableFunction content,
+            kotlin.jvm.functions.Function0 onClick) {
+        this(wp1.of(label), new ke0(owner), xp1.of(content), gp1.of(onClick));
+    }
+
     /**
      * The arguments fill A, B, C and D in order. Case 1 reads its three states back from B, C and
      * D in that order.
@@ -72,11 +78,11 @@ public final class ComposeBlock implements xp1 {
 
     @Override
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
-        dc1 nodeFactory = oa2.d0;
+        kotlin.jvm.functions.Function0 nodeFactory = oa2.d0;
         my2 modifierCompanion = my2.l;
         py2 modifier = modifierCompanion;
-        wd5 unit = wd5.a;
-        i00 empty = bb0.a;
+        Object unit = wd5.a;
+        Object empty = bb0.a;
         switch (this.kind) {
             case 0: {
                 rd2 itemProvider = (rd2) this.valueA;
@@ -231,7 +237,7 @@ public final class ComposeBlock implements xp1 {
                         composer.l0(cachedAction);
                     }
                     py2 rowModifier = j42.d0(dw.h(15, (gp1) cachedAction, fillWidth, null, false), 16.0F, 10.0F);
-                    wt alignment = c4.y;
+                    androidx.compose.ui.Alignment.Vertical alignment = c4.y;
                     n44 rowPolicy = m44.a(i42.a, alignment, composer, 48);
                     // Folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_0000_0002 gives 3.
@@ -353,9 +359,9 @@ public final class ComposeBlock implements xp1 {
                     p05.g(composer);
                     p05.h(c4.U, composer, materialized);
                     String title = ni0.T(R.string.artists, composer);
-                    s55 baseStyle = ((fc1) composer.j(ec1.b)).c;
-                    on1 weight = on1.t;
-                    s55 titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
+                    androidx.compose.ui.text.TextStyle baseStyle = ((fc1) composer.j(ec1.b)).c;
+                    androidx.compose.ui.text.font.FontWeight weight = on1.t;
+                    androidx.compose.ui.text.TextStyle titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
                     w45.b(title, j42.g0(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                     composer.b0(-650836543);
@@ -478,7 +484,7 @@ public final class ComposeBlock implements xp1 {
                             ArrayList durations = new ArrayList<>(m60.C(tracks, 10));
                             Iterator iterator = tracks.iterator();
                             while (iterator.hasNext()) {
-                                durations.add(Long.valueOf(((TrackEntity) iterator.next()).durationMs));
+                                durations.add(Long.valueOf(((TrackItem) iterator.next()).durationMs));
                             }
                             // A total of zero or less gives "", which the blank filter below
                             // removes.
@@ -541,7 +547,7 @@ public final class ComposeBlock implements xp1 {
                 kp4 expanded = (kp4) this.valueC;
                 String key = (String) this.valueD;
                 ip1 onAction = (ip1) this.valueB;
-                mc2 scope = (mc2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 qq1 composer = (qq1) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();
@@ -567,7 +573,7 @@ public final class ComposeBlock implements xp1 {
                 return unit;
             }
             case 7: {
-                LyricsProvider source = (LyricsProvider) this.valueA;
+                Platform source = (Platform) this.valueA;
                 List providers = (List) this.valueC;
                 List spotifyProviders = (List) this.valueD;
                 Context context = (Context) this.valueB;
@@ -596,13 +602,13 @@ public final class ComposeBlock implements xp1 {
                     p05.g(composer);
                     p05.h(c4.U, composer, materialized);
                     String title = ni0.T(R.string.lyrics_source, composer);
-                    qw0 typographyLocal = ec1.b;
-                    s55 baseStyle = ((fc1) composer.j(typographyLocal)).c;
-                    on1 weight = on1.t;
-                    s55 titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = ec1.b;
+                    androidx.compose.ui.text.TextStyle baseStyle = ((fc1) composer.j(typographyLocal)).c;
+                    androidx.compose.ui.text.font.FontWeight weight = on1.t;
+                    androidx.compose.ui.text.TextStyle titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
                     w45.b(title, j42.g0(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
-                    LyricsProvider ytMusic = LyricsProvider.YT_MUSIC;
+                    Platform ytMusic = Platform.YT_MUSIC;
                     int sourceName = R.string.stream_source_spotify;
                     // A null source shows both provider lists, each under its own heading. A
                     // non-null source shows one numbered list.
@@ -620,7 +626,7 @@ public final class ComposeBlock implements xp1 {
                             sourceName = R.string.stream_source_ytmusic;
                         }
                         String description = ni0.U(R.string.lyrics_source_stream_desc, new Object[]{ni0.T(sourceName, composer)}, composer);
-                        s55 descriptionStyle = s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, 0L, null,
+                        androidx.compose.ui.text.TextStyle descriptionStyle = s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, 0L, null,
                                 null, null, 0L, 0, 0L, null, 16777214);
                         w45.b(description, j42.g0(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
@@ -640,7 +646,7 @@ public final class ComposeBlock implements xp1 {
                                 m60.i0();
                                 throw null;
                             }
-                            ProviderEntry entry = (ProviderEntry) next;
+                            LyricsProvider entry = (LyricsProvider) next;
                             boolean isFirst = index == 0;
                             boolean isLast = index == providers.size() - 1;
                             // Both actions use the same keys (context, source ordinal, list and
@@ -665,11 +671,11 @@ public final class ComposeBlock implements xp1 {
                     } else {
                         composer.b0(2008389685);
                         String description = ni0.T(R.string.lyrics_source_streams_desc, composer);
-                        s55 descriptionStyle = s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, 0L, null,
+                        androidx.compose.ui.text.TextStyle descriptionStyle = s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, 0L, null,
                                 null, null, 0L, 0, 0L, null, 16777214);
                         w45.b(description, j42.g0(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
-                        AppUtils.renderProviderList(ni0.T(R.string.stream_source_spotify, composer), spotifyProviders, LyricsProvider.SPOTIFY, composer, 384);
+                        AppUtils.renderProviderList(ni0.T(R.string.stream_source_spotify, composer), spotifyProviders, Platform.SPOTIFY, composer, 384);
                         AppUtils.renderProviderList(ni0.T(R.string.stream_source_ytmusic, composer), providers, ytMusic, composer, 384);
                         composer.p(false);
                     }
@@ -720,7 +726,7 @@ public final class ComposeBlock implements xp1 {
             case 12:
                 return renderLibraryList(receiver, composerObject, changedObject);
             default: {
-                xx brush = (xx) this.valueA;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.valueA;
                 nf2 cursorState = (nf2) this.valueC;
                 i45 textValue = (i45) this.valueD;
                 b73 offsetMapping = (b73) this.valueB;
@@ -738,12 +744,12 @@ public final class ComposeBlock implements xp1 {
                 }
                 ih0 animationState = (ih0) cachedAnimation;
                 // A solid brush with the value 16 has no color to draw with
-                boolean hasBrush = !(brush instanceof vp4 && ((vp4) brush).a == 16L);
+                boolean hasBrush = !(brush instanceof androidx.compose.ui.graphics.SolidColor && vp4.value(brush) == 16L);
                 // The cursor is drawn only when all four checks pass. Otherwise the branch returns
                 // the empty companion, not target.
                 if (((ff2) (im5) composer.j(wb0.o)).a() && cursorState.c() && j55.d(textValue.b) && hasBrush) {
                     composer.b0(-707487962);
-                    qg text = textValue.a;
+                    RichText text = textValue.a;
                     long selection = textValue.b;
                     j55 range = new j55(selection);
                     // The effect depends only on the animation state, so it is rebuilt only when
@@ -775,7 +781,7 @@ public final class ComposeBlock implements xp1 {
     }
 
     private final Object renderBlock(Object obj, Object obj2, Object obj3) {
-        PlayerState playerState = (PlayerState) this.valueA;
+        PlaybackState playerState = (PlaybackState) this.valueA;
         hi1 positionTracker = (hi1) this.valueC;
         CacheCleaner cacheCleaner = (CacheCleaner) this.valueD;
         g23 mutableState = (g23) this.valueB;
@@ -813,7 +819,7 @@ public final class ComposeBlock implements xp1 {
             String generalTitle = ni0.T(R.string.general, composer);
             String generalSubtitle = ni0.T(R.string.videos_profile_visibility_and_account, composer);
             Object cachedGeneral = composer.P();
-            i00 empty = bb0.a;
+            Object empty = bb0.a;
             if (cachedGeneral == empty) {
                 cachedGeneral = new FlagToggleAction(mutableState, (byte) 17);
                 composer.l0(cachedGeneral);
@@ -891,7 +897,7 @@ public final class ComposeBlock implements xp1 {
             boolean pureBlack = SettingsRepository.isPureBlackMode();
             boolean h = composer.h(context);
             Object P = composer.P();
-            i00 empty = bb0.a;
+            Object empty = bb0.a;
             if (h || P == empty) {
                 P = new ActionDispatcher3(context, (byte) 26);
                 composer.l0(P);
@@ -941,7 +947,7 @@ public final class ComposeBlock implements xp1 {
     }
 
     private final Object renderLibraryList(Object obj, Object obj2, Object obj3) {
-        SearchResults searchResults = (SearchResults) this.valueA;
+        StartupNoticeContent searchResults = (StartupNoticeContent) this.valueA;
         StartupNotice startupNotice = (StartupNotice) this.valueC;
         gp1 function0 = (gp1) this.valueD;
         gp1 function02 = (gp1) this.valueB;
@@ -973,7 +979,7 @@ public final class ComposeBlock implements xp1 {
             // changes. The ToggleCallback below depends only on the notice.
             boolean z = composer.h(startupNotice) | composer.f(function0);
             Object P = composer.P();
-            i00 empty = bb0.a;
+            Object empty = bb0.a;
             if (z || P == empty) {
                 P = new SettingsAction(startupNotice, function0, (byte) 0);
                 composer.l0(P);

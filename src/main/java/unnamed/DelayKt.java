@@ -20,4 +20,10 @@ public final class DelayKt {
             kotlin.jvm.functions.Function0 b, kotlin.jvm.functions.Function0 c, androidx.compose.runtime.Composer composer, int changed) {
         BranchLambdaPartsKt.TwoListActions(first, second, a, b, c, composer, changed);
     }
+
+    /** The startup notice's releases and notifications (ComposeBlock kind 12). */
+    public static void ResultsList(java.util.List releases, java.util.List notifications, gp1 onReleases, gp1 onNotifications,
+            gp1 onClose, Composer composer, int changed) {
+        ComposeBlockParts.noticeList(releases, notifications, onReleases, onNotifications, onClose, composer, 0);
+    }
 }

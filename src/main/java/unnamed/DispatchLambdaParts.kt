@@ -109,7 +109,7 @@ class ListItemStyle(@JvmField val headlineStyle: androidx.compose.ui.text.TextSt
 class ListItemActions(@JvmField val onClick: () -> Unit)
 
 /** Kinds 11 and 12: the signed-in account's name. */
-class SessionInfo(@JvmField val userName: String?)
+class SessionInfo(@JvmField val userName: String?) : CacheCleaner
 
 /** Kind 15's header: its title. */
 class HeaderSource(@JvmField val title: String)

@@ -8,4 +8,9 @@ public final class DurationFormat {
     public static String format(long durationMs) {
         return Casts.formatDuration(durationMs, false);
     }
+
+    /** format with Casts.formatDuration's flag given. */
+    public static String format(long durationMs, boolean flag) {
+        return Casts.formatDuration(durationMs, flag);
+    }
 }

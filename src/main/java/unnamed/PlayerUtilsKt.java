@@ -44,4 +44,9 @@ public final class PlayerUtilsKt {
     public static void PresenceSection(kotlin.jvm.functions.Function0 onConnectLastFm, PlaybackState playerState, hi1 repository, SessionInfo session, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambdaViews.presence(onConnectLastFm, playerState, repository, session, composer, 0);
     }
+
+    /** PresenceSection as ComposeBlock kind 9 hands the session on (a CacheCleaner). */
+    public static void PresenceSection(kotlin.jvm.functions.Function0 onConnectLastFm, PlaybackState playerState, hi1 repository, CacheCleaner session, androidx.compose.runtime.Composer composer, int changed) {
+        PresenceSection(onConnectLastFm, playerState, repository, (SessionInfo) session, composer, changed);
+    }
 }

@@ -188,6 +188,16 @@ open class SettingsScreenKt {
         }
     }
 
+    /** A settings section's entry (ComposeBlock kind 10). */
+    @JvmStatic @Composable
+    fun SettingsCategoryItem(title: String, subtitle: String, onClick: gp1, onLongClick: gp1? = null, highlighted: Boolean = false) =
+        ComposeBlockParts.categoryItem(title, subtitle, onClick, onLongClick, highlighted)
+
+    /** A settings list in a dialog (ComposeBlock kind 8). */
+    @JvmStatic @Composable
+    fun SettingsListDialog(items: List<*>, context: Context, session: CacheCleaner?, onDismiss: gp1) =
+        ComposeBlockParts.listDialog(items, context, session, onDismiss)
+
     /** A title with its value under it, e.g. the app's version or the account's plan. */
     @JvmStatic @Composable
     fun infoRow(title: String, value: String, modifier: Modifier = Modifier) {

@@ -44,7 +44,12 @@ class SyncRepository {
 class TextInputState(@JvmField val value: TextFieldValue)
 
 /** The map between the field's text and the text it shows (foundation's OffsetMapping). */
-open class SettingsRepository(mapping: OffsetMapping) : OffsetMapping by mapping
+open class SettingsRepository(mapping: OffsetMapping) : OffsetMapping by mapping {
+    companion object {
+        /** Whether the pure-black background is on (ThemeSettings, as ActionDispatcher3 kind 26 sets it). */
+        @JvmStatic fun isPureBlackMode(): Boolean = ThemeSettings.pureBlackBackground.value
+    }
+}
 
 /** The field's text layout, while it has one. */
 fun interface TextLayoutSource {

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * Click callbacks that hand a state's value on. Tag 2: ComposableBlock's dialog's confirm button,
  * enabled only while the input is not blank, submits the trimmed input (read from ComposableBlock
  * kind 0's confirm button and its blank check). Tag 3: a song row's selection (SongRowContent), its index
- * taken out of the selected stack while the row is selected, else put in.
+ * taken out of the selected stack while the row is selected, else put in. Tag 6: the startup
+ * notice's close (ComposeBlock kind 12), which takes the notice down.
  */
 public final class ToggleCallback implements Function0<Unit> {
     public final Function1 consumer;
@@ -19,6 +20,7 @@ public final class ToggleCallback implements Function0<Unit> {
     public final boolean selected;
     public final SnapshotStateList stack;
     public final int index;
+    public final StartupNotice notice;
 
     public ToggleCallback(Function1 consumer, MutableState state, byte tag) {
         this.consumer = consumer;
@@ -27,6 +29,18 @@ public final class ToggleCallback implements Function0<Unit> {
         this.selected = false;
         this.stack = null;
         this.index = 0;
+        this.notice = null;
+    }
+
+    /** Tag 6: the notice taken down. */
+    public ToggleCallback(StartupNotice notice, byte tag) {
+        this.consumer = null;
+        this.state = null;
+        this.tag = tag;
+        this.selected = false;
+        this.stack = null;
+        this.index = 0;
+        this.notice = notice;
     }
 
     public ToggleCallback(boolean selected, SnapshotStateList stack, int index) {
@@ -36,6 +50,7 @@ public final class ToggleCallback implements Function0<Unit> {
         this.selected = selected;
         this.stack = stack;
         this.index = index;
+        this.notice = null;
     }
 
     @Override
@@ -47,6 +62,9 @@ public final class ToggleCallback implements Function0<Unit> {
                 } else {
                     stack.add(index);
                 }
+                return Unit.INSTANCE;
+            case 6:
+                notice.state.setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 consumer.invoke(StringUtils.trim(((TextFieldValue) state.getValue()).text.getText()).toString());

@@ -41,4 +41,9 @@ public final class br {
             int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer, int changed) {
         TextBridge.clickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick, composer, 0);
     }
+
+    /** drawWithContent on a chain typed py2 (ComposeBlock's cursor). */
+    public static py2 H(py2 modifier, ip1 block) {
+        return i42.drawWithContent(modifier, block);
+    }
 }

@@ -46,6 +46,11 @@ object bw {
     fun T(modifier: Modifier, state: ScrollState, reverseScrolling: Boolean, mask: Int): Modifier =
         BoxFactory.verticalScroll(modifier, state, reverseScrolling, mask)
 
+    /** T on a chain typed py2, which stays one. */
+    @JvmStatic
+    fun T(modifier: py2, state: ScrollState, reverseScrolling: Boolean, mask: Int): py2 =
+        UiModifier.of(T(modifier as Modifier, state, reverseScrolling, mask))
+
     @JvmStatic
     fun N(modifier: Modifier, state: ScrollState, enabled: Boolean, reverseScrolling: Boolean): Modifier =
         modifier.horizontalScroll(state, enabled, reverseScrolling = reverseScrolling)

@@ -31,6 +31,11 @@ object dw {
         // Kotlin callers hand the click as a Function0 of Any?; its result is dropped.
         ContextParser.clickable(mask, onClick as Function0<Unit>, modifier, onClickLabel, enabled)
 
+    /** h on a chain typed py2, which stays one. */
+    @JvmStatic
+    fun h(mask: Int, onClick: Function0<Any?>, modifier: py2, onClickLabel: String?, enabled: Boolean): py2 =
+        UiModifier.of(h(mask, onClick, modifier as Modifier, onClickLabel, enabled))
+
     /** clickable with an interaction source and an indication. */
     @JvmStatic
     fun g(

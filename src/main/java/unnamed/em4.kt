@@ -24,6 +24,10 @@ object em4 {
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+    /** e on a chain typed py2, which stays one. */
+    @JvmStatic
+    fun e(modifier: py2, fraction: Float): py2 = UiModifier.of(e(modifier as Modifier, fraction))
+
     @JvmStatic
     fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 

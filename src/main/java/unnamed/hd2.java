@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,9 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambdas that share one class, chosen by tag: 7 runs PlaylistUiHelpers.entryList again
  * (state, modifier), 13 PlaylistUiHelpers.boxLayout (modifier, content). Tag 20 is the update
  * page's landscape right pane (ContentLambda tag 15, in its box): the release's notes card, as the
- * portrait page shows it (OperationDispatcher tag 7).
+ * portrait page shows it (OperationDispatcher tag 7). Tag 0 is a lazy layout's measure (ComposeBlock
+ * kind 0): its policy (a jd2) measures in the subcompose scope.
  */
-public final class hd2 implements Function2 {
+public final class hd2 implements Function2, wp1 {
     private final byte tag;
     private final int changed;
     private final Object first;
@@ -31,7 +33,15 @@ public final class hd2 implements Function2 {
     }
 
     @Override
+    public final Object i(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
     public final Object invoke(Object composer, Object changedFlags) {
+        if (tag == 0) {
+            return ((jd2) second).a((SubcomposeMeasureScope) composer, changedFlags);
+        }
         if (tag == 20) {
             Composer c = (Composer) composer;
             int changed = (Integer) changedFlags;

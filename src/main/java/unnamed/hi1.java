@@ -18,6 +18,11 @@ public final class hi1 {
         this.tag = tag;
     }
 
+    /** Tag 5: a lazy layout's slot reuse policy, l its item content factory. */
+    public hi1(Object l) {
+        this(l, null, (byte) 5);
+    }
+
     public hi1(byte tag, boolean flag) {
         this(null, flag, tag);
     }

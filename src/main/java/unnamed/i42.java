@@ -39,6 +39,8 @@ public final class i42 {
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     /** The Modifier companion, the plain modifier a screen hands AppTheme.Divider. */
     public static final Modifier l = Modifier.Companion;
+    /** A context menu's row. */
+    public static final ContextMenuRow i = ContextMenuRow.INSTANCE;
 
     private i42() {
     }
@@ -105,5 +107,18 @@ public final class i42 {
 
     public static void I(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    /** An artist of the artists sheet (ComposeBlock kind 3). */
+    public static void d(ArtistListEntry artist, gp1 onClick, gp1 onSecondary, Composer composer, int changed) {
+        ComposeBlockParts.artistRow(artist, onClick, onSecondary, composer, 0);
+    }
+
+    /** Modifier.drawWithContent on a chain typed py2, which stays one (block draws in the scope). */
+    public static py2 drawWithContent(py2 modifier, ip1 block) {
+        return UiModifier.of(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, scope -> {
+            block.b(scope);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 }

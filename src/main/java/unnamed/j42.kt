@@ -31,6 +31,11 @@ object j42 {
     fun d0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
+    /** d0 on a chain typed py2, which stays one. */
+    @JvmStatic
+    fun d0(modifier: py2, horizontal: Float, vertical: Float): py2 =
+        UiModifier.of(d0(modifier as Modifier, horizontal, vertical))
+
     @JvmStatic
     fun e0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(

@@ -38,6 +38,16 @@ object k9 {
           measurePolicy: SubcomposeMeasureScope.(Constraints) -> MeasureResult) =
         SubcomposeLayout(state, modifier, measurePolicy)
 
+    /** A row that opens (ComposeBlock kind 6). */
+    @JvmStatic @Composable
+    fun p(item: ExpandableItem, expanded: Boolean, onToggle: gp1, onAction: ip1, modifier: Modifier) =
+        ComposeBlockParts.expandableItem(item, expanded, onToggle, onAction, modifier)
+
+    /** A lazy layout's SubcomposeLayout (ComposeBlock kind 0): its state's, measured by measurePolicy. */
+    @JvmStatic @Composable
+    fun Q(state: cv4, modifier: Modifier, measurePolicy: wp1) =
+        SubcomposeLayout(state.a, modifier) { constraints -> measurePolicy.i(this, constraints) as MeasureResult }
+
     @JvmStatic @Composable
     fun P(modifier: Modifier = Modifier, measurePolicy: SubcomposeMeasureScope.(Constraints) -> MeasureResult) =
         SubcomposeLayout(modifier, measurePolicy)

@@ -4,17 +4,17 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Stands for androidx.compose.foundation.layout.RowKt: the remembered measure policy of a Row.
+ * Stands for androidx.compose.foundation.layout.RowKt: the remembered measure policy of a Row
+ * (a RowPolicy, so an n44).
  */
 public final class m44 {
     private m44() {
     }
 
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+    public static RowPolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
             int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+        return RowPolicy.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

@@ -15,6 +15,13 @@ public final class nf2 {
     public long z;
     private a55 layoutResult;
 
+    /** Whether the field has the focus (the cursor shows only then). */
+    public boolean hasFocus;
+
+    public boolean c() {
+        return this.hasFocus;
+    }
+
     public a55 e() {
         return this.layoutResult;
     }

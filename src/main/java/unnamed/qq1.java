@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -109,7 +110,9 @@ public class qq1 extends ComposerHandOn {
         return qe3.of(getCurrentCompositionLocalMap());
     }
 
+    /** consume; a Typography comes back as an fc1, the form the short-named lines read it in. */
     public final Object j(CompositionLocal local) {
-        return consume(local);
+        Object value = consume(local);
+        return value instanceof Typography ? new fc1((Typography) value) : value;
     }
 }

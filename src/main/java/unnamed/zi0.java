@@ -70,6 +70,11 @@ public final class zi0 {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
 
+    /** K on a chain typed py2, which stays one. */
+    public static py2 K(py2 modifier) {
+        return UiModifier.of(K((Modifier) modifier));
+    }
+
     public static Modifier X(Modifier modifier) {
         return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
