@@ -16,7 +16,7 @@ import java.util.Objects;
  * One callback serving many settings, with mode selecting the action. Most boolean modes update an
  * in-memory setting, then persist it under the same key in the "garromex.client" preferences.
  */
-public final class ActionDispatcher3 implements Function1, Callback {
+public final class ActionDispatcher3 implements Function1, Callback, ip1 {
     public final byte mode;
     public final Context context;
 
@@ -325,5 +325,11 @@ public final class ActionDispatcher3 implements Function1, Callback {
     public ActionDispatcher3(Object obj, Context context, byte b) {
         this.mode = b;
         this.context = context;
+    }
+
+    /** ip1's b: invoke (ComposeBlock's settings hand it on as an ip1). */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 }

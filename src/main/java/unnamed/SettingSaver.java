@@ -15,7 +15,7 @@ import java.util.Objects;
  * wd5.a. A value of the wrong boxed type fails its cast with ClassCastException before anything is
  * stored.
  */
-public final class SettingSaver implements Function1 {
+public final class SettingSaver implements Function1, ip1 {
     public final byte mode;
     public final Context context;
     public final MutableState state;
@@ -240,5 +240,11 @@ public final class SettingSaver implements Function1 {
                 return unit;
             }
         }
+    }
+
+    /** ip1's b: invoke (ComposeBlock's settings hand it on as an ip1). */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 }

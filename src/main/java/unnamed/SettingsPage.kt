@@ -47,6 +47,9 @@ fun SettingsPage(activity: MainActivity) {
         val account = remember(context) { accountSettings(context, confirmLogOut) }
         account.invoke(SectionScope.INSTANCE, currentComposer, 0)
         if (confirmLogOut.value) LogOutDialog(activity, confirmLogOut)
+        // The personalization section (ComposeBlock kind 11): pure black, the home greeting and shortcuts.
+        val personalization = remember(context) { personalizationSettings(context) }
+        personalization.f(mc2, qq1.of(currentComposer), 0)
         // The tools section's logcat row (ComposeItemState kind 2, still out, holds it with the others).
         header(stringResource(R.string.logcat))
         valueRow(stringResource(R.string.open_logcat), stringResource(R.string.open_logcat_subtitle)) {
@@ -64,6 +67,20 @@ private fun accountSettings(context: Context, confirmLogOut: MutableState<Boolea
     // Signed in as the start tells it (MainActivity.hasNoSession): a session cookie or a user.
     val signedIn = SpotifyAccountManager.isLoggedIn(context) || SpotifyAccountManager.getUserId(context).isNotEmpty()
     return SettingsScreenContent(account?.product.orEmpty(), account?.country.orEmpty(), signedIn, "", confirmLogOut)
+}
+
+/**
+ * The personalization section (ComposeBlock kind 11) fed with what its savers wrote (ActionDispatcher3
+ * kind 26 and SettingSaver kinds 15 and 16 on the client store); the pure-black state is the one the
+ * screens pick their background by (ThemeState).
+ */
+private fun personalizationSettings(context: Context): ComposeBlock {
+    ThemeSettings.pureBlackBackground.value = Prefs.getBoolean(context, CLIENT, "pureBlackBackground", false)
+    val greeting = mutableStateOf<Any?>(Prefs.getBoolean(context, CLIENT, "homeGreetingVisible", true))
+    val shortcuts = mutableStateOf<Any?>(Prefs.getInt(context, CLIENT, "homeShortcutCount", 0))
+    // StateToggleAction kind 2 raises it when the shortcuts slider is let go; nothing else reads it.
+    val shortcutsSet = mutableStateOf<Any?>(false)
+    return ComposeBlock(context, g23.of(greeting), g23.of(shortcuts), g23.of(shortcutsSet), 11.toByte())
 }
 
 /** Log out asks first; confirmed, the session ends (MainActivity.clearSession) and the sign-in shows. */

@@ -44,6 +44,8 @@ import unnamed.Prefs;
 import unnamed.PrefsEditor;
 import unnamed.SourceRouter;
 import unnamed.SpotifyAccountManager;
+import unnamed.ThemeSettings;
+import unnamed.ThemeState;
 
 /**
  * The settings page, opened from the home menu, saves each setting where its reader finds it; its
@@ -119,6 +121,23 @@ public class SettingsScreenTest {
         click(settings, "Canvas");
         CleanProcessApplication.waitFor("canvas is saved as disabled",
                 () -> Prefs.getBoolean(context, "garromex.client", "canvasDisabled", false));
+    }
+
+    @Test
+    public void pureBlackSwitchedOnTheSettingsPageIsTheBackgroundTheScreensPick() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                    a -> shows(a, "Pure black mode"));
+            assertFalse(ThemeState.isDark());
+            click(settings, "Pure black mode");
+            CleanProcessApplication.waitFor("pure black is saved",
+                    () -> Prefs.getBoolean(context, "garromex.client", "pureBlackBackground", false));
+            assertTrue(ThemeState.isDark());
+        } finally {
+            ThemeSettings.pureBlackBackground.setValue(false);
+        }
     }
 
     private static boolean dialogShows(String text) {
