@@ -13,6 +13,11 @@ public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
 
+    /** The values a source publishes, as a flow (CrossfadeCoroutine tag 28). */
+    public static kotlinx.coroutines.flow.Flow<Object> flowFrom(FlowSource source) {
+        return source.getFlow().flow;
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context, block, mask);
     }

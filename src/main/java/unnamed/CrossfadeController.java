@@ -523,4 +523,146 @@ public final class CrossfadeController {
         }
         return new DoublePoint(t - times[i - 1], rawDt);
     }
+
+    // ---- the crossfade poll (CrossfadeCoroutine tag 14, launched by StateSyncCoroutine) ----
+
+    /** The poll's job; StateSyncCoroutine starts a new one when none is running. */
+    public AsyncDeferred crossfadeJob;
+    /** The playback state StateSyncCoroutine last installed. */
+    public PlaybackState2 playbackState;
+    /** A plan waiting for its outgoing track to come near its end (IDLE); the poll arms it. */
+    public CrossfadePlan pendingPlan;
+    /** The media id the outgoing player was on when the plan was armed. */
+    public String outgoingId = "";
+    /** The wall-clock time (elapsedRealtime) by which the incoming player must be ready. */
+    public long readyDeadline;
+    /** Beat alignment during a beat-locked fade: the next sampling time and the restore of a correction. */
+    public long nextCorrectionAt;
+    public int sampleCount;
+    public long speedRestoreAt;
+    /** The engine's playback speed, which a rate ramp steps back to. */
+    public float playbackSpeed = 1.0f;
+    /**
+     * The speed ramp after a fade at a rate other than 1: rampPlayer plays at base speed times
+     * rampFactor, which moves by rampDecrement every rampStepMs (one beat) from rampNextStepAt
+     * until it reaches 1; rampTrackDuration tells the ramped track from the next one.
+     */
+    public ExoPlayer rampPlayer;
+    public long rampTrackDuration;
+    public long rampNextStepAt;
+    public long rampStepMs;
+    public double rampFactor = 1.0;
+    public double rampDecrement;
+
+    public final float baseSpeed() {
+        return playbackSpeed;
+    }
+
+    /** On when the crossfade slider or the automix toggle is on (canCrossfade). */
+    public final boolean isEnabled() {
+        return canCrossfade();
+    }
+
+    /** The crossfade slider's length in ms. */
+    public final long crossfadeMs() {
+        return ((Number) pendingDelay.get()).longValue();
+    }
+
+    /** A new, silent player for the incoming track, on the player's prebuffer kit. */
+    public final ExoPlayer playerFactory() {
+        return CrossfadePollKt.newIncomingPlayer(session.crossfadePlayer);
+    }
+
+    /** The incoming track's media source, from the player's prebuffer kit. */
+    public final androidx.media3.exoplayer.source.MediaSource mediaSourceFor(androidx.media3.common.MediaItem item) {
+        return CrossfadePollKt.prebufferSource(session.crossfadePlayer, item);
+    }
+
+    /**
+     * Where the outgoing track ends for this plan: its duration less the plan's trimmed tail
+     * (shiftMs); 0 while the duration is unknown.
+     */
+    public final long endPositionOf(CrossfadePlan plan) {
+        ExoPlayer player = outgoingPlayer != null ? outgoingPlayer : session.crossfadePlayer.player;
+        if (player == null) {
+            return 0L;
+        }
+        long duration = player.getDuration();
+        if (duration <= 0L) {
+            return 0L;
+        }
+        return Math.max(0L, duration - plan.shiftMs);
+    }
+
+    /** The plan holds while the outgoing player is still on the track it was armed on. */
+    public final boolean isStillValid(CrossfadePlan plan) {
+        ExoPlayer player = outgoingPlayer;
+        if (player == null) {
+            return false;
+        }
+        androidx.media3.common.MediaItem item = player.getCurrentMediaItem();
+        return ComposeUtil.objectEquals(item != null ? item.mediaId : "", outgoingId);
+    }
+
+    /** The blend's progress, 0..1 (computeFadeProgress). */
+    public final float blendProgress(CrossfadePlan plan, ExoPlayer outPlayer, ExoPlayer inPlayer) {
+        return computeFadeProgress(plan, outPlayer, inPlayer);
+    }
+
+    /** Sets both players' volumes on the equal-power curve. */
+    public final void applyCurve(Function1 curve, CrossfadePlan plan, ExoPlayer outPlayer, ExoPlayer inPlayer) {
+        applyEqualPowerCurve(curve, plan, outPlayer, inPlayer);
+    }
+
+    /**
+     * Makes the incoming player the engine's player (startCrossfade, once). At a rate other than
+     * 1 the incoming player then ramps back to base speed one beat at a time, in steps of at most
+     * 0.0075.
+     */
+    public final void promoteIncoming() {
+        if (crossfading) {
+            return;
+        }
+        ExoPlayer inPlayer = incomingPlayer;
+        CrossfadePlan plan = fade;
+        startCrossfade();
+        if (inPlayer == null || plan == null || Math.abs(plan.rate - 1.0d) < 0.0001d) {
+            return;
+        }
+        double beat = 0.5d;
+        DoublePoint segment = plan.incomingBeats != null ? beatAt(plan.incomingBeats, inPlayer.getCurrentPosition() / 1000.0d) : null;
+        if (segment != null) {
+            beat = segment.offsetY;
+        }
+        double diff = plan.rate - 1.0d;
+        rampDecrement = diff / Math.ceil(Math.abs(diff) / 0.0075d);
+        rampFactor = plan.rate;
+        rampStepMs = Math.max(1L, Math.round(beat * 1000.0d));
+        rampNextStepAt = inPlayer.getCurrentPosition() + rampStepMs;
+        rampTrackDuration = inPlayer.getDuration();
+        rampPlayer = inPlayer;
+    }
+
+    /**
+     * Gives the fade up: the player that would not survive fades out from its volume (BAILING);
+     * the plan stays until the bail ends, so a paused arming can be retried.
+     */
+    public final void bail() {
+        if (state == CrossfadeState.IDLE || state == CrossfadeState.BAILING) {
+            return;
+        }
+        ExoPlayer p = crossfading ? outgoingPlayer : incomingPlayer;
+        if (p == null) {
+            reset();
+            return;
+        }
+        savedVolume = p.getVolume();
+        lastTickMs = SystemClock.elapsedRealtime();
+        state = CrossfadeState.BAILING;
+    }
+
+    /** The beat segment at t seconds: its phase (offset into the beat) and period. */
+    public static DoublePoint beatAt(BeatGrid beats, double t) {
+        return findSegment(beats, t);
+    }
 }

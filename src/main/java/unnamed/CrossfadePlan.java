@@ -22,4 +22,35 @@ public final class CrossfadePlan {
         this.startOffset = startOffset;
         this.beatGrid = beatGrid;
     }
+
+    /**
+     * The crossfade poll's plan (CrossfadeCoroutine tag 14): the incoming item and its length,
+     * the blend, where the incoming track starts, its rate, whether the two beat grids are held
+     * in step (beatLock), the outgoing track's trimmed tail (shiftMs), both grids, and whether
+     * blendMs is fixed or the crossfade slider's length applies.
+     */
+    public androidx.media3.common.MediaItem item;
+    public long incomingDurationMs;
+    public long blendMs;
+    public long startOffsetMs;
+    public boolean beatLock;
+    public long shiftMs;
+    public BeatGrid outgoingBeats;
+    public BeatGrid incomingBeats;
+    public boolean fixedBlend;
+
+    public CrossfadePlan(androidx.media3.common.MediaItem item, long incomingDurationMs, long blendMs, long startOffsetMs, double rate,
+                         boolean beatLock, long shiftMs, BeatGrid outgoingBeats, BeatGrid incomingBeats, boolean fixedBlend) {
+        // The blend is measured from where the incoming player starts.
+        this(new TrackSource(item.mediaId), startOffsetMs, blendMs, rate, startOffsetMs, incomingBeats);
+        this.item = item;
+        this.incomingDurationMs = incomingDurationMs;
+        this.blendMs = blendMs;
+        this.startOffsetMs = startOffsetMs;
+        this.beatLock = beatLock;
+        this.shiftMs = shiftMs;
+        this.outgoingBeats = outgoingBeats;
+        this.incomingBeats = incomingBeats;
+        this.fixedBlend = fixedBlend;
+    }
 }

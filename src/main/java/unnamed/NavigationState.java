@@ -85,4 +85,12 @@ public final class NavigationState {
     public final void d(NavigationKind page) {
         navigateTo(page);
     }
+
+    /** Whether the shown page asks for its hint (DispatchTask2 kind 10 sets it before the hint's wait). */
+    public final MutableState visible = ba3.D(Boolean.FALSE);
+
+    /** The hint shows if the page still asks for it when its wait (CrossfadeCoroutine tag 17) ends. */
+    public final boolean shouldShow() {
+        return (Boolean) visible.getValue();
+    }
 }

@@ -23,4 +23,16 @@ public final class PlayerSnapshot {
         this.outgoingBeats = outgoingBeats;
         this.incomingBeats = incomingBeats;
     }
+
+    /**
+     * What the player showed beside the plan, which StateSyncCoroutine restores: the elapsed and
+     * total time, the speed, whether it played, when it was read, and the current and next tracks.
+     */
+    public long elapsedMs;
+    public long durationMs;
+    public double speed = 1.0d;
+    public boolean playing;
+    public long updatedAt;
+    public TrackRef currentTrack;
+    public TrackRef nextTrack;
 }
