@@ -528,10 +528,11 @@ public final class CrossfadeController {
 
     /** The poll's job; StateSyncCoroutine starts a new one when none is running. */
     public AsyncDeferred crossfadeJob;
-    /** The playback state StateSyncCoroutine last installed. */
-    public PlaybackState2 playbackState;
-    /** A plan waiting for its outgoing track to come near its end (IDLE); the poll arms it. */
-    public CrossfadePlan pendingPlan;
+    /**
+     * The plan StateSyncCoroutine hands in (its PlaybackState2), waiting for the outgoing track to
+     * come near its end; the poll reads it as pendingPlan and arms it.
+     */
+    public CrossfadePlan playbackState;
     /** The media id the outgoing player was on when the plan was armed. */
     public String outgoingId = "";
     /** The wall-clock time (elapsedRealtime) by which the incoming player must be ready. */

@@ -5,7 +5,7 @@ package unnamed;
  * startOffset, ms), the blend length (fadeMs), the incoming rate, when the blend started on the
  * controller's clock (startTime) and the incoming track's beat grid, if any.
  */
-public final class CrossfadePlan {
+public class CrossfadePlan {
     public final TrackSource track;
     public final long fadeStartPos;
     public final long fadeMs;

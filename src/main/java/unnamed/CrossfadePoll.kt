@@ -11,6 +11,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // The crossfade poll's readings of the controller (CrossfadeCoroutine tag 14): the names it uses
 // for the fields the controller already holds, and the engine's current player.
 
+/** The plan waiting to be armed (StateSyncCoroutine sets it as playbackState). */
+var CrossfadeController.pendingPlan: CrossfadePlan?
+    get() = playbackState
+    set(value) {
+        playbackState = value
+    }
+
 /** The pair in a fade, under the poll's names. */
 var CrossfadeController.outgoing: ExoPlayer?
     get() = outgoingPlayer

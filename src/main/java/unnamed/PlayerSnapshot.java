@@ -22,17 +22,25 @@ public final class PlayerSnapshot {
         this.shiftMs = shiftMs;
         this.outgoingBeats = outgoingBeats;
         this.incomingBeats = incomingBeats;
+        this.elapsedMs = fadeMs;
+        this.durationMs = cueMs;
+        this.speed = rate;
+        this.playing = locked;
+        this.updatedAt = shiftMs;
+        this.currentTrack = outgoingBeats;
+        this.nextTrack = incomingBeats;
     }
 
     /**
-     * What the player showed beside the plan, which StateSyncCoroutine restores: the elapsed and
-     * total time, the speed, whether it played, when it was read, and the current and next tracks.
+     * StateSyncCoroutine's names for the same values, as it hands them to the crossfade poll's
+     * plan: elapsedMs the fade length, durationMs the cue, speed the rate, playing the beat lock,
+     * updatedAt the shift, currentTrack and nextTrack the outgoing and incoming beat grids.
      */
-    public long elapsedMs;
-    public long durationMs;
-    public double speed = 1.0d;
-    public boolean playing;
-    public long updatedAt;
-    public TrackRef currentTrack;
-    public TrackRef nextTrack;
+    public final long elapsedMs;
+    public final long durationMs;
+    public final double speed;
+    public final boolean playing;
+    public final long updatedAt;
+    public final BeatGrid currentTrack;
+    public final BeatGrid nextTrack;
 }

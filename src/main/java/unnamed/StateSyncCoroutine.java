@@ -43,8 +43,8 @@ public final class StateSyncCoroutine extends ContinuationImpl2 implements Funct
       TrackSource source = this.source;
       long position = this.position;
       PlayerSnapshot snapshot = this.snapshot;
-      TrackRef nextTrack;
-      TrackRef currentTrack;
+      BeatGrid nextTrack;
+      BeatGrid currentTrack;
       boolean restored;
       boolean playing;
       long updatedAt;

@@ -7,7 +7,15 @@ package unnamed;
 public final class TrackSource {
     public final String uri;
 
+    /** The media item itself, when the source is one the engine is to play (a held next track). */
+    public androidx.media3.common.MediaItem item;
+
     public TrackSource(String uri) {
         this.uri = uri;
+    }
+
+    public TrackSource(androidx.media3.common.MediaItem item) {
+        this(item.mediaId);
+        this.item = item;
     }
 }
