@@ -1,5 +1,8 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
+import androidx.media3.common.Player
 import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONObject
 
@@ -10,6 +13,31 @@ import org.json.JSONObject
 class PlaybackEngine(@JvmField val client: ConnectDealerClient) {
     @JvmField val clusterStateFlow: StateFlow<PlayerState?> = client.clusterFlow
     @JvmField val deviceId: String = client.deviceId
+
+    /*
+     * The local player as the engine's position poll (CrossfadeCoroutine tag 5) follows it: whether
+     * the engine runs, its player and the handler of the player's thread, the last position and the
+     * track's length, the track it holds, a tail trim waiting (track id, ms of tail silence), the
+     * crossfade beside it, the stall watch, and where its events go.
+     */
+    @JvmField var running = false
+    @JvmField var player: Player? = null
+    @JvmField var handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField var lastPosition = 0L
+    @JvmField var durationMs = 0L
+    @JvmField var currentId = ""
+    @JvmField var pendingTrim: Pair<String, Long>? = null
+    @JvmField var crossfade: CrossfadeController? = null
+    @JvmField var stallPosition = 0L
+    @JvmField var stallSince = 0L
+    @JvmField var stallReported = false
+    /** Reports a stall after 4 s instead of 30 s. */
+    @JvmField var strictStall = false
+    @JvmField var eventSink: ((PlayerEvent) -> Unit)? = null
+
+    fun onEvent(event: PlayerEvent) {
+        eventSink?.invoke(event)
+    }
 
     companion object {
         /** A track of the published queue as the cluster lists it (TrackJsonParser reads it back): uri, uid, provider, metadata. */
