@@ -23,6 +23,11 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
+    /** launch of a CrossfadeCoroutine (StateSyncCoroutine's crossfade poll): its job as the controller keeps it. */
+    public static AsyncDeferred launch(CoroutineScope scope, CoroutineContext context, CrossfadeCoroutine block, int mask) {
+        return new AsyncDeferred(launch(scope, context, (Function2) block, mask));
+    }
+
     /** resolveImageUrl under the name BackgroundTaskCoroutine tag 17 (notification artwork) uses. */
     public static String resolveUrl(String url) {
         return resolveImageUrl(url);

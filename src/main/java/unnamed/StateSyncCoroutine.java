@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine that installs a new playback state on the controller and keeps one crossfade job
  * running.
  */
-public final class StateSyncCoroutine extends ContinuationImpl2 implements Function2 {
+public final class StateSyncCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
    public final CrossfadeController controller;
    public final TrackSource source;
    public final long position;
