@@ -561,84 +561,17 @@ class EngineLoopTask(
 }
 
 /**
- * Holds item for a crossfade: the secondary player prepares it silent (ARMING) until the primary
- * track is the fade length from its end, then the blend runs (FADING) until the incoming track is
- * that far in, and the controller finishes it. A bail (BAILING) ramps the fading player down over
- * 500ms first.
+ * Holds item for a crossfade: the controller's poll (StateSyncCoroutine, CrossfadeCoroutine tag
+ * 14) arms a silent incoming player once the primary track nears its end, blends it in and hands
+ * over. A fade the caller asks for has its own length (the plan's fixed blend) and turns the
+ * controller's gate on; else the crossfade slider's length applies.
  */
-class HoldNextTask(
-    @JvmField val controller: CrossfadeController,
-    @JvmField val item: MediaItem,
-    @JvmField val heldMs: Long,
-    @JvmField val fade: FadeRequest?,
-    @JvmField val completion: Continuation<*>?,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspending(p1, p2) { scope -> run(scope) }
-
-    suspend fun run(p1: CoroutineScope) {
-        val owner = controller.session.crossfadePlayer
-        val outgoing = owner.primaryPlayer ?: return
-        controller.reset()
-        controller.pendingJob = p1.coroutineContext[Job]
-        // The controller releases the player a fade leaves behind, so each hold starts a new one.
-        owner.secondaryPlayer?.releasePlayer()
-        var kit = owner.prebufferKit
-        if (kit == null) {
-            kit = owner.buildDrmKit("prebuffer")
-            owner.prebufferKit = kit
-        }
-        val incoming = owner.newPlayer(kit)
-        owner.secondaryPlayer = incoming
-        val fadeMs = Math.max(1L, fade?.durationMs ?: owner.crossfadeDurationMs())
-        owner.fadeActive = fade != null
-        incoming.setVolume(0.0f)
-        incoming.setMediaItem(item, 0L)
-        incoming.exo.playWhenReady = false
-        incoming.prepare()
-        // startTime stays 0, so the clock estimate adds nothing and the incoming position
-        // drives the blend.
-        val plan = CrossfadePlan(TrackSource(item.mediaId), 0L, fadeMs, 1.0, 0L, null)
-        controller.currentTrackId = owner.currentTrackId
-        controller.outgoingPlayer = outgoing
-        controller.incomingPlayer = incoming
-        controller.fade = plan
-        controller.activeFade = plan
-        controller.state = CrossfadeState.ARMING
-        val volumes = FunctionAdapter(owner)
-        while (p1.isActive && controller.state == CrossfadeState.ARMING) {
-            val duration = outgoing.duration
-            if (duration != C.TIME_UNSET && duration - outgoing.currentPosition <= fadeMs) {
-                controller.state = CrossfadeState.FADING
-                controller.fadeStartMs = SystemClock.elapsedRealtime()
-                incoming.play()
-                controller.startCrossfade()
-                break
-            }
-            controller.applyStateVolume(volumes)
-            delay(100L)
-        }
-        while (p1.isActive && controller.state == CrossfadeState.FADING) {
-            controller.applyStateVolume(volumes)
-            if (controller.computeFadeProgress(plan, outgoing, incoming) >= 1.0f) {
-                controller.finishFade()
-                break
-            }
-            delay(50L)
-        }
-        if (controller.state == CrossfadeState.BAILING) {
-            val fading: AudioEngine? = (if (controller.crossfading) controller.outgoingPlayer else controller.incomingPlayer) as AudioEngine?
-            while (p1.isActive && fading != null) {
-                val elapsed = SystemClock.elapsedRealtime() - controller.lastTickMs
-                if (elapsed >= 500L) {
-                    break
-                }
-                fading.setVolume(controller.savedVolume * (1.0f - elapsed / 500.0f))
-                delay(50L)
-            }
-            controller.finishFade()
-        }
-        owner.fadeActive = false
-    }
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun HoldNextTask(controller: CrossfadeController, item: MediaItem, heldMs: Long, fade: FadeRequest?,
+                 completion: Continuation<*>?): StateSyncCoroutine {
+    controller.session.crossfadePlayer.fadeActive = fade != null
+    val plan = fade?.let { PlayerSnapshot(Math.max(1L, it.durationMs), 0L, 1.0, false, 0L, null, null) }
+    return StateSyncCoroutine(controller, TrackSource(item), heldMs, plan, null)
 }
 
 /**

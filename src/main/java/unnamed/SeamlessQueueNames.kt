@@ -170,11 +170,17 @@ class MainThreadQueueTask(
     }
 }
 
-/** The crossfade engine holds item (durationMs long) and blends it in, with the plan's fade when there is one. */
+/**
+ * The crossfade engine holds item (durationMs long) and blends it in (StateSyncCoroutine hands the
+ * controller's poll the plan), with the automix plan's fade, cue, rate and beat grids when there
+ * is one, which also turns the controller's gate on.
+ */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun CrossfadeTask(controller: CrossfadeController, item: MediaItem, durationMs: Long, plan: PlayerSnapshot?,
-                  completion: Continuation<*>?): Function2<Any?, Any?, Any?> =
-    HoldNextTask(controller, item, durationMs, plan?.let { FadeRequest(it.fadeMs) }, null)
+                  completion: Continuation<*>?): Function2<Any?, Any?, Any?> {
+    controller.session.crossfadePlayer.fadeActive = plan != null
+    return StateSyncCoroutine(controller, TrackSource(item), durationMs, plan, null)
+}
 
 /** Where the next track's alternate stream is read ahead. */
 object Prefetcher {

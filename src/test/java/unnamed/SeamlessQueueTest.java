@@ -103,8 +103,12 @@ public class SeamlessQueueTest {
 
         // As the first track ends, both play at once, one fading out as the other fades in.
         boolean[] blended = new boolean[1];
+        boolean[] polled = new boolean[1];
         assertTrue("the next track takes over", TestAudio.runUntil(() -> {
             CrossfadeController fade = engine.crossfade;
+            // The blend is the controller's poll (CrossfadeCoroutine tag 14), armed on the first track.
+            polled[0] |= fade != null && fade.state == CrossfadeState.FADING && fade.crossfadeJob != null
+                    && fade.crossfadeJob.isActive() && "spotify:track:a1".equals(fade.outgoingId);
             if (fade != null && fade.state == CrossfadeState.FADING && fade.crossfading && fade.outgoingPlayer != null
                     && fade.incomingPlayer != null && fade.outgoingPlayer.isPlaying() && fade.incomingPlayer.isPlaying()) {
                 float in = fade.incomingPlayer.getVolume();
@@ -114,6 +118,7 @@ public class SeamlessQueueTest {
             return "spotify:track:b2".equals(engine.currentMediaId()) && (fade == null || fade.state != CrossfadeState.FADING);
         }));
         assertTrue("the tracks were blended", blended[0]);
+        assertTrue("the poll ran the blend", polled[0]);
         assertTrue(TestAudio.runUntil(() -> "spotify:track:b2".equals(controller.player.getPlaybackState().getValue().getUri())));
         assertTrue(controller.player.isPlaying());
         assertTrue(music.audioRequests("spotify:track:b2") > 0);
