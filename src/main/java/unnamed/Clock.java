@@ -66,4 +66,9 @@ public final class Clock implements DefaultTimeProvider, StateCell {
     public synchronized void setTime(long value) {
         set(value, running);
     }
+
+    /** The id of the calling thread (the snapshot cache's key, LazyTypefaceDelegate). */
+    public static long currentId() {
+        return Thread.currentThread().getId();
+    }
 }

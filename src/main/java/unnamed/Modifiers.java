@@ -11,4 +11,9 @@ public final class Modifiers {
     public static Modifier clickable(int mask, Function0 onClick, Modifier modifier, String onClickLabel, boolean enabled) {
         return dw.h(mask, onClick, modifier, onClickLabel, enabled);
     }
+
+    /** Throws for a member a snapshot delegate does not take (LazyTypefaceDelegate). */
+    public static void unsupported() {
+        throw new UnsupportedOperationException("Unsupported operation");
+    }
 }
