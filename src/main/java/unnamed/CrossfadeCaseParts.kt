@@ -48,7 +48,9 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlin.time.Duration
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -79,6 +81,13 @@ object WorkScopes {
     /** Whether the scope's job is still active (kotlinx's CoroutineScope.isActive). */
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** Runs block in a child scope (kotlinx's coroutineScope), the calling body waiting until it and its children end. */
+    @JvmStatic
+    fun coroutineScope(block: (Any?, Any?) -> Any?, continuation: Continuation<*>): Any? =
+        callSuspending(continuation) {
+            kotlinx.coroutines.coroutineScope { suspendCoroutineUninterceptedOrReturn<Any?> { inner -> block(this, inner) } }
+        }
 }
 
 // ---- flows (bodies 0, 1, 6, 7) ----
@@ -207,6 +216,9 @@ class FrameAction(@JvmField val tag: Int) : (Long) -> Unit {
 object SharedInstances {
     /** The key of the animation policy a context may carry (Compose's InfiniteAnimationPolicy). */
     @JvmField val animationPolicyKey: CoroutineContext.Key<InfiniteAnimationPolicy> = InfiniteAnimationPolicy.Key
+
+    /** Where the friend feed is read from. */
+    @JvmField val friendFeedSource: FriendFeedSource = FriendFeedSource
 }
 
 object FramePolicyErrors {
@@ -355,6 +367,18 @@ class MainThreadRead(
         }
     }
 }
+
+/** Ends builder with value and suffix: the finished line. */
+fun TextBuilders.finish(builder: StringBuilder, value: Any?, suffix: String): String =
+    builder.append(value).append(suffix).toString()
+
+/** Ends builder with suffix and logs the line. */
+fun TextBuilders.finishAndLog(builder: StringBuilder, suffix: String, logger: Logger2) =
+    logger.info(builder.append(suffix).toString())
+
+/** Delays.delayMillis for a Duration. */
+fun Delays.delayFor(duration: Duration, continuation: Continuation<*>): Any? =
+    delayMillis(duration.inWholeMilliseconds, continuation)
 
 object TextPrefixes {
     /** A builder that holds prefix, value and suffix. */
