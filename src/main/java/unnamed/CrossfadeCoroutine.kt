@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToLong
+import kotlin.Result
 import kotlin.throwOnFailure
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -26,6 +27,7 @@ import kotlin.time.toDuration
 /**
  * Coroutine bodies for several call sites; [callSite] selects which body runs.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class CrossfadeCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
 
     /**

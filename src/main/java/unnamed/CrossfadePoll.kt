@@ -7,7 +7,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.time.Duration
 
 // The crossfade poll's readings of the controller (CrossfadeCoroutine tag 14): the names it uses
 // for the fields the controller already holds, and the engine's current player.
@@ -95,10 +94,6 @@ object Delays {
         @Suppress("UNCHECKED_CAST")
         return wait.startCoroutineUninterceptedOrReturn(timeMillis, continuation as Continuation<Unit>)
     }
-
-    /** The same wait for a Duration (kotlinx's delay(Duration)). */
-    @JvmStatic
-    fun delayFor(duration: Duration, continuation: Continuation<*>): Any? = delayMillis(duration.inWholeMilliseconds, continuation)
 }
 
 /** A log line's StringBuilder, begun with its first parts. */
@@ -109,17 +104,6 @@ object TextBuilders {
         parts.forEach { builder.append(it) }
         return builder
     }
-
-    /** The line a builder begun by start ends as, with its last parts. */
-    @JvmStatic
-    fun finish(builder: StringBuilder, vararg parts: Any?): String {
-        parts.forEach { builder.append(it) }
-        return builder.toString()
-    }
-
-    /** Ends the line and logs it (debug). */
-    @JvmStatic
-    fun finishAndLog(builder: StringBuilder, suffix: String, logger: Logger2) = logger.debug(finish(builder, suffix))
 }
 
 object Outlines {
