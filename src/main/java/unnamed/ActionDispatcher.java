@@ -13,6 +13,12 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -21,6 +27,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
 
 /**
  * Runs one of several small callback bodies, selected by the kind passed at construction.
@@ -57,7 +65,7 @@ public final class ActionDispatcher implements ip1 {
         scope.getClass();
         g10 drawScope = scope.l;
         z45 layout = (z45) layoutState.getValue();
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         if (layout == null) {
             return unit;
         }
@@ -149,7 +157,7 @@ public final class ActionDispatcher implements ip1 {
         float right = (layout.e(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
         float top = paragraph.f(lineIndex);
         float bottom = paragraph.b(lineIndex);
-        uv2 context = drawScope.m;
+        CanvasDrawParams context = drawScope.m;
         // The draw context is saved before clipping and restored in finally, so a failing draw
         // still leaves the clip undone.
         long savedSize = context.y();
@@ -165,7 +173,7 @@ public final class ActionDispatcher implements ip1 {
         if (lineIndex > 0) {
             // The width is read from the high 32 bits of the packed size as float bits.
             float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
-            uv2 context2 = drawScope.m;
+            CanvasDrawParams context2 = drawScope.m;
             long savedSize2 = context2.y();
             context2.t().l();
             try {
@@ -181,8 +189,8 @@ public final class ActionDispatcher implements ip1 {
     @Override
     public final Object b(Object obj) {
         byte kind = this.$kind;
-        aa3 vertical = aa3.Vertical;
-        wd5 unit = wd5.a;
+        Orientation vertical = aa3.Vertical;
+        Unit unit = wd5.a;
         Object third = this.onKeyEvent;
         Object second = this.onClick;
         Object first = this.det;
@@ -328,13 +336,13 @@ public final class ActionDispatcher implements ip1 {
                         }
                     } else if (!j55.d(highlight)) {
                         long color = layout.a.b.b();
-                        s60 textColor = new s60(color);
+                        Long textColor = color;
                         // A text color equal to 16L is treated as absent, so the fixed fallback
                         // color is used.
                         if (color == 16L) {
                             textColor = null;
                         }
-                        long baseColor = textColor != null ? textColor.a : -72057594037927936L;
+                        long baseColor = textColor != null ? textColor : -72057594037927936L;
                         // The highlight uses the base color scaled by 0.2 through s60.d and s60.c.
                         paint.k(s60.c(s60.d(baseColor) * 0.2f, baseColor));
                         int start = offsetMapping.v(j55.g(highlight));
@@ -451,10 +459,10 @@ public final class ActionDispatcher implements ip1 {
             }
             case 10: {
                 float reversed = -1.0f;
-                b42 measureScope = (qs2) first;
+                b42 measureScope = new b42((MeasureScope) first);
                 iu0 node = (iu0) second;
-                of3 placeable = (of3) third;
-                nf3 placementScope = (nf3) obj;
+                Placeable placeable = (Placeable) third;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 boolean lookingAhead = measureScope.B();
                 u7 anchoredState = node.z;
                 float offset;
@@ -469,23 +477,24 @@ public final class ActionDispatcher implements ip1 {
                 if (Float.isNaN(offset)) {
                     throw new v7(lookingAheadAgain, node.C, node.z.e(), ((bp0) node.z.h).getValue());
                 }
-                y92 layoutDirection = yn0.Z(node).K;
+                LayoutDirection layoutDirection = yn0.Z(node).getLayoutDirection();
                 // The x offset is negated only for right-to-left layouts with horizontal
                 // orientation. Vertical orientation moves only along y.
                 float direction = layoutDirection != y92.Rtl || node.B != aa3.Horizontal ? 1.0f : reversed;
-                aa3 orientation = node.B;
+                Orientation orientation = node.B;
                 float x = orientation == aa3.Horizontal ? direction * offset : 0.0f;
                 float y = orientation != vertical ? 0.0f : offset;
                 // placementScope.l is true only while this placeable is placed.
-                placementScope.l = true;
+                placementScope.withMotionFrameOfReferencePlacement(scope -> {
                 nf3.h(placementScope, placeable, b4.T(x), b4.T(y));
-                placementScope.l = false;
+                    return Unit.INSTANCE;
+                });
                 return unit;
             }
             case 11: {
                 qk0 handler = (qk0) first;
                 ou0 node = (ou0) second;
-                aa3 orientation = (aa3) third;
+                Orientation orientation = (Orientation) third;
                 long velocity = ((it0) obj).a;
                 // Velocity is negated when node.a0 is set. Vertical orientation reads the low 32
                 // bits and horizontal the high 32 bits as float bits.
@@ -606,7 +615,7 @@ public final class ActionDispatcher implements ip1 {
                 float right = (layout.e(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
                 float top = paragraph.f(lineIndex);
                 float bottom = paragraph.b(lineIndex);
-                uv2 context = drawScope.m;
+                CanvasDrawParams context = drawScope.m;
                 long savedSize = context.y();
                 context.t().l();
                 try {
@@ -617,7 +626,7 @@ public final class ActionDispatcher implements ip1 {
                 }
                 if (lineIndex > 0) {
                     float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
-                    uv2 context2 = drawScope.m;
+                    CanvasDrawParams context2 = drawScope.m;
                     long savedSize2 = context2.y();
                     context2.t().l();
                     try {
@@ -633,14 +642,14 @@ public final class ActionDispatcher implements ip1 {
                 kp3 layoutInfo = (kp3) first;
                 os4 seekState = (g23) second;
                 g23 direction = (g23) third;
-                y63 tapPosition = (y63) obj;
+                long tapPosition = PackedOffset.value(obj);
                 List defaults = q91.a;
                 ip1 seekBy = (ip1) seekState.getValue();
                 if (seekBy != null) {
                     // Taps at or right of half the width seek forward. Example: width 1080 and x
                     // 600 seek +15000 ms, and x 400 seeks -15000 ms. Nothing happens while seekBy
                     // is null.
-                    boolean forward = Float.intBitsToFloat((int) (tapPosition.a >> 32)) >= ((int) (((rw4) layoutInfo).J >> 32)) / 2.0f;
+                    boolean forward = Float.intBitsToFloat((int) (tapPosition >> 32)) >= ((int) (((rw4) layoutInfo).J >> 32)) / 2.0f;
                     direction.setValue(forward ? 1 : -1);
                     seekBy.b(forward ? 15000L : -15000L);
                 }
@@ -857,16 +866,16 @@ public final class ActionDispatcher implements ip1 {
                 // target's density, direction, canvas, size and layer for the block.
                 scope.m = layer;
                 try {
-                    so0 density = target.Q().v();
-                    y92 layoutDirection = target.Q().x();
+                    Density density = target.Q().v();
+                    LayoutDirection layoutDirection = target.Q().x();
                     e10 canvas = target.Q().t();
                     long size = target.Q().y();
                     js1 graphicsLayer = (js1) target.Q().n;
-                    so0 savedDensity = drawScope.m.v();
-                    y92 savedDirection = drawScope.m.x();
+                    Density savedDensity = drawScope.m.v();
+                    LayoutDirection savedDirection = drawScope.m.x();
                     e10 savedCanvas = drawScope.m.t();
                     long savedSize = drawScope.m.y();
-                    uv2 context = drawScope.m;
+                    CanvasDrawParams context = drawScope.m;
                     js1 savedLayer = (js1) context.n;
                     context.P(density);
                     context.Q(layoutDirection);
@@ -878,7 +887,7 @@ public final class ActionDispatcher implements ip1 {
                         block.b(scope);
                     } catch (Throwable th) {
                         canvas.i();
-                        uv2 restored = drawScope.m;
+                        CanvasDrawParams restored = drawScope.m;
                         restored.P(savedDensity);
                         restored.Q(savedDirection);
                         restored.O(savedCanvas);
@@ -887,7 +896,7 @@ public final class ActionDispatcher implements ip1 {
                         throw th;
                     }
                     canvas.i();
-                    uv2 restored = drawScope.m;
+                    CanvasDrawParams restored = drawScope.m;
                     restored.P(savedDensity);
                     restored.Q(savedDirection);
                     restored.O(savedCanvas);

@@ -13,14 +13,18 @@ class AnimatableFloat(init: DecaySpecFactory) {
     /**
      * Decay spec for floats used by the frame steps.
      */
+    @JvmField
     val decaySpec: VectorDecaySpec = init.vectorize(Converters.FLOAT)
 
+    @JvmField
     var startTime: Long = Long.MIN_VALUE
 
+    @JvmField
     var currentValue: Vector1 = ZERO_VALUE
 
     var isAnimating: Boolean = false
 
+    @JvmField
     var velocity: Float = 0.0f
 
     fun animateToZero(target: AnimatedState, scope: FrameRedraw, continuation: ContinuationFrame): Any? {

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.animation.core.AnimationVector1D;
 
 /**
  * Carries up to two untyped arguments and a float; the type byte decides how they are cast and
@@ -63,14 +64,14 @@ public final class BehaviorAction implements Function1 {
         ou options = (ou)second;
         qa2 drawScope = (qa2)input;
         drawScope.a();
-        PreferenceEditor editor = drawScope.l.m;
+        CanvasDrawParams editor = drawScope.l.m;
         // The value saved here is restored in the finally block, so it comes back even if drawing
         // throws.
         long saved = editor.y();
         editor.t().l();
         try {
-          ((CommandSettings)editor.m).w(this.value, (float)0);
-          ((CommandSettings)editor.m).t(45.0F, 0L);
+          editor.m.w(this.value, (float)0);
+          editor.m.t(45.0F, 0L);
           UiEvent.X(drawScope, renderResult, options);
           return result;
         } finally {
@@ -83,7 +84,7 @@ public final class BehaviorAction implements Function1 {
         sj0 colors = (sj0)second;
         long primaryColor = colors.a;
         long secondaryColor = colors.b;
-        DrawScope scope = (DrawScope)input;
+        wu0 scope = wu0.of((DrawScope)input);
         Float start = 0.0F;
         Float end = 1.0F;
         scope.getClass();
@@ -97,8 +98,8 @@ public final class BehaviorAction implements Function1 {
         float width = Float.intBitsToFloat((int)(UiEvent.getSize(scope) >> 32));
         float height = Float.intBitsToFloat((int)(UiEvent.getSize(scope) & 4294967295L));
         if (!(width <= 0.0F) && !(height <= 0.0F)) {
-          float pulsePhase = ((Number)((AnimatedFloatState)phases.m).lower.getValue()).floatValue();
-          float wavePhase = ((Number)((AnimatedFloatState)phases.n).lower.getValue()).floatValue();
+          float pulsePhase = ((Number)((AnimatedFloatState)phases.m).getValue()).floatValue();
+          float wavePhase = ((Number)((AnimatedFloatState)phases.n).getValue()).floatValue();
           // For example, pulsePhase 0.5 gives pulse 1, which puts stop 3 at alpha 0.49.
           float pulse = (float)Math.sin(pulsePhase * 3.1415927F);
           float inset = UiEvent.toPx(scope, 6.0F);
@@ -192,7 +193,7 @@ public final class BehaviorAction implements Function1 {
         // Distance is measured in units of 0.17. For example, a gap of 0.17 gives a falloff of
         // about 0.37 and a factor of about 0.47 times the strength. Far away, the factor
         // approaches 0.16.
-        float distance = (this.value - ((Number)position.lower.getValue()).floatValue()) / 0.17F;
+        float distance = (this.value - ((Number)position.getValue()).floatValue()) / 0.17F;
         float falloff = (float)Math.exp(-(distance * distance));
         layer.setAlpha((0.84000003F * falloff + 0.16F) * ((Number)strength.getValue()).floatValue());
         layer.setTranslationX(-(layer.getDensity() * (falloff * 1.6F + 0.0F)));
@@ -219,17 +220,17 @@ public final class BehaviorAction implements Function1 {
           animation.startTime = frameTime;
           startTime = frameTime;
         }
-        fg initial = new fg(animation.velocity);
-        fg zero = AnimatableFloat.ZERO_VALUE;
+        AnimationVector1D initial = new AnimationVector1D(animation.velocity);
+        AnimationVector1D zero = AnimatableFloat.ZERO_VALUE;
         long playTime;
         // With a zero scale the play time comes from the spec, otherwise from the scaled elapsed time
         if (this.value == 0.0F) {
-          playTime = animation.decaySpec.d(new fg(animation.velocity), zero, animation.currentValue);
+          playTime = animation.decaySpec.getDurationNanos(new AnimationVector1D(animation.velocity), zero, animation.currentValue);
         } else {
           playTime = b4.U((frameTime - startTime) / this.value);
         }
-        float next = ((fg)animation.decaySpec.t(playTime, initial, zero, animation.currentValue)).a;
-        animation.currentValue = (fg)animation.decaySpec.r(playTime, initial, zero, animation.currentValue);
+        float next = ((AnimationVector1D)animation.decaySpec.getValueFromNanos(playTime, initial, zero, animation.currentValue)).getValue();
+        animation.currentValue = (AnimationVector1D)animation.decaySpec.getVelocityFromNanos(playTime, initial, zero, animation.currentValue);
         // Resetting the start makes the next elapsed time a single frame interval.
         animation.startTime = frameTime;
         float previous = animation.velocity;

@@ -3158,4 +3158,10 @@ public abstract class ComposeHelpers {
                 EditSheetTypesKt.cursorBrushOf(cursorColor), (ComposableLambdaImpl) decorationBox, composer, changed, changed1,
                 defaults);
     }
+
+    /** The label before ComposeContent's chips row (ContentLabel), in its call form: $changed and $default last. */
+    public static void renderLabel(String description, Function0 painter, androidx.compose.ui.Modifier modifier, String label,
+            float iconSize, long tint, String tag, Composer composer, int changed, int defaults) {
+        ActionDispatcherPartsKt.ContentLabel(description, painter, modifier, label, iconSize, tint, tag, composer, changed, defaults);
+    }
 }

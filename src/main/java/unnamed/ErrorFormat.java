@@ -144,4 +144,9 @@ public final class ErrorFormat {
     public static void closeWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
         endNodeWithSpacer(composer, isNode, spacer, height, spacerComposer);
     }
+
+    /** Restores a draw context after a transformed draw: the canvas and the size saved before it (yh1.w). */
+    public static void w(CanvasDrawParams context, long size) {
+        yh1.w(context, size);
+    }
 }

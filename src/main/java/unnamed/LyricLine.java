@@ -17,11 +17,33 @@ public final class LyricLine {
      * none, so it is empty (ChipRenderer tests it with isBlank, which takes no null).
      */
     public String secondaryText = "";
+    /** When the line ends (ms); the parser knows no end, so it ends where it starts. */
+    public long endTime;
+    /**
+     * The words' reveal curve (ActionDispatcher tag 27, built by no file): each word's start time at
+     * the offset where it starts in the text, the slope flat.
+     */
+    public final kotlin.Lazy timeline = kotlin.LazyKt.lazy(this::buildTimeline);
 
     public LyricLine(long time, List words, String text) {
         this.time = time;
         this.words = words;
         this.text = text;
         this.segments = words;
+        this.endTime = time;
+    }
+
+    private WordTimeline buildTimeline() {
+        int size = words.size();
+        long[] times = new long[size];
+        float[] offsets = new float[size];
+        int offset = 0;
+        for (int i = 0; i < size; i++) {
+            List groups = ((RegexMatch) words.get(i)).getGroupValues();
+            times[i] = LyricsParser.toMillis((String) groups.get(1), (String) groups.get(2), (String) groups.get(3));
+            offsets[i] = Math.min(offset, text.length());
+            offset += ((String) groups.get(4)).length();
+        }
+        return new WordTimeline(times, offsets, new float[size]);
     }
 }

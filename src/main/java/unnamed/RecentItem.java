@@ -11,6 +11,12 @@ public final class RecentItem {
     public final String artistUri;
     public final String albumName;
     public final String contextUri;
+    /** The track's uri, keying its row in the recents list. */
+    public final String id;
+    /** The context it played from, grouping consecutive items (RecentItemKeys.contextKey). */
+    public final String contextId;
+    /** The kind of that context. */
+    public final RecentItemType type;
 
     public RecentItem(String title, String artistName, boolean explicit, String uri, String imageUrl, long durationMs,
             String artistUri, String albumName, String contextUri) {
@@ -23,5 +29,8 @@ public final class RecentItem {
         this.artistUri = artistUri;
         this.albumName = albumName;
         this.contextUri = contextUri;
+        this.id = uri;
+        this.contextId = contextUri;
+        this.type = RecentItemType.of(contextUri);
     }
 }

@@ -114,4 +114,8 @@ abstract class PlaybackFlagHolder : Modifier.Node(), LayoutModifierNode {
     @JvmField var secondAnimatable: we? = null
     @JvmField var useDefaultSpec: Boolean = true
     @JvmField var animationSpec: AnimationSpec<Float>? = null
+
+    // The animated horizontal offset that, while present, places the content instead of the
+    // fixed one (BehaviorAction type 4).
+    @JvmField var D: we? = null
 }

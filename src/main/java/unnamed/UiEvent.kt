@@ -177,4 +177,8 @@ object UiEvent {
         2 -> FilterQuality.Medium
         else -> FilterQuality.High
     }
+
+    /** Draws image on the scope's canvas with the options' alpha (BehaviorAction type 0). */
+    @JvmStatic
+    fun X(scope: qa2, image: RenderResult, options: ou) = ou.draw(scope, image, options)
 }

@@ -20,6 +20,10 @@ import kotlinx.coroutines.coroutineScope
  * foundation's Modifier.offset { IntOffset }.
  */
 object dw {
+    /** A new Paint (androidx.compose.ui.graphics.Paint()), as BehaviorAction's glow saves its layer with. */
+    @JvmStatic
+    fun b(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
+
     /** Modifier.onConsumedWindowInsetsChanged(block): the insets the ancestors consumed. */
     @JvmStatic
     fun z(modifier: Modifier, block: Function1<Any?, Any?>): Modifier =

@@ -21,4 +21,9 @@ public interface e10 extends Canvas {
     default void g(Path path, Paint paint) {
         drawPath(path, paint);
     }
+
+    /** saveLayer(bounds, paint): what is drawn until the restore is composited as one layer. */
+    default void o(androidx.compose.ui.geometry.Rect bounds, Paint paint) {
+        saveLayer(bounds, paint);
+    }
 }

@@ -68,7 +68,7 @@ class f35 {
         isTouchBasedSelection: Boolean,
         previous: Any?,
     ): Long {
-        val layout = d?.e()?.a ?: return f25.e(0, 0)
+        val layout = d?.e()?.a?.result ?: return f25.e(0, 0)
         val offset = layout.getOffsetForPosition(
             Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt()))
         )

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
 
 /**
  * Stands for foundation's TextContextMenuTextClassificationItem in the version the first commit
@@ -11,7 +10,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponen
  * negative index the classification's own action), d the icon, or null (ActionDispatcher tag 8,
  * built by no file).
  */
-public final class g05 extends TextContextMenuComponent {
+public final class g05 extends nz4 {
     public final TextClassification b;
     public final int c;
     public final Drawable d;

@@ -106,4 +106,7 @@ public final class i42 {
     public static void I(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /** A context menu's divider, as ActionDispatcher tag 8 (built by no file) adds it between entries. */
+    public static final kotlin.jvm.functions.Function3 j = ActionDispatcherSlots.separator;
 }

@@ -28,6 +28,10 @@ object k34 {
     fun J(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
     /** An artist's row: its name (ContentLambda tag 10's lazy item, above its divider). */
+    /** The room after the last row of ActionDispatcher tag 21's list (built by no file). */
+    @JvmField
+    val t = ActionDispatcherSlots.listEnd
+
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun j(artist: u11) {

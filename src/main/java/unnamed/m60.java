@@ -101,4 +101,7 @@ public final class m60 {
             Composer composer, int changed, int defaults) {
         CollectionUtils.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
     }
+
+    /** The room after the last row of ActionDispatcher tag 22's recents (built by no file). */
+    public static final kotlin.jvm.functions.Function3 h = ActionDispatcherSlots.listEnd;
 }

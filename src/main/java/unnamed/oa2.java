@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class oa2 {
     public static final Function0<ComposeUiNode> d0 = ComposeUiNode.Companion.getConstructor();
 
+    /** The node's owner (LayoutNode.owner), null while the node is not attached (ActionDispatcher tag 0, built by no file). */
+    public b9 y;
+
     private oa2() {
     }
 }

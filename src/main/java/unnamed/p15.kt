@@ -16,4 +16,8 @@ object p15 {
 
     @JvmStatic
     fun d(canvas: Canvas, layout: TextLayoutResult) = TextPainter.paint(canvas, layout)
+
+    /** The same for a layout as the Java draw bodies hold it (z45). */
+    @JvmStatic
+    fun d(canvas: Canvas, layout: z45) = TextPainter.paint(canvas, layout.result)
 }

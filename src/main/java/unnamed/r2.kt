@@ -12,4 +12,14 @@ class r2(private val params: CanvasDrawParams) {
         params.t().clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
 
     fun w(x: Float, y: Float) = params.t().translate(x, y)
+
+    /** rotate(degrees, pivot): the pivot a packed offset, relative to the translated origin. */
+    fun t(degrees: Float, pivot: Long) {
+        val x = Float.fromBits((pivot shr 32).toInt())
+        val y = Float.fromBits(pivot.toInt())
+        val canvas = params.t()
+        canvas.translate(x, y)
+        canvas.rotate(degrees)
+        canvas.translate(-x, -y)
+    }
 }

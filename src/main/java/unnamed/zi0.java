@@ -28,6 +28,8 @@ public final class zi0 {
             (Function2<Composer, Integer, Unit>) zi0::emptySlot);
     public static final ComposableLambda x = ComposableLambdaKt.composableLambdaInstance(-1525337432, false,
             (Function2<Composer, Integer, Unit>) zi0::emptySlot);
+    /** The leading item of ActionDispatcher tag 18's grid (built by no file). */
+    public static final kotlin.jvm.functions.Function3 u = ActionDispatcherSlots.gridTop;
     public static final ComposableLambda y = ComposableLambdaKt.composableLambdaInstance(1883726233, false,
             (Function2<Composer, Integer, Unit>) zi0::emptySlot);
 

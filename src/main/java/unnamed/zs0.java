@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for compose-ui's internal DragAndDropNode, as the start of a drag and drop session walks
@@ -11,6 +10,6 @@ import kotlin.jvm.functions.Function1;
  */
 public class zs0 extends Modifier.Node {
     public boolean y;
-    public Function1 z;
+    public ip1 z;
     public at0 B;
 }

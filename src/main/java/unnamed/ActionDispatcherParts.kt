@@ -1,0 +1,246 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
+import androidx.compose.material3.TooltipState
+import com.garromex.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function3
+
+/*
+ * The pieces ActionDispatcher's cases build, in their plainest working form. Only ComposeContent
+ * (itself built by no file) builds an ActionDispatcher (tag 14), so these are built but reached by
+ * no job.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun call(function: Any?, argument: Any?): Any? = (function as Function1<Any?, Any?>).invoke(argument)
+
+/**
+ * Merged lazy list item contents (scope, index): tag 1 a chip of ComposeContent's row
+ * (ActionDispatcher tag 14), selected when it is the row's current value, a tap handing it to the
+ * callback; tag 2 a row of ActionDispatcher tag 21's list, a tap handing the item to the action and
+ * a long press to the effect.
+ */
+class e41(private val items: List<*>, private val second: Any?, private val third: Any?, private val tag: Byte) :
+    (LazyItemScope, Int, Composer, Int) -> Unit {
+
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    private val chip: @Composable (Any?) -> Unit = { item ->
+        FilterChip(selected = item == second, onClick = { call(third, item) }, label = { Text(item.toString()) })
+    }
+
+    private val row: @Composable (Any?) -> Unit = { item ->
+        Text(
+            item.toString(),
+            Modifier.fillMaxWidth()
+                .combinedClickable(onLongClick = { call(second, item) }, onClick = { call(third, item) })
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+        )
+    }
+
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val content = if (tag.toInt() == 1) chip else row
+        (content as ComposableLambda).invoke(items[index], composer, 0)
+    }
+}
+
+/** Merged lazy grid item contents (scope, index): tag 1 a cell of ActionDispatcher tag 18's grid, its caption; a tap hands the GridItem to the callback. */
+class sz0(private val items: List<*>, private val callback: Any?, private val tag: Byte) :
+    (LazyGridItemScope, Int, Composer, Int) -> Unit {
+
+    private val cell: @Composable (GridItem) -> Unit = { item ->
+        Text(item.title ?: item.id, Modifier.fillMaxWidth().clickable { call(callback, item) }.padding(12.dp))
+    }
+
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
+        (cell as ComposableLambda).invoke(items[index] as GridItem, composer, 0)
+    }
+}
+
+/** Merged grid item contents of one capture: tag 7 the empty placeholder of ActionDispatcher tag 18's grid. */
+class k51(private val state: Any?, private val tag: Byte) : (LazyGridItemScope, Composer, Int) -> Unit {
+    private val empty: @Composable () -> Unit = {
+        Text(
+            stringResource(R.string.nothing_here_yet),
+            Modifier.fillMaxWidth().padding(24.dp),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+    }
+
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
+        (empty as ComposableLambda).invoke(composer, 0)
+    }
+}
+
+/** Merged icon contents: tag 0 a text context menu item's leading icon, its drawable resource (ActionDispatcher tag 8). */
+class tm0(private val item: zz4, private val tag: Byte) : (Composer, Int) -> Unit {
+    private val icon: @Composable () -> Unit = { Icon(painterResource(item.c), contentDescription = null) }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        (icon as ComposableLambda).invoke(composer, 0)
+    }
+}
+
+/** Merged icon contents: tags 0 and 1 a text classification's icon, its Drawable (ActionDispatcher tag 8). */
+class yz4(private val drawable: Drawable, private val tag: Byte) : (Composer, Int) -> Unit {
+    private val icon: @Composable () -> Unit = {
+        Image(BitmapPainter(drawable.toBitmap().asImageBitmap()), contentDescription = null, Modifier.size(24.dp))
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        (icon as ComposableLambda).invoke(composer, 0)
+    }
+}
+
+/** Merged row contents: tag 6 a run of recent items from one context (ActionDispatcher tag 22): its label and count; a tap plays its first item through the callback. */
+class id2(
+    private val group: RecentGroup,
+    private val playback: Any?,
+    private val key: String,
+    private val callback: Any?,
+    private val tag: Byte,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    private val row: @Composable () -> Unit = {
+        Column(Modifier.fillMaxWidth().clickable { call(callback, group.items.first()) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(group.label, style = MaterialTheme.typography.bodyLarge)
+            Text(group.items.size.toString(), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        (row as ComposableLambda).invoke(composer, 0)
+    }
+}
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+/** Merged focus coroutines: tag 8 (ActionDispatcher tag 2) shows the tooltip while its anchor has focus and keeps the focus in state. */
+class n(
+    private val event: Any?,
+    private val state: Any?,
+    private val target: Any?,
+    private val completion: Any?,
+    private val tag: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val focused = (event as FocusState).isFocused
+        (state as MutableState<Any?>).value = focused
+        val tooltip = target as TooltipState
+        if (focused) tooltip.show() else tooltip.dismiss()
+    }
+}
+
+/** Merged pager coroutines: tag 4 (ActionDispatcher tag 13) moves the page state on by one. */
+class hl(private val pagerState: Any?, private val completion: Any?, private val tag: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = pagerState as MutableIntState
+        state.intValue = state.intValue + 1
+    }
+}
+
+
+/**
+ * The static contents the lists of ActionDispatcher's cases add (zi0.u, k34.t, m60.h, i42.j hand
+ * them on): gridTop the grid's leading item, listEnd the room after a list's last row, separator a
+ * context menu's divider.
+ */
+object ActionDispatcherSlots {
+    private val gridTopBody: @Composable LazyGridItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }
+
+    @JvmField
+    val gridTop: Function3<LazyGridItemScope, Composer, Int, Unit> = gridTopBody as Function3<LazyGridItemScope, Composer, Int, Unit>
+
+    private val listEndBody: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(96.dp)) }
+
+    @JvmField
+    val listEnd: Function3<LazyItemScope, Composer, Int, Unit> = listEndBody as Function3<LazyItemScope, Composer, Int, Unit>
+
+    private val separatorBody: @Composable (Any?) -> Unit = { HorizontalDivider() }
+
+    @JvmField
+    val separator: Function3<Any?, Composer, Int, Unit> = separatorBody as Function3<Any?, Composer, Int, Unit>
+}
+
+/**
+ * The label before ComposeContent's chips row, as ComposeHelpers.renderLabel calls it: the icon
+ * that painter gives (described by description), then the label if there is one; tag marks it for
+ * tests.
+ */
+@Composable
+fun ContentLabel(
+    description: String?,
+    painter: () -> Any?,
+    modifier: Modifier,
+    label: String?,
+    iconSize: Float = 20f,
+    tint: Long = 0L,
+    tag: String?,
+) {
+    Row(modifier.testTag(tag ?: ""), verticalAlignment = Alignment.CenterVertically) {
+        val icon = painter() as? Painter
+        if (icon != null) {
+            val color = if (tint == 0L) LocalContentColor.current else Color(tint.toULong())
+            Icon(icon, contentDescription = description, Modifier.size(iconSize.dp), tint = color)
+        }
+        if (label != null) {
+            Text(label, Modifier.padding(start = 8.dp), style = MaterialTheme.typography.labelLarge)
+        }
+    }
+}
+
+/** A context menu's row as ke0.b adds it: the label (a composable giving its text), the leading icon if any, the click. */
+class ContextMenuRow(
+    private val label: Function2<Composer, Int, Any?>,
+    private val leadingIcon: ComposableFunction?,
+    private val onClick: () -> Any?,
+) : (Any?, Composer, Int) -> Unit {
+    private val row: @Composable () -> Unit = {
+        val icon = leadingIcon
+        DropdownMenuItem(
+            text = { Text(label.invoke(currentComposer, 0).toString()) },
+            onClick = { onClick() },
+            leadingIcon = if (icon == null) null else ({ icon.i(currentComposer, 0) }),
+        )
+    }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        (row as ComposableLambda).invoke(composer, 0)
+    }
+}
