@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -22,8 +21,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -167,15 +164,6 @@ class n(
     }
 }
 
-/** Merged pager coroutines: tag 4 (ActionDispatcher tag 13) moves the page state on by one. */
-class hl(private val pagerState: Any?, private val completion: Any?, private val tag: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val state = pagerState as MutableIntState
-        state.intValue = state.intValue + 1
-    }
-}
-
-
 /**
  * The static contents the lists of ActionDispatcher's cases add (zi0.u, k34.t, m60.h, i42.j hand
  * them on): gridTop the grid's leading item, listEnd the room after a list's last row, separator a
@@ -225,22 +213,3 @@ fun ContentLabel(
     }
 }
 
-/** A context menu's row as ke0.b adds it: the label (a composable giving its text), the leading icon if any, the click. */
-class ContextMenuRow(
-    private val label: Function2<Composer, Int, Any?>,
-    private val leadingIcon: ComposableFunction?,
-    private val onClick: () -> Any?,
-) : (Any?, Composer, Int) -> Unit {
-    private val row: @Composable () -> Unit = {
-        val icon = leadingIcon
-        DropdownMenuItem(
-            text = { Text(label.invoke(currentComposer, 0).toString()) },
-            onClick = { onClick() },
-            leadingIcon = if (icon == null) null else ({ icon.i(currentComposer, 0) }),
-        )
-    }
-
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (row as ComposableLambda).invoke(composer, 0)
-    }
-}

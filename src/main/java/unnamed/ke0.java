@@ -6,18 +6,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A context menu's builder (foundation's ContextMenuScope) under its short name: a its rows, each
- * a composable of the menu's column scope (ActionDispatcher tag 8, built by no file, fills it).
+ * A context menu's builder (foundation's ContextMenuScope) under its short name: group, the
+ * ComposableGroup that holds the menu's rows, handed on; a its rows.
  */
 public final class ke0 {
+    public final ComposableGroup group;
     public final SnapshotStateList a;
 
-    public ke0(SnapshotStateList rows) {
-        this.a = rows;
+    public ke0(ComposableGroup group) {
+        this.group = group;
+        this.a = group.children;
     }
 
-    /** A row with label, leading icon and click; flags bit 8 leaves the icon out, as its default. */
+    /** ComposableGroup.addGroup: a row with label, leading icon and click (flags as its). */
     public static void b(ke0 builder, Function2 label, ComposableFunction leadingIcon, Function0 onClick, int flags) {
-        builder.a.add(new ContextMenuRow(label, (flags & 8) != 0 ? null : leadingIcon, onClick));
+        ComposableGroup.addGroup(builder.group, label, leadingIcon, onClick, flags);
     }
 }
