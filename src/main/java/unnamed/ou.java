@@ -2,18 +2,24 @@ package unnamed;
 
 import android.graphics.Paint;
 
-/** How BehaviorAction type 0 draws its image: alpha its opacity, 0 to 1. */
-public final class ou {
-    public final float alpha;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
 
-    public ou(float alpha) {
-        this.alpha = alpha;
+/**
+ * Stands for androidx.compose.ui.graphics.ColorFilter (whose constructor is internal) as BehaviorAction
+ * type 0 draws its image with it: filter the colour filter (the Kotlin function ou makes a tint one).
+ */
+public final class ou {
+    public final ColorFilter filter;
+
+    public ou(ColorFilter filter) {
+        this.filter = filter;
     }
 
-    /** Draws image at the origin of the scope's canvas with the options' alpha (UiEvent.X). */
+    /** Draws image at the origin of the scope's canvas through the options' colour filter (UiEvent.X). */
     public static void draw(qa2 scope, RenderResult image, ou options) {
         Paint paint = new Paint();
-        paint.setAlpha(Math.round(options.alpha * 255.0F));
+        paint.setColorFilter(AndroidColorFilter_androidKt.asAndroidColorFilter(options.filter));
         e8.b(scope.l.m.t()).drawBitmap(image.bitmap, 0.0F, 0.0F, paint);
     }
 }
