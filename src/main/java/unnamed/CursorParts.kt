@@ -28,11 +28,20 @@ class ih0(@JvmField val blinkEnabled: Boolean) {
     }
 }
 
-/** Coroutine blocks that share one class, chosen by tag: 19 runs a cursor's blink (an ih0). */
+/**
+ * Coroutine blocks that share one class, chosen by tag: 19 runs a cursor's blink (an ih0); 4 moves
+ * a page state (a MutableIntState) on by one (ActionDispatcher tag 13, built by no file).
+ */
 class hl(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val tag: Byte) : wp1 {
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? =
-        (suspend { (first as ih0).blink() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    override fun i(p1: Any?, p2: Any?): Any? = when (tag.toInt()) {
+        4 -> {
+            val state = first as androidx.compose.runtime.MutableIntState
+            state.intValue = state.intValue + 1
+            wd5.a
+        }
+        else -> (suspend { (first as ih0).blink() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
 }
 
 /**
@@ -45,7 +54,7 @@ class k4(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val th
         val scope = p1 as ContentDrawScope
         scope.drawContent()
         val animation = first as ih0
-        val layout = (fourth as nf2).e()?.a
+        val layout = (fourth as nf2).e()?.a?.result
         if (animation.alpha.floatValue > 0f && layout != null) {
             val start = ((third as i45).b ushr 32).toInt()
             val offset = (second as b73).originalToTransformed(start).coerceIn(0, layout.layoutInput.text.length)

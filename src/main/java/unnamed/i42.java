@@ -109,6 +109,9 @@ public final class i42 {
         Log.w(tag, message);
     }
 
+    /** A context menu's divider, as ActionDispatcher tag 8 (built by no file) adds it between entries. */
+    public static final kotlin.jvm.functions.Function3 j = ActionDispatcherSlots.separator;
+
     /** An artist of the artists sheet (ComposeBlock kind 3). */
     public static void d(ArtistListEntry artist, gp1 onClick, gp1 onSecondary, Composer composer, int changed) {
         ComposeBlockParts.artistRow(artist, onClick, onSecondary, composer, 0);
