@@ -30,6 +30,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.lerp
 import com.garromex.app.R
 import kotlinx.coroutines.flow.StateFlow
 
@@ -230,6 +232,202 @@ object CommentsKt {
         Row(modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
             icon()
             Text(stringResource(R.string.listening_on) + " " + deviceName, color = Color(0xFF1ED760))
+        }
+    }
+
+    // The now-playing header's pieces (PlaylistHeaderContent and its panes, NowPlayingHeaderPanes.kt),
+    // each called from Java with the composer and the caller's changed and default bits, each run
+    // as a composable lambda under that composer (as render above).
+
+    @Suppress("UNCHECKED_CAST")
+    private fun runUnder(composer: Composer, content: @Composable () -> Unit) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    private fun color(packed: Long): Color = Color(packed.toULong())
+
+    /** The Dp an animated Dp state holds (the header's width, scale, offset and elevation animations), as a float. */
+    @JvmStatic fun dpValue(state: State<*>): Float = (state.value as Dp).value
+
+    /** The now-playing panel with the header's arguments: the same panel render shows (the heading, the track and the next one, the progress). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showPlayerContent(
+        primaryText: String?, secondaryText: String?, isHighlighted: Boolean, isActive: Boolean, isEnabled: Boolean,
+        isLoading: Boolean, isCollapsed: Boolean, scrollFraction: Float, durationMs: Long, positionMs: Long, isPaused: Boolean,
+        progress: Float, items: List<*>?, mediaState: PlaybackInfo?, layoutConfig: LayoutConfig?, isLiked: Boolean,
+        isDownloaded: Boolean, showDivider: Boolean, showBadge: Boolean, isPremium: Boolean, label: String?, dateLabel: String?,
+        countLabel: String?, isPinned: Boolean, isSaved: Boolean, isOffline: Boolean, isReadOnly: Boolean, leadingItems: List<*>?,
+        trailingItems: List<*>?, rowCount: Int, shape: Shape2?, padding: PaddingSpec?, actions: List<*>?, maxLines: Int,
+        typography: TypographySpec?, contentPadding: PaddingSpec?, isClickable: Boolean, clickableAndExpanded: Boolean,
+        hasArtwork: Boolean, isVisible: Boolean, isCompact: Boolean, showMore: Boolean, kicker: String?, caption: String?,
+        footer: String?, badgeText: String?, isHighlight: Boolean, isAnimated: Boolean, onItemClick: Function1<*, *>?,
+        entries: List<*>?, contentDescription: String?, onAnimationState: Function0<*>?, header: Function2<*, *, *>?,
+        leadingIcon: kotlin.jvm.functions.Function3<*, *, *, *>?, trailingIcon: kotlin.jvm.functions.Function3<*, *, *, *>?, titleContent: Function2<*, *, *>?,
+        subtitleContent: Function2<*, *, *>?, actionContent: Function2<*, *, *>?, track: TrackEntity?, nextTrack: TrackEntity?,
+        horizontalPadding: Float, scroll: b74?, modifier: Modifier?, title: String?, subtitle: String?, iconColor: Long,
+        accentColor: Long, a1: Function0<*>?, a2: Function0<*>?, a3: Function0<*>?, a4: Function0<*>?, a5: Function0<*>?,
+        a6: Function0<*>?, a7: Function0<*>?, a8: Function0<*>?, a9: Function0<*>?, a10: Function0<*>?, onTap: Function1<*, *>?,
+        a11: Function0<*>?, a12: Function0<*>?, a13: Function0<*>?, a14: Function0<*>?, a15: Function0<*>?, a16: Function0<*>?,
+        a17: Function0<*>?, e1: Function1<*, *>?, e2: Function1<*, *>?, e3: Function1<*, *>?, e4: Function1<*, *>?,
+        e5: Function1<*, *>?, e6: Function1<*, *>?, onPress: Function0<*>?, onHover: Function0<*>?, onFocus: Function0<*>?,
+        composer: Composer, changed: Int
+    ) = runUnder(composer) {
+        nowPlayingPanel(title ?: primaryText, track as? TrackItem, nextTrack as? TrackItem, isLoading, progress, modifier ?: Modifier)
+    }
+
+    /** The track's title over its second line, in the accent and the plain color. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showTrackProgressRow(title: String?, subtitle: String?, accent: Long, color: Long, track: TrackEntity?,
+                             nextTrack: TrackEntity?, showBadge: Boolean, onFirst: Function0<*>?, onSecond: Function0<*>?,
+                             modifier: Modifier?, composer: Composer, changed: Int) = runUnder(composer) {
+        trackLines(title, subtitle, null, accent, color, modifier ?: Modifier, null)
+    }
+
+    /** The track's lines with its label; a tap runs onTap. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showTrackInfo(title: String?, subtitle: String?, accent: Long, color: Long, label: String?, isPinned: Boolean,
+                      frame: Modifier?, isSaved: Boolean, isCompact: Boolean, first: Any?, second: Any?, third: Any?,
+                      items: List<*>?, onMenuClick: Function1<*, *>?, onDismiss: Function1<*, *>?, onTap: Function0<*>?,
+                      flag: Boolean, modifier: Modifier?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        runUnder(composer) {
+            trackLines(title, subtitle, label, accent, color, (modifier ?: Modifier).then(frame ?: Modifier), onTap)
+        }
+
+    @Composable
+    private fun trackLines(title: String?, subtitle: String?, label: String?, accent: Long, color: Long, modifier: Modifier,
+                           onTap: Function0<*>?) {
+        Column(if (onTap != null) modifier.clickable { onTap.invoke() } else modifier) {
+            Text(title.orEmpty(), color = color(accent), style = MaterialTheme.typography.titleLarge, maxLines = 1,
+                overflow = TextOverflow.Ellipsis)
+            if (!subtitle.isNullOrBlank()) Text(subtitle, color = color(color), maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (!label.isNullOrBlank()) Text(label, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** The top bar: the heading and the playlist's name under it; a tap runs onTap. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun playerTopBar(title: String?, subtitle: String?, padStatusBar: Boolean, onTap: Function0<*>?, onSecond: Function0<*>?,
+                     color: Long, onThird: Function0<*>?, composer: Composer, changed: Int) = runUnder(composer) {
+        Column(Modifier.fillMaxWidth().clickable { onTap?.invoke() }.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(title.orEmpty(), color = color(color), style = MaterialTheme.typography.labelMedium)
+            if (!subtitle.isNullOrBlank()) Text(subtitle, style = MaterialTheme.typography.titleSmall, maxLines = 1,
+                overflow = TextOverflow.Ellipsis)
+        }
+    }
+
+    /** modifier padded at both sides by padding dp, widened by fraction of it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun withHorizontalPadding(modifier: py2, padding: Float, fraction: Float, composer: Composer): py2 =
+        UiModifier.of(modifier.padding(horizontal = (padding * (1f + fraction)).dp))
+
+    /** A color lightened toward white, for a selector on the accent. */
+    @JvmStatic fun adjustedColor(color: Long): Long = lerp(color(color), Color.White, 0.3f).value.toLong()
+
+    /** The first selector: the shape's title as a button that runs onPress, moved down by offset dp. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun primarySelector(shape: Shape2?, padding: PaddingSpec?, visible: Boolean, offset: Float, onPress: Function0<*>?,
+                        style: en2?, modifier: Modifier?, composer: Composer, changed: Int) = runUnder(composer) {
+        if (visible && shape != null) {
+            TextButton({ onPress?.invoke() }, (modifier ?: Modifier).then(padding ?: Modifier).padding(top = offset.dp)) {
+                Text(shape.title.orEmpty())
+            }
+        }
+    }
+
+    /** The second selector: the more-options button in color, raised by elevation dp; it runs onPress. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun secondarySelector(typography: TypographySpec?, padding: PaddingSpec?, color: Long, isCompact: Boolean, elevation: Float,
+                          onPress: Function0<*>?, first: Any?, second: Any?, composer: Composer, changed: Int, defaults: Int) =
+        runUnder(composer) {
+            TextButton({ onPress?.invoke() }, (padding ?: Modifier).padding(top = elevation.dp)) {
+                Text(stringResource(R.string.more_options), color = color(color), style = typography?.typography?.labelLarge
+                    ?: MaterialTheme.typography.labelLarge)
+            }
+        }
+
+    /** The track's two lines and, when given, its date. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun trackDetails(primaryText: String?, secondaryText: String?, isHighlighted: Boolean, isActive: Boolean, isEnabled: Boolean,
+                     a1: Function0<*>?, a2: Function0<*>?, a3: Function0<*>?, a4: Function0<*>?, a5: Function0<*>?,
+                     dateLabel: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = runUnder(composer) {
+        Column(modifier ?: Modifier) {
+            Text(primaryText.orEmpty(), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (!secondaryText.isNullOrBlank()) Text(secondaryText, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (!dateLabel.isNullOrBlank()) Text(dateLabel, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /**
+     * Where the best part starts: items are the plays of equal parts of the song, in order; the
+     * start in ms of the most played one, or -1 when there are none (or the duration is unknown).
+     */
+    @JvmStatic
+    fun segmentAt(durationMs: Long, items: List<*>?): Long {
+        val plays = items.orEmpty().map { (it as? Number)?.toDouble() ?: 0.0 }
+        if (plays.isEmpty() || durationMs <= 0) return -1
+        val best = plays.indices.maxByOrNull { plays[it] } ?: return -1
+        return durationMs * best / plays.size
+    }
+
+    /** The seek bar: the position against the duration; a drag hands the new position in ms to onSeek. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun progressSlider(fraction: Float, durationMs: Long, positionMs: Long, onSeek: Function1<*, *>?, isCollapsed: Boolean,
+                       isPremium: Boolean, bestPartMs: Long, modifier: Modifier?, composer: Composer, changed: Int) =
+        runUnder(composer) {
+            androidx.compose.material3.Slider(
+                if (durationMs > 0) (positionMs.toFloat() / durationMs).coerceIn(0f, 1f) else 0f,
+                { (onSeek as Function1<Any?, Any?>?)?.invoke((it * durationMs).toLong()) },
+                (modifier ?: Modifier).fillMaxWidth(), enabled = durationMs > 0
+            )
+        }
+
+    /** The jump to the best part (segmentAt of items), while it lies ahead of the position. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun showJumpToBestPart(items: List<*>?, durationMs: Long, positionMs: Long, onSeek: Function1<*, *>?, modifier: Modifier?,
+                           flag: Boolean, composer: Composer, changed: Int, defaults: Int) = runUnder(composer) {
+        val start = segmentAt(durationMs, items)
+        if (start > positionMs) {
+            TextButton({ (onSeek as Function1<Any?, Any?>?)?.invoke(start) }, modifier ?: Modifier) {
+                Text(stringResource(R.string.best_part_jump))
+            }
+        }
+    }
+
+    /** The first selector's sheet, when shown: up to count of its items, each a row that runs onPress; onDismiss closes it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun primarySelectorSheet(show: Boolean, items: List<*>?, count: Int, padding: PaddingSpec?, color: Long,
+                             onPress: Function0<*>?, onDismiss: Function0<*>?, modifier: Modifier?, offset: Float,
+                             composer: Composer, changed: Int, defaults: Int) = runUnder(composer) {
+        if (show) selectorRows(items.orEmpty().take(if (count > 0) count else Int.MAX_VALUE), color, onPress, modifier)
+    }
+
+    /** The second selector's sheet, when shown: up to maxLines of its items, each a row that runs onPress. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun secondarySelectorSheet(show: Boolean, items: List<*>?, maxLines: Int, padding: PaddingSpec?, color: Long,
+                               onPress: Function0<*>?, modifier: Modifier?, offset: Float, composer: Composer, changed: Int,
+                               defaults: Int) = runUnder(composer) {
+        if (show) selectorRows(items.orEmpty().take(if (maxLines > 0) maxLines else Int.MAX_VALUE), color, onPress, modifier)
+    }
+
+    @Composable
+    private fun selectorRows(items: List<*>, color: Long, onPress: Function0<*>?, modifier: Modifier?) {
+        Column(modifier ?: Modifier) {
+            items.forEach { item ->
+                Text(((item as? Shape2)?.title ?: item).toString(), color = color(color),
+                    modifier = Modifier.fillMaxWidth().clickable { onPress?.invoke() }.padding(12.dp))
+            }
         }
     }
 }

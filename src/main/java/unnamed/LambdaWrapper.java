@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * The player controls' settings dialog (ComposeContentLambda kind 0), over its shown state: kind 0
  * closes it, kind 1 (the settings button) opens it, kind 3 hands the picked option to onSelect and
- * closes it.
+ * closes it. Kinds 10 to 18 (PlaylistHeaderContent's header taps) open the overlay or menu whose
+ * shown state they hold.
  */
-public final class LambdaWrapper implements Function0, Function1 {
+public final class LambdaWrapper implements Function0, Function1, gp1 {
     public final Function1 onSelect;
     public final MutableState shown;
     public final byte kind;
@@ -27,8 +28,13 @@ public final class LambdaWrapper implements Function0, Function1 {
 
     @Override
     public final Object invoke() {
-        this.shown.setValue(this.kind == 1);
+        this.shown.setValue(this.kind == 1 || this.kind >= 10);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -357,8 +359,8 @@ public final class PlaylistHeaderContent implements wp1 {
       // changedArg is unboxed from Integer, so a null value throws NullPointerException and any
       // other type throws ClassCastException.
       int changed = (Integer) changedArg;
-      xt topStart = c4.o;
-      xt contentAlignment = c4.s;
+      Alignment topStart = c4.o;
+      Alignment contentAlignment = c4.s;
       // The second argument is false only when the low two bits of changedArg are exactly 2. For
       // example, changed = 2 gives false, while 0, 1 or 3 give true. Content is built only when S
       // returns true; otherwise the else branch at the end calls V and nothing in between runs.
@@ -489,7 +491,7 @@ public final class PlaylistHeaderContent implements wp1 {
          g23 pressState = this.pressState;
          g23 hoverState = this.hoverState;
          g23 focusState = this.focusState;
-         i00 empty = bb0.a;
+         Object empty = bb0.a;
          if (showHeader) {
             composer.b0(-1645731673);
             // Only this combined flag reaches showPlayerContent. isExpanded on its own is not
@@ -509,7 +511,7 @@ public final class PlaylistHeaderContent implements wp1 {
             // a name rejected by bu4.z0 both pass null.
             String subtitle = showPlaylistName ? playlistName : null;
             long iconColor = CommentsKt.getIconColor(alphaAnim);
-            long accentColor = ((s60) iconState.getValue()).a;
+            long accentColor = CommentsKt.getColorValue(iconState);
             // Unlike the animationState wrapper, this one has no change check. It is built only
             // when P returns empty, so it keeps the pressState it was first built with. The hover
             // and focus wrappers below follow the same rule.
@@ -641,7 +643,7 @@ public final class PlaylistHeaderContent implements wp1 {
             boolean isEditable = this.isEditable;
             boolean isRtl = this.isRtl;
             boolean showActions = this.showActions;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             // isEditable selects the two-pane row. When it is false, a single scrolling column
             // with top bar, artwork, selectors, details and sheets is built instead.
             if (isEditable) {
@@ -707,7 +709,7 @@ public final class PlaylistHeaderContent implements wp1 {
                   CommentsKt.showTrackProgressRow(
                      primaryText,
                      dateLabel,
-                     ((s60) iconState.getValue()).a,
+                     CommentsKt.getColorValue(iconState),
                      CommentsKt.getIconColor(alphaAnim),
                      textStyle,
                      subtitleStyle,
@@ -740,7 +742,7 @@ public final class PlaylistHeaderContent implements wp1 {
                   p05.h(setLocalMap, composer, artworkLocals);
                   zh1.o(artworkHash, composer, setCompositeHash, composer);
                   p05.h(setModifier, composer, artworkMaterialized);
-                  long accentColor = ((s60) iconState.getValue()).a;
+                  long accentColor = CommentsKt.getColorValue(iconState);
                   long iconColor = CommentsKt.getIconColor(alphaAnim);
                   // modifier frames the artwork only for items that are pinned but not saved.
                   // Saved items, pinned or not, get emptyModifier.
@@ -892,7 +894,7 @@ public final class PlaylistHeaderContent implements wp1 {
                composer.b0(-1624793560);
                // notCollapsed is passed here, so this argument is the inverse of isCollapsed.
                py2 scrollModifier = bw.T(em4.c, imageSource, notCollapsed, 12);
-               vt columnAlignment = c4.B;
+               Alignment.Horizontal columnAlignment = c4.B;
                zi columnArrangement = i42.c;
                k70 columnPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
                int columnHash = Long.hashCode(composer.U);
@@ -1002,16 +1004,16 @@ public final class PlaylistHeaderContent implements wp1 {
                // sized from scaleAnim.
                if (isPinned && !isSaved) {
                   composer.b0(-83362063);
-                  ni0.m(composer, j42.G(em4.e(j42.e0(emptyModifier, ((os0) widthAnim.getValue()).l, 0.0F, 2), 1.0F), 1.0F));
+                  ni0.m(composer, j42.G(em4.e(j42.e0(emptyModifier, CommentsKt.dpValue(widthAnim), 0.0F, 2), 1.0F), 1.0F));
                   composer.p(false);
                } else {
                   xe scaleAnim = this.scaleAnim;
                   if (isSaved) {
                      composer.b0(-82926854);
-                     long accentColor = ((s60) iconState.getValue()).a;
+                     long accentColor = CommentsKt.getColorValue(iconState);
                      // This path passes the raw alphaAnim colour, while the header and editable
                      // paths pass CommentsKt.getIconColor(alphaAnim).
-                     long alphaColor = ((s60) alphaAnim.getValue()).a;
+                     long alphaColor = CommentsKt.getColorValue(alphaAnim);
                      // The ClickHandler is rebuilt when onSwipe changes or P returned empty. This
                      // site uses tag 6, and the editable path uses tag 5.
                      boolean swipeChanged = composer.f(onSwipe);
@@ -1039,7 +1041,7 @@ public final class PlaylistHeaderContent implements wp1 {
                         onDismiss,
                         (gp1) swipeCallback,
                         false,
-                        em4.g(em4.e(j42.e0(emptyModifier, ((os0) widthAnim.getValue()).l, 0.0F, 2), 1.0F), ((os0) scaleAnim.getValue()).l),
+                        em4.g(em4.e(j42.e0(emptyModifier, CommentsKt.dpValue(widthAnim), 0.0F, 2), 1.0F), CommentsKt.dpValue(scaleAnim)),
                         composer,
                         113246208,
                         0,
@@ -1051,14 +1053,14 @@ public final class PlaylistHeaderContent implements wp1 {
                      CommentsKt.showTrackProgressRow(
                         primaryText,
                         dateLabel,
-                        ((s60) iconState.getValue()).a,
-                        ((s60) alphaAnim.getValue()).a,
+                        CommentsKt.getColorValue(iconState),
+                        CommentsKt.getColorValue(alphaAnim),
                         textStyle,
                         subtitleStyle,
                         showBadge,
                         colorError,
                         colorSurface,
-                        em4.g(em4.e(emptyModifier, 1.0F), ((os0) scaleAnim.getValue()).l),
+                        em4.g(em4.e(emptyModifier, 1.0F), CommentsKt.dpValue(scaleAnim)),
                         composer,
                         294912
                      );
@@ -1087,7 +1089,7 @@ public final class PlaylistHeaderContent implements wp1 {
                      composer.p(false);
                   }
 
-                  float offset = ((os0) this.offsetAnim.getValue()).l;
+                  float offset = CommentsKt.dpValue(this.offsetAnim);
                   Object selectorPressCallback = composer.P();
                   if (selectorPressCallback == empty) {
                      selectorPressCallback = new LambdaWrapper(pressState, (byte) 17);
@@ -1095,8 +1097,8 @@ public final class PlaylistHeaderContent implements wp1 {
                   }
 
                   CommentsKt.primarySelector(shape, padding, isVisible, offset, (gp1) selectorPressCallback, (en2) fn2.n.getValue(), null, composer, 24576);
-                  long selectorColor = CommentsKt.adjustedColor(((s60) iconState.getValue()).a);
-                  float elevation = ((os0) this.elevationAnim.getValue()).l;
+                  long selectorColor = CommentsKt.adjustedColor(CommentsKt.getColorValue(iconState));
+                  float elevation = CommentsKt.dpValue(this.elevationAnim);
                   Object selectorHoverCallback = composer.P();
                   if (selectorHoverCallback == empty) {
                      selectorHoverCallback = new LambdaWrapper(hoverState, (byte) 18);
@@ -1155,11 +1157,11 @@ public final class PlaylistHeaderContent implements wp1 {
                // pn.c calls build their own from the same arguments (200 and 300, with easing on
                // the 300 step of the enter side), so change all three together to keep them
                // matching.
-               cd1 fadeIn = wc1.c(mq5.T(200, 0, null, 6), 0.0F, 2);
+               EnterSpec fadeIn = wc1.c(mq5.T(200, 0, null, 6), 0.0F, 2);
                vg0 easing = tz0.c;
-               cd1 enterTransition = fadeIn.a(wc1.b(mq5.T(300, 0, easing, 2), 14));
-               mf1 exitTransition = wc1.d(mq5.T(200, 0, null, 6), 0.0F, 2).a(wc1.h(mq5.T(300, 0, null, 6), 14));
-               t90 badgesContent = i42.W(1058261884, new PlaylistHeaderBadges(isOffline, isSaved, isReadOnly, onLongPress), composer);
+               EnterSpec enterTransition = fadeIn.a(wc1.b(mq5.T(300, 0, easing, 2), 14));
+               ExitSpec exitTransition = wc1.d(mq5.T(200, 0, null, 6), 0.0F, 2).a(wc1.h(mq5.T(300, 0, null, 6), 14));
+               Object badgesContent = i42.W(1058261884, new PlaylistHeaderBadges(isOffline, isSaved, isReadOnly, onLongPress), composer);
                boolean isPreview = this.isPreview;
                // The badges, the controls and the extras below are all shown or hidden by the same
                // isPreview flag.
@@ -1273,7 +1275,7 @@ public final class PlaylistHeaderContent implements wp1 {
                // The primary sheet is shown only when isClickable, isPreview and isExpanded are
                // all true.
                boolean showPrimarySheet = isClickable && isPreview && isExpanded;
-               long primarySheetColor = ((s60) iconState.getValue()).a;
+               long primarySheetColor = CommentsKt.getColorValue(iconState);
                Object sheetPressCallback = composer.P();
                if (sheetPressCallback == empty) {
                   // Tag 11 is built once when P returns empty, with no change check on pressState.
@@ -1294,7 +1296,7 @@ public final class PlaylistHeaderContent implements wp1 {
                );
                // The secondary sheet also depends on fn2.e(), besides hasArtwork and isPreview.
                boolean showSecondarySheet = hasArtwork && isPreview && fn2.e();
-               long secondarySheetColor = ((s60) iconState.getValue()).a;
+               long secondarySheetColor = CommentsKt.getColorValue(iconState);
                Object sheetHoverCallback = composer.P();
                if (sheetHoverCallback == empty) {
                   sheetHoverCallback = new LambdaWrapper(hoverState, (byte) 13);

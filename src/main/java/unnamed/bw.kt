@@ -41,6 +41,11 @@ object bw {
     fun j(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
 
+    /** verticalScroll by the now-playing header's scroll state (b74), handed back as a py2. */
+    @JvmStatic
+    fun T(modifier: Modifier, state: b74, reverseScrolling: Boolean, mask: Int): py2 =
+        UiModifier.of(T(modifier, state.state, reverseScrolling, mask))
+
     /** verticalScroll with the default mask: bit 2 enabled (true), bit 4 fling, bit 8 reverse (false). */
     @JvmStatic
     fun T(modifier: Modifier, state: ScrollState, reverseScrolling: Boolean, mask: Int): Modifier =

@@ -29,11 +29,11 @@ public final class c4 {
 
     /** material3's BottomSheetDefaults, whose DragHandle the sheets show. */
     public static final BottomSheetHandle H = new BottomSheetHandle();
-    public static final Function2<ComposeUiNode, Modifier, Unit> U = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> V =
-            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> W = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2<ComposeUiNode, Integer, Unit> X = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final aa0<ComposeUiNode, Modifier> U = aa0.of(ComposeUiNode.Companion.getSetModifier());
+    public static final aa0<ComposeUiNode, CompositionLocalMap> V =
+            aa0.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final aa0<ComposeUiNode, MeasurePolicy> W = aa0.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final aa0<ComposeUiNode, Integer> X = aa0.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** The check that warns when an update is applied to a deactivated node (KindHandler tag 15). */
     public static final KindHandler Y = new KindHandler((byte) 15);
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 object em4 {
     /** Modifier.fillMaxSize(), the shared element SizeKt keeps for the whole size. */
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
+    val c: FillModifier = SizeModifiers.FILL_MAX_SIZE
 
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -52,6 +52,16 @@ object em4 {
     fun o(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 
     /** heightIn with the default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
+    /** The same on a py2 chain, handed back as one (the now-playing header's locals). */
+    @JvmStatic
+    fun e(modifier: py2, fraction: Float): py2 = UiModifier.of(modifier.fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun b(modifier: py2, fraction: Float): py2 = UiModifier.of(modifier.fillMaxHeight(fraction))
+
+    @JvmStatic
+    fun h(modifier: py2, min: Float, max: Float, mask: Int): py2 = UiModifier.of(h(modifier as Modifier, min, max, mask))
+
     @JvmStatic
     fun h(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(

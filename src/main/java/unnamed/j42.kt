@@ -54,6 +54,18 @@ object j42 {
     @JvmStatic
     fun G(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 
+    /** The same on a py2 chain or the shared fill (di1), handed back as a py2 (the now-playing header's locals). */
+    @JvmStatic
+    fun G(modifier: py2, ratio: Float): py2 = UiModifier.of(modifier.aspectRatio(ratio))
+
+    @JvmStatic
+    fun f0(modifier: di1, start: Float, top: Float, end: Float, bottom: Float): py2 =
+        UiModifier.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic
+    fun g0(modifier: py2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): py2 =
+        UiModifier.of(g0(modifier as Modifier, start, top, end, bottom, mask))
+
     /** The artist page's load-error row: the message and a retry button that runs onRetry. */
     @JvmStatic @Composable
     fun i(message: String, onRetry: Function0<Unit>) = LoadErrorView.show(message, onRetry)

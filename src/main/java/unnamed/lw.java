@@ -11,8 +11,9 @@ public final class lw {
     private lw() {
     }
 
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    /** The box's policy, as a BoxPolicy (an ns2, as the now-playing header's locals type it). */
+    public static BoxPolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxPolicy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     /** Box(modifier) with no content. */

@@ -13,8 +13,9 @@ public final class m44 {
     private m44() {
     }
 
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+    /** The row's policy, as a RowPolicy (an n44, as the now-playing header's row types it). */
+    public static RowPolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
             int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+        return RowPolicy.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

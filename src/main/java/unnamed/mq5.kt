@@ -62,6 +62,9 @@ object mq5 {
 
     @JvmStatic fun H(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
+    /** The same for a py2 chain, handed back as one (the now-playing header's node modifiers). */
+    @JvmStatic fun H(composer: Composer, modifier: py2): py2 = UiModifier.of(composer.materialize(modifier))
+
     /** tween(durationMillis, delayMillis, easing); mask bits 0, 1, 2 leave them at 300, 0, FastOutSlowIn. */
     @JvmStatic
     fun T(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> =

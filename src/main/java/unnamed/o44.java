@@ -12,4 +12,9 @@ public final class o44 {
     public static Modifier a(Modifier modifier, float weight) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
+
+    /** The same on a py2 chain, handed back as one (the now-playing header's panes). */
+    public static py2 a(py2 modifier, float weight) {
+        return UiModifier.of(RowScopeInstance.INSTANCE.weight(modifier, weight, true));
+    }
 }

@@ -74,6 +74,15 @@ public final class zi0 {
         return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
 
+    /** The same on the shared fill (di1) or a py2 chain, handed back as a py2 (the now-playing header's row). */
+    public static py2 X(di1 modifier) {
+        return UiModifier.of(WindowInsetsPadding_androidKt.statusBarsPadding(modifier));
+    }
+
+    public static py2 K(py2 modifier) {
+        return UiModifier.of(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
+    }
+
     public static void y(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
