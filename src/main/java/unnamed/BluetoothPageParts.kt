@@ -67,9 +67,25 @@ class PageBackAction(private val onBack: Function0<*>?, private val visible: Mut
 
 /**
  * The tools section's debug previews (ComposeItemState kind 2): tag 8 opens the update dialog, tag 9
- * tells whether an sp_dc cookie is stored and its length.
+ * tells whether an sp_dc cookie is stored and its length. Tag 4 (the now-playing background's share
+ * dialog) shares the text it is handed through the system's share sheet.
  */
-class ContextAction(private val scope: Any?, private val context: Context, private val tag: Byte) : Action {
+class ContextAction(private val scope: Any?, private val context: Context, private val tag: Byte) : Action, Function1<Any?, Any?> {
+    constructor(context: Context, tag: Byte) : this(null, context, tag)
+
+    override fun invoke(p1: Any?): Any? {
+        when (tag.toInt()) {
+            4 -> {
+                val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(android.content.Intent.EXTRA_TEXT, p1?.toString().orEmpty())
+                context.startActivity(android.content.Intent.createChooser(send, null)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+            else -> throw IllegalStateException("ContextAction tag $tag")
+        }
+        return Unit
+    }
+
     override fun invoke(): Any? {
         when (tag.toInt()) {
             8 -> UpdateChecker.isUpdateDialogOpen.value = true

@@ -41,6 +41,6 @@ object ColorAnimations {
 }
 
 /** The animated color's State<Color>, read as getValue() by the Java callers. */
-class AnimatedColorState(private val state: State<Color>) : State<Any?> {
+class AnimatedColorState(private val state: State<Color>) : State<Any?>, xe {
     override val value: Any? get() = state.value
 }

@@ -75,4 +75,12 @@ public final class ComponentUtils {
         return new TrackItem(data.title, data.artist, false, data.uri, "", data.imageUrl, null, data.durationMs, data.albumUri,
                 "", java.util.Collections.emptyList(), data.albumName, 1, 0, false, false, 0L, 0L, true);
     }
+
+    /**
+     * modifier told of its size on each change (Modifier.onSizeChanged): onSize gets the size
+     * packed as a PackedSize (width in the high 32 bits), as the now-playing background keeps it.
+     */
+    public static Modifier withClickable(Modifier modifier, Function1 onSize) {
+        return NowPlayingBackground.onSizeChanged(modifier, onSize);
+    }
 }

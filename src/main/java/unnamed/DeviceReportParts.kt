@@ -86,6 +86,10 @@ object IterableHelpers {
 object CollectionHelpers {
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
     @JvmStatic fun listOf(item: Any?): List<Any?> = kotlin.collections.listOf(item)
+    /** items as a list (the now-playing background's palette colours). */
+    @JvmStatic fun asList(items: Array<*>): List<Any?> = items.asList()
+    /** The size of items when it is a collection, else defaultSize (Kotlin's collectionSizeOrDefault). */
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>, defaultSize: Int): Int = if (items is Collection<*>) items.size else defaultSize
 }
 
 object ArrayHelpers {

@@ -25,4 +25,20 @@ public final class Dispatchers2 {
         }
         return value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) value;
     }
+
+    /** The now-playing background's palette from its colour (NowPlayingBackground). */
+    public static ColorPalette rememberColorPalette(long color, androidx.compose.runtime.Composer composer, int changed) {
+        return NowPlayingBackground.rememberColorPalette(color, composer);
+    }
+
+    /** The now-playing background's wave clock under label (NowPlayingBackground). */
+    public static AnimatedFloatState rememberAnimatedFloat(String label, androidx.compose.runtime.Composer composer) {
+        return NowPlayingBackground.rememberAnimatedFloat(label, composer);
+    }
+
+    /** The now-playing background's options sheet (NowPlayingBackground). */
+    public static void OptionsSheet(String providerName, Action onClose, Action onCompact, Action onShare, Action onOptions,
+            androidx.compose.runtime.Composer composer, int changed) {
+        NowPlayingBackground.optionsSheet(providerName, onClose, onCompact, onShare, onOptions, composer);
+    }
 }

@@ -4,11 +4,10 @@ import java.util.NoSuchElementException;
 
 /**
  * The iterator of an IndexRange (Kotlin's IntProgressionIterator with step 1), whose hasMore field
- * the push parser's loops read (the dealer's listener reads it as hasNext).
+ * the push parser's loops read (IntSpanIterator's) (the dealer's listener reads it as hasNext).
  */
-public final class IndexIterator extends kotlin.collections.IntIterator {
+public final class IndexIterator extends IntSpanIterator {
     private final int last;
-    public boolean hasMore;
     public boolean hasNext;
     private int next;
 

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.core.TweenSpec;
 
 public final class MusicBackgroundContent implements TriAction {
     public final String title;
@@ -31,7 +32,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final boolean isTablet;
     public final boolean isWide;
     public final boolean isLandscape;
-    public final Modifier brush;
+    public final UiModifier brush;
     public final String providerName;
     public final boolean showTitleLabel;
     public final boolean isCompactTitle;
@@ -49,8 +50,8 @@ public final class MusicBackgroundContent implements TriAction {
     public final boolean isPaused;
     public final float progress;
     public final List entries;
-    public final ContentAlignment alignment;
-    public final ContentArrangement arrangement;
+    public final PlaybackInfo alignment;
+    public final LayoutConfig arrangement;
     public final boolean isCollapsed;
     public final boolean isReadOnly;
     public final boolean isPlaying;
@@ -62,12 +63,12 @@ public final class MusicBackgroundContent implements TriAction {
     public final List items;
     public final List queue;
     public final int count;
-    public final LyricLine lyricLine;
-    public final Spacing padding;
+    public final Shape2 lyricLine;
+    public final PaddingSpec padding;
     public final List actions;
     public final int maxLines;
-    public final TextStyleSet typography;
-    public final Spacing contentPadding;
+    public final TypographySpec typography;
+    public final PaddingSpec contentPadding;
     public final boolean isEditable;
     public final boolean isClickable;
     public final boolean isDark;
@@ -80,21 +81,21 @@ public final class MusicBackgroundContent implements TriAction {
     public final String footerText;
     public final boolean isRtl;
     public final boolean isPreview;
-    public final Function1 onItemClick;
+    public final ip1 onItemClick;
     public final List trackList;
     public final String headerText;
-    public final MutableState menuState;
+    public final g23 menuState;
     public final BiAction headerSlot;
     public final TriAction leadingContent;
     public final TriAction trailingContent;
     public final BiAction footerSlot;
     public final BiAction actionsSlot;
     public final BiAction overlaySlot;
-    public final TrackItem currentTrack;
-    public final TrackItem nextTrack;
+    public final TrackEntity currentTrack;
+    public final TrackEntity nextTrack;
     public final float fadeFraction;
-    public final TaskDispatcher scope;
-    public final Modifier brush2;
+    public final b74 scope;
+    public final UiModifier brush2;
     public final Action onPlayPause;
     public final Action onSkipNext;
     public final Action onSkipPrevious;
@@ -105,7 +106,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final Action onQueue;
     public final Action onLyrics;
     public final Action onClose;
-    public final Function1 onSeek;
+    public final ip1 onSeek;
     public final Action onAddToPlaylist;
     public final Action onDownload;
     public final Action onOpenArtist;
@@ -113,15 +114,15 @@ public final class MusicBackgroundContent implements TriAction {
     public final Action onSleepTimer;
     public final Action onCast;
     public final Action onEqualizer;
-    public final Function1 onVolumeChange;
-    public final Function1 onSpeedChange;
-    public final Function1 onTabSelected;
-    public final Function1 onTrackClick;
-    public final Function1 onQueueMove;
-    public final Function1 onMenuAction;
-    public final MutableState detailsOverlayVisible;
-    public final MutableState listOverlayVisible;
-    public final MutableState compactOverlayVisible;
+    public final ip1 onVolumeChange;
+    public final ip1 onSpeedChange;
+    public final ip1 onTabSelected;
+    public final ip1 onTrackClick;
+    public final ip1 onQueueMove;
+    public final ip1 onMenuAction;
+    public final g23 detailsOverlayVisible;
+    public final g23 listOverlayVisible;
+    public final g23 compactOverlayVisible;
     public final boolean isSmallScreen;
     public final Configuration configuration;
     public final ValueWithFallback backgroundAlpha;
@@ -140,7 +141,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final MutableState shareMenu;
     public final MutableState optionsMenu;
 
-    public MusicBackgroundContent(String title, String artistName, String albumName, long seed, boolean isFixedColor, boolean isTablet, boolean isWide, boolean isLandscape, Modifier brush, String providerName, boolean showTitleLabel, boolean isCompactTitle, String titleLabel, String subtitle, String caption, boolean isLiked, boolean isDownloaded, boolean isPinned, boolean isSaved, boolean isOffline, float scrollFraction, long durationMs, long positionMs, boolean isPaused, float progress, List entries, ContentAlignment alignment, ContentArrangement arrangement, boolean isCollapsed, boolean isReadOnly, boolean isPlaying, boolean isMuted, boolean isHighlighted, String statusLabel, boolean isLoading, boolean isError, List items, List queue, int count, LyricLine lyricLine, Spacing padding, List actions, int maxLines, TextStyleSet typography, Spacing contentPadding, boolean isEditable, boolean isClickable, boolean isDark, boolean showMore, boolean isHighlight, boolean isAnimated, String kicker, String badgeText, String contentDescription, String footerText, boolean isRtl, boolean isPreview, Function1 onItemClick, List trackList, String headerText, MutableState menuState, BiAction headerSlot, TriAction leadingContent, TriAction trailingContent, BiAction footerSlot, BiAction actionsSlot, BiAction overlaySlot, TrackItem currentTrack, TrackItem nextTrack, float fadeFraction, TaskDispatcher scope, Modifier brush2, Action onPlayPause, Action onSkipNext, Action onSkipPrevious, Action onShuffle, Action onRepeat, Action onLike, Action onShare, Action onQueue, Action onLyrics, Action onClose, Function1 onSeek, Action onAddToPlaylist, Action onDownload, Action onOpenArtist, Action onOpenAlbum, Action onSleepTimer, Action onCast, Action onEqualizer, Function1 onVolumeChange, Function1 onSpeedChange, Function1 onTabSelected, Function1 onTrackClick, Function1 onQueueMove, Function1 onMenuAction, MutableState detailsOverlayVisible, MutableState listOverlayVisible, MutableState compactOverlayVisible, boolean isSmallScreen, Configuration configuration, ValueWithFallback backgroundAlpha, ValueWithFallback headerAlpha, ValueWithFallback controlsAlpha, ValueWithFallback artworkScale, ValueWithFallback titleOffset, ValueWithFallback footerAlpha, boolean isTransparent, List tabs, String selectedTab, Integer rank, Integer maxRank, Integer minRank, MutableState isMenuOpen, MutableState shareMenu, MutableState optionsMenu) {
+    public MusicBackgroundContent(String title, String artistName, String albumName, long seed, boolean isFixedColor, boolean isTablet, boolean isWide, boolean isLandscape, UiModifier brush, String providerName, boolean showTitleLabel, boolean isCompactTitle, String titleLabel, String subtitle, String caption, boolean isLiked, boolean isDownloaded, boolean isPinned, boolean isSaved, boolean isOffline, float scrollFraction, long durationMs, long positionMs, boolean isPaused, float progress, List entries, PlaybackInfo alignment, LayoutConfig arrangement, boolean isCollapsed, boolean isReadOnly, boolean isPlaying, boolean isMuted, boolean isHighlighted, String statusLabel, boolean isLoading, boolean isError, List items, List queue, int count, Shape2 lyricLine, PaddingSpec padding, List actions, int maxLines, TypographySpec typography, PaddingSpec contentPadding, boolean isEditable, boolean isClickable, boolean isDark, boolean showMore, boolean isHighlight, boolean isAnimated, String kicker, String badgeText, String contentDescription, String footerText, boolean isRtl, boolean isPreview, ip1 onItemClick, List trackList, String headerText, g23 menuState, BiAction headerSlot, TriAction leadingContent, TriAction trailingContent, BiAction footerSlot, BiAction actionsSlot, BiAction overlaySlot, TrackEntity currentTrack, TrackEntity nextTrack, float fadeFraction, b74 scope, UiModifier brush2, Action onPlayPause, Action onSkipNext, Action onSkipPrevious, Action onShuffle, Action onRepeat, Action onLike, Action onShare, Action onQueue, Action onLyrics, Action onClose, ip1 onSeek, Action onAddToPlaylist, Action onDownload, Action onOpenArtist, Action onOpenAlbum, Action onSleepTimer, Action onCast, Action onEqualizer, ip1 onVolumeChange, ip1 onSpeedChange, ip1 onTabSelected, ip1 onTrackClick, ip1 onQueueMove, ip1 onMenuAction, g23 detailsOverlayVisible, g23 listOverlayVisible, g23 compactOverlayVisible, boolean isSmallScreen, Configuration configuration, ValueWithFallback backgroundAlpha, ValueWithFallback headerAlpha, ValueWithFallback controlsAlpha, ValueWithFallback artworkScale, ValueWithFallback titleOffset, ValueWithFallback footerAlpha, boolean isTransparent, List tabs, String selectedTab, Integer rank, Integer maxRank, Integer minRank, MutableState isMenuOpen, MutableState shareMenu, MutableState optionsMenu) {
         super();
         this.title = title;
         this.artistName = artistName;
@@ -285,11 +286,11 @@ public final class MusicBackgroundContent implements TriAction {
             // "nullnull".
             String colorKey = this.artistName + this.albumName;
             Color seedColor = s60.a(this.seed);
-            MutableState colorValue = StateHelpers.rememberState(this.title, colorKey, seedColor, composer, 0);
+            g23 colorValue = g23.of(StateHelpers.rememberState(this.title, colorKey, seedColor, composer, 0));
             boolean isFixedColor = this.isFixedColor;
             // Fixed-color mode animates toward the constant color instead of the remembered one.
             // Any change glides over 600 ms.
-            ValueWithFallback animatedColor = ColorAnimations.animateColor(isFixedColor ? -66971175938424832L : CommentsKt.getColorValue(colorValue), UiUtilsKt.createTweenSpec(600, 0, Easings.transitionEasing, 2), "npvDominantColorTransition", composer, 384, 8);
+            xe animatedColor = ColorAnimations.animateColor(isFixedColor ? -66971175938424832L : CommentsKt.getColorValue(colorValue), UiUtilsKt.createTweenSpec(600, 0, Easings.transitionEasing, 2), "npvDominantColorTransition", composer, 384, 8);
             ColorPalette rememberColorPalette = Dispatchers2.rememberColorPalette(CommentsKt.getColorValue(colorValue), composer, 0);
             // Remembered once and started as SegmentRange(0), so both packed halves are zero and
             // no wave bitmaps are built until a nonzero size is stored.
@@ -545,7 +546,7 @@ public final class MusicBackgroundContent implements TriAction {
             // isLandscape come from the locals read above, along with the animated color, the
             // remembered color and the measured width.
             PlaylistHeaderContent onDrop = new PlaylistHeaderContent(this.subtitle, this.caption, this.isLiked, isTablet, this.artistName, this.albumName, this.isDownloaded, this.isPinned, this.isSaved, this.isOffline, this.scrollFraction, this.durationMs, this.positionMs, this.isPaused, this.progress, this.entries, this.alignment, this.arrangement, this.isCollapsed, this.isReadOnly, this.isPlaying, this.isMuted, this.isHighlighted, this.statusLabel, this.title, this.titleLabel, this.showTitleLabel, isFixedColor, this.isLoading, this.isError, this.items, this.queue, this.count, this.lyricLine, this.padding, this.actions, this.maxLines, this.typography, this.contentPadding, this.isEditable, this.isClickable, this.isDark, this.showMore, this.isHighlight, this.isAnimated, this.kicker, this.badgeText, this.contentDescription, this.footerText, this.isRtl, this.isPreview, this.onItemClick, this.trackList, this.headerText, this.menuState, this.headerSlot, this.leadingContent, this.trailingContent, this.footerSlot, this.actionsSlot, this.overlaySlot, this.currentTrack, this.nextTrack, this.fadeFraction, this.scope, this.brush2, this.onPlayPause, this.onSkipNext, this.onSkipPrevious, this.onShuffle, this.onRepeat, this.onLike, this.onShare, this.onQueue, this.onLyrics, this.onClose, this.onSeek, this.onAddToPlaylist, this.onDownload, this.onOpenArtist, this.onOpenAlbum, this.onSleepTimer, this.onCast, this.onEqualizer, this.onVolumeChange, this.onSpeedChange, this.onTabSelected, this.onTrackClick, this.onQueueMove, this.onMenuAction, isCompactTitle, animatedColor, colorValue, this.detailsOverlayVisible, this.listOverlayVisible, this.compactOverlayVisible, isWide, this.isSmallScreen, isLandscape, width, this.configuration, this.backgroundAlpha, this.headerAlpha, this.controlsAlpha, this.artworkScale, this.titleOffset, this.footerAlpha, this.isTransparent);
-            SurfaceComposable.Surface(ComposeHelpers2.localPolicy.applyDefault(null), ComponentUtils.rememberLambdaCache(-1070949734, onDrop, composer), composer, 48);
+            SurfaceComposable.Surface(ComposeHelpers2.localPolicy.providesDefault(null), ComponentUtils.rememberLambdaCache(-1070949734, onDrop, composer), composer, 48);
             // Closes the Box node opened before the gradient.
             composer.endNode();
 
@@ -553,14 +554,14 @@ public final class MusicBackgroundContent implements TriAction {
             // are remembered in a fixed order on every pass, shown or not, so later slot positions
             // hold.
             boolean detailsVisible = (Boolean) this.detailsOverlayVisible.getValue();
-            TweenConfig fadeIn = UiUtilsKt.createTweenSpec(280, 0, null, 6);
+            TweenSpec fadeIn = UiUtilsKt.createTweenSpec(280, 0, null, 6);
             Object enterFactory = composer.rememberedValue();
             if (enterFactory == empty) {
                 enterFactory = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(enterFactory);
             }
             EnterAnimation fadeInSpec = SpecFactory.createSpec(fadeIn, (Function1) enterFactory);
-            TweenConfig fadeOut = UiUtilsKt.createTweenSpec(220, 0, null, 6);
+            TweenSpec fadeOut = UiUtilsKt.createTweenSpec(220, 0, null, 6);
             Object exitFactory = composer.rememberedValue();
             if (exitFactory == empty) {
                 exitFactory = new AnimationSpecFactory((byte) 24);
@@ -571,14 +572,14 @@ public final class MusicBackgroundContent implements TriAction {
                     new DetailsOverlayContent(this.artistName, this.albumName, this.positionMs, this.isOffline, this.seed, this.isDownloaded, this.queue, this.nextTrack, this.tabs, this.selectedTab, this.rank, this.maxRank, this.minRank, this.durationMs, this.onSeek, colorValue, this.compactOverlayVisible, this.isMenuOpen, this.detailsOverlayVisible), composer), composer, 196608, 18);
 
             boolean listVisible = (Boolean) this.listOverlayVisible.getValue();
-            TweenConfig fadeIn2 = UiUtilsKt.createTweenSpec(280, 0, null, 6);
+            TweenSpec fadeIn2 = UiUtilsKt.createTweenSpec(280, 0, null, 6);
             Object enterFactory2 = composer.rememberedValue();
             if (enterFactory2 == empty) {
                 enterFactory2 = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(enterFactory2);
             }
             EnterAnimation fadeInSpec2 = SpecFactory.createSpec(fadeIn2, (Function1) enterFactory2);
-            TweenConfig fadeOut2 = UiUtilsKt.createTweenSpec(220, 0, null, 6);
+            TweenSpec fadeOut2 = UiUtilsKt.createTweenSpec(220, 0, null, 6);
             Object exitFactory2 = composer.rememberedValue();
             if (exitFactory2 == empty) {
                 exitFactory2 = new AnimationSpecFactory((byte) 24);
@@ -588,14 +589,14 @@ public final class MusicBackgroundContent implements TriAction {
                     ComponentUtils.rememberLambdaCache(1526779377, new ListOverlayContent(this.artistName, this.albumName, this.positionMs, this.isOffline, this.seed, this.actions, this.durationMs, this.onSeek, this.shareMenu, this.listOverlayVisible), composer), composer, 196608, 18);
 
             boolean compactVisible = (Boolean) this.compactOverlayVisible.getValue();
-            TweenConfig fadeIn3 = UiUtilsKt.createTweenSpec(280, 0, null, 6);
+            TweenSpec fadeIn3 = UiUtilsKt.createTweenSpec(280, 0, null, 6);
             Object enterFactory3 = composer.rememberedValue();
             if (enterFactory3 == empty) {
                 enterFactory3 = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(enterFactory3);
             }
             EnterAnimation fadeInSpec3 = SpecFactory.createSpec(fadeIn3, (Function1) enterFactory3);
-            TweenConfig fadeOut3 = UiUtilsKt.createTweenSpec(220, 0, null, 6);
+            TweenSpec fadeOut3 = UiUtilsKt.createTweenSpec(220, 0, null, 6);
             Object exitFactory3 = composer.rememberedValue();
             if (exitFactory3 == empty) {
                 exitFactory3 = new AnimationSpecFactory((byte) 24);

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.VisibilityThreshold
@@ -67,6 +68,13 @@ object SpecFactory {
         androidx.compose.animation.slideOutVertically(spec, targetOffsetY)
 
     @JvmStatic fun createExitSpec(spec: FiniteAnimationSpec<IntOffset>, targetOffsetY: (Int) -> Int) = slideOut(spec, targetOffsetY)
+
+    /** The same slides by a tween, held as the EnterSpec and ExitSpec the now-playing background's overlays take. */
+    @JvmStatic fun createSpec(spec: TweenSpec<IntOffset>, initialOffsetY: (Int) -> Int): EnterSpec =
+        EnterSpec(this.slideInVertically(spec, initialOffsetY))
+
+    @JvmStatic fun createExitSpec(spec: TweenSpec<IntOffset>, targetOffsetY: (Int) -> Int): ExitSpec =
+        ExitSpec(slideOut(spec, targetOffsetY))
 
     @JvmStatic
     fun slideOutDefault(targetOffsetY: (Int) -> Int): ExitTransition =

@@ -16,4 +16,10 @@ public final class StateHelpers {
     public static MutableState collectPressed(PressSource source, Composer composer) {
         return LyricLinePartsKt.pressedState(source, composer, 0);
     }
+
+    /** The now-playing background's dominant colour: seed until another is stored, kept per title and key. */
+    public static MutableState rememberState(String title, String key, androidx.compose.ui.graphics.Color seed, Composer composer,
+            int changed) {
+        return NowPlayingBackground.rememberState(title, key, seed, composer);
+    }
 }

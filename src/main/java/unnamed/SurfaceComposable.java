@@ -77,4 +77,11 @@ public final class SurfaceComposable {
     public static String asString(RichText text) {
         return text.toString();
     }
+
+    /** AnimatedVisibility with the transitions the now-playing background's overlays hold (EnterSpec, ExitSpec). */
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit,
+            String label, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter.getTransition(), exit.getTransition(), label, content, composer,
+                changed, defaults);
+    }
 }

@@ -44,4 +44,9 @@ object Text {
              composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int) =
         TextBlock.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
             maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
+
+    /** The same Text under the name the now-playing background draws its title label by. */
+    @JvmStatic
+    @Composable
+    fun draw(text: String, modifier: Modifier = Modifier, alpha: Float = 1f) = render(text, modifier, alpha)
 }

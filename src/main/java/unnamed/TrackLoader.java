@@ -8,8 +8,7 @@ import androidx.compose.ui.platform.WindowRecomposerFactory;
  * reference (PlayerStateHolder.state) starts at. A tagged instance is one of the merged objects:
  * tag 29 is foundation's CachedItem.NoKey (CacheWindowLogic's companion object, the key of an item
  * that has none; CachedItem.DEFAULT), which has no members. MusicBackgroundContent (still out) also
- * calls Brush's gradient factories under this name (createFromPairs, createRangeWithDefaults); they
- * are not written here.
+ * calls Brush's vertical gradient factories under this name (createFromPairs, createRangeWithDefaults).
  */
 public final class TrackLoader {
     public static final WindowRecomposerFactory headerSerializer = WindowRecomposerFactory.Companion.getLifecycleAware();
@@ -18,5 +17,24 @@ public final class TrackLoader {
 
     public TrackLoader(byte tag) {
         this.tag = tag;
+    }
+
+    /** Brush.verticalGradient(stops): top to bottom over the whole height, clamped. */
+    public static GradientBrush createFromPairs(Pair2[] stops) {
+        return createRangeWithDefaults(stops, 0.0F, Float.POSITIVE_INFINITY, 0);
+    }
+
+    /**
+     * Brush.verticalGradient(stops, startY, endY, tileMode) with its default mask: bit 2 starts at
+     * the top, bit 4 ends at the bottom, bit 8 clamps (the only tile mode written).
+     */
+    public static GradientBrush createRangeWithDefaults(Pair2[] stops, float startY, float endY, int mask) {
+        ColorStop[] colorStops = new ColorStop[stops.length];
+        for (int i = 0; i < stops.length; i++) {
+            colorStops[i] = new ColorStop(((Number) stops[i].first).floatValue(), ColorValue.value(stops[i].second));
+        }
+        float start = (mask & 2) != 0 ? 0.0F : startY;
+        float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
+        return new GradientBrush(new Geometry(0.0F, start, 0.0F, end, 0), colorStops);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  * Returns the delegate's value when one is set and not null; otherwise it returns the animatable
  * fallback.
  */
-public final class ValueWithFallback implements PaddingValues {
+public final class ValueWithFallback implements PaddingValues, xe {
     public Animatable fallback;
     public Job observer;
     public final CoroutineScope scope;
