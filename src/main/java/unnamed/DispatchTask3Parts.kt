@@ -81,9 +81,6 @@ enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 /** Case 14's reference to a host's back-press dispatcher. */
 class StateModelRef(@JvmField val model: StateModel)
 
-/** Case 17's sort option: the playlist in its own (custom) order. */
-enum class SortOption { CUSTOM, DEFAULT }
-
 /** Case 18's builder, which builds itself into the value it stands for. */
 abstract class Spoofer5 {
     abstract fun build(): Any?

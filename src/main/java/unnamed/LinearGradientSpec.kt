@@ -14,8 +14,8 @@ import androidx.compose.ui.graphics.ShaderBrush
  */
 class LinearGradientSpec(colors: List<*>, stops: List<*>?, start: Long, end: Long) : ShaderBrush() {
     private val brush: ShaderBrush = run {
-        @Suppress("UNCHECKED_CAST")
-        val colorList = colors as List<Color>
+        // A colour may come boxed as SettingsScreenContent2 holds it (ColorValue).
+        val colorList = colors.map { if (it is ColorValue) Color(it.value.toULong()) else it as Color }
         val from = offset(start)
         val to = offset(end)
         if (stops == null) {

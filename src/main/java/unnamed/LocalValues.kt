@@ -9,12 +9,15 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * The switch's composition local and ripple as MediaRowContent.RenderTrackArtwork reads them: LOCAL
  * holds the node companion the switch only checks for null (ComposeNodeCompanion.SELF), and
  * createTextStyle is material3's ripple(bounded) for the thumb (the mask leaves radius and colour
- * at their defaults).
+ * at their defaults). An instance is a composer's current locals as SettingsScreenContent2 types
+ * them (UiComposer.localMap's LocalValueMap).
  */
-object LocalValues {
-    @JvmField
-    val LOCAL: ProvidableCompositionLocal<ComposeNodeCompanion> = staticCompositionLocalOf { ComposeNodeCompanion.SELF }
+open class LocalValues {
+    companion object {
+        @JvmField
+        val LOCAL: ProvidableCompositionLocal<ComposeNodeCompanion> = staticCompositionLocalOf { ComposeNodeCompanion.SELF }
 
-    @JvmStatic
-    fun createTextStyle(bounded: Boolean, unused: Any?, mask: Int): IndicationNodeFactory = ripple(bounded = bounded)
+        @JvmStatic
+        fun createTextStyle(bounded: Boolean, unused: Any?, mask: Int): IndicationNodeFactory = ripple(bounded = bounded)
+    }
 }

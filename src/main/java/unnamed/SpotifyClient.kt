@@ -200,8 +200,9 @@ class SpotifyClient {
         @JvmField
         val SET_KEY_HASH: NodeSetter = X
 
+        /** The setters as SettingsScreenContent2 types them: ComposeApplier, handing on to each. */
         @JvmField
-        val modifierSetter: NodeSetter = U
+        val modifierSetter: ComposeApplier = ComposeApplier(U)
 
         @JvmField
         val localMapSetter: NodeSetter = V
@@ -210,7 +211,13 @@ class SpotifyClient {
         val measurePolicySetter: NodeSetter = W
 
         @JvmField
-        val keyHashSetter: NodeSetter = X
+        val keyHashSetter: ComposeApplier = ComposeApplier(X)
+
+        @JvmField
+        val localsSetter: ComposeApplier = ComposeApplier(applierLocalMap)
+
+        @JvmField
+        val policySetter: ComposeApplier = ComposeApplier(W)
 
         @JvmField
         val s: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.TopStart)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +13,21 @@ import org.json.JSONObject
 /**
  * What a StepSequenceRunner drives: each STEP or STOP entry of its sequence, with the entry's
  * index and the runner's provider. Open, as AppSingleton holds a plain one, which takes no step of
- * its own.
+ * its own. It is also the state cell SettingsScreenContent2 holds its screen states in (a dialog
+ * shown, the debug-logging switch, the list a footer counts): a snapshot state it reads and sets.
  */
-open class StateHolder {
+open class StateHolder : StateCell {
+    /** The snapshot state the cell reads and sets (what a dialog toggle flips). */
+    @JvmField val state: MutableState<Any?> = mutableStateOf(null)
+
+    override fun current(): Any? = state.value
+
+    override fun getValue(): Any? = state.value
+
+    override fun setValue(value: Any?) {
+        state.value = value
+    }
+
     /** A lookup's callbacks: onFound gets what was found (or null), onMissing what is still to say (whether it is saved). */
     @JvmField var onFound: Any? = null
     @JvmField var onMissing: Any? = null
