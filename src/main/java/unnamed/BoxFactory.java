@@ -95,7 +95,7 @@ public final class BoxFactory {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static Modifier clip(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
+    public static UiModifier clip(Modifier modifier, Shape shape) {
+        return UiModifier.of(ClipKt.clip(modifier, shape));
     }
 }

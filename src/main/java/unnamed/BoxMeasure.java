@@ -21,6 +21,11 @@ public class BoxMeasure {
         return RowPolicy.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
+    /** rowPolicy with the rows' vertical centring as SpotifyClient holds it (both an Alignment.Vertical and an unnamed.Alignment). */
+    public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, CenterRowAlignment alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, (Alignment.Vertical) alignment, composer, changed);
+    }
+
     /** rowPolicy with the row's alignment as the sign-in screen holds it (SpotifyClient.rowAlignment). */
     public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, unnamed.Alignment alignment, Composer composer, int changed) {
         return rowPolicy(arrangement, (Alignment.Vertical) alignment, composer, changed);

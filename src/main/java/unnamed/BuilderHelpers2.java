@@ -344,4 +344,9 @@ public abstract class BuilderHelpers2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** A row of a choice list (SettingsScreenContent2 tag 1's languages): SettingsOptionRow. */
+    public static void optionRow(int mask, Callback onClick, Composer composer, String label, boolean selected) {
+        SettingsScreenContent2PartsKt.SettingsOptionRow(label, selected, onClick, composer, 0);
+    }
 }

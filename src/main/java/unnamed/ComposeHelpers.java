@@ -3158,4 +3158,10 @@ public abstract class ComposeHelpers {
                 EditSheetTypesKt.cursorBrushOf(cursorColor), (ComposableLambdaImpl) decorationBox, composer, changed, changed1,
                 defaults);
     }
+
+    /** The remembered measure policy of a Column (ColumnPolicies.columnPolicy), as SettingsScreenContent2 reads it. */
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -137,11 +137,30 @@ class ScreenHost(@JvmField val launcher: ManagedActivityResultLauncher<String, *
 /** The logcat panel's capture: its lines and the key that runs it again (variant 2's Restart). */
 class PanelState(@JvmField val lines: SnapshotStateList<*>, @JvmField val captureKey: MutableIntState)
 
-/** The translation sheet's device-language row (tag 3): "device" picked, then the sheet closes. */
-class SelectAction(private val onSelect: ArgCallback, private val onDone: Function0<*>, @Suppress("UNUSED_PARAMETER") tag: Byte) : Function0<Unit> {
+/**
+ * A row's click, by tag: 3 the translation sheet's device-language row ("device" picked, then the
+ * sheet closes); 5 a row of the playlist sort sheet (SettingsScreenContent2 tag 7): an option not
+ * chosen yet is handed on ascending. A Callback too, as the sort sheet's rows click it.
+ */
+class SelectAction private constructor(private val tag: Byte, private val onSelect: ArgCallback?, private val onDone: Function0<*>?,
+                                       private val selected: Boolean, private val onSortChange: Function2<Any?, Any?, Any?>?,
+                                       private val option: SortOption?) : Function0<Unit>, Callback {
+    constructor(onSelect: ArgCallback, onDone: Function0<*>, tag: Byte) : this(tag, onSelect, onDone, false, null, null)
+
+    constructor(selected: Boolean, onSortChange: Function2<Any?, Any?, Any?>, option: SortOption, tag: Byte) :
+        this(tag, null, null, selected, onSortChange, option)
+
+    override fun onClick() {
+        invoke()
+    }
+
     override fun invoke() {
-        onSelect.invoke("device")
-        onDone.invoke()
+        if (tag.toInt() == 5) {
+            if (!selected) onSortChange!!.invoke(option, SortDirection.ASCENDING)
+            return
+        }
+        onSelect!!.invoke("device")
+        onDone!!.invoke()
     }
 }
 

@@ -15,4 +15,9 @@ public final class DefaultItems {
     public static UiModifier clickable(int mask, Function0 onClick, Modifier modifier, String onClickLabel, boolean enabled) {
         return ContextParser.buildButton(mask, onClick, modifier, onClickLabel, enabled);
     }
+
+    /** The same, clicking a Callback (the settings rows that hold their click as one). */
+    public static UiModifier clickable(int mask, Callback onClick, Modifier modifier, String onClickLabel, boolean enabled) {
+        return ClickModifiers.clickable(mask, onClick, modifier, onClickLabel, enabled);
+    }
 }

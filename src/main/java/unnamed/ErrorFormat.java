@@ -144,4 +144,10 @@ public final class ErrorFormat {
     public static void closeWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
         endNodeWithSpacer(composer, isNode, spacer, height, spacerComposer);
     }
+
+    /** A spacer of the given height in dp, then the full-width (fraction) modifier the next box starts from (the sort sheet's divider). */
+    public static UiModifier spacerThenWidth(Modifier spacer, float height, Composer composer, Modifier modifier, float fraction) {
+        ComposeResources.spacer(composer, SizeModifiers.height(spacer, height));
+        return SizeModifiers.fillWidth(modifier, fraction);
+    }
 }

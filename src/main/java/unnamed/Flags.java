@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.os.Bundle;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,6 +27,22 @@ import androidx.compose.ui.node.ObserverModifierNodeKt;
  */
 public final class Flags {
     public static final Object[] a = new Object[0];
+
+    /** The app languages the language setting offers: the system's, then each the app has its strings in (English). */
+    public static final List<String> codes = Arrays.asList("system", "en");
+    /** Each offered language's name, in that language (the system's has none). */
+    public static final Map<String, String> names = languageNames();
+
+    private static Map<String, String> languageNames() {
+        Map<String, String> names = new HashMap<>();
+        for (String code : codes) {
+            if (!code.equals("system")) {
+                Locale locale = Locale.forLanguageTag(code);
+                names.put(code, locale.getDisplayLanguage(locale));
+            }
+        }
+        return names;
+    }
 
     // Cleared by the account switch and the device report; set until then.
     public static boolean flag = true;

@@ -43,4 +43,15 @@ public final class LogStringBuilder {
         composer.startReplaceGroup(key);
         ComposeResources.spacer(spacerComposer, SizeModifiers.height(modifier, height));
     }
+
+    /** spacedGroup under the name SettingsScreenContent2's header calls it by (the subtitle's spacer). */
+    public static void spacerGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        spacedGroup(height, key, composer, spacerComposer, modifier);
+    }
+
+    /** A spacer of the given height in dp, then the string resource (the controls row's description). */
+    public static String spacerString(float height, int resId, Composer composer, Composer stringComposer, Modifier modifier) {
+        ComposeResources.spacer(composer, SizeModifiers.height(modifier, height));
+        return Flags.stringResource(resId, stringComposer);
+    }
 }

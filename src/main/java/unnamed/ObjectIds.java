@@ -38,6 +38,11 @@ public final class ObjectIds {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** LaunchedEffect on two keys (SettingsScreenContent2 tag 5's footer: the content type and the item count). */
+    public static void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
     public static Modifier onPositioned(Modifier modifier, Function1 onGloballyPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
     }
@@ -51,8 +56,8 @@ public final class ObjectIds {
     }
 
     /** Padding for both system bars (status and navigation). */
-    public static Modifier barsPadding(Modifier modifier) {
-        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    public static UiModifier barsPadding(Modifier modifier) {
+        return UiModifier.of(WindowInsetsPadding_androidKt.systemBarsPadding(modifier));
     }
 
     /**

@@ -44,4 +44,9 @@ public final class PlayerUtilsKt {
     public static void PresenceSection(kotlin.jvm.functions.Function0 onConnectLastFm, PlaybackState playerState, hi1 repository, SessionInfo session, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambdaViews.presence(onConnectLastFm, playerState, repository, session, composer, 0);
     }
+
+    /** The notification and car controls dialog (SettingsScreenContent2's default tag): SettingsControlsDialog. */
+    public static void controlsDialog(ControlSet value, Function1 onSelect, Callback onDismiss, Composer composer, int changed) {
+        SettingsScreenContent2PartsKt.SettingsControlsDialog(value, onSelect, onDismiss, composer, 0);
+    }
 }

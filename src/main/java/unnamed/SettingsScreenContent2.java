@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -28,7 +31,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
      * Always builds tag 5. tertiary is the first effect key, secondary the state whose list size
      * is the second key, and primary the callback handed to the effect.
      */
-    public SettingsScreenContent2(ContentType refreshInterval, ContinuationCallback onBlockedChange, StateHolder blacklistInput) {
+    public SettingsScreenContent2(EntityType refreshInterval, ContinuationCallback onBlockedChange, StateHolder blacklistInput) {
         tag = 5;
         tertiary = refreshInterval;
         primary = onBlockedChange;
@@ -116,7 +119,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             // one.
             boolean changed = composer.changedBoolean(isSelected) | composer.changed(onSortChange) | composer.changedInt(option.ordinal());
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = Remembered.empty;
+            Object empty = Remembered.empty;
             // Remembered slots are read in call order. Each row consumes its slots in the same
             // sequence on every pass, so adding or reordering them would misalign later rows.
             if (changed || onClick == empty) {
@@ -143,10 +146,10 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             LogBuilder.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
             String label = TextResources.string(option.labelRes, composer);
-            LocalKey typography = ComposeUtilLocals.typography;
+            ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).body;
             long fontSize = TypeScale.sp(15);
-            TextWeight weight;
+            FontWeight weight;
             long color;
             // Selected rows use bold text and a different colour. All other rows use medium
             // weight.
@@ -171,7 +174,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     String directionText = TextResources.string(currentDirection == ascending ? R.string.sorted_ascending : R.string.sorted_descending, composer);
                     TextStyleSpec captionStyle = ((TextStyles) composer.consume(typography)).caption;
                     long captionSize = TypeScale.sp(12);
-                    TextWeight medium = TextWeight.medium;
+                    FontWeight medium = TextWeight.medium;
                     TextBlock.text(directionText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(captionStyle, ColorValue.withAlpha(0.7f, -63691049284927488L), captionSize, medium, null, null, 0L, 0, 0L, null, 16777208),
                             composer, 0, 0, 131070);
@@ -321,7 +324,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 String title = TextResources.string(R.string.language, composer);
                 TextStyleSpec headline = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline;
-                TextWeight bold = TextWeight.bold;
+                FontWeight bold = TextWeight.bold;
                 TextStyleSpec titleStyle = TextStyleSpec.copy(headline, 0L, TypeScale.sp(20), bold, null, null, 0L, 0, 0L, null, 16777209);
                 TextBlock.text(title, ComposeUtil.paddingEdges(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 48, 0, 131068);
@@ -442,7 +445,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 NodeUpdater.set(SpotifyClient.keyHashSetter, composer, boxedHash);
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
-                LocalKey typography = ComposeUtilLocals.typography;
+                ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
                 TextBlock.text(title, null, -4294967296L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(((TextStyles) composer.consume(typography)).display, 0L, TypeScale.sp(30), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777209),
                         composer, 0, 0, 131066);
@@ -505,7 +508,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             }
             case 5: {
                 // Tag 5: loading footer that also launches an effect.
-                ContentType contentType = (ContentType) tertiary;
+                EntityType contentType = (EntityType) tertiary;
                 ContinuationCallback onBlockedChange = (ContinuationCallback) primary;
                 ReadableState itemsState = (StateHolder) secondary;
                 ComposeScope itemScope = (ComposeScope) obj;
@@ -628,7 +631,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                     String label = TextResources.string(field.labelRes, composer);
                     TextStyleSpec bodyStyle = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).body;
-                    TextWeight weight;
+                    FontWeight weight;
                     long color;
                     if (isSelected) {
                         weight = TextWeight.bold;
@@ -739,7 +742,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 String label = TextResources.string(R.string.language, composer);
-                LocalKey typography = ComposeUtilLocals.typography;
+                ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
                 TextBlock.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);
@@ -861,7 +864,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 LogBuilder.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
                 NodeUpdater.set(modifierSetter, composer, columnMaterialized);
                 String title = TextResources.string(R.string.notification_and_car_controls, composer);
-                LocalKey typography = ComposeUtilLocals.typography;
+                ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
                 TextBlock.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);

@@ -59,6 +59,22 @@ public final class StateAction implements Function0 {
         this.seventh = currentArtist;
     }
 
+    /**
+     * Kind 9: the view factory SettingsScreenContent2 tag 0 hands to its box's AndroidView, with its
+     * two states and callback. Which view it makes no line shows; no file builds tag 0, so it is
+     * built by that line alone and never run.
+     */
+    public StateAction(StateHolder firstState, Function1 onSelect, StateHolder secondState) {
+        this.kind = 9;
+        this.first = firstState;
+        this.second = onSelect;
+        this.third = secondState;
+        this.fourth = null;
+        this.fifth = null;
+        this.sixth = null;
+        this.seventh = null;
+    }
+
     /** The tools section's debug notice preview (ComposeItemState kind 2, tag 8): the notice shown, then onSelect. */
     public StateAction(Function0 onSelect, MutableState noticeState, byte b) {
         this.kind = b;

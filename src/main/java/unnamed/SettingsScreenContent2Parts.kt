@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.garromex.app.R
+
+// SettingsScreenContent2's pieces that no line of the first commit holds, written from its lines:
+// the language sheet (its tag 1 as the body) and its option rows, the controls dialog and the
+// "more by" row's cards.
+
+private val SELECTED_GREEN = Color(0xFF1ED760)
+
+/** A row of a choice list (BuilderHelpers2.optionRow): its label, a check when it is the chosen one; a tap clicks onClick. */
+@Composable
+fun SettingsOptionRow(label: String, selected: Boolean, onClick: Callback) {
+    Row(Modifier.fillMaxWidth().clickable { onClick.onClick() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f), color = if (selected) SELECTED_GREEN else Color.White,
+            fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
+        if (selected) {
+            Icon(painterResource(R.drawable.encore_icon_check_24), stringResource(R.string.selected), Modifier.size(20.dp), tint = SELECTED_GREEN)
+        }
+    }
+}
+
+/**
+ * The language sheet (BuilderHelpers2.languageDialog): its body is SettingsScreenContent2 tag 1 (the
+ * system default and each offered language, the current one checked; a pick hands its code on, then
+ * closes the sheet), composed in the sheet's column; a dismiss clicks onDismiss.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsLanguageSheet(body: ThreeArgFunction, onDismiss: Callback) {
+    ModalBottomSheet(onDismissRequest = { onDismiss.onClick() }, containerColor = Color(0xFF121212)) {
+        body.invoke(MinSize.INSTANCE, UiComposer.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The notification and car controls dialog (PlayerUtilsKt.controlsDialog): the six buttons of the
+ * control set, a tap on one moves it to the next option; Save hands the new set (Android Auto kept)
+ * to onSelect, and either button closes the dialog.
+ */
+@Composable
+fun SettingsControlsDialog(value: ControlSet, onSelect: Function1<Any?, Any?>, onDismiss: Callback) {
+    val chosen = remember(value) { mutableStateOf(value.controls.toList()) }
+    AlertDialog(
+        onDismissRequest = { onDismiss.onClick() },
+        title = { Text(stringResource(R.string.notification_and_car_controls)) },
+        text = {
+            Column {
+                chosen.value.forEachIndexed { index, control ->
+                    Text("${index + 1}. ${(control as ControlType).key}", Modifier.fillMaxWidth().clickable {
+                        val options = ControlSet.options
+                        chosen.value = chosen.value.toMutableList().also { it[index] = options[(options.indexOf(control) + 1) % options.size] }
+                    }.padding(vertical = 10.dp))
+                }
+            }
+        },
+        confirmButton = {
+            TextButton({
+                onSelect.invoke(ControlSet(chosen.value, value.autoEnabled))
+                onDismiss.onClick()
+            }) { Text(stringResource(R.string.save)) }
+        },
+        dismissButton = { TextButton({ onDismiss.onClick() }) { Text(stringResource(R.string.cancel)) } }
+    )
+}
+
+/**
+ * A LazyRow's content in SettingsScreenContent2 (tag 2's "more by" row), by kind: 1 one card per
+ * album (AlbumRef) of the list, its cover and title; a tap hands the album to onItemClick.
+ */
+class ListItemsContent(private val kind: Byte, private val onItemClick: Function1<Any?, Any?>, private val items: List<*>) : ContinuationCallback {
+    override fun invoke(scope: Any?): Any? {
+        check(kind.toInt() == 1) { "ListItemsContent kind $kind" }
+        (scope as LazyListScope).items(items) { item ->
+            val album = item as AlbumRef
+            Column(Modifier.width(140.dp).clickable { onItemClick.invoke(album) }) {
+                AsyncImage(album.coverUrl, album.title, Modifier.size(140.dp).clip(RoundedCornerShape(4.dp)), contentScale = ContentScale.Crop)
+                Text(album.title, Modifier.padding(top = 8.dp), color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+        return Unit
+    }
+}
