@@ -3164,4 +3164,10 @@ public abstract class ComposeHelpers {
             float iconSize, long tint, String tag, Composer composer, int changed, int defaults) {
         ActionDispatcherPartsKt.ContentLabel(description, painter, modifier, label, iconSize, tint, tag, composer, changed, defaults);
     }
+
+    /** The remembered measure policy of a Column (ColumnPolicies.columnPolicy), as SettingsScreenContent2 reads it. */
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -149,4 +149,10 @@ public final class ErrorFormat {
     public static void w(CanvasDrawParams context, long size) {
         yh1.w(context, size);
     }
+
+    /** A spacer of the given height in dp, then the full-width (fraction) modifier the next box starts from (the sort sheet's divider). */
+    public static UiModifier spacerThenWidth(Modifier spacer, float height, Composer composer, Modifier modifier, float fraction) {
+        ComposeResources.spacer(composer, SizeModifiers.height(spacer, height));
+        return SizeModifiers.fillWidth(modifier, fraction);
+    }
 }
