@@ -23,6 +23,9 @@ class AnimatableFloat(init: DecaySpecFactory) {
 
     var velocity: Float = 0.0f
 
+    /** Where the scroll animates to (DispatchTask2 tag 9 sets it from the pending requests). */
+    @JvmField var target: Float = 0.0f
+
     fun animateToZero(target: AnimatedState, scope: FrameRedraw, continuation: ContinuationFrame): Any? {
         val frame: AnimateToZeroFrame
         // A set top bit marks a frame that is being resumed. The bit is cleared and the frame

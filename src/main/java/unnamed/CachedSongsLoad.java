@@ -3,14 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The settings' cached-songs row's click, as DispatchTask2 tag 25 does it (that merged class is
- * still out of the build): the song cache's tracks into tracks, then loaded set. The build holds
- * no song cache (DispatchTask2's OfflineLibrary shows nowhere else), so the list is the empty one
- * that tag 25 gives for a missing cache.
+ * The settings' cached-songs row's click: DispatchTask2 tag 25, the song cache's tracks into
+ * tracks, then loaded set (the empty list while OfflineLibrary holds no cache).
  */
 public final class CachedSongsLoad implements Function0 {
     public final Context context;
@@ -25,8 +22,6 @@ public final class CachedSongsLoad implements Function0 {
 
     @Override
     public final Object invoke() {
-        tracks.setValue(EmptyList.INSTANCE);
-        loaded.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return new DispatchTask2(context, tracks, loaded, (byte) 25).invoke();
     }
 }

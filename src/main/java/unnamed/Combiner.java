@@ -67,4 +67,9 @@ public abstract class Combiner {
             kotlin.coroutines.Continuation continuation) {
         return SwipeGestures.detectSwipe(scope, onStart, onDrag, onCancel, onEnd, continuation);
     }
+
+    /** The rectangle rounded out to whole pixels (DispatchTask2 tag 19). */
+    public static PixelBounds roundOut(Rect2 rect) {
+        return new PixelBounds((int) Math.floor(rect.left), (int) Math.floor(rect.top), (int) Math.ceil(rect.right), (int) Math.ceil(rect.bottom));
+    }
 }

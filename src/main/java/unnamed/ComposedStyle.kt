@@ -13,6 +13,9 @@ class ComposedStyle(@JvmField val listState: LazyListState) {
     /** The list's scrolling as BackgroundTaskCoroutine tag 11 (the logcat list's following) reads it. */
     @JvmField val stateSource = ScrollSource(listState)
 
+    /** The list's position as its item provider (DispatchTask2 tag 15) reads the near range. */
+    @JvmField val state = ListPosition(listState)
+
     /** Whether the list has more below what it shows: the user scrolled up from the newest line. */
     fun isPinned(): Boolean = listState.canScrollForward
 

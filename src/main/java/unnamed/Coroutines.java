@@ -60,4 +60,9 @@ public final class Coroutines {
     public static void invalidate(androidx.compose.ui.node.SemanticsModifierNode node) {
         androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
     }
+
+    /** launch in the form of its $default bridge (DispatchTask2 tags 4, 6, 10 and 28). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
 }

@@ -20,4 +20,9 @@ public final class Counter {
     public Counter(long value) {
         this.value = value;
     }
+
+    /** Counts one more (DispatchTask2 tag 3 counts before it checks the request's generation). */
+    public final void run() {
+        value++;
+    }
 }

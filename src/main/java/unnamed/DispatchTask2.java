@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyListState;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
@@ -135,7 +133,7 @@ public final class DispatchTask2 implements Function0 {
             case 8: {
                 TagFilter tagFilter = (TagFilter) this.second;
                 ResolvedFlags resolvedFlags = (ResolvedFlags) this.first;
-                Item item = (Item) this.third;
+                SourcedItem item = (SourcedItem) this.third;
                 ItemResolver resolver = tagFilter.resolver;
                 resolver.getClass();
                 List flags = resolvedFlags.toList();
@@ -266,8 +264,8 @@ public final class DispatchTask2 implements Function0 {
             }
             case 15: {
                 State holder2 = (State) this.second;
-                LazyListState composedStyle = (LazyListState) this.first;
-                Composer composeScope = (Composer) this.third;
+                ComposedStyle composedStyle = (ComposedStyle) this.first;
+                ComposeScope composeScope = (ComposeScope) this.third;
                 LazyListScope scopeValue = (LazyListScope) holder2.getValue();
                 Cache2 cache = new Cache2((Index3) composedStyle.state.index.getValue(), scopeValue);
                 return new Entry2(composedStyle, scopeValue, composeScope, cache);
@@ -503,7 +501,7 @@ public final class DispatchTask2 implements Function0 {
                                 size = fallback;
                             }
                             long cachedBytes = ((Number) size).longValue();
-                            cachedTracks.add(new CachedTrack(key, trackTitle, artist, cachedBytes));
+                            cachedTracks.add(new OfflineTrack(key, trackTitle, artist, cachedBytes));
                         }
                     }
                     tracks = cachedTracks;
@@ -562,6 +560,11 @@ public final class DispatchTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The task run by the name an EventBus's pending task is run by (tag 23). */
+    public final Object run() {
+        return invoke();
     }
 
     /**

@@ -10,4 +10,7 @@ public final class EventBus {
     /** The controller's shuffle and repeat modes, each a Clock holding the mode (PlaybackController4.modeStates). */
     public Object shuffleState;
     public Object repeatState;
+
+    /** The task to run before a result is handed on (DispatchTask2 tag 23). */
+    public Object pending;
 }

@@ -10,4 +10,9 @@ public final class Fail {
     public static void unreachable() {
         throw new KotlinNothingValueException();
     }
+
+    /** An empty collection's first or last element asked for (DispatchTask2 tag 9). */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -10,4 +10,7 @@ public final class HttpRequestBuilder {
     public HttpRequestBuilder(Object service) {
         this.service = service;
     }
+
+    /** Its users' count and generation (DispatchTask2 tag 3 counts one off). */
+    public final AtomicState state = new AtomicState();
 }

@@ -26,6 +26,10 @@ class PendingRequest(@JvmField val job: CompletableJob = Job()) : CoroutineJob, 
     /** The key the request's result is handed back under (DeviceReportAction case 3). */
     @JvmField var key: Any? = null
 
+    /** A bring-into-view request's bounds and its waiting caller (DispatchTask2 tag 9). */
+    @JvmField var bounds: RectSource = RectSource { null }
+    @JvmField var continuation: Resumer? = null
+
     /**
      * The request's state as BackgroundTaskCoroutine tag 18 polls it: itself (a StatefulSource, as
      * an incomplete job's state is) until the job completes, then its result.

@@ -20,4 +20,9 @@ public final class Logger extends ChannelLogger {
     public static void check(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A warning on the main channel (DispatchTask2 tag 7: a request before its parents are placed). */
+    public static void warn(String message) {
+        log.write(LogLevel.WARN, message, null);
+    }
 }

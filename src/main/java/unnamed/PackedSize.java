@@ -45,4 +45,9 @@ public final class PackedSize {
     public final String toString() {
         return format(this.packed);
     }
+
+    /** Whether the packed size is the unspecified one (DispatchTask2 tag 7 passes -1). */
+    public static boolean isUnspecified(long size, long unspecified) {
+        return size == unspecified;
+    }
 }

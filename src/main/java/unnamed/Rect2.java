@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class Rect2 {
     public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+    /** The empty rectangle under the name a layer's missing outline takes (DispatchTask2 tag 19). */
+    public static final Rect2 EMPTY = ZERO;
     public final float left;
     public final float top;
     public final float right;
@@ -104,6 +106,11 @@ public final class Rect2 {
 
     public final Rect2 translate(float f, float f2) {
         return new Rect2(this.left + f, this.top + f2, this.right + f, this.bottom + f2);
+    }
+
+    /** Moved by a packed offset (DispatchTask2 tag 7 moves the target by its relocation). */
+    public final Rect2 translate(long offset) {
+        return translateBy(offset);
     }
 
     public final Rect2 translateBy(long offset) {

@@ -40,7 +40,15 @@ class SelectionHandler() : NodeBase(), ChildRevealer, PlacementListener, () -> U
         ready = true
     }
 
+    /** The scroll container the revealed child moves in (DispatchTask2 tag 7). */
+    @JvmField val container = Node()
+
     companion object {
+        /** The target of a child as DispatchTask2 tag 7 names it: its coordinates and the selector's bounds. */
+        @JvmStatic
+        fun findTarget(handler: SelectionHandler, d: NodeCoords, p: PointerInput): Rect2? =
+            d.coordinates?.let { findTarget(handler, it, p.bounds) }
+
         // Child bounds moved into this node's space, or null while the node is detached or not placed yet
         @JvmStatic
         fun findTarget(

@@ -32,4 +32,7 @@ public final class TagFilter {
         Coroutines coroutines = this.shape;
         return hash + (coroutines != null ? coroutines.hashCode() : 0);
     }
+
+    /** What resolves an item's source under the filter's flags (DispatchTask2 tag 8); none until set. */
+    public ItemResolver resolver;
 }

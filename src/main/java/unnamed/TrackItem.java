@@ -273,4 +273,7 @@ public final class TrackItem {
         m.append(")");
         return m.toString();
     }
+
+    /** Whether the row is ticked (DispatchTask2 tag 12); null until a picker sets it. */
+    public Boolean selected;
 }
