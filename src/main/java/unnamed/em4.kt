@@ -55,17 +55,14 @@ object em4 {
     @JvmStatic
     fun o(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 
-    /** heightIn with the default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
-    /** The same on a py2 chain, handed back as one (the now-playing header's locals). */
-    @JvmStatic
-    fun e(modifier: py2, fraction: Float): py2 = UiModifier.of(modifier.fillMaxWidth(fraction))
-
+    /** fillMaxHeight on a py2 chain, handed back as one (the now-playing header's locals). */
     @JvmStatic
     fun b(modifier: py2, fraction: Float): py2 = UiModifier.of(modifier.fillMaxHeight(fraction))
 
     @JvmStatic
     fun h(modifier: py2, min: Float, max: Float, mask: Int): py2 = UiModifier.of(h(modifier as Modifier, min, max, mask))
 
+    /** heightIn with the default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
     @JvmStatic
     fun h(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(

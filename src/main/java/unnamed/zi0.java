@@ -86,10 +86,6 @@ public final class zi0 {
         return UiModifier.of(WindowInsetsPadding_androidKt.statusBarsPadding(modifier));
     }
 
-    public static py2 K(py2 modifier) {
-        return UiModifier.of(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
-    }
-
     public static void y(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
