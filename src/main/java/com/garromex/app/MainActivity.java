@@ -70,6 +70,7 @@ import unnamed.PlayerScreenHandlersKt;
 import unnamed.OrientationState;
 import unnamed.PlaybackBridge;
 import unnamed.PresenceWatch;
+import unnamed.ThemeSettings;
 import unnamed.PlaybackController4;
 import unnamed.PlaylistMoreKt;
 import unnamed.PrefsStore;
@@ -325,6 +326,9 @@ public final class MainActivity extends BaseActivity {
         if (settings.getBoolean("debugLogging", false)) {
             LogConfig.level = LogLevel.DEBUG;
         }
+        // Pure black, once switched on in the settings (ActionDispatcher3 kind 26), is the screens'
+        // background from the next start.
+        ThemeSettings.pureBlackBackground.setValue(settings.getBoolean("pureBlackBackground", false));
         // The playback device is the process's (PlaybackBridge): the start logs it and starts the
         // playback service, BackgroundTaskCoroutine tag 13's step, run in place.
         playback = PlaybackBridge.INSTANCE.getOrCreateDevice(this);

@@ -135,6 +135,10 @@ public class SettingsScreenTest {
             CleanProcessApplication.waitFor("pure black is saved",
                     () -> Prefs.getBoolean(context, "garromex.client", "pureBlackBackground", false));
             assertTrue(ThemeState.isDark());
+            // The next start reads it back: pure black from the start.
+            ThemeSettings.pureBlackBackground.setValue(false);
+            open(a -> {}, a -> shows(a, "Settings"));
+            assertTrue(ThemeState.isDark());
         } finally {
             ThemeSettings.pureBlackBackground.setValue(false);
         }
