@@ -200,7 +200,9 @@ fun HomePage(activity: MainActivity) {
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), state = activity.navigation.primaryScroll) {
         item {
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-            PageTitle(stringResource(if (hour < 12) R.string.good_morning else if (hour < 18) R.string.good_afternoon else R.string.good_evening), null)
+            // Unless switched off in the settings (SettingSaver kind 15).
+            if (Prefs.getBoolean(context, "garromex.client", "homeGreetingVisible", true))
+                PageTitle(stringResource(if (hour < 12) R.string.good_morning else if (hour < 18) R.string.good_afternoon else R.string.good_evening), null)
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                 HomeEntry(stringResource(R.string.profile)) { activity.openPage(NavigationKind.PROFILE, "profile") }
                 HomeEntry(stringResource(R.string.notification)) { activity.openPage(NavigationKind.NOTIFICATIONS, "notifications") }

@@ -144,6 +144,22 @@ public class SettingsScreenTest {
         }
     }
 
+    @Test
+    public void theHomeGreetingSwitchedOffOnTheSettingsPageLeavesTheHomePage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                a -> shows(a, "Home greeting"));
+        click(settings, "Home greeting");
+        CleanProcessApplication.waitFor("the greeting is saved as hidden",
+                () -> !Prefs.getBoolean(context, "garromex.client", "homeGreetingVisible", true));
+        MainActivity home = open(a -> {}, a -> shows(a, "Settings"));
+        List<String> texts = ShownScreen.texts(home);
+        for (int greeting : new int[]{R.string.good_morning, R.string.good_afternoon, R.string.good_evening}) {
+            assertFalse(texts.toString(), texts.contains(home.getString(greeting)));
+        }
+    }
+
     private static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && find(dialogRoot(), text) != null;
