@@ -3,12 +3,14 @@ package unnamed;
 /**
  * Wraps one long, and equality and hash use only its bits.
  */
-public final class PackedSize {
+public final class PackedSize extends SegmentRange {
     public final long packed;
     /** The same bits under the name the placement lambdas read them by. */
     public final long value;
 
     public PackedSize(long packed) {
+        // The boxed IntSize under its other name (SegmentRange), as the now-playing background reads a size report.
+        super(packed);
         this.packed = packed;
         this.value = packed;
     }

@@ -347,6 +347,12 @@ public final class PlaylistHeaderContent implements wp1 {
       this.isPreview = isPreview;
    }
 
+   /** Run by the library with its own composer: the header runs under it handed on as a qq1. */
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      return i(qq1.of((androidx.compose.runtime.Composer) composerArg), changedArg);
+   }
+
    @Override
    public final Object i(Object composerArg, Object changedArg) {
       // These four aa0 values are read once and reused for every node below, always in the order
