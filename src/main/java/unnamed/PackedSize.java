@@ -47,4 +47,9 @@ public final class PackedSize extends SegmentRange {
     public final String toString() {
         return format(this.packed);
     }
+
+    /** Whether the packed size is the unspecified one (DispatchTask2 tag 7 passes -1). */
+    public static boolean isUnspecified(long size, long unspecified) {
+        return size == unspecified;
+    }
 }

@@ -20,6 +20,10 @@ import kotlinx.coroutines.coroutineScope
  * foundation's Modifier.offset { IntOffset }.
  */
 object dw {
+    /** A new Paint (androidx.compose.ui.graphics.Paint()), as BehaviorAction's glow saves its layer with. */
+    @JvmStatic
+    fun b(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
+
     /** Modifier.onConsumedWindowInsetsChanged(block): the insets the ancestors consumed. */
     @JvmStatic
     fun z(modifier: Modifier, block: Function1<Any?, Any?>): Modifier =
@@ -30,6 +34,11 @@ object dw {
     fun h(mask: Int, onClick: Function0<Any?>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
         // Kotlin callers hand the click as a Function0 of Any?; its result is dropped.
         ContextParser.clickable(mask, onClick as Function0<Unit>, modifier, onClickLabel, enabled)
+
+    /** h on a chain typed py2, which stays one. */
+    @JvmStatic
+    fun h(mask: Int, onClick: Function0<Any?>, modifier: py2, onClickLabel: String?, enabled: Boolean): py2 =
+        UiModifier.of(h(mask, onClick, modifier as Modifier, onClickLabel, enabled))
 
     /** clickable with an interaction source and an indication. */
     @JvmStatic

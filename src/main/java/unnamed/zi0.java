@@ -28,6 +28,8 @@ public final class zi0 {
             (Function2<Composer, Integer, Unit>) zi0::emptySlot);
     public static final ComposableLambda x = ComposableLambdaKt.composableLambdaInstance(-1525337432, false,
             (Function2<Composer, Integer, Unit>) zi0::emptySlot);
+    /** The leading item of ActionDispatcher tag 18's grid (built by no file). */
+    public static final kotlin.jvm.functions.Function3 u = ActionDispatcherSlots.gridTop;
     public static final ComposableLambda y = ComposableLambdaKt.composableLambdaInstance(1883726233, false,
             (Function2<Composer, Integer, Unit>) zi0::emptySlot);
 
@@ -70,6 +72,11 @@ public final class zi0 {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
 
+    /** K on a chain typed py2, which stays one. */
+    public static py2 K(py2 modifier) {
+        return UiModifier.of(K((Modifier) modifier));
+    }
+
     public static Modifier X(Modifier modifier) {
         return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
@@ -77,10 +84,6 @@ public final class zi0 {
     /** The same on the shared fill (di1) or a py2 chain, handed back as a py2 (the now-playing header's row). */
     public static py2 X(di1 modifier) {
         return UiModifier.of(WindowInsetsPadding_androidKt.statusBarsPadding(modifier));
-    }
-
-    public static py2 K(py2 modifier) {
-        return UiModifier.of(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
     }
 
     public static void y(Closeable closeable, Throwable cause) {
