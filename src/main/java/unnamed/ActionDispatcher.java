@@ -484,7 +484,7 @@ public final class ActionDispatcher implements ip1 {
                 Orientation orientation = node.B;
                 float x = orientation == aa3.Horizontal ? direction * offset : 0.0f;
                 float y = orientation != vertical ? 0.0f : offset;
-                // placementScope.l is true only while this placeable is placed.
+                // Only this placement is tagged as in the motion frame of reference (it scrolls).
                 placementScope.withMotionFrameOfReferencePlacement(scope -> {
                 nf3.h(placementScope, placeable, b4.T(x), b4.T(y));
                     return Unit.INSTANCE;
