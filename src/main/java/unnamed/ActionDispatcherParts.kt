@@ -79,7 +79,7 @@ class e41(private val items: List<*>, private val second: Any?, private val thir
 }
 
 /** Merged lazy grid item contents (scope, index): tag 1 a cell of ActionDispatcher tag 18's grid, its caption; a tap hands the GridItem to the callback. */
-class sz0(private val items: List<*>, private val callback: Any?, private val tag: Byte) :
+class sz0(private val items: List<*>, private val callback: Any?, tag: Byte) :
     (LazyGridItemScope, Int, Composer, Int) -> Unit {
 
     private val cell: @Composable (GridItem) -> Unit = { item ->
@@ -92,7 +92,7 @@ class sz0(private val items: List<*>, private val callback: Any?, private val ta
 }
 
 /** Merged grid item contents of one capture: tag 7 the empty placeholder of ActionDispatcher tag 18's grid. */
-class k51(private val state: Any?, private val tag: Byte) : (LazyGridItemScope, Composer, Int) -> Unit {
+class k51(state: Any?, tag: Byte) : (LazyGridItemScope, Composer, Int) -> Unit {
     private val empty: @Composable () -> Unit = {
         Text(
             stringResource(R.string.nothing_here_yet),
@@ -107,7 +107,7 @@ class k51(private val state: Any?, private val tag: Byte) : (LazyGridItemScope, 
 }
 
 /** Merged icon contents: tag 0 a text context menu item's leading icon, its drawable resource (ActionDispatcher tag 8). */
-class tm0(private val item: zz4, private val tag: Byte) : (Composer, Int) -> Unit {
+class tm0(private val item: zz4, tag: Byte) : (Composer, Int) -> Unit {
     private val icon: @Composable () -> Unit = { Icon(painterResource(item.c), contentDescription = null) }
 
     override fun invoke(composer: Composer, changed: Int) {
@@ -116,7 +116,7 @@ class tm0(private val item: zz4, private val tag: Byte) : (Composer, Int) -> Uni
 }
 
 /** Merged icon contents: tags 0 and 1 a text classification's icon, its Drawable (ActionDispatcher tag 8). */
-class yz4(private val drawable: Drawable, private val tag: Byte) : (Composer, Int) -> Unit {
+class yz4(private val drawable: Drawable, tag: Byte) : (Composer, Int) -> Unit {
     private val icon: @Composable () -> Unit = {
         Image(BitmapPainter(drawable.toBitmap().asImageBitmap()), contentDescription = null, Modifier.size(24.dp))
     }
@@ -129,10 +129,10 @@ class yz4(private val drawable: Drawable, private val tag: Byte) : (Composer, In
 /** Merged row contents: tag 6 a run of recent items from one context (ActionDispatcher tag 22): its label and count; a tap plays its first item through the callback. */
 class id2(
     private val group: RecentGroup,
-    private val playback: Any?,
-    private val key: String,
+    playback: Any?,
+    key: String,
     private val callback: Any?,
-    private val tag: Byte,
+    tag: Byte,
 ) : (LazyItemScope, Composer, Int) -> Unit {
     private val row: @Composable () -> Unit = {
         Column(Modifier.fillMaxWidth().clickable { call(callback, group.items.first()) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
@@ -152,8 +152,8 @@ class n(
     private val event: Any?,
     private val state: Any?,
     private val target: Any?,
-    private val completion: Any?,
-    private val tag: Byte,
+    completion: Any?,
+    tag: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
