@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.ErrorReporterAction;
-import unnamed.LoginFlowCoroutine;
+import unnamed.SpotifySignInCoroutine;
 import unnamed.SignInScreen;
 import unnamed.FocusTarget;
 import unnamed.TextFieldValue;
@@ -303,7 +303,7 @@ public final class MainActivity extends BaseActivity {
     // The sign-in screen's cookie field and its focus, kept while the activity lives.
     private final MutableState<TextFieldValue> signInText = state(new TextFieldValue("", 0L, 0));
     private final FocusTarget signInFocus = new FocusTarget();
-    // Moves on with each cookie sign-in (LoginFlowCoroutine tag 12), as the settings' sign-in row reads it.
+    // Moves on with each cookie sign-in (SpotifySignInCoroutine kind 2), as the settings' sign-in row reads it.
     public final MutableState<Integer> cookieVersion = state(0);
 
     private static <T> MutableState<T> state(T value) {
@@ -355,7 +355,7 @@ public final class MainActivity extends BaseActivity {
 
     /**
      * The sign-in screen (SignInScreen kind 0) as the content, when no account is signed in. A
-     * pasted sp_dc cookie signs in (LoginFlowCoroutine tag 12): saved unchecked, it goes through the
+     * pasted sp_dc cookie signs in (SpotifySignInCoroutine kind 2): saved unchecked, it goes through the
      * startup gate at the program's next start. Cancel closes; Remove ends a custom cookie's session.
      */
     public final void showSignIn() {
@@ -377,7 +377,7 @@ public final class MainActivity extends BaseActivity {
                     return Unit.INSTANCE;
                 };
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new LoginFlowCoroutine(getApplicationContext(), cookie, close, cookieVersion, null, null, (byte) 12));
+                        new SpotifySignInCoroutine(cookie, getApplicationContext(), close, cookieVersion, null, (byte) 2));
             }
             return Unit.INSTANCE;
         };
