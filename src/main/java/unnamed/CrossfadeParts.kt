@@ -114,8 +114,8 @@ class SessionRequest(
 /** The track a load is preparing: the licence request reads the licence url from it. */
 class PlaybackRequest(@JvmField val source: SessionRequest, @JvmField val id: String, @JvmField val startMs: Long)
 
-/** A crossfade the caller asks for, with its own length. */
-class FadeRequest(@JvmField val durationMs: Long)
+/** A crossfade the caller asks for: the automix plan (its fade length, cue, rate, beat lock, shift and grids). */
+typealias FadeRequest = PlayerSnapshot
 
 typealias PlayerEventCollector = PlayerEventSink
 
@@ -563,15 +563,14 @@ class EngineLoopTask(
 /**
  * Holds item for a crossfade: the controller's poll (StateSyncCoroutine, CrossfadeCoroutine tag
  * 14) arms a silent incoming player once the primary track nears its end, blends it in and hands
- * over. A fade the caller asks for has its own length (the plan's fixed blend) and turns the
+ * over. A planned fade (automix) brings its own length, cue, rate and beat grids and turns the
  * controller's gate on; else the crossfade slider's length applies.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun HoldNextTask(controller: CrossfadeController, item: MediaItem, heldMs: Long, fade: FadeRequest?,
                  completion: Continuation<*>?): StateSyncCoroutine {
     controller.session.crossfadePlayer.fadeActive = fade != null
-    val plan = fade?.let { PlayerSnapshot(Math.max(1L, it.durationMs), 0L, 1.0, false, 0L, null, null) }
-    return StateSyncCoroutine(controller, TrackSource(item), heldMs, plan, null)
+    return StateSyncCoroutine(controller, TrackSource(item), heldMs, fade, null)
 }
 
 /**

@@ -118,7 +118,7 @@ var AudioEngine.fadeLevel: Float
 fun AudioEngine.queueStream(trackId: String, source: SessionRequest, currentId: String, gainDb: Double,
                             plan: PlayerSnapshot?, frame: Continuation<Any?>): Any? {
     if (this !is CrossfadePlayer) return false
-    return queueNext(trackId, source, currentId, gainDb, plan?.let { FadeRequest(it.fadeMs) }, frame)
+    return queueNext(trackId, source, currentId, gainDb, plan, frame)
 }
 
 fun ExoPlayer.currentItem(): MediaItem? = currentMediaItem
