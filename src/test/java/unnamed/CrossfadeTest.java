@@ -109,7 +109,12 @@ public class CrossfadeTest {
             CrossfadeController controller = engine.crossfade;
             // While the blend runs, both players play, one fading out as the other fades in.
             boolean[] seen = new boolean[3];
+            long[] blendMs = new long[1];
             java.util.function.BooleanSupplier sample = () -> {
+                CrossfadePlan plan = controller.fade;
+                if (controller.state == CrossfadeState.FADING && plan != null) {
+                    blendMs[0] = plan.blendMs;
+                }
                 if (controller.state == CrossfadeState.FADING && controller.crossfading) {
                     ExoPlayerPair pair = new ExoPlayerPair(controller);
                     seen[0] |= pair.bothPlaying();
@@ -121,6 +126,8 @@ public class CrossfadeTest {
             assertTrue("the fade ends with the second track alone", TestAudio.runUntil(() -> sample.getAsBoolean()
                     || controller.state == CrossfadeState.IDLE && "spotify:track:b".equals(engine.currentMediaId())));
             assertTrue("both tracks played at once", seen[0]);
+            // The 3 s slider's blend is capped at a third of the shorter track (6 s).
+            assertEquals(2000L, blendMs[0]);
             assertTrue("the first track faded out and the second faded in", seen[1] && seen[2]);
             assertTrue(engine.getPrimaryPlayer().isPlaying());
             // What the player shows follows the engine to the second track.
