@@ -19,10 +19,14 @@ import androidx.compose.ui.unit.dp
 object em4 {
     /** Modifier.fillMaxSize(), the shared element SizeKt keeps for the whole size. */
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
+    val c: FillModifier = SizeModifiers.FILL_MAX_SIZE
 
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** e on a chain typed py2, which stays one. */
+    @JvmStatic
+    fun e(modifier: py2, fraction: Float): py2 = UiModifier.of(e(modifier as Modifier, fraction))
 
     @JvmStatic
     fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
@@ -50,6 +54,13 @@ object em4 {
 
     @JvmStatic
     fun o(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+
+    /** fillMaxHeight on a py2 chain, handed back as one (the now-playing header's locals). */
+    @JvmStatic
+    fun b(modifier: py2, fraction: Float): py2 = UiModifier.of(modifier.fillMaxHeight(fraction))
+
+    @JvmStatic
+    fun h(modifier: py2, min: Float, max: Float, mask: Int): py2 = UiModifier.of(h(modifier as Modifier, min, max, mask))
 
     /** heightIn with the default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
     @JvmStatic

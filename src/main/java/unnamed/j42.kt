@@ -31,6 +31,11 @@ object j42 {
     fun d0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
+    /** d0 on a chain typed py2, which stays one. */
+    @JvmStatic
+    fun d0(modifier: py2, horizontal: Float, vertical: Float): py2 =
+        UiModifier.of(d0(modifier as Modifier, horizontal, vertical))
+
     @JvmStatic
     fun e0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(
@@ -53,6 +58,18 @@ object j42 {
 
     @JvmStatic
     fun G(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** The same on a py2 chain or the shared fill (di1), handed back as a py2 (the now-playing header's locals). */
+    @JvmStatic
+    fun G(modifier: py2, ratio: Float): py2 = UiModifier.of(modifier.aspectRatio(ratio))
+
+    @JvmStatic
+    fun f0(modifier: di1, start: Float, top: Float, end: Float, bottom: Float): py2 =
+        UiModifier.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic
+    fun g0(modifier: py2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): py2 =
+        UiModifier.of(g0(modifier as Modifier, start, top, end, bottom, mask))
 
     /** The artist page's load-error row: the message and a retry button that runs onRetry. */
     @JvmStatic @Composable
