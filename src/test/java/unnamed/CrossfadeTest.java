@@ -154,4 +154,26 @@ public class CrossfadeTest {
         assertTrue(events.stream().noneMatch(e -> e instanceof CrossfadeFromEvent || e instanceof CrossfadeToEvent));
         assertTrue(events.stream().anyMatch(e -> e instanceof TrackChangeEvent && "spotify:track:d".equals(((TrackChangeEvent) e).getUri())));
     }
+
+    @Test
+    public void aSeekDuringTheBlendGivesItUp() throws Exception {
+        new SettingsPersister(new PrefsStore(context, "garromex.client"),
+                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
+        SessionRequest first = track("e", 6);
+        SessionRequest second = track("f", 6);
+        launch((s, c) -> player.loadTrack(first, "spotify:track:e", 0L, true, 0.0, (kotlin.coroutines.Continuation) c));
+        assertTrue(TestAudio.runUntil(() -> player.prepared && "spotify:track:e".equals(player.currentMediaId())));
+        assertEquals(Boolean.TRUE, player.queueNext("spotify:track:f", second, "spotify:track:e", 0.0, null, null));
+        CrossfadeController controller = player.crossfade;
+        assertTrue("the blend starts", TestAudio.runUntil(() -> controller.state == CrossfadeState.FADING));
+
+        // A seek on the first track before the handover bails: the incoming track fades out and
+        // the first one plays on alone from the sought position.
+        player.seekTo(1000L);
+        assertTrue(TestAudio.runUntil(() -> controller.state == CrossfadeState.IDLE && controller.incomingPlayer == null));
+        assertEquals("spotify:track:e", player.currentMediaId());
+        assertTrue(player.getPrimaryPlayer().isPlaying());
+        assertTrue(player.getPrimaryPlayer().getCurrentPosition() < 3000L);
+        assertTrue(events.stream().noneMatch(e -> e instanceof CrossfadeToEvent));
+    }
 }
