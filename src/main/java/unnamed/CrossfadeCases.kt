@@ -11,7 +11,6 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import java.util.WeakHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -141,9 +140,10 @@ class ElevationState(initial: Float) {
 
 // ---- tag 23: the friend feed's refresh ----
 
-class FriendFeedModel(@JvmField val context: Context) {
-    @JvmField val items: MutableState<List<FriendFeedItem>> = mutableStateOf(emptyList())
-}
+/** The friend activity feed's state, whose items a refresh replaces. */
+internal typealias FriendFeedModel = FriendFeedState
+
+internal val FriendFeedState.context: Context get() = appContext
 
 /** The friend feed from the service (SpotifyApi.fetchFeed), read off the main thread. */
 object FriendFeedSource {
