@@ -111,7 +111,7 @@ class SpotifyClient {
         @JvmStatic
         @OptIn(androidx.compose.runtime.InternalComposeApi::class)
         fun currentTheme(composer: androidx.compose.runtime.Composer): SheetStyles =
-            SheetStyles(composer.consume(ComposeUtilLocals.typography) as androidx.compose.material3.Typography)
+            SheetStyles(composer.consume(ComposeUtilLocals.materialTypography))
 
         const val SPCLIENT_HOST = "spclient.wg.spotify.com"
         const val SPCLIENT = "https://$SPCLIENT_HOST"

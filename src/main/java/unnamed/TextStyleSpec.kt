@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -152,6 +155,18 @@ object s55 {
 class TextStyles(@JvmField val display: TextStyleSpec, @JvmField val headline: TextStyleSpec, @JvmField val title: TextStyleSpec,
                  @JvmField val body: TextStyleSpec, @JvmField val label: TextStyleSpec, @JvmField val caption: TextStyleSpec) {
     companion object {
+        /** The screens' typography local (ComposeUtilLocals.typography): the theme's material typography, read as TextStyles. */
+        @JvmField
+        val LOCAL: ProvidableCompositionLocal<TextStyles> = compositionLocalWithComputedDefaultOf {
+            of(ComposeUtilLocals.materialTypography.currentValue)
+        }
+
+        /** A material typography's styles under the screens' six names. */
+        @JvmStatic
+        fun of(typography: Typography): TextStyles = TextStyles(TextStyleSpec(typography.displaySmall), TextStyleSpec(typography.headlineSmall),
+            TextStyleSpec(typography.titleMedium), TextStyleSpec(typography.bodyLarge), TextStyleSpec(typography.labelLarge),
+            TextStyleSpec(typography.bodySmall))
+
         @JvmStatic
         fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
                  letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
