@@ -3159,6 +3159,12 @@ public abstract class ComposeHelpers {
                 defaults);
     }
 
+    /** The label before ComposeContent's chips row (ContentLabel), in its call form: $changed and $default last. */
+    public static void renderLabel(String description, Function0 painter, androidx.compose.ui.Modifier modifier, String label,
+            float iconSize, long tint, String tag, Composer composer, int changed, int defaults) {
+        ActionDispatcherPartsKt.ContentLabel(description, painter, modifier, label, iconSize, tint, tag, composer, changed, defaults);
+    }
+
     /** The remembered measure policy of a Column (ColumnPolicies.columnPolicy), as SettingsScreenContent2 reads it. */
     public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
             int changed) {

@@ -45,6 +45,11 @@ public final class PlayerUtilsKt {
         DispatchLambdaViews.presence(onConnectLastFm, playerState, repository, session, composer, 0);
     }
 
+    /** PresenceSection as ComposeBlock kind 9 hands the session on (a CacheCleaner). */
+    public static void PresenceSection(kotlin.jvm.functions.Function0 onConnectLastFm, PlaybackState playerState, hi1 repository, CacheCleaner session, androidx.compose.runtime.Composer composer, int changed) {
+        PresenceSection(onConnectLastFm, playerState, repository, (SessionInfo) session, composer, changed);
+    }
+
     /** The notification and car controls dialog (SettingsScreenContent2's default tag): SettingsControlsDialog. */
     public static void controlsDialog(ControlSet value, Function1 onSelect, Callback onDismiss, Composer composer, int changed) {
         SettingsScreenContent2PartsKt.SettingsControlsDialog(value, onSelect, onDismiss, composer, 0);

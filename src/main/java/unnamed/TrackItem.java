@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable track record with value equality over all nineteen fields. imageUrl and saved may be
  * null; the other references may not.
  */
-public final class TrackItem {
+public final class TrackItem implements TrackEntity {
     public final String albumName;
     public final String albumUri;
     public final long durationMs;
@@ -273,4 +273,7 @@ public final class TrackItem {
         m.append(")");
         return m.toString();
     }
+
+    /** Whether the row is ticked (DispatchTask2 tag 12); null until a picker sets it. */
+    public Boolean selected;
 }
