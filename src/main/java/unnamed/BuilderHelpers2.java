@@ -349,4 +349,10 @@ public abstract class BuilderHelpers2 {
     public static void optionRow(int mask, Callback onClick, Composer composer, String label, boolean selected) {
         SettingsScreenContent2PartsKt.SettingsOptionRow(label, selected, onClick, composer, 0);
     }
+
+    /** The language sheet (SettingsScreenContent2 tag 9's dialog): SettingsLanguageSheet, SettingsScreenContent2 tag 1 its body. */
+    public static void languageDialog(String currentLang, ContinuationCallback onSelect, Callback onDismiss, Composer composer, int changed) {
+        SettingsScreenContent2PartsKt.SettingsLanguageSheet(new SettingsScreenContent2(currentLang, onSelect, onDismiss, (byte) 1), onDismiss,
+                composer, 0);
+    }
 }

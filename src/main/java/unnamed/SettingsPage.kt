@@ -47,6 +47,8 @@ fun SettingsPage(activity: MainActivity) {
         val account = remember(context) { accountSettings(context, confirmLogOut) }
         account.invoke(SectionScope.INSTANCE, currentComposer, 0)
         if (confirmLogOut.value) LogOutDialog(activity, confirmLogOut)
+        // The player controls, the app's language and debug logging (SettingsScreenContent2).
+        SettingsScreenContent2Sections(context)
         // The tools section's logcat row (ComposeItemState kind 2, still out, holds it with the others).
         header(stringResource(R.string.logcat))
         valueRow(stringResource(R.string.open_logcat), stringResource(R.string.open_logcat_subtitle)) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.LocaleManager
+import android.content.Context
+import android.os.Build
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,9 +14,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -31,6 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import coil.compose.AsyncImage
 import com.garromex.app.R
 
@@ -39,6 +42,37 @@ import com.garromex.app.R
 // "more by" row's cards.
 
 private val SELECTED_GREEN = Color(0xFF1ED760)
+
+/**
+ * SettingsScreenContent2's settings sections as the settings page shows them (SettingsPage): the
+ * player controls (its default tag: the notification and car buttons and the Android Auto switch, as
+ * the playback service reads them, MiscUtils.readButtonConfig), the app's language (tag 9, its sheet
+ * tag 1) and debug logging (tag 8, kept in the client store as DeviceReportAction writes it). Each
+ * is handed a ComposeScope as its item scope and the composer as a UiComposer, the types it takes.
+ */
+@Composable
+fun SettingsScreenContent2Sections(context: Context) {
+    val sections = remember(context) {
+        val controlsShown = StateHolder().apply { setValue(false) }
+        val controls = StateHolder().apply { setValue(MiscUtils.readButtonConfig(context)) }
+        val languageShown = StateHolder().apply { setValue(false) }
+        val debugLogging = StateHolder().apply { setValue(Prefs.getBoolean(context, "garromex.client", "debugLogging", false)) }
+        listOf(
+            SettingsScreenContent2(context, controlsShown, controls, 10.toByte()),
+            SettingsScreenContent2(appLanguage(context), context, languageShown, 9.toByte()),
+            SettingsScreenContent2(PrefsStore(context, "garromex.client"), context, debugLogging, 8.toByte()),
+        )
+    }
+    val composer = UiComposer.of(currentComposer)
+    for (section in sections) section.invoke(ComposeScope(composer), composer, 0)
+}
+
+/** The app's own language as LocaleAction sets it: "system" when it follows the device's. */
+private fun appLanguage(context: Context): String {
+    if (Build.VERSION.SDK_INT < 33) return "system"
+    val locales = context.getSystemService(LocaleManager::class.java)?.applicationLocales
+    return if (locales == null || locales.isEmpty) "system" else locales[0].toLanguageTag()
+}
 
 /** A row of a choice list (BuilderHelpers2.optionRow): its label, a check when it is the chosen one; a tap clicks onClick. */
 @Composable
@@ -53,15 +87,18 @@ fun SettingsOptionRow(label: String, selected: Boolean, onClick: Callback) {
 }
 
 /**
- * The language sheet (BuilderHelpers2.languageDialog): its body is SettingsScreenContent2 tag 1 (the
+ * The language dialog (BuilderHelpers2.languageDialog): its body is SettingsScreenContent2 tag 1 (the
  * system default and each offered language, the current one checked; a pick hands its code on, then
- * closes the sheet), composed in the sheet's column; a dismiss clicks onDismiss.
+ * closes the dialog), composed in the dialog's column; a dismiss clicks onDismiss.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsLanguageSheet(body: ThreeArgFunction, onDismiss: Callback) {
-    ModalBottomSheet(onDismissRequest = { onDismiss.onClick() }, containerColor = Color(0xFF121212)) {
-        body.invoke(MinSize.INSTANCE, UiComposer.of(currentComposer), 0)
+    Dialog(onDismissRequest = { onDismiss.onClick() }) {
+        Surface(shape = RoundedCornerShape(12.dp), color = Color(0xFF121212), contentColor = Color.White) {
+            Column {
+                body.invoke(MinSize.INSTANCE, UiComposer.of(currentComposer), 0)
+            }
+        }
     }
 }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import android.app.Dialog;
+import android.app.LocaleManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
 import unnamed.AccountInfo;
+import unnamed.LogConfig;
+import unnamed.LogLevel;
 import unnamed.MainNavigationKt;
+import unnamed.MiscUtils;
 import unnamed.NavigationKind;
 import unnamed.Platform;
 import unnamed.PlaybackController4;
@@ -119,6 +123,44 @@ public class SettingsScreenTest {
         click(settings, "Canvas");
         CleanProcessApplication.waitFor("canvas is saved as disabled",
                 () -> Prefs.getBoolean(context, "garromex.client", "canvasDisabled", false));
+    }
+
+    @Test
+    public void androidAutoSwitchedOffOnTheSettingsPageIsWhatThePlaybackServiceReads() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(MiscUtils.readButtonConfig(context).androidAuto);
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                a -> shows(a, "Enable Android Auto"));
+        click(settings, "Enable Android Auto");
+        CleanProcessApplication.waitFor("android auto is saved as off",
+                () -> !Prefs.getBoolean(context, "garromex.client", "AndAuto", true));
+        assertFalse(MiscUtils.readButtonConfig(context).androidAuto);
+    }
+
+    @Test
+    public void debugLoggingSwitchedOnOnTheSettingsPageIsSavedAndLowersTheLogLevel() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                a -> shows(a, "Log debug info"));
+        click(settings, "Log debug info");
+        CleanProcessApplication.waitFor("debug logging is saved",
+                () -> Prefs.getBoolean(context, "garromex.client", "debugLogging", false));
+        assertEquals(LogLevel.DEBUG, LogConfig.level);
+    }
+
+    @Test
+    public void aLanguagePickedOnTheSettingsPageBecomesTheAppsLanguage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        LocaleManager locales = context.getSystemService(LocaleManager.class);
+        String systemDefault = context.getString(R.string.language_system_default);
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, systemDefault));
+        click(settings, systemDefault);
+        CleanProcessApplication.waitFor("the language sheet shows", () -> dialogShows("English"));
+        click(dialogRoot(), "English");
+        CleanProcessApplication.waitFor("english is the app's language", () -> locales.getApplicationLocales().toLanguageTags().equals("en"));
     }
 
     private static boolean dialogShows(String text) {
