@@ -42,7 +42,8 @@ public final class ComposerCallBridges {
      * cl0.c: foundation's LazyList, the lists' shared body. Its parameters stand in the compiled
      * order but for the app's list-state wrapper, which this LazyList does not take; the changed
      * flags of that order are not passed on (0 lets the list compare every argument), the default
-     * bits up to the horizontal arrangement are the same.
+     * bits up to the horizontal arrangement are the same. The content runs in the list's scope as
+     * the program's own LazyListScope (OwnScopeContent), the type the first commit's bodies cast to.
      */
     public static void lazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             boolean isVertical, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
@@ -51,7 +52,7 @@ public final class ComposerCallBridges {
             Composer composer, int defaults) {
         LazyListKt.LazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
                 overscrollEffect, 0, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
-                content, composer, 0, 0, defaults & 0x1fff);
+                new OwnScopeContent(content), composer, 0, 0, defaults & 0x1fff);
     }
 
     /** yp0.a0: the status bars' top inset in dp. */

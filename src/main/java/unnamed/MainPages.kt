@@ -197,6 +197,8 @@ fun HomePage(activity: MainActivity) {
     LaunchedEffect(facet) { loadHome(activity, context, load) }
     ScrollToTopOnReselect(activity, activity.navigation.primaryScroll)
     val feed = activity.homeFeed.value as? HomeResult
+    val background = Color(if (ThemeState.isDark()) 0xFF000000 else 0xFF121212)
+    val theme = remember { ValueWithFallback(background, Color.VectorConverter(ColorSpaces.Srgb), null, null, "chips", scope) }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), state = activity.navigation.primaryScroll) {
         item {
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
@@ -211,11 +213,16 @@ fun HomePage(activity: MainActivity) {
         }
         if (feed != null && feed.chips.isNotEmpty()) {
             item {
-                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(feed.chips) { chip ->
-                        Chip(chip.label, chip.id == facet) { activity.homeFacet.value = if (chip.id == facet) "" else chip.id }
-                    }
+                // The first commit's chips row (ComposeContent): the labels, the shown facet's selected; a tap
+                // shows its facet, again the whole feed.
+                val chips = feed.chips
+                val pick = ip1 { label ->
+                    val id = chips.first { it.label == label }.id
+                    activity.homeFacet.value = if (id == facet) "" else id
+                    Unit
                 }
+                ComposeContent(theme, "", null, { null }, "home_chips", chips.firstOrNull { it.id == facet }?.label, pick,
+                    chips.map { it.label }).invoke(TileScope.of(this), 0, currentComposer, 0)
             }
         }
         item { LoadState(load, R.string.couldn_t_load_what_s_new, reload) }

@@ -85,8 +85,10 @@ public class MainPagesTest {
                 a -> shows(a, "Iron Rain"));
         page.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(NavigationKind.HOME, page.navigation.getCurrentPage());
-        MainActivity music = open(a -> a.homeFacet.setValue("music"), a -> shows(a, "New releases"));
-        assertTrue(ShownScreen.texts(music).toString(), ShownScreen.texts(music).contains("New releases"));
+        // The chips row is the first commit's (ComposeContent): a chip's tap shows its facet.
+        MainActivity music = open(a -> {}, a -> shows(a, "Music"));
+        click(music, "Music");
+        CleanProcessApplication.waitFor("the chip's facet shows", () -> shows(music, "New releases"));
         assertFalse(ShownScreen.texts(music).contains("Made for you"));
     }
 
