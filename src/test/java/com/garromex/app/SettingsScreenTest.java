@@ -48,6 +48,8 @@ import unnamed.Prefs;
 import unnamed.PrefsEditor;
 import unnamed.SourceRouter;
 import unnamed.SpotifyAccountManager;
+import unnamed.ThemeSettings;
+import unnamed.ThemeState;
 
 /**
  * The settings page, opened from the home menu, saves each setting where its reader finds it; its
@@ -161,6 +163,43 @@ public class SettingsScreenTest {
         CleanProcessApplication.waitFor("the language sheet shows", () -> dialogShows("English"));
         click(dialogRoot(), "English");
         CleanProcessApplication.waitFor("english is the app's language", () -> locales.getApplicationLocales().toLanguageTags().equals("en"));
+    }
+
+    @Test
+    public void pureBlackSwitchedOnTheSettingsPageIsTheBackgroundTheScreensPick() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                    a -> shows(a, "Pure black mode"));
+            assertFalse(ThemeState.isDark());
+            click(settings, "Pure black mode");
+            CleanProcessApplication.waitFor("pure black is saved",
+                    () -> Prefs.getBoolean(context, "garromex.client", "pureBlackBackground", false));
+            assertTrue(ThemeState.isDark());
+            // The next start reads it back: pure black from the start.
+            ThemeSettings.pureBlackBackground.setValue(false);
+            open(a -> {}, a -> shows(a, "Settings"));
+            assertTrue(ThemeState.isDark());
+        } finally {
+            ThemeSettings.pureBlackBackground.setValue(false);
+        }
+    }
+
+    @Test
+    public void theHomeGreetingSwitchedOffOnTheSettingsPageLeavesTheHomePage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                a -> shows(a, "Home greeting"));
+        click(settings, "Home greeting");
+        CleanProcessApplication.waitFor("the greeting is saved as hidden",
+                () -> !Prefs.getBoolean(context, "garromex.client", "homeGreetingVisible", true));
+        MainActivity home = open(a -> {}, a -> shows(a, "Settings"));
+        List<String> texts = ShownScreen.texts(home);
+        for (int greeting : new int[]{R.string.good_morning, R.string.good_afternoon, R.string.good_evening}) {
+            assertFalse(texts.toString(), texts.contains(home.getString(greeting)));
+        }
     }
 
     private static boolean dialogShows(String text) {
