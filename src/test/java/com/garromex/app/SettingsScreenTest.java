@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import android.app.Dialog;
 import android.app.LocaleManager;
 import android.content.Context;
+import android.os.LocaleList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -158,11 +159,15 @@ public class SettingsScreenTest {
         Context context = RuntimeEnvironment.getApplication();
         LocaleManager locales = context.getSystemService(LocaleManager.class);
         String systemDefault = context.getString(R.string.language_system_default);
-        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, systemDefault));
-        click(settings, systemDefault);
-        CleanProcessApplication.waitFor("the language sheet shows", () -> dialogShows("English"));
-        click(dialogRoot(), "English");
-        CleanProcessApplication.waitFor("english is the app's language", () -> locales.getApplicationLocales().toLanguageTags().equals("en"));
+        try {
+            MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, systemDefault));
+            click(settings, systemDefault);
+            CleanProcessApplication.waitFor("the language dialog shows", () -> dialogShows("English"));
+            click(dialogRoot(), "English");
+            CleanProcessApplication.waitFor("english is the app's language", () -> locales.getApplicationLocales().toLanguageTags().equals("en"));
+        } finally {
+            locales.setApplicationLocales(LocaleList.getEmptyLocaleList());
+        }
     }
 
     @Test
