@@ -16,6 +16,8 @@
  * and the feeds of the main screen's loads, from what a test adds:
  *     queryWhatsNewFeed {contentTypes}   data.whatsNewFeedItems.items [{title, subtitle, kind, uri, imageUrl,
  *         artist, releaseDate, isSaved, isExplicit}], newest first
+ *     whatsNewFeedNewItems               data.whatsNewFeedNewItems.items [{uri, title, subtitle, imageUrl,
+ *         releaseDate}]: the feed's items, each new to the user, newest first
  *     libraryV3 {userId}                 data.libraryV3.items [{name, uri, subtitle, imageUrl, isOwned, isPinned}],
  *         pinned entries first
  * An operation a test refuses answers 500.
@@ -56,6 +58,8 @@ public final class DiscographyServer extends LoopbackServer {
     private final List<JSONObject> whatsNew = new CopyOnWriteArrayList<>();
     private final Map<String, List<JSONObject>> libraries = new ConcurrentHashMap<>();
     private final Set<String> refused = ConcurrentHashMap.newKeySet();
+    // Every operation asked, in order.
+    private final List<String> asked = new CopyOnWriteArrayList<>();
 
     /** Starts a server on a free loopback port. */
     public static DiscographyServer start() throws IOException {
@@ -101,13 +105,19 @@ public final class DiscographyServer extends LoopbackServer {
         refused.remove(operation);
     }
 
+    /** Whether the operation was asked. */
+    public boolean asked(String operation) {
+        return asked.contains(operation);
+    }
+
     /** Answers a feed of the main screen's loads, or returns false for any other operation. */
     private boolean feed(HttpExchange exchange, String operation, JSONObject variables) throws IOException, JSONException {
         JSONObject data;
-        if ("queryWhatsNewFeed".equals(operation)) {
+        if ("queryWhatsNewFeed".equals(operation) || "whatsNewFeedNewItems".equals(operation)) {
             List<JSONObject> items = new ArrayList<>(whatsNew);
             items.sort(Comparator.comparing((JSONObject item) -> item.optString("releaseDate")).reversed());
-            data = new JSONObject().put("whatsNewFeedItems", new JSONObject().put("items", new JSONArray(items)));
+            String field = "queryWhatsNewFeed".equals(operation) ? "whatsNewFeedItems" : operation;
+            data = new JSONObject().put(field, new JSONObject().put("items", new JSONArray(items)));
         } else if ("libraryV3".equals(operation)) {
             List<JSONObject> items = new ArrayList<>(libraries.getOrDefault(variables.optString("userId"), new ArrayList<>()));
             items.sort(Comparator.comparing((JSONObject item) -> !item.optBoolean("isPinned")));
@@ -167,6 +177,7 @@ public final class DiscographyServer extends LoopbackServer {
                 return;
             }
             String operation = body.getString("operationName");
+            asked.add(operation);
             JSONObject variables = body.getJSONObject("variables");
             if (refused.contains(operation)) {
                 send(exchange, 500, "{\"errors\":[{\"message\":\"unavailable\"}]}");

@@ -88,14 +88,23 @@ object ComposeBlockParts {
         )
     }
 
-    /** The startup notice (kind 12): its releases and notifications, each part opened by a click. */
+    /**
+     * The startup notice (kind 12): its fresh releases and notifications under their counts, a click
+     * on one opens them (SettingsAction tag 0), Turn off saves the setting off (tag 1), Close takes
+     * the notice down (ToggleCallback tag 6).
+     */
     @JvmStatic @Composable
-    fun noticeList(releases: List<*>, notifications: List<*>, onReleases: gp1, onNotifications: gp1, onClose: gp1) {
+    fun noticeList(releases: List<*>, notifications: List<*>, onOpen: gp1, onTurnOff: gp1, onClose: gp1) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.whats_new), style = MaterialTheme.typography.titleLarge)
-            releases.forEach { noticeEntry(it as NoticeEntry, onReleases) }
-            notifications.forEach { noticeEntry(it as NoticeEntry, onNotifications) }
-            TextButton({ onClose.a() }) { Text(stringResource(R.string.close)) }
+            if (releases.isNotEmpty()) Text(stringResource(R.string.startup_notice_new_releases, releases.size))
+            releases.forEach { noticeEntry(it as NoticeEntry, onOpen) }
+            if (notifications.isNotEmpty()) Text(stringResource(R.string.startup_notice_new_activity, notifications.size))
+            notifications.forEach { noticeEntry(it as NoticeEntry, onOpen) }
+            Row(Modifier.align(Alignment.End)) {
+                TextButton({ onTurnOff.a() }) { Text(stringResource(R.string.startup_notice_turn_off)) }
+                TextButton({ onClose.a() }) { Text(stringResource(R.string.close)) }
+            }
         }
     }
 

@@ -22,8 +22,8 @@ public final class DelayKt {
     }
 
     /** The startup notice's releases and notifications (ComposeBlock kind 12). */
-    public static void ResultsList(java.util.List releases, java.util.List notifications, gp1 onReleases, gp1 onNotifications,
+    public static void ResultsList(java.util.List releases, java.util.List notifications, gp1 onOpen, gp1 onTurnOff,
             gp1 onClose, Composer composer, int changed) {
-        ComposeBlockParts.noticeList(releases, notifications, onReleases, onNotifications, onClose, composer, 0);
+        ComposeBlockParts.noticeList(releases, notifications, onOpen, onTurnOff, onClose, composer, 0);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * taken out of the selected stack while the row is selected, else put in. Tag 6: the startup
  * notice's close (ComposeBlock kind 12), which takes the notice down.
  */
-public final class ToggleCallback implements Function0<Unit> {
+public final class ToggleCallback implements gp1 {
     public final Function1 consumer;
     public final MutableState state;
     public final byte tag;
@@ -51,6 +50,12 @@ public final class ToggleCallback implements Function0<Unit> {
         this.stack = stack;
         this.index = index;
         this.notice = null;
+    }
+
+    /** The short name kind 12 calls it by (a gp1). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

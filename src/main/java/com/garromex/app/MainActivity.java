@@ -78,6 +78,8 @@ import unnamed.ProviderSource;
 import unnamed.ResourceProvider;
 import unnamed.SpDcSession;
 import unnamed.SpDcStartupGateCoroutineKt;
+import unnamed.StartupNotice;
+import unnamed.StartupNoticeOverlayKt;
 import unnamed.SpotifyAccountManager;
 import unnamed.SpdcComposables;
 import unnamed.SuspendFrames;
@@ -211,6 +213,8 @@ public final class MainActivity extends BaseActivity {
 
     // Lists the sections show.
     public final MutableState<List<Object>> whatsNewItems = state(Collections.emptyList());
+    // The startup notice (StartupNotice): loaded once the main screen first shows, over it while it holds content.
+    public final StartupNotice startupNotice = new StartupNotice();
     public final MutableState<List<Object>> followedArtists = state(Collections.emptyList());
     public final MutableState<List<Object>> albumList = state(Collections.emptyList());
     public final MutableState<List<Object>> searchItems = state(Collections.emptyList());
@@ -435,6 +439,9 @@ public final class MainActivity extends BaseActivity {
     /** Sets the main screen as the activity's content. */
     public final void showMainContent() {
         ContentHost.setContent(this, new ComposableFunction(MAIN_SCREEN_KEY, true, mainScreen()));
+        // Past the startup gate (or with none): the notice's fresh releases, when switched on in the settings.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> startupNotice.showStartupNotice(getApplicationContext(), continuation));
     }
 
     /**
@@ -457,6 +464,7 @@ public final class MainActivity extends BaseActivity {
             composer.startReplaceGroup(MAIN_SCREEN_KEY);
             new ActivityAction(this, playback, account, this, updateChecker.isChecking().getValue(), appVersion,
                     requestSystemPermission, updateChecker, 0).invoke(composer, changed);
+            StartupNoticeOverlayKt.StartupNoticeOverlay(this, composer, 0);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         };

@@ -1,0 +1,107 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.DiscographyServer;
+import unnamed.NavigationKind;
+import unnamed.Prefs;
+import unnamed.PrefsEditor;
+
+/** The startup notice: switched on in the settings, the start shows the what's-new feed's fresh releases over the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupNoticeTest {
+    private DiscographyServer partner;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        partner = DiscographyServer.start();
+        partner.routeHttps();
+        partner.addNewRelease("spotify:album:tide", "Morning Tide", "album", "Yara Lind", "2026-12-18");
+        ExampleCatalogue.signIn();
+    }
+
+    @After
+    public void stop() {
+        partner.stop();
+    }
+
+    private MainActivity startWithNotice(boolean enabled) {
+        PrefsEditor editor = new PrefsEditor(context, "garromex.client");
+        editor.putBoolean("startupNoticeEnabled", enabled);
+        editor.commit();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void switchedOnTheStartShowsTheFreshReleaseAndItsEntryOpensTheNotifications() {
+        MainActivity activity = startWithNotice(true);
+        CleanProcessApplication.waitFor("the notice shows the release", () -> shows(activity, "Morning Tide"));
+        assertTrue(ShownScreen.texts(activity).toString(), ShownScreen.texts(activity).contains("New releases (1)"));
+        click(activity, "Morning Tide");
+        CleanProcessApplication.waitFor("the notice is taken down", () -> !shows(activity, "Morning Tide"));
+        assertEquals(NavigationKind.NOTIFICATIONS, activity.navigation.getCurrentPage());
+    }
+
+    @Test
+    public void turnOffSavesTheSettingOffAndTakesTheNoticeDown() {
+        MainActivity activity = startWithNotice(true);
+        CleanProcessApplication.waitFor("the notice shows the release", () -> shows(activity, "Morning Tide"));
+        click(activity, activity.getString(R.string.startup_notice_turn_off));
+        CleanProcessApplication.waitFor("the setting is saved off",
+                () -> !Prefs.getBoolean(context, "garromex.client", "startupNoticeEnabled", true));
+        assertNull(activity.startupNotice.state.getValue());
+    }
+
+    @Test
+    public void switchedOffTheStartAsksNothingAndShowsNoNotice() {
+        MainActivity activity = startWithNotice(false);
+        assertTrue(activity.startupNotice.started);
+        assertNull(activity.startupNotice.state.getValue());
+        assertFalse(partner.asked("whatsNewFeedNewItems"));
+        assertFalse(ShownScreen.texts(activity).contains("Morning Tide"));
+    }
+
+    private static boolean shows(MainActivity activity, String text) {
+        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        return ShownScreen.texts(activity).contains(text);
+    }
+
+    private static void click(MainActivity activity, String text) {
+        SemanticsNode node = find(((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode(), text);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        Object texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null && texts.toString().contains(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
