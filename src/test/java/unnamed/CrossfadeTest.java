@@ -109,7 +109,12 @@ public class CrossfadeTest {
             CrossfadeController controller = engine.crossfade;
             // While the blend runs, both players play, one fading out as the other fades in.
             boolean[] seen = new boolean[3];
+            long[] blendMs = new long[1];
             java.util.function.BooleanSupplier sample = () -> {
+                CrossfadePlan plan = controller.fade;
+                if (controller.state == CrossfadeState.FADING && plan != null) {
+                    blendMs[0] = plan.blendMs;
+                }
                 if (controller.state == CrossfadeState.FADING && controller.crossfading) {
                     ExoPlayerPair pair = new ExoPlayerPair(controller);
                     seen[0] |= pair.bothPlaying();
@@ -121,6 +126,8 @@ public class CrossfadeTest {
             assertTrue("the fade ends with the second track alone", TestAudio.runUntil(() -> sample.getAsBoolean()
                     || controller.state == CrossfadeState.IDLE && "spotify:track:b".equals(engine.currentMediaId())));
             assertTrue("both tracks played at once", seen[0]);
+            // The 3 s slider's blend is capped at a third of the shorter track (6 s).
+            assertEquals(2000L, blendMs[0]);
             assertTrue("the first track faded out and the second faded in", seen[1] && seen[2]);
             assertTrue(engine.getPrimaryPlayer().isPlaying());
             // What the player shows follows the engine to the second track.
@@ -146,5 +153,27 @@ public class CrossfadeTest {
         assertTrue(primary == player.getPrimaryPlayer());
         assertTrue(events.stream().noneMatch(e -> e instanceof CrossfadeFromEvent || e instanceof CrossfadeToEvent));
         assertTrue(events.stream().anyMatch(e -> e instanceof TrackChangeEvent && "spotify:track:d".equals(((TrackChangeEvent) e).getUri())));
+    }
+
+    @Test
+    public void aSeekDuringTheBlendGivesItUp() throws Exception {
+        new SettingsPersister(new PrefsStore(context, "garromex.client"),
+                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
+        SessionRequest first = track("e", 6);
+        SessionRequest second = track("f", 6);
+        launch((s, c) -> player.loadTrack(first, "spotify:track:e", 0L, true, 0.0, (kotlin.coroutines.Continuation) c));
+        assertTrue(TestAudio.runUntil(() -> player.prepared && "spotify:track:e".equals(player.currentMediaId())));
+        assertEquals(Boolean.TRUE, player.queueNext("spotify:track:f", second, "spotify:track:e", 0.0, null, null));
+        CrossfadeController controller = player.crossfade;
+        assertTrue("the blend starts", TestAudio.runUntil(() -> controller.state == CrossfadeState.FADING));
+
+        // A seek on the first track before the handover bails: the incoming track fades out and
+        // the first one plays on alone from the sought position.
+        player.seekTo(1000L);
+        assertTrue(TestAudio.runUntil(() -> controller.state == CrossfadeState.IDLE && controller.incomingPlayer == null));
+        assertEquals("spotify:track:e", player.currentMediaId());
+        assertTrue(player.getPrimaryPlayer().isPlaying());
+        assertTrue(player.getPrimaryPlayer().getCurrentPosition() < 3000L);
+        assertTrue(events.stream().noneMatch(e -> e instanceof CrossfadeToEvent));
     }
 }
