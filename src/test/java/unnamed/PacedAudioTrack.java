@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowAudioTrack;
  * The audio output for the playback tests (a device stand-in): Robolectric's AudioTrack takes
  * every write at once and counts it as played, so a player runs through a track at once. This one
  * plays what was written at the track's sample rate on the clock the tests move (SystemClock), and
- * takes no more than its buffer holds, as a device does; a stopped track plays out what it holds.
+ * takes no more than its buffer holds, as a device does; a stopped track plays out what it holds,
+ * and one never started (a player prepared paused, such as a fade's incoming one) plays nothing.
  */
 @Implements(AudioTrack.class)
 public class PacedAudioTrack extends ShadowAudioTrack {
@@ -23,11 +24,12 @@ public class PacedAudioTrack extends ShadowAudioTrack {
     private long receivedFrames;
     private double playedFrames;
     private long lastMs = -1L;
+    private boolean started;
 
     private void advance() {
         long now = SystemClock.uptimeMillis();
         int state = track.getPlayState();
-        if (lastMs >= 0L && (state == AudioTrack.PLAYSTATE_PLAYING || state == AudioTrack.PLAYSTATE_STOPPED)) {
+        if (lastMs >= 0L && (state == AudioTrack.PLAYSTATE_PLAYING || state == AudioTrack.PLAYSTATE_STOPPED && started)) {
             playedFrames = Math.min(receivedFrames, playedFrames + (now - lastMs) * track.getSampleRate() / 1000.0);
         }
         lastMs = now;
@@ -61,9 +63,18 @@ public class PacedAudioTrack extends ShadowAudioTrack {
 
     @Override
     @Implementation
+    protected void play() {
+        advance();
+        super.play();
+        started = true;
+    }
+
+    @Override
+    @Implementation
     protected void flush() {
         super.flush();
         receivedFrames = 0L;
         playedFrames = 0.0;
+        started = false;
     }
 }

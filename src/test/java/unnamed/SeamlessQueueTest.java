@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
@@ -43,6 +45,8 @@ public class SeamlessQueueTest {
 
     @Before
     public void start() throws Exception {
+        // The clock a device has run for a while: the fade's clock estimate reads the time since boot.
+        ShadowLooper.idleMainLooper(1, TimeUnit.HOURS);
         dealer = DealerServer.start();
         dealer.accept("token1");
         dealer.route();
