@@ -20,8 +20,8 @@ public final class LyricLine {
     /** When the line ends (ms); the parser knows no end, so it ends where it starts. */
     public long endTime;
     /**
-     * The words' reveal curve (ActionDispatcher tag 27, built by no file): each word's start time at
-     * the offset where it starts in the text, the slope flat.
+     * The words' reveal curve (ActionDispatcher tag 27, the selected line's reveal in ArtistRenderer):
+     * each word's start time at the offset where it starts in the text, the slope flat.
      */
     public final kotlin.Lazy timeline = kotlin.LazyKt.lazy(this::buildTimeline);
 
@@ -35,6 +35,24 @@ public final class LyricLine {
 
     private WordTimeline buildTimeline() {
         int size = words.size();
+        if (size > 0 && words.get(0) instanceof WordSpan) {
+            // A provider's timed words (WordSpan): each at its start where it stands in the text,
+            // the line whole when the last one ends.
+            long[] times = new long[size + 1];
+            float[] offsets = new float[size + 1];
+            int offset = 0;
+            for (int i = 0; i < size; i++) {
+                WordSpan word = (WordSpan) words.get(i);
+                int at = text.indexOf(word.getText(), offset);
+                offset = at < 0 ? offset : at;
+                times[i] = word.getStart();
+                offsets[i] = offset;
+                offset = Math.min(offset + word.getText().length(), text.length());
+            }
+            times[size] = Math.max(((WordSpan) words.get(size - 1)).getEnd(), times[size - 1]);
+            offsets[size] = text.length();
+            return new WordTimeline(times, offsets, new float[size + 1]);
+        }
         long[] times = new long[size];
         float[] offsets = new float[size];
         int offset = 0;

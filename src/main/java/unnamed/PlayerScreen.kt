@@ -268,7 +268,12 @@ private fun TrackLyrics(activity: MainActivity, state: PlaybackState?, onMenu: (
     val position = activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)
     val current = shown.indexOfLast { it.time <= position }.coerceAtLeast(0)
     val card = remember(shown, current) {
-        LyricsSection(360f, Color(0xFF2A2A2A).value.toLong(), onMenu, current, shown, Color.White.value.toLong(), null, { })
+        // The position (ms) its selected line reveals its words by, read as it is drawn.
+        val playing = object : PaddingValues<Long> {
+            override val value: Long
+                get() = (activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)).toLong()
+        }
+        LyricsSection(360f, Color(0xFF2A2A2A).value.toLong(), onMenu, current, shown, Color.White.value.toLong(), playing, { })
     }
     Column { card.invoke(this, currentComposer, 0) }
 }
