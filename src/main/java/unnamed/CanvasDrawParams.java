@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Stands for CanvasDrawScope's draw context (its DrawParams: density, layout direction, canvas and
  * size, with the transform m and the graphics layer n) under the short member names the draw
  * bodies call: y/S the size, t/O the canvas, v/P the density, x/Q the layout direction. Named by
- * ActionDispatcher's draw tags 15, 25 and 27 (built by no file) where the first commit writes uv2,
+ * ActionDispatcher's draw tags 15, 25 and 27 (27 the lyric reveal ArtistRenderer draws; 15 and 25 built by no file) where the first commit writes uv2,
  * which names the Last.fm credentials elsewhere.
  */
 public final class CanvasDrawParams {

@@ -198,7 +198,7 @@ fun HomePage(activity: MainActivity) {
     ScrollToTopOnReselect(activity, activity.navigation.primaryScroll)
     val feed = activity.homeFeed.value as? HomeResult
     val background = Color(if (ThemeState.isDark()) 0xFF000000 else 0xFF121212)
-    val theme = remember { ValueWithFallback(background, Color.VectorConverter(ColorSpaces.Srgb), null, null, "chips", scope) }
+    val theme = remember(background) { ValueWithFallback(background, Color.VectorConverter(ColorSpaces.Srgb), null, null, "chips", scope) }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), state = activity.navigation.primaryScroll) {
         item {
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A word-synced lyric line's reveal curve as samples: at times[i] (ms) the reveal stands at
  * character offset offsets[i] with slope tangents[i] (characters per ms); ActionDispatcher tag 27
- * (built by no file) interpolates between neighbouring samples with a cubic Hermite curve.
+ * (the lyrics page's playing line, ArtistRenderer) interpolates between neighbouring samples with a cubic Hermite curve.
  */
 public final class WordTimeline {
     public final long[] times;

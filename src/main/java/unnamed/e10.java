@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Path;
 
 /**
  * Stands for androidx.compose.ui.graphics.Canvas under the short member names the draw bodies call
- * (ActionDispatcher's draw tags 0, 6, 15, 25 and 27, built by no file): l save, i restore, g
+ * (ActionDispatcher's draw tags 0, 6, 15, 25 and 27; 27 the lyric reveal ArtistRenderer draws): l save, i restore, g
  * drawPath.
  */
 public interface e10 extends Canvas {

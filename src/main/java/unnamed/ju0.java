@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Merged key selectors of a lazy list: tag 24 keys the chips of ComposeContent's row
- * (ActionDispatcher tag 14, built by no file) by their text.
+ * (ActionDispatcher tag 14, the home page's chips) by their text.
  */
 public final class ju0 implements Function1 {
     public final byte $kind;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ClipOp
 /**
  * Stands for the DrawTransform of CanvasDrawScope's draw context: j clipRect (op 0 Difference, 1
  * Intersect, as ClipOp packs them), w translate, both on the context's canvas. Named by
- * ActionDispatcher's draw tags 15 and 27 (built by no file) and PainterModifierNode.
+ * ActionDispatcher's draw tags 15 and 27 (27 the lyric reveal ArtistRenderer draws) and PainterModifierNode.
  */
 class r2(private val params: CanvasDrawParams) {
     fun j(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =

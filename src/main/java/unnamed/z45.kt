@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * Stands for androidx.compose.ui.text.TextLayoutResult as the Java draw bodies read it
- * (ActionDispatcher tags 6, 15 and 27, built by no file): result the layout; a its input, whose b
+ * (ActionDispatcher tags 6, 15 and 27; 27 the lyric reveal ArtistRenderer draws): result the layout; a its input, whose b
  * is its style (b() the text colour, packed); b its paragraphs; e the horizontal position of an
  * offset; j the path around a range. c, static, is its size, which Java reaches by no name, as
  * IntSize's packed long.
