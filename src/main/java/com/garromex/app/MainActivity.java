@@ -70,6 +70,7 @@ import unnamed.PlayerScreenHandlersKt;
 import unnamed.OrientationState;
 import unnamed.PlaybackBridge;
 import unnamed.PresenceWatch;
+import unnamed.ThemeSettings;
 import unnamed.PlaybackController4;
 import unnamed.PlaylistMoreKt;
 import unnamed.PrefsStore;
@@ -77,6 +78,8 @@ import unnamed.ProviderSource;
 import unnamed.ResourceProvider;
 import unnamed.SpDcSession;
 import unnamed.SpDcStartupGateCoroutineKt;
+import unnamed.StartupNotice;
+import unnamed.StartupNoticeOverlayKt;
 import unnamed.SpotifyAccountManager;
 import unnamed.SpdcComposables;
 import unnamed.SuspendFrames;
@@ -210,6 +213,8 @@ public final class MainActivity extends BaseActivity {
 
     // Lists the sections show.
     public final MutableState<List<Object>> whatsNewItems = state(Collections.emptyList());
+    // The startup notice (StartupNotice): loaded once the main screen first shows, over it while it holds content.
+    public final StartupNotice startupNotice = new StartupNotice();
     public final MutableState<List<Object>> followedArtists = state(Collections.emptyList());
     public final MutableState<List<Object>> albumList = state(Collections.emptyList());
     public final MutableState<List<Object>> searchItems = state(Collections.emptyList());
@@ -325,6 +330,9 @@ public final class MainActivity extends BaseActivity {
         if (settings.getBoolean("debugLogging", false)) {
             LogConfig.level = LogLevel.DEBUG;
         }
+        // Pure black, once switched on in the settings (ActionDispatcher3 kind 26), is the screens'
+        // background from the next start.
+        ThemeSettings.pureBlackBackground.setValue(settings.getBoolean("pureBlackBackground", false));
         // The playback device is the process's (PlaybackBridge): the start logs it and starts the
         // playback service, BackgroundTaskCoroutine tag 13's step, run in place.
         playback = PlaybackBridge.INSTANCE.getOrCreateDevice(this);
@@ -431,6 +439,9 @@ public final class MainActivity extends BaseActivity {
     /** Sets the main screen as the activity's content. */
     public final void showMainContent() {
         ContentHost.setContent(this, new ComposableFunction(MAIN_SCREEN_KEY, true, mainScreen()));
+        // Past the startup gate (or with none): the notice's fresh releases, when switched on in the settings.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> startupNotice.showStartupNotice(getApplicationContext(), continuation));
     }
 
     /**
@@ -453,6 +464,7 @@ public final class MainActivity extends BaseActivity {
             composer.startReplaceGroup(MAIN_SCREEN_KEY);
             new ActivityAction(this, playback, account, this, updateChecker.isChecking().getValue(), appVersion,
                     requestSystemPermission, updateChecker, 0).invoke(composer, changed);
+            StartupNoticeOverlayKt.StartupNoticeOverlay(this, composer, 0);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         };
