@@ -744,6 +744,10 @@ class ConnectDealerClient(val context: Context) {
                 AppLog.logger.logInfo("cluster '${state.track.title}' idx=${state.index} next=${state.nextTracks.size} prev=${state.prevTracks.size} context=${state.contextUri.take(32)}")
             }
         }
+        // The observer reply predates this device's join, and the push of the join may be committed
+        // before it; the member reply, the cluster with this device in it, is committed last.
+        val joined = member?.takeIf { it.isSuccess }?.body.orEmpty()
+        if (joined.isNotBlank() && joined != body) commitClusterState(joined, "register")
 
         // Counts as registered if either the player or the member request succeeded; the observer
         // request alone is not enough.
