@@ -197,10 +197,14 @@ fun HomePage(activity: MainActivity) {
     LaunchedEffect(facet) { loadHome(activity, context, load) }
     ScrollToTopOnReselect(activity, activity.navigation.primaryScroll)
     val feed = activity.homeFeed.value as? HomeResult
+    val background = Color(if (ThemeState.isDark()) 0xFF000000 else 0xFF121212)
+    val theme = remember { ValueWithFallback(background, Color.VectorConverter(ColorSpaces.Srgb), null, null, "chips", scope) }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), state = activity.navigation.primaryScroll) {
         item {
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-            PageTitle(stringResource(if (hour < 12) R.string.good_morning else if (hour < 18) R.string.good_afternoon else R.string.good_evening), null)
+            // Unless switched off in the settings (SettingSaver kind 15).
+            if (Prefs.getBoolean(context, "garromex.client", "homeGreetingVisible", true))
+                PageTitle(stringResource(if (hour < 12) R.string.good_morning else if (hour < 18) R.string.good_afternoon else R.string.good_evening), null)
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                 HomeEntry(stringResource(R.string.profile)) { activity.openPage(NavigationKind.PROFILE, "profile") }
                 HomeEntry(stringResource(R.string.notification)) { activity.openPage(NavigationKind.NOTIFICATIONS, "notifications") }
@@ -211,11 +215,16 @@ fun HomePage(activity: MainActivity) {
         }
         if (feed != null && feed.chips.isNotEmpty()) {
             item {
-                LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(feed.chips) { chip ->
-                        Chip(chip.label, chip.id == facet) { activity.homeFacet.value = if (chip.id == facet) "" else chip.id }
-                    }
+                // The first commit's chips row (ComposeContent): the labels, the shown facet's selected; a tap
+                // shows its facet, again the whole feed.
+                val chips = feed.chips
+                val pick = ip1 { label ->
+                    val id = chips.first { it.label == label }.id
+                    activity.homeFacet.value = if (id == facet) "" else id
+                    Unit
                 }
+                ComposeContent(theme, "", null, { null }, "home_chips", chips.firstOrNull { it.id == facet }?.label, pick,
+                    chips.map { it.label }).invoke(TileScope.of(this), 0, currentComposer, 0)
             }
         }
         item { LoadState(load, R.string.couldn_t_load_what_s_new, reload) }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import android.app.Dialog;
+import android.app.LocaleManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
 import unnamed.AccountInfo;
+import unnamed.LogConfig;
+import unnamed.LogLevel;
 import unnamed.MainNavigationKt;
+import unnamed.MiscUtils;
 import unnamed.NavigationKind;
 import unnamed.Platform;
 import unnamed.PlaybackController4;
@@ -44,6 +48,8 @@ import unnamed.Prefs;
 import unnamed.PrefsEditor;
 import unnamed.SourceRouter;
 import unnamed.SpotifyAccountManager;
+import unnamed.ThemeSettings;
+import unnamed.ThemeState;
 
 /**
  * The settings page, opened from the home menu, saves each setting where its reader finds it; its
@@ -119,6 +125,81 @@ public class SettingsScreenTest {
         click(settings, "Canvas");
         CleanProcessApplication.waitFor("canvas is saved as disabled",
                 () -> Prefs.getBoolean(context, "garromex.client", "canvasDisabled", false));
+    }
+
+    @Test
+    public void pureBlackSwitchedOnTheSettingsPageIsTheBackgroundTheScreensPick() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                    a -> shows(a, "Pure black mode"));
+            assertFalse(ThemeState.isDark());
+            click(settings, "Pure black mode");
+            CleanProcessApplication.waitFor("pure black is saved",
+                    () -> Prefs.getBoolean(context, "garromex.client", "pureBlackBackground", false));
+            assertTrue(ThemeState.isDark());
+            // The next start reads it back: pure black from the start.
+            ThemeSettings.pureBlackBackground.setValue(false);
+            open(a -> {}, a -> shows(a, "Settings"));
+            assertTrue(ThemeState.isDark());
+        } finally {
+            ThemeSettings.pureBlackBackground.setValue(false);
+        }
+    }
+
+    @Test
+    public void theHomeGreetingSwitchedOffOnTheSettingsPageLeavesTheHomePage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                a -> shows(a, "Home greeting"));
+        click(settings, "Home greeting");
+        CleanProcessApplication.waitFor("the greeting is saved as hidden",
+                () -> !Prefs.getBoolean(context, "garromex.client", "homeGreetingVisible", true));
+        MainActivity home = open(a -> {}, a -> shows(a, "Settings"));
+        List<String> texts = ShownScreen.texts(home);
+        for (int greeting : new int[]{R.string.good_morning, R.string.good_afternoon, R.string.good_evening}) {
+            assertFalse(texts.toString(), texts.contains(home.getString(greeting)));
+        }
+    }
+
+    @Test
+    public void androidAutoSwitchedOffOnTheSettingsPageIsWhatThePlaybackServiceReads() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(MiscUtils.readButtonConfig(context).androidAuto);
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                a -> shows(a, "Enable Android Auto"));
+        click(settings, "Enable Android Auto");
+        CleanProcessApplication.waitFor("android auto is saved as off",
+                () -> !Prefs.getBoolean(context, "garromex.client", "AndAuto", true));
+        assertFalse(MiscUtils.readButtonConfig(context).androidAuto);
+    }
+
+    @Test
+    public void debugLoggingSwitchedOnOnTheSettingsPageIsSavedAndLowersTheLogLevel() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                a -> shows(a, "Log debug info"));
+        click(settings, "Log debug info");
+        CleanProcessApplication.waitFor("debug logging is saved",
+                () -> Prefs.getBoolean(context, "garromex.client", "debugLogging", false));
+        assertEquals(LogLevel.DEBUG, LogConfig.level);
+    }
+
+    @Test
+    public void aLanguagePickedOnTheSettingsPageBecomesTheAppsLanguage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        LocaleManager locales = context.getSystemService(LocaleManager.class);
+        String systemDefault = context.getString(R.string.language_system_default);
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, systemDefault));
+        click(settings, systemDefault);
+        CleanProcessApplication.waitFor("the language sheet shows", () -> dialogShows("English"));
+        click(dialogRoot(), "English");
+        CleanProcessApplication.waitFor("english is the app's language", () -> locales.getApplicationLocales().toLanguageTags().equals("en"));
     }
 
     private static boolean dialogShows(String text) {
