@@ -47,11 +47,11 @@ fun SettingsPage(activity: MainActivity) {
         val account = remember(context) { accountSettings(context, confirmLogOut) }
         account.invoke(SectionScope.INSTANCE, currentComposer, 0)
         if (confirmLogOut.value) LogOutDialog(activity, confirmLogOut)
+        // The player controls, the app's language and debug logging (SettingsScreenContent2).
+        SettingsScreenContent2Sections(context)
         // The personalization section (ComposeBlock kind 11): pure black, the home greeting and shortcuts.
         val personalization = remember(context) { personalizationSettings(context) }
         personalization.f(mc2, qq1.of(currentComposer), 0)
-        // The player controls, the app's language and debug logging (SettingsScreenContent2).
-        SettingsScreenContent2Sections(context)
         // The tools section's logcat row (ComposeItemState kind 2, still out, holds it with the others).
         header(stringResource(R.string.logcat))
         valueRow(stringResource(R.string.open_logcat), stringResource(R.string.open_logcat_subtitle)) {

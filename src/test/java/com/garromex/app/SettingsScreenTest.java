@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import android.app.Dialog;
 import android.app.LocaleManager;
 import android.content.Context;
+import android.os.LocaleList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -128,6 +129,48 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void androidAutoSwitchedOffOnTheSettingsPageIsWhatThePlaybackServiceReads() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(MiscUtils.readButtonConfig(context).androidAuto);
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                a -> shows(a, "Enable Android Auto"));
+        click(settings, "Enable Android Auto");
+        CleanProcessApplication.waitFor("android auto is saved as off",
+                () -> !Prefs.getBoolean(context, "garromex.client", "AndAuto", true));
+        assertFalse(MiscUtils.readButtonConfig(context).androidAuto);
+    }
+
+    @Test
+    public void debugLoggingSwitchedOnOnTheSettingsPageIsSavedAndLowersTheLogLevel() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
+                a -> shows(a, "Log debug info"));
+        click(settings, "Log debug info");
+        CleanProcessApplication.waitFor("debug logging is saved",
+                () -> Prefs.getBoolean(context, "garromex.client", "debugLogging", false));
+        assertEquals(LogLevel.DEBUG, LogConfig.level);
+    }
+
+    @Test
+    public void aLanguagePickedOnTheSettingsPageBecomesTheAppsLanguage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        LocaleManager locales = context.getSystemService(LocaleManager.class);
+        String systemDefault = context.getString(R.string.language_system_default);
+        try {
+            MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, systemDefault));
+            click(settings, systemDefault);
+            CleanProcessApplication.waitFor("the language dialog shows", () -> dialogShows("English"));
+            click(dialogRoot(), "English");
+            CleanProcessApplication.waitFor("english is the app's language", () -> locales.getApplicationLocales().toLanguageTags().equals("en"));
+        } finally {
+            locales.setApplicationLocales(LocaleList.getEmptyLocaleList());
+        }
+    }
+
+    @Test
     public void pureBlackSwitchedOnTheSettingsPageIsTheBackgroundTheScreensPick() throws Exception {
         catalogue = ExampleCatalogue.start();
         Context context = RuntimeEnvironment.getApplication();
@@ -162,44 +205,6 @@ public class SettingsScreenTest {
         for (int greeting : new int[]{R.string.good_morning, R.string.good_afternoon, R.string.good_evening}) {
             assertFalse(texts.toString(), texts.contains(home.getString(greeting)));
         }
-    }
-
-    @Test
-    public void androidAutoSwitchedOffOnTheSettingsPageIsWhatThePlaybackServiceReads() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        Context context = RuntimeEnvironment.getApplication();
-        assertTrue(MiscUtils.readButtonConfig(context).androidAuto);
-        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
-                a -> shows(a, "Enable Android Auto"));
-        click(settings, "Enable Android Auto");
-        CleanProcessApplication.waitFor("android auto is saved as off",
-                () -> !Prefs.getBoolean(context, "garromex.client", "AndAuto", true));
-        assertFalse(MiscUtils.readButtonConfig(context).androidAuto);
-    }
-
-    @Test
-    public void debugLoggingSwitchedOnOnTheSettingsPageIsSavedAndLowersTheLogLevel() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        Context context = RuntimeEnvironment.getApplication();
-        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
-                a -> shows(a, "Log debug info"));
-        click(settings, "Log debug info");
-        CleanProcessApplication.waitFor("debug logging is saved",
-                () -> Prefs.getBoolean(context, "garromex.client", "debugLogging", false));
-        assertEquals(LogLevel.DEBUG, LogConfig.level);
-    }
-
-    @Test
-    public void aLanguagePickedOnTheSettingsPageBecomesTheAppsLanguage() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        Context context = RuntimeEnvironment.getApplication();
-        LocaleManager locales = context.getSystemService(LocaleManager.class);
-        String systemDefault = context.getString(R.string.language_system_default);
-        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, systemDefault));
-        click(settings, systemDefault);
-        CleanProcessApplication.waitFor("the language sheet shows", () -> dialogShows("English"));
-        click(dialogRoot(), "English");
-        CleanProcessApplication.waitFor("english is the app's language", () -> locales.getApplicationLocales().toLanguageTags().equals("en"));
     }
 
     private static boolean dialogShows(String text) {
