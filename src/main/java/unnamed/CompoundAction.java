@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A click action merged by kind. Kind 5 is SearchBarContent's clear icon: it empties the query and
- * hands the empty query to the bar's event handler. No other site builds this class.
+ * A click action merged by kind. Kind 5 is SearchBarContent's clear icon: it empties the query,
+ * hands the empty query to the bar's event handler and chooses the first kind tab again (the scope's
+ * tab), so the next query starts on all kinds. No other site builds this class.
  */
 public final class CompoundAction implements kotlin.jvm.functions.Function0 {
     public final Function1 eventHandler;
@@ -33,6 +34,7 @@ public final class CompoundAction implements kotlin.jvm.functions.Function0 {
                 // Read from SearchBarContent's clear icon ("clear_search"), shown while the query is not empty.
                 this.queryState.setValue("");
                 this.eventHandler.invoke("");
+                this.scope.selectedTab.setIntValue(0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CompoundAction kind " + this.kind);

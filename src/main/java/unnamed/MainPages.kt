@@ -465,10 +465,10 @@ fun LibraryPage(activity: MainActivity) {
                 items(folder.playlists) { row -> PlaylistRowEntry(activity, row) }
             } else {
                 if (filter == 0 || filter == 1) {
+                    items(library.playlists) { row -> PlaylistRowEntry(activity, row) }
                     items(library.folders) { f ->
                         EntryRow(f.name, stringResource(R.string.folder), null, false) { activity.selectedFolder.value = f }
                     }
-                    items(library.playlists) { row -> PlaylistRowEntry(activity, row) }
                 }
                 if (filter == 0 || filter == 2) items(library.albums) { row ->
                     EntryRow(row.name, row.subtitle, row.imageUrl, false) { activity.openAlbum(row.name, row.subtitle, row.uri, row.imageUrl) }

@@ -149,7 +149,7 @@ fun RenderContent(content: @Composable () -> Unit) {
 /**
  * The artist page's body: the name with back and share, play and shuffle, the header content, the
  * popular tracks (five until expanded; a liked one marked by [likedStates] under its URI, each with
- * its menu), the albums, singles and popular releases, the playlists the artist's search found, and
+ * its menu), the albums, singles and compilations, the playlists the artist's search found, and
  * related artists. Placeholder rows show while it loads.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -227,7 +227,7 @@ fun ColumnScope.ArtistSection(
     }
     EntityShelf(stringResource(R.string.albums), albums, RoundedCornerShape(4.dp), onOpen)
     EntityShelf(stringResource(R.string.singles_and_eps), singles, RoundedCornerShape(4.dp), onOpen)
-    EntityShelf(stringResource(R.string.popular_releases), releases, RoundedCornerShape(4.dp), onOpen)
+    EntityShelf(stringResource(R.string.compilations), releases, RoundedCornerShape(4.dp), onOpen)
     EntityShelf(stringResource(R.string.playlists), results?.playlists ?: emptyList(), RoundedCornerShape(4.dp), onOpen)
     EntityShelf(stringResource(R.string.artists), related, CircleShape, onArtistClick)
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The search screen's scope as SearchBarContent holds it and hands it to CompoundAction kind 5.
- * No line shows a member of it.
+ * The search screen's scope as SearchBarContent holds it and hands it to CompoundAction kind 5,
+ * whose clear chooses its first tab again.
  */
 public class SearchScope {
     /** The chosen kind tab, as MediaRowContent.SearchScreen hands it its field's decoration (SearchFieldTrailing). */

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,6 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -364,6 +366,18 @@ private fun EntryRow(item: Any?, onOpen: () -> Unit) {
     }
 }
 
+/** The screen's "Couldn't find" message for the query, with its hint. */
+@Composable
+private fun NothingFound(query: String) {
+    Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(R.string.couldnt_find_query, query), textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.titleMedium)
+        Spacer(Modifier.padding(top = 8.dp))
+        Text(stringResource(R.string.try_searching_again_using_a_different_spelling_o), textAlign = TextAlign.Center,
+            color = Color(0xFFB3B3B3))
+    }
+}
+
 /** A section's title in the results. */
 @Composable
 private fun SectionTitle(text: String) {
@@ -459,8 +473,8 @@ class SuggestionsListContent(
  * profiles that match, each under its title, drawn by the first commit's rows (PageStateContent
  * for a song or profile, ArtistCard, PlaylistRow, AlbumCard, PodcastRow); on another tab the tab's
  * entries (PageStateContent each), its next page asked when the last one shows, a bar while one
- * loads. A row's tap opens it through the item handler; the like or follow of an artist, album or
- * song goes to onLike (id, liked).
+ * loads, "Couldn't find" when it has none. A row's tap opens it through the item handler; the like
+ * or follow of an artist, album or song goes to onLike (id, liked).
  */
 class ResultsListContent(
     private val results: SearchResults?,
@@ -523,6 +537,9 @@ class ResultsListContent(
             }
             if (tabLoadingState.flag()) {
                 scope.item { LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 8.dp)) }
+            } else if (tabResults.isEmpty()) {
+                // The screen counts the other kinds' entries as results, so a kind with none of its own says so here.
+                scope.item { NothingFound(queryState.text()) }
             }
             scope.item { Spacer(Modifier.padding(bottom = bottomPadding.dp)) }
             return

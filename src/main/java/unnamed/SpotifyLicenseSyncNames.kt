@@ -55,10 +55,18 @@ object StartupNoticeFeeds {
         val items = data.optJSONObject("whatsNewFeedNewItems")?.optJSONArray("items") ?: return AudioCatalog(emptyList())
         val releases = (0 until items.length()).mapNotNull { items.optJSONObject(it) }.map {
             ReleaseItem(SpotifyClients.id(it.optString("uri")), it.optString("title"), it.optString("subtitle"),
-                it.optString("imageUrl"), it.optString("releaseDate"), true)
+                it.optString("imageUrl"), dayStartUtc(it.optString("releaseDate")), true)
         }
         return AudioCatalog(releases)
     }
+
+    /**
+     * A release's date (yyyy-mm-dd) as the notice reads an item's time (StartupNotice.parseInstantMillis,
+     * an ISO instant): the day's start, UTC. Other text stays as given.
+     */
+    private fun dayStartUtc(date: String): String = runCatching {
+        java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toString()
+    }.getOrDefault(date)
 
     /**
      * The notifications: no notification feed (request or answer) shows anywhere in the tree, so

@@ -139,6 +139,8 @@ public class MainPagesTest {
         MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Studio Talks"));
         List<String> texts = ShownScreen.texts(library);
         assertTrue(texts.toString(), texts.containsAll(List.of("Trips", "Liked Songs", "Rust Belt", "Yara Lind", "Studio Talks")));
+        // Liked Songs first, then the folders.
+        assertTrue(texts.toString(), texts.indexOf("Liked Songs") < texts.indexOf("Trips"));
         // The playlist in the folder shows in the folder, not beside it.
         assertFalse(texts.toString(), texts.contains("Road Trip"));
     }
@@ -161,6 +163,19 @@ public class MainPagesTest {
         MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
                 a -> shows(a, "Northern Lights"));
         assertTrue(ShownScreen.texts(artist).toString(), ShownScreen.texts(artist).containsAll(List.of("Morning Tide", "Blue Hour", "Northern Lights")));
+    }
+
+    @Test
+    public void anArtistsCompilationsShowUnderTheirOwnTitle() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.addAlbum("best", "The Best of Yara", "yara", "COMPILATION", "2024-05-01", "https://i.example/best.jpg");
+        catalogue.addTrack("t5", "Tide Again", "best", 199000L);
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                a -> shows(a, "The Best of Yara"));
+        List<String> texts = ShownScreen.texts(artist);
+        int title = texts.indexOf(artist.getString(R.string.compilations));
+        assertTrue(texts.toString(), title >= 0 && title < texts.indexOf("The Best of Yara"));
+        assertFalse(texts.toString(), texts.contains(artist.getString(R.string.popular_releases)));
     }
 
     @Test

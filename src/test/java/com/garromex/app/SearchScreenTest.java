@@ -68,6 +68,36 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void aKindsChipPickedForOneQueryIsDroppedWhenTheFieldIsClearedForTheNext() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity search = open("yara", "Yara on Blue Hour");
+        String albums = search.getString(R.string.albums);
+        click(search, albums);
+        CleanProcessApplication.waitFor("the albums' chip chosen", () -> chosen(search, albums));
+        texts(search);
+        click(clickable(find(root(search), search.getString(R.string.clear_search), SemanticsProperties.INSTANCE.getContentDescription())));
+        texts(search);
+        SemanticsNode field = find(root(search), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("rain", Collections.emptyList()));
+        CleanProcessApplication.waitFor("the next query's answer", () -> "rain".equals(search.lastSearchedQuery.getValue())
+                && texts(search).contains("Iron Rain"));
+        // The next query starts on all kinds.
+        assertTrue(chosen(search, search.getString(R.string.top_result)));
+        assertFalse(chosen(search, albums));
+    }
+
+    @Test
+    public void aKindWithNothingFoundSaysSoThoughOtherKindsFoundSome() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity search = open("tide", "Morning Tide");
+        // A song is called so, no album is: the albums' chip says nothing was found rather than showing an empty list.
+        click(search, search.getString(R.string.albums));
+        CleanProcessApplication.waitFor("the albums' page says nothing was found",
+                () -> texts(search).contains(search.getString(R.string.couldnt_find_query, "tide")));
+    }
+
+    @Test
     public void aSongFoundPlaysWhenTapped() throws Exception {
         catalogue = ExampleCatalogue.start();
         MusicServiceServer music = MusicServiceServer.start();
@@ -181,6 +211,14 @@ public class SearchScreenTest {
         MainActivity activity = controller.setup().get();
         CleanProcessApplication.waitFor("the search screen shows " + shown, () -> texts(activity).contains(shown) || shown.isEmpty());
         return activity;
+    }
+
+    /** Whether the chip (or other node) showing text is the selected one. */
+    private static boolean chosen(MainActivity activity, String text) {
+        texts(activity);
+        return Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(
+                clickable(find(root(activity), text, SemanticsProperties.INSTANCE.getText())).getConfig(),
+                SemanticsProperties.INSTANCE.getSelected()));
     }
 
     private static List<String> texts(MainActivity activity) {

@@ -25,6 +25,7 @@ import stubs.DiscographyServer;
 import unnamed.NavigationKind;
 import unnamed.Prefs;
 import unnamed.PrefsEditor;
+import unnamed.PrefsStore;
 
 /** The startup notice: switched on in the settings, the start shows the what's-new feed's fresh releases over the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,19 @@ public class StartupNoticeTest {
         click(activity, "Morning Tide");
         CleanProcessApplication.waitFor("the notice is taken down", () -> !shows(activity, "Morning Tide"));
         assertEquals(NavigationKind.NOTIFICATIONS, activity.navigation.getCurrentPage());
+    }
+
+    @Test
+    public void aReleaseNewerThanTheLastNoticeShowsAtTheNextStart() throws Exception {
+        MainActivity first = startWithNotice(true);
+        CleanProcessApplication.waitFor("the first notice shows the release", () -> shows(first, "Morning Tide"));
+        CleanProcessApplication.waitFor("the notice's checkpoint is stored",
+                () -> new PrefsStore(context, "garromex.client").getLong("startupNoticeGeneration") == 1L);
+        // The feed dates its releases by the day: the next start shows the one of a later day, and only that one.
+        partner.addNewRelease("spotify:album:rain", "Iron Rain", "album", "Otto Vale", "2026-12-19");
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CleanProcessApplication.waitFor("the next notice shows the newer release", () -> shows(next, "Iron Rain"));
+        assertTrue(ShownScreen.texts(next).toString(), ShownScreen.texts(next).contains("New releases (1)"));
     }
 
     @Test
