@@ -29,7 +29,8 @@
  *   the service gives: uri, name (an artist's profile.name), artists.items, albumOfTrack, coverArt /
  *   images / visuals.avatarImage sources, duration.totalMilliseconds, ownerV2, publisher, podcastV2;
  *   and as the web API:
- *   GET /v1/albums/<id>, /v1/playlists/<id> (with their tracks), /v1/artists/<id> and .../top-tracks,
+ *   GET /v1/albums/<id>, /v1/playlists/<id> (with the first 100 of its tracks, their total and the next
+ *       page's address) and .../tracks?offset=&limit= (a page of them), /v1/artists/<id> and .../top-tracks,
  *       /v1/shows/<id> and .../episodes, /v1/episodes/<id>
  *   GET /v1/me/tracks, /v1/me/playlists, /v1/me/albums, /v1/me/shows, /v1/me/following?type=artist,
  *       /v1/me/following/contains?type=artist&ids=: the signed-in user's library;
@@ -565,12 +566,31 @@ public final class CatalogueServer extends LoopbackServer {
             }
             return new JSONObject().put("tracks", tracks);
         }
+        if (parts.length == 5 && "tracks".equals(parts[4]) && "playlist".equals(entity.kind)) {
+            return tracksPage(entity, Integer.parseInt(query.getOrDefault("offset", "0")),
+                    Integer.parseInt(query.getOrDefault("limit", "100")));
+        }
         if (parts.length == 5 && "episodes".equals(parts[4])) {
             JSONArray episodes = new JSONArray();
             for (String episode : entity.children) episodes.put(web(entity(episode)));
             return new JSONObject().put("items", episodes);
         }
         return web(entity);
+    }
+
+    /** A page of the playlist's tracks from offset: {items [{track}], total, offset, limit, next (null on the last)}. */
+    private JSONObject tracksPage(Entity playlist, int offset, int limit) throws JSONException {
+        List<String> known = new ArrayList<>();
+        for (String track : playlist.children) {
+            if (entity(track) != null) known.add(track);
+        }
+        int from = Math.min(offset, known.size());
+        int end = Math.min(known.size(), from + limit);
+        JSONArray items = new JSONArray();
+        for (String track : known.subList(from, end)) items.put(new JSONObject().put("track", web(entity(track))));
+        Object next = end < known.size()
+                ? "https://api.spotify.com/v1/playlists/" + playlist.id + "/tracks?offset=" + end + "&limit=" + limit : JSONObject.NULL;
+        return new JSONObject().put("items", items).put("total", known.size()).put("offset", from).put("limit", limit).put("next", next);
     }
 
     private static JSONArray images(String url) throws JSONException {
@@ -597,14 +617,10 @@ public final class CatalogueServer extends LoopbackServer {
                         .put("artists", new JSONArray().put(new JSONObject().put("uri", entity.parent).put("name", entity.subtitle)))
                         .put("tracks", new JSONObject().put("items", tracks).put("total", tracks.length()));
             }
-            case "playlist": {
-                JSONArray tracks = new JSONArray();
-                for (String track : entity.children) {
-                    if (entity(track) != null) tracks.put(new JSONObject().put("track", web(entity(track))));
-                }
+            case "playlist":
+                // the playlist holds its first page of tracks, as the service's does
                 return json.put("description", entity.description).put("owner", new JSONObject().put("display_name", entity.subtitle))
-                        .put("tracks", new JSONObject().put("items", tracks).put("total", tracks.length()));
-            }
+                        .put("tracks", tracksPage(entity, 0, 100));
             case "show": {
                 JSONArray episodes = new JSONArray();
                 for (String episode : entity.children) episodes.put(web(entity(episode)));

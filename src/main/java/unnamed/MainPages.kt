@@ -596,10 +596,17 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
     val options = remember { mutableStateOf<TrackRow?>(null) }
-    val fetch = suspend { SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri) }
-    LaunchedEffect(uri) { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } }
+    // its first page; whether more follow is the page's hasMoreTracks, its next pages fetchPlaylistMore's (PlaylistMore.kt)
+    val fetch = suspend {
+        SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri).also { activity.hasMoreTracks.value = it?.hasMore == true }
+    }
+    LaunchedEffect(uri) {
+        activity.currentPlaylistUri.value = uri
+        runPageLoad(load, activity.currentPlaylistInfo) { fetch() }
+    }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     val list = rememberLazyListState()
+    PlaylistMoreOnLastRows(activity, list, playlist?.tracks.orEmpty())
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
         item { PageLoadRow(load, 5) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
@@ -916,7 +923,10 @@ fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
 
 // ---- history, friend activity, lyrics ----
 
-/** The history (the home menu's case 7): the contexts played lately (PodcastRepository.fetchRecentContexts), resolved as the profile's cards are. */
+/**
+ * The history (the home menu's case 7): the contexts played lately (PodcastRepository.fetchRecentContexts), resolved as
+ * the own profile's cards are: an artist by the own profile's recently played artists.
+ */
 @Composable
 fun HistoryPage(activity: MainActivity) {
     val context = LocalContext.current
@@ -924,7 +934,8 @@ fun HistoryPage(activity: MainActivity) {
     val scope = rememberCoroutineScope()
     val fetch = suspend {
         val recent = PodcastRepository.fetchRecentContexts(context.applicationContext)
-        if (recent == null) null else resolveEntities(context.applicationContext, null, recent)
+        if (recent == null) null
+        else resolveEntities(context.applicationContext, PodcastRepository.fetchUserProfile(context.applicationContext, ""), recent)
     }
     LaunchedEffect(activity) { runPageLoad(load, activity.recentlyPlayed) { fetch() } }
     @Suppress("UNCHECKED_CAST")

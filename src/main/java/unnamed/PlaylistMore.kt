@@ -1,24 +1,55 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import com.garromex.app.MainActivity
+import kotlinx.coroutines.launch
 
 /**
  * The shown playlist's next page (the body of MainActivity.fetchPlaylistMore, run in its frame
- * ContinuationState): its tracks from offset after the ones shown, while that playlist is still the
- * one shown; hasMoreTracks while more follow, isLoadingMore while it loads. A failed request leaves
- * the tracks as they are.
+ * ContinuationState): its tracks from offset on, after the ones the playlist page shows
+ * (currentPlaylistInfo), while that playlist is still the one shown (currentPlaylistUri);
+ * hasMoreTracks while more follow, isLoadingMore while it loads. A failed request leaves the
+ * tracks as they are and asks for no more, so the page's last rows don't ask again and again.
  */
 suspend fun MainActivity.loadPlaylistMore(offset: Int) {
     val playlistUri = currentPlaylistUri()
     if (playlistUri.isBlank()) return
     isLoadingMore.value = true
     try {
-        val page = SpotifyClients.playlists.fetchTracksPage(applicationContext, playlistUri, offset) ?: return
+        val page = SpotifyClients.playlists.fetchTracksPage(applicationContext, playlistUri, offset)
         // the user may have opened another playlist meanwhile
+        val shown = (currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == playlistUri } ?: return
         if (playlistUri != currentPlaylistUri()) return
-        setTracks(getVisibleSections().orEmpty() + page.first.map { it.toTrackEntity() })
+        if (page == null) {
+            hasMoreTracks.value = false
+            return
+        }
+        currentPlaylistInfo.value = PlaylistDetail(shown.name, shown.subtitle, shown.imageUrl, shown.tracks.take(offset) + page.first,
+            playlistUri, page.second)
         hasMoreTracks.value = page.second
     } finally {
         isLoadingMore.value = false
+    }
+}
+
+/**
+ * The playlist page's next page as its last rows show: once yy0 holds (more follow, none loads, the
+ * last track in view), MainActivity.fetchPlaylistMore from the shown tracks' count. It runs in the
+ * page's scope, not the effect's, which ends as soon as the load flips isLoadingMore.
+ */
+@Composable
+fun PlaylistMoreOnLastRows(activity: MainActivity, list: LazyListState, tracks: List<*>) {
+    val scope = rememberCoroutineScope()
+    val hasMore = activity.hasMoreTracks.value
+    val loading = activity.isLoadingMore.value
+    val shouldLoad = remember(list, hasMore, loading, tracks) { derivedStateOf(yy0(list, hasMore, loading, tracks)) }
+    val load = shouldLoad.value == true
+    LaunchedEffect(load) {
+        if (load) scope.launch { activity.fetchPlaylistMore(tracks.size) }
     }
 }

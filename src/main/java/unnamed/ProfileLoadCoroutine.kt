@@ -49,6 +49,13 @@ suspend fun loadProfile(context: Context, activity: MainActivity) = coroutineSco
         }
     }
 
+    if (isSelf) {
+        // One's own profile: neither a follow of its own nor "Follows you", whatever another
+        // user's profile shown before left in these.
+        activity.isCoverArtLoaded.value = false
+        activity.isPrefetching.value = false
+    }
+
     if (!isSelf && profile != null) {
         // Any failure of the follow check is shown as not following.
         val followingUsers = try {

@@ -1,10 +1,11 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+
+import java.util.List;
 
 import com.garromex.app.MainActivity;
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import stubs.ProfileServer;
 
-/** The playlist page's next pages (MainActivity.fetchPlaylistMore in its frame) against the web API stand-in. */
+/** The playlist page's next page (MainActivity.fetchPlaylistMore in its frame) when the web API stand-in can't give it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistMoreTest {
     private ProfileServer web;
@@ -32,9 +33,6 @@ public class PlaylistMoreTest {
         web.routeHttps();
         web.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         web.signIn("me", "token1");
-        for (int i = 0; i < 150; i++) {
-            web.addPlaylistTrack("p1", "spotify:track:t" + i, "Song " + i, "Band");
-        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Context context = activity.getApplicationContext();
         SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
@@ -50,22 +48,16 @@ public class PlaylistMoreTest {
     }
 
     @Test
-    public void eachPageFollowsTheShownTracksUntilTheLast() throws Exception {
-        activity.currentPlaylistUri.setValue("spotify:playlist:p1");
-        more(0);
-        assertEquals(100, activity.getVisibleSections().size());
-        assertTrue(activity.hasMoreTracks.getValue());
-        more(100);
-        assertEquals(150, activity.getVisibleSections().size());
-        assertEquals("Song 100", activity.getVisibleSections().get(100).title);
-        assertEquals("spotify:track:t149", activity.getVisibleSections().get(149).uri);
-        assertFalse(activity.hasMoreTracks.getValue());
-        assertFalse(activity.isLoadingMore.getValue());
-
-        // A playlist the service doesn't know: the shown tracks stay.
+    public void aPageThatCantBeHadLeavesTheShownTracksAndAsksForNoMore() throws Exception {
+        // A playlist the service doesn't (or no longer) know, shown with more to come.
+        PlaylistDetail shown = new PlaylistDetail("Gone", "Mia", "", List.of(), "spotify:playlist:gone", true);
+        activity.currentPlaylistInfo.setValue(shown);
         activity.currentPlaylistUri.setValue("spotify:playlist:gone");
-        more(150);
-        assertEquals(150, activity.getVisibleSections().size());
+        activity.hasMoreTracks.setValue(true);
+        more(100);
+        assertSame(shown, activity.currentPlaylistInfo.getValue());
+        // so its last rows in view don't ask again and again
+        assertFalse(activity.hasMoreTracks.getValue());
         assertFalse(activity.isLoadingMore.getValue());
     }
 }

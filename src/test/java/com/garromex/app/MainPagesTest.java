@@ -30,6 +30,7 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -52,6 +53,7 @@ import stubs.UpdateFeedServer;
 import stubs.ProfileServer;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
+import unnamed.PlaylistDetail;
 
 /**
  * The main screen's tabs and pages, each opened from the start as the program opens it, show what
@@ -161,6 +163,50 @@ public class MainPagesTest {
         MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
                 a -> shows(a, "Northern Lights"));
         assertTrue(ShownScreen.texts(artist).toString(), ShownScreen.texts(artist).containsAll(List.of("Morning Tide", "Blue Hour", "Northern Lights")));
+    }
+
+    @Test
+    public void aLongPlaylistLoadsItsNextPageAsItsLastRowsShow() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.addAlbum("drive", "Long Drive", "otto", "ALBUM", "2020-01-01", "");
+        String[] ids = new String[130];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = "d" + i;
+            catalogue.addTrack(ids[i], "Mile " + i, "drive", 60000L);
+        }
+        catalogue.addPlaylist("long", "Long Haul", "Mia", "", ids);
+        MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Long Haul", "spotify:playlist:long", ""),
+                a -> shows(a, "Mile 0"));
+        // The service's first page: 100 of the 130 tracks.
+        assertEquals(100, ((PlaylistDetail) playlist.currentPlaylistInfo.getValue()).tracks.size());
+        // The last rows in view load the next page, shown under the first.
+        scrollToEnd(playlist);
+        CleanProcessApplication.waitFor("the next page loads",
+                () -> ((PlaylistDetail) playlist.currentPlaylistInfo.getValue()).tracks.size() == 130);
+        scrollToEnd(playlist);
+        assertTrue(ShownScreen.texts(playlist).toString(), shows(playlist, "Mile 129"));
+        assertFalse(playlist.hasMoreTracks.getValue());
+    }
+
+    /** Scrolls the page's list to its end, as a fling does. */
+    private static void scrollToEnd(MainActivity activity) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        root.measureAndLayoutForTest();
+        SemanticsNode list = scrollable(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        AccessibilityAction<Function2<Float, Float, Boolean>> scroll =
+                SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+        scroll.getAction().invoke(0f, 1_000_000f);
+        ShadowLooper.idleMainLooper();
+        root.measureAndLayoutForTest();
+    }
+
+    private static SemanticsNode scrollable(SemanticsNode node) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -448,6 +494,26 @@ public class MainPagesTest {
         MainActivity history = open(a -> MainNavigationKt.openPage(a, NavigationKind.HISTORY, "history"),
                 a -> shows(a, "Blue Hour"));
         assertTrue(ShownScreen.texts(history).toString(), ShownScreen.texts(history).contains("Blue Hour"));
+    }
+
+    @Test
+    public void historyShowsTheArtistsPlayedLately() throws Exception {
+        ProfileServer profiles = ProfileServer.start();
+        try {
+            profiles.routeHttps();
+            profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+            profiles.signIn("me", ExampleCatalogue.TOKEN);
+            profiles.addAlbum("spotify:album:a1", "Blue Hour", "Yara", "https://i.example/a1.jpg");
+            // an album played, then an artist's own page played from
+            profiles.play("me", "spotify:album:a1", "spotify:artist:y", "Yara", 1_000_000L);
+            profiles.play("me", "spotify:artist:x", "spotify:artist:x", "Xavier", 2_000_000L);
+            ExampleCatalogue.signIn();
+            MainActivity history = open(a -> MainNavigationKt.openPage(a, NavigationKind.HISTORY, "history"),
+                    a -> shows(a, "Blue Hour"));
+            assertTrue(ShownScreen.texts(history).toString(), shows(history, "Xavier"));
+        } finally {
+            profiles.stop();
+        }
     }
 
     @Test

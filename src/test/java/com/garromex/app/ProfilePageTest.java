@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.ProfileServer;
 import unnamed.EntityItem;
+import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
 import unnamed.SpotifyAccountManager;
 import unnamed.TopArtists;
@@ -102,6 +103,27 @@ public class ProfilePageTest {
         assertTrue(texts.toString(), texts.contains(shown.getString(R.string.follows_you)));
         // Her playlists are the page's items: no row of public playlists above them.
         assertFalse(texts.toString(), texts.contains(shown.getString(R.string.public_playlists)));
+    }
+
+    @Test
+    public void ownProfileAfterAnotherUsersShowsNoFollowsYou() throws Exception {
+        profiles = ProfileServer.start();
+        profiles.routeHttps();
+        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+        profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
+        profiles.follow("ann", "me");
+        profiles.signIn("me", "token1");
+        saveSession("me", "token1");
+        MainActivity shown = open("", a -> a.selectedAccount.getValue() != null && !a.profileLoading.getValue(), "Mia");
+        String followsYou = shown.getString(R.string.follows_you);
+        // Ann's profile, opened from mine, says she follows me; back on mine nothing says so.
+        shown.runOnUiThread(() -> MainNavigationKt.openUri(shown, "spotify:user:ann", "Ann", "", null));
+        CleanProcessApplication.waitFor("Ann's profile shows", () -> !shown.profileLoading.getValue()
+                && ShownScreen.texts(shown).contains("Ann") && ShownScreen.texts(shown).contains(followsYou));
+        shown.runOnUiThread(() -> MainNavigationKt.goBack(shown));
+        CleanProcessApplication.waitFor("my profile shows again", () -> !shown.profileLoading.getValue()
+                && ShownScreen.texts(shown).contains("Mia") && !ShownScreen.texts(shown).contains("Ann"));
+        assertFalse(ShownScreen.texts(shown).toString(), ShownScreen.texts(shown).contains(followsYou));
     }
 
     @Test
