@@ -602,6 +602,8 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     }
     LaunchedEffect(uri) {
         activity.currentPlaylistUri.value = uri
+        // none of the playlist shown before
+        activity.hasMoreTracks.value = false
         runPageLoad(load, activity.currentPlaylistInfo) { fetch() }
     }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
