@@ -50,7 +50,7 @@ object SpotifyApis {
      */
     object Playlists {
         suspend fun fetchPlaylist(context: Context, playlistUri: String): PlaylistDetail? =
-            SpotifyClients.playlists.fetchPlaylist(
+            SpotifyClients.playlists.fetchPlaylistAllTracks(
                 context,
                 if (playlistUri == "spotify:collection:tracks") "spotify:user:@me:collection" else playlistUri,
             )

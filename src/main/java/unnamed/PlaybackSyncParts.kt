@@ -409,7 +409,7 @@ fun PlaybackController4.publishInfo() {
 /** The track rows of a context (an album's or a playlist's tracks, by uri), in context order. */
 suspend fun PlaybackController4.fetchContextRows(contextUri: String): List<String> =
     (if (contextUri.startsWith("spotify:album:")) AlbumApi().fetchAlbum(context, contextUri)
-    else PlaylistApi().fetchPlaylist(context, contextUri))?.tracks?.map { it.uri }.orEmpty()
+    else PlaylistApi().fetchPlaylistAllTracks(context, contextUri))?.tracks?.map { it.uri }.orEmpty()
 
 /** The rows the restore kept (historyList) become the chain of contextUri, saved for the next session. */
 fun PlaybackController4.queuePreviousTrack(contextUri: String) {
