@@ -81,7 +81,7 @@ fun MainScreenBody(
 /**
  * The update prompt (MainScreen's header content while UpdateChecker holds a pending release):
  * the release's version, its download and install (UpdateChecker.downloadAndInstall, with its
- * progress while downloading), or later, which puts the prompt away until the next check finds it.
+ * progress while downloading), or later, which puts it away for a day (UpdateChecker.snooze).
  */
 @Composable
 fun UpdatePrompt(checker: UpdateChecker, update: UpdateInfo) {
@@ -98,7 +98,7 @@ fun UpdatePrompt(checker: UpdateChecker, update: UpdateInfo) {
         } else {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Spacer(Modifier.weight(1f))
-                TextButton(onClick = { checker.pendingUpdate.value = null }) { Text(stringResource(R.string.later), color = Color.White) }
+                TextButton(onClick = { checker.snooze(context) }) { Text(stringResource(R.string.later), color = Color.White) }
                 Spacer(Modifier.width(8.dp))
                 TextButton(onClick = { scope.launch { checker.downloadAndInstall(context) } }) {
                     Text(stringResource(R.string.download), color = Color(0xFF1ED760))

@@ -43,5 +43,5 @@ fun HeldReleasePage(activity: Activity, currentVersion: String) {
     }
     UpdateScreenKt.showUpdateSheet(currentVersion, release, false, state, checker.downloadedMb.value, checker.totalMb.value,
         checker.downloadSpeed.value, NoArgFunction { scope.launch { checker.downloadAndInstall(activity) } },
-        NoArgFunction { checker.pendingUpdate.value = null }, close, false, currentComposer, 0, 0)
+        NoArgFunction { checker.snooze(activity) }, close, false, currentComposer, 0, 0)
 }

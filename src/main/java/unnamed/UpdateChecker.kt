@@ -34,6 +34,8 @@ class UpdateChecker {
     val errorCount = mutableStateOf(0)
 
     companion object {
+        // How long Later keeps a found release from being offered again.
+        private const val SNOOZE_MS = 24L * 60L * 60L * 1000L
         var instance: UpdateChecker? = null
         val isUpdateDialogOpen = mutableStateOf(false)
         // True while the update screen is in the foreground (UpdateActivity sets it).
@@ -82,6 +84,17 @@ class UpdateChecker {
         if (forceCheck && errorMessage.value == null) {
             Toast.makeText(context, "No new updates yet", Toast.LENGTH_SHORT).show()
         }
+    }
+
+    /**
+     * Later (the main screen's prompt and the update page): the release is put away, and the
+     * unforced checks of the next day find it without offering it (updateSnoozeUntil, read above).
+     */
+    fun snooze(context: Context) {
+        pendingUpdate.value = null
+        val editor = PrefsEditor(context.applicationContext, "garromex.client")
+        editor.putLong(System.currentTimeMillis() + SNOOZE_MS, "updateSnoozeUntil")
+        editor.apply()
     }
 
     suspend fun downloadAndInstall(context: Context) {

@@ -606,6 +606,12 @@ public class MainPagesTest {
             assertTrue(texts.toString(), texts.containsAll(List.of("Update available", "v1.4.0.0.3", "Later", "Download")));
             click(prompted, "Later");
             assertEquals(null, first.updateChecker.getPendingUpdate().getValue());
+            // The next check, half an hour on, finds the release and keeps it from the prompt.
+            first.updateChecker.setLastCheckTime(0L);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> first.updateChecker.checkForUpdate(context, (kotlin.coroutines.Continuation) cont));
+            assertEquals("v1.4.0.0.3", ((unnamed.UpdateInfo) first.updateChecker.getAvailableUpdate().getValue()).detail);
+            assertEquals(null, first.updateChecker.getPendingUpdate().getValue());
         } finally {
             feed.stop();
         }
