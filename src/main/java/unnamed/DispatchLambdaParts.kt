@@ -13,6 +13,7 @@ import androidx.compose.animation.core.animate
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -28,8 +29,11 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
+import com.garromex.app.R
 import java.io.File
 
 /*
@@ -193,14 +197,24 @@ object DispatchLambdaViews {
         }
     }
 
-    /** Kind 11: the account and the playing album, with the button that connects Last.fm. */
+    /**
+     * Kind 11 (and ComposeBlock kind 9, whose callback raises its page's token entry, StateToggleAction
+     * kind 4): the listening activity's presence, the account's name and the playing album where
+     * given, and the button that asks for the presence token.
+     */
     @JvmStatic
     @Composable
-    fun presence(onConnectLastFm: () -> Unit, playerState: PlaybackState?, repository: hi1?, session: SessionInfo?) {
+    fun presence(onEnterToken: () -> Unit, playerState: PlaybackState?, repository: hi1?, session: SessionInfo?) {
         Column {
-            Text(session?.userName ?: "")
-            Text(playerState?.albumName ?: "")
-            TextButton(onClick = onConnectLastFm) { Text("Last.fm") }
+            SettingsScreenKt.sectionHeader(stringResource(R.string.listening_activity))
+            Text(stringResource(R.string.discord_presence), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyLarge)
+            Text(stringResource(R.string.share_what_you_re_listening_to_on_your), Modifier.padding(horizontal = 16.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+            session?.userName?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+            playerState?.albumName?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+            TextButton(onClick = onEnterToken, modifier = Modifier.padding(horizontal = 8.dp)) {
+                Text(stringResource(R.string.discord_token_set))
+            }
         }
     }
 

@@ -40,14 +40,14 @@ public final class PlayerUtilsKt {
         DispatchLambdaViews.playerButtons(buttons, labelFlow, onDownloadClick, onCacheClick, composer, 0);
     }
 
-    /** DispatchLambda kind 11: the account's presence with its Last.fm button. */
-    public static void PresenceSection(kotlin.jvm.functions.Function0 onConnectLastFm, PlaybackState playerState, hi1 repository, SessionInfo session, androidx.compose.runtime.Composer composer, int changed) {
-        DispatchLambdaViews.presence(onConnectLastFm, playerState, repository, session, composer, 0);
+    /** DispatchLambda kind 11: the listening activity's presence with its token button (its callback). */
+    public static void PresenceSection(kotlin.jvm.functions.Function0 onEnterToken, PlaybackState playerState, hi1 repository, SessionInfo session, androidx.compose.runtime.Composer composer, int changed) {
+        DispatchLambdaViews.presence(onEnterToken, playerState, repository, session, composer, 0);
     }
 
     /** PresenceSection as ComposeBlock kind 9 hands the session on (a CacheCleaner). */
-    public static void PresenceSection(kotlin.jvm.functions.Function0 onConnectLastFm, PlaybackState playerState, hi1 repository, CacheCleaner session, androidx.compose.runtime.Composer composer, int changed) {
-        PresenceSection(onConnectLastFm, playerState, repository, (SessionInfo) session, composer, changed);
+    public static void PresenceSection(kotlin.jvm.functions.Function0 onEnterToken, PlaybackState playerState, hi1 repository, CacheCleaner session, androidx.compose.runtime.Composer composer, int changed) {
+        PresenceSection(onEnterToken, playerState, repository, (SessionInfo) session, composer, changed);
     }
 
     /** The notification and car controls dialog (SettingsScreenContent2's default tag): SettingsControlsDialog. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,40 +25,88 @@ import com.garromex.app.R
 import kotlinx.coroutines.launch
 
 private const val CLIENT = "garromex.client"
+// The Last.fm page's group key.
+private const val LASTFM_PAGE_KEY = 1_094_112_354
+
+// SettingsScreenContent2's tags: the player controls, the app's language, debug logging.
+private const val CONTROLS = 10
+private const val LANGUAGE = 9
+private const val LOGGING = 8
 
 /**
- * The settings page (NavigationKind.SETTINGS, the home menu's Settings): its sections, each the
- * first commit's content lambda fed with the values saved as its savers write them
- * (PlaybackSettingsScreen: SettingsPersister and ContextSettingSaver on the "garromex.client"
- * store), so a setting shows what its readers (the playback controller, the players, the source
- * router) will read; the account section with its Log out; and the logcat screen's row (NavigationKind.LOGCAT, LogcatScreenKt).
+ * The settings page (NavigationKind.SETTINGS, the home menu's Settings): the first commit's category
+ * list (ComposeBlock kind 10), each entry's FlagToggleAction naming the category shown in its place;
+ * back returns to the list. Each category shows the sections its entry names, each the first commit's
+ * content lambda fed with the values saved as its savers write them:
+ * - General: the videos and canvas switches, the app's language and the account with its Log out;
+ * - Last.fm: the Last.fm fields (SettingSaver kinds 0 to 5) and the presence section (ComposeBlock kind 9);
+ * - More: playback (PlaybackSettingsScreen: SettingsPersister and ContextSettingSaver on the
+ *   "garromex.client" store, so a setting shows what the controller, the players and the source
+ *   router will read);
+ * - Personalization: the home layout (ComposeBlock kind 11) and the player controls;
+ * - Debug, while debugUnlocked is saved (StateAction kind 5 clears it): debug logging and the logcat
+ *   screen's row (NavigationKind.LOGCAT, LogcatScreenKt).
  */
 @Composable
 fun SettingsPage(activity: MainActivity) {
     val context = LocalContext.current.applicationContext
-    val playback = remember(context) { playbackSettings(context) }
+    // The shown category as FlagToggleAction tags 17 to 21 name it; null shows the list.
+    val category = remember { mutableStateOf<Any?>(null) }
+    // The Last.fm category's state: its page's content, which the list's Last.fm entry stands for.
+    val lastFm = remember(context) { t90(LASTFM_PAGE_KEY, true, lastFmPage(context)) }
+    BackHandler(category.value != null) { category.value = null }
     Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState())) {
         header(stringResource(R.string.settings))
-        playback.invoke(this, currentComposer, 0)
-        val videos = remember(context) { mutableStateOf(videoSettings(context)) }
-        // Form 1 only checks that it is given an item scope; it reads nothing of it.
-        val item = remember { ItemScope(mutableStateOf(false), 0) }
-        videoSection(activity, videos).invoke(item, currentComposer, 0)
-        val confirmLogOut = remember { mutableStateOf(false) }
-        val account = remember(context) { accountSettings(context, confirmLogOut) }
-        account.invoke(SectionScope.INSTANCE, currentComposer, 0)
-        if (confirmLogOut.value) LogOutDialog(activity, confirmLogOut)
-        // The player controls, the app's language and debug logging (SettingsScreenContent2).
-        SettingsScreenContent2Sections(context)
-        // The personalization section (ComposeBlock kind 11): pure black, the home greeting and shortcuts.
-        val personalization = remember(context) { personalizationSettings(context) }
-        personalization.f(mc2, qq1.of(currentComposer), 0)
-        // The tools section's logcat row (ComposeItemState kind 2, still out, holds it with the others).
-        header(stringResource(R.string.logcat))
-        valueRow(stringResource(R.string.open_logcat), stringResource(R.string.open_logcat_subtitle)) {
-            activity.openPage(NavigationKind.LOGCAT, "logcat")
+        when (category.value) {
+            "general" -> GeneralSettings(activity, context)
+            "lastfm" -> lastFm.i(currentComposer, 0)
+            "more" -> {
+                val playback = remember(context) { playbackSettings(context) }
+                playback.invoke(this, currentComposer, 0)
+            }
+            "personalization" -> {
+                val personalization = remember(context) { personalizationSettings(context) }
+                personalization.f(mc2, qq1.of(currentComposer), 0)
+                SettingsScreenContent2Sections(context, CONTROLS)
+            }
+            "debug" -> {
+                SettingsScreenContent2Sections(context, LOGGING)
+                // The tools section's logcat row (ComposeItemState kind 2 holds it with the others).
+                header(stringResource(R.string.logcat))
+                valueRow(stringResource(R.string.open_logcat), stringResource(R.string.open_logcat_subtitle)) {
+                    activity.openPage(NavigationKind.LOGCAT, "logcat")
+                }
+            }
+            else -> {
+                val list = remember(context) { categoryList(context, lastFm, category) }
+                list.f(mc2, qq1.of(currentComposer), 0)
+            }
         }
     }
+}
+
+/**
+ * The category list (ComposeBlock kind 10) on the shown-category state: the Last.fm entry with its
+ * page's content, Debug while debugUnlocked is saved; no long press is given to Debug.
+ */
+private fun categoryList(context: Context, lastFm: t90, category: MutableState<Any?>): ComposeBlock {
+    val debugVisible = mutableStateOf<Any?>(Prefs.getBoolean(context, CLIENT, "debugUnlocked", false))
+    val noLongClick: Any? = null
+    return ComposeBlock(lastFm, noLongClick, g23.of(category), g23.of(debugVisible), 10.toByte())
+}
+
+/** The General category: videos and canvas, the app's language, the account with its Log out. */
+@Composable
+private fun GeneralSettings(activity: MainActivity, context: Context) {
+    val videos = remember(context) { mutableStateOf(videoSettings(context)) }
+    // Form 1 only checks that it is given an item scope; it reads nothing of it.
+    val item = remember { ItemScope(mutableStateOf(false), 0) }
+    videoSection(activity, videos).invoke(item, currentComposer, 0)
+    SettingsScreenContent2Sections(context, LANGUAGE)
+    val confirmLogOut = remember { mutableStateOf(false) }
+    val account = remember(context) { accountSettings(context, confirmLogOut) }
+    account.invoke(SectionScope.INSTANCE, currentComposer, 0)
+    if (confirmLogOut.value) LogOutDialog(activity, confirmLogOut)
 }
 
 /**

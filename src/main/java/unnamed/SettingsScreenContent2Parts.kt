@@ -44,27 +44,31 @@ import com.garromex.app.R
 private val SELECTED_GREEN = Color(0xFF1ED760)
 
 /**
- * SettingsScreenContent2's settings sections as the settings page shows them (SettingsPage): the
- * player controls (its default tag: the notification and car buttons and the Android Auto switch, as
- * the playback service reads them, MiscUtils.readButtonConfig), the app's language (tag 9, its sheet
- * tag 1) and debug logging (tag 8, kept in the client store as DeviceReportAction writes it). Each
- * is handed a ComposeScope as its item scope and the composer as a UiComposer, the types it takes.
+ * One of SettingsScreenContent2's settings sections by its tag, as the settings' categories show them
+ * (SettingsPage): the player controls (10, its default tag: the notification and car buttons and the
+ * Android Auto switch, as the playback service reads them, MiscUtils.readButtonConfig), the app's
+ * language (9, its sheet tag 1) or debug logging (8, kept in the client store as DeviceReportAction
+ * writes it). It is handed a ComposeScope as its item scope and the composer as a UiComposer, the
+ * types it takes.
  */
 @Composable
-fun SettingsScreenContent2Sections(context: Context) {
-    val sections = remember(context) {
-        val controlsShown = StateHolder().apply { setValue(false) }
-        val controls = StateHolder().apply { setValue(MiscUtils.readButtonConfig(context)) }
-        val languageShown = StateHolder().apply { setValue(false) }
-        val debugLogging = StateHolder().apply { setValue(Prefs.getBoolean(context, "garromex.client", "debugLogging", false)) }
-        listOf(
-            SettingsScreenContent2(context, controlsShown, controls, 10.toByte()),
-            SettingsScreenContent2(appLanguage(context), context, languageShown, 9.toByte()),
-            SettingsScreenContent2(PrefsStore(context, "garromex.client"), context, debugLogging, 8.toByte()),
-        )
+fun SettingsScreenContent2Sections(context: Context, tag: Int) {
+    val section = remember(context, tag) {
+        when (tag) {
+            10 -> {
+                val controlsShown = StateHolder().apply { setValue(false) }
+                val controls = StateHolder().apply { setValue(MiscUtils.readButtonConfig(context)) }
+                SettingsScreenContent2(context, controlsShown, controls, 10.toByte())
+            }
+            9 -> SettingsScreenContent2(appLanguage(context), context, StateHolder().apply { setValue(false) }, 9.toByte())
+            else -> {
+                val debugLogging = StateHolder().apply { setValue(Prefs.getBoolean(context, "garromex.client", "debugLogging", false)) }
+                SettingsScreenContent2(PrefsStore(context, "garromex.client"), context, debugLogging, 8.toByte())
+            }
+        }
     }
     val composer = UiComposer.of(currentComposer)
-    for (section in sections) section.invoke(ComposeScope(composer), composer, 0)
+    section.invoke(ComposeScope(composer), composer, 0)
 }
 
 /** The app's own language as LocaleAction sets it: "system" when it follows the device's. */

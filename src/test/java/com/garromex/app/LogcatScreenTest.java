@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.CatalogueServer;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
+import unnamed.PrefsEditor;
 
 /**
  * The logcat screen, opened from the settings page, shows the app's log as logcat gives it
@@ -63,10 +65,14 @@ public class LogcatScreenTest {
         catalogue = ExampleCatalogue.start();
         // A line of another format (logcat's buffer banner) is no log line and is left out.
         Files.write(LINES.toPath(), List.of("--------- beginning of main", STARTED, DROPPED), StandardCharsets.UTF_8);
+        // The settings' Debug category, unlocked, holds the logcat row.
+        new PrefsEditor(RuntimeEnvironment.getApplication(), "garromex.client").putBoolean("debugUnlocked", true).save();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainNavigationKt.openPage(controller.get(), NavigationKind.SETTINGS, "settings");
         MainActivity activity = controller.setup().get();
-        CleanProcessApplication.waitFor("the settings page shows", () -> click("Open logcat", false));
+        CleanProcessApplication.waitFor("the settings categories show", () -> click("Debug", false));
+        click("Debug", true);
+        CleanProcessApplication.waitFor("the debug page shows", () -> click("Open logcat", false));
         click("Open logcat", true);
         assertEquals(NavigationKind.LOGCAT, activity.navigation.getCurrentPage());
         CleanProcessApplication.waitFor("the log's two lines show", () -> texts().contains("2 lines"));

@@ -24,6 +24,7 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.PresenceGateway;
+import unnamed.AppUtils;
 import unnamed.AccountInfo;
+import unnamed.LastFmSettings;
 import unnamed.LogConfig;
 import unnamed.LogLevel;
 import unnamed.MainNavigationKt;
@@ -73,17 +77,77 @@ public class SettingsScreenTest {
         MainActivity home = open(a -> {}, a -> shows(a, "Settings"));
         click(home, "Settings");
         assertEquals(NavigationKind.SETTINGS, home.navigation.getCurrentPage());
-        CleanProcessApplication.waitFor("the settings page shows", () -> shows(home, "Gapless playback"));
+        CleanProcessApplication.waitFor("the settings categories show", () -> shows(home, "More"));
+        click(home, "More");
+        CleanProcessApplication.waitFor("the playback settings show", () -> shows(home, "Gapless playback"));
         assertFalse(new PlaybackController4(context).isGaplessOrCrossfadeEnabled());
         click(home, "Gapless playback");
         CleanProcessApplication.waitFor("gapless playback is saved",
                 () -> Prefs.getBoolean(context, "garromex.client", "gaplessPlayback", false));
         assertTrue(new PlaybackController4(context).isGaplessOrCrossfadeEnabled());
         // Opened again, the page shows the saved value: a second tap switches it off.
-        MainActivity again = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, "Gapless playback"));
+        MainActivity again = settings("More", "Gapless playback");
         click(again, "Gapless playback");
         CleanProcessApplication.waitFor("gapless playback is off again",
                 () -> !Prefs.getBoolean(context, "garromex.client", "gaplessPlayback", true));
+    }
+
+    @Test
+    public void settingsOpenOnTheCategoriesEachOpensItsPageAndBackReturns() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity home = open(a -> {}, a -> shows(a, "Settings"));
+        click(home, "Settings");
+        CleanProcessApplication.waitFor("the settings categories show", () -> shows(home, "Personalization"));
+        List<String> list = ShownScreen.texts(home);
+        assertTrue(list.toString(), list.containsAll(List.of("General", "Last.fm", "More", "Personalization",
+                "Videos, profile visibility and account", "Scrobble what you play to Last.fm")));
+        // Debug stays hidden until it is unlocked.
+        assertFalse(list.toString(), list.contains("Debug"));
+        String[][] pages = {{"General", "Log out"}, {"Last.fm", "Shared secret"}, {"More", "Gapless playback"},
+                {"Personalization", "Home greeting"}};
+        for (String[] page : pages) {
+            click(home, page[0]);
+            CleanProcessApplication.waitFor(page[0] + " opens its page", () -> shows(home, page[1]));
+            assertFalse(ShownScreen.texts(home).contains("Scrobble what you play to Last.fm"));
+            home.getOnBackPressedDispatcher().onBackPressed();
+            CleanProcessApplication.waitFor("back returns to the categories", () -> shows(home, "General") && !shows(home, page[1]));
+            assertEquals(NavigationKind.SETTINGS, home.navigation.getCurrentPage());
+        }
+    }
+
+    @Test
+    public void lastFmValuesTypedOnItsPageAreWhatTheScrobblerReads() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity settings = settings("Last.fm", "API key");
+        type(settings, "API key", "key-from-the-page");
+        type(settings, "Shared secret", "secret-from-the-page");
+        click(settings, "Scrobbling");
+        CleanProcessApplication.waitFor("the Last.fm settings are saved", () -> AppUtils.lastFmSettings(context).scrobblingEnabled);
+        LastFmSettings read = AppUtils.lastFmSettings(context);
+        assertEquals("key-from-the-page", read.apiKey);
+        assertEquals("secret-from-the-page", read.sharedSecret);
+    }
+
+    @Test
+    public void aPresenceTokenTypedOnTheLastFmPageSignsTheBridgeIn() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        PresenceGateway gateway = PresenceGateway.start();
+        try {
+            gateway.route();
+            gateway.accept("token-from-the-page");
+            MainActivity settings = settings("Last.fm", "Set token");
+            click(settings, "Set token");
+            CleanProcessApplication.waitFor("the token entry shows", () -> shows(settings, "Discord token"));
+            type(settings, "Discord token", "token-from-the-page");
+            click(settings, "Save");
+            CleanProcessApplication.waitFor("the bridge identifies with the token",
+                    () -> gateway.identified().contains("token-from-the-page"));
+            // Saved, the entry goes.
+            CleanProcessApplication.waitFor("the token entry closes", () -> !shows(settings, "Discord token"));
+        } finally {
+            gateway.stop();
+        }
     }
 
     @Test
@@ -93,8 +157,7 @@ public class SettingsScreenTest {
         PrefsEditor editor = new PrefsEditor(context, "garromex.client");
         editor.putString("streamSourceOrder", "");
         editor.commit();
-        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
-                a -> shows(a, "Stream sources"));
+        MainActivity settings = settings("More", "Stream sources");
         assertTrue(ShownScreen.texts(settings).toString(), ShownScreen.texts(settings).contains("Spotify, YouTube Music"));
         assertEquals(List.of(Platform.YT_MUSIC), SourceRouter.alternatives(context, Platform.SPOTIFY));
     }
@@ -105,7 +168,7 @@ public class SettingsScreenTest {
         Context context = RuntimeEnvironment.getApplication();
         SpotifyAccountManager.saveLogin(context, "{}", new AccountInfo("me", "Mia", "", "premium", "SE", "", ""), false);
         SpotifyAccountManager.getPrefs(context).edit().putString("active_id", "me").commit();
-        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, "Log out"));
+        MainActivity settings = settings("General", "Log out");
         assertTrue(ShownScreen.texts(settings).toString(), ShownScreen.texts(settings).contains("premium \u00b7 SE"));
         click(settings, "Log out");
         // It asks first: the session holds until the dialog's Log out.
@@ -122,7 +185,7 @@ public class SettingsScreenTest {
     public void canvasSwitchedOffOnTheSettingsPageIsSavedAsDisabled() throws Exception {
         catalogue = ExampleCatalogue.start();
         Context context = RuntimeEnvironment.getApplication();
-        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, "Canvas"));
+        MainActivity settings = settings("General", "Canvas");
         click(settings, "Canvas");
         CleanProcessApplication.waitFor("canvas is saved as disabled",
                 () -> Prefs.getBoolean(context, "garromex.client", "canvasDisabled", false));
@@ -133,8 +196,7 @@ public class SettingsScreenTest {
         catalogue = ExampleCatalogue.start();
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(MiscUtils.readButtonConfig(context).androidAuto);
-        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
-                a -> shows(a, "Enable Android Auto"));
+        MainActivity settings = settings("Personalization", "Enable Android Auto");
         click(settings, "Enable Android Auto");
         CleanProcessApplication.waitFor("android auto is saved as off",
                 () -> !Prefs.getBoolean(context, "garromex.client", "AndAuto", true));
@@ -145,8 +207,9 @@ public class SettingsScreenTest {
     public void debugLoggingSwitchedOnOnTheSettingsPageIsSavedAndLowersTheLogLevel() throws Exception {
         catalogue = ExampleCatalogue.start();
         Context context = RuntimeEnvironment.getApplication();
-        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
-                a -> shows(a, "Log debug info"));
+        // Debug shows once unlocked (saved as StateAction kind 5 clears it).
+        new PrefsEditor(context, "garromex.client").putBoolean("debugUnlocked", true).save();
+        MainActivity settings = settings("Debug", "Log debug info");
         click(settings, "Log debug info");
         CleanProcessApplication.waitFor("debug logging is saved",
                 () -> Prefs.getBoolean(context, "garromex.client", "debugLogging", false));
@@ -160,7 +223,7 @@ public class SettingsScreenTest {
         LocaleManager locales = context.getSystemService(LocaleManager.class);
         String systemDefault = context.getString(R.string.language_system_default);
         try {
-            MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, systemDefault));
+            MainActivity settings = settings("General", systemDefault);
             click(settings, systemDefault);
             CleanProcessApplication.waitFor("the language dialog shows", () -> dialogShows("English"));
             click(dialogRoot(), "English");
@@ -175,8 +238,7 @@ public class SettingsScreenTest {
         catalogue = ExampleCatalogue.start();
         Context context = RuntimeEnvironment.getApplication();
         try {
-            MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
-                    a -> shows(a, "Pure black mode"));
+            MainActivity settings = settings("Personalization", "Pure black mode");
             assertFalse(ThemeState.isDark());
             click(settings, "Pure black mode");
             CleanProcessApplication.waitFor("pure black is saved",
@@ -195,8 +257,7 @@ public class SettingsScreenTest {
     public void theHomeGreetingSwitchedOffOnTheSettingsPageLeavesTheHomePage() throws Exception {
         catalogue = ExampleCatalogue.start();
         Context context = RuntimeEnvironment.getApplication();
-        MainActivity settings = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"),
-                a -> shows(a, "Home greeting"));
+        MainActivity settings = settings("Personalization", "Home greeting");
         click(settings, "Home greeting");
         CleanProcessApplication.waitFor("the greeting is saved as hidden",
                 () -> !Prefs.getBoolean(context, "garromex.client", "homeGreetingVisible", true));
@@ -205,6 +266,14 @@ public class SettingsScreenTest {
         for (int greeting : new int[]{R.string.good_morning, R.string.good_afternoon, R.string.good_evening}) {
             assertFalse(texts.toString(), texts.contains(home.getString(greeting)));
         }
+    }
+
+    /** Starts the program on the settings page, and opens the category once the list shows it, until shown shows. */
+    private static MainActivity settings(String category, String shown) {
+        MainActivity activity = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, category));
+        click(activity, category);
+        CleanProcessApplication.waitFor(category + " shows " + shown, () -> shows(activity, shown));
+        return activity;
     }
 
     private static boolean dialogShows(String text) {
@@ -248,6 +317,20 @@ public class SettingsScreenTest {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
         root.measureAndLayoutForTest();
         click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+
+    /** Types text into the field whose label shows label, as the keyboard's input does. */
+    private static void type(MainActivity activity, String label, String text) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
+            node = node.getParent();
+        }
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
     }
 
     private static void click(SemanticsNode root, String text) {

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.garromex.app.R
+
+/** The settings' Last.fm category page as the content its list entry (ComposeBlock kind 10) stands for. */
+fun lastFmPage(context: Context): @Composable () -> Unit = { LastFmSettingsPage(context) }
+
+/**
+ * The Last.fm page: the Last.fm fields, each saved through SettingSaver (kinds 4, 2 and 3 the
+ * scrobbling, now playing and likes switches, 5 the scrobble point, 1 and 0 the API key and shared
+ * secret) into the "garromex.lastfm" store, where the scrobbler reads them
+ * (AppUtils.readScrobbleSettings); then the presence section (ComposeBlock kind 9), whose button
+ * raises the token entry: its Save signs the presence bridge in with the token (SettingSaver kind 8,
+ * which lowers the entry again). No line of the build asks Last.fm for a session: the scrobbler's
+ * session is not stored from here.
+ */
+@Composable
+fun LastFmSettingsPage(context: Context) {
+    val settings = remember(context) { mutableStateOf<Any?>(AppUtils.readScrobbleSettings(context)) }
+    val shown = settings.value as LastFmSettings
+    fun saver(kind: Int) = SettingSaver(context, settings, kind.toByte())
+    SettingsScreenKt.sectionHeader("Last.fm")
+    SettingsScreenKt.SettingsItemCard(stringResource(R.string.lastfm_scrobbling), stringResource(R.string.lastfm_scrobbling_subtitle),
+        shown.scrobblingEnabled) { saver(4).invoke(it) }
+    SettingsScreenKt.SettingsItemCard(stringResource(R.string.lastfm_now_playing), stringResource(R.string.lastfm_now_playing_subtitle),
+        shown.nowPlayingEnabled) { saver(2).invoke(it) }
+    SettingsScreenKt.SettingsItemCard(stringResource(R.string.lastfm_sync_likes), stringResource(R.string.lastfm_sync_likes_subtitle),
+        shown.syncLikesEnabled) { saver(3).invoke(it) }
+    SettingsScreenKt.TrackInfoRow(stringResource(R.string.lastfm_scrobble_point), stringResource(R.string.lastfm_scrobble_point_subtitle),
+        shown.thresholdPercent, 100, "${shown.thresholdPercent}%", { saver(5).invoke(it.toFloat()) })
+    OutlinedTextField(shown.apiKey, { saver(1).invoke(it) }, fieldModifier, singleLine = true,
+        label = { Text(stringResource(R.string.lastfm_api_key)) })
+    OutlinedTextField(shown.sharedSecret, { saver(0).invoke(it) }, fieldModifier, singleLine = true,
+        label = { Text(stringResource(R.string.lastfm_shared_secret)) })
+
+    // Raised by the presence section's button (StateToggleAction kind 4), lowered by the token's save.
+    val tokenEntry = remember { mutableStateOf<Any?>(false) }
+    // No player state, tracker or session is shown (A, C and D); the entry's state goes to B.
+    val none: Any? = null
+    val presence = remember { ComposeBlock(none, none, none, g23.of(tokenEntry), 9.toByte()) }
+    presence.f(mc2, qq1.of(currentComposer), 0)
+    if (tokenEntry.value == true) {
+        val token = remember { mutableStateOf("") }
+        OutlinedTextField(token.value, { token.value = it }, fieldModifier, singleLine = true,
+            label = { Text(stringResource(R.string.discord_token)) })
+        TextButton({ SettingSaver(context, tokenEntry, 8.toByte()).invoke(token.value) }, Modifier.padding(horizontal = 8.dp)) {
+            Text(stringResource(R.string.save))
+        }
+    }
+}
+
+private val fieldModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
