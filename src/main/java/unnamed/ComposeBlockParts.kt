@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -67,14 +69,15 @@ object ComposeBlockParts {
         }
     }
 
-    /** A settings section's entry (kinds 10): title and subtitle, clicked to open it. */
+    /** A settings section's entry (kind 10): title and subtitle, clicked to open it, long pressed for onLongClick where given. */
+    @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic @Composable
     fun categoryItem(title: String, subtitle: String, onClick: gp1, onLongClick: gp1?, highlighted: Boolean) {
-        Column(Modifier.fillMaxWidth().clickable { onClick.a() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Column(Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick?.let { { it.a() } }) { onClick.a() }
+            .padding(horizontal = 16.dp, vertical = 12.dp)) {
             Text(title, color = if (highlighted) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.bodyLarge)
             Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-            if (onLongClick != null) TextButton({ onLongClick.a() }) { Text(stringResource(R.string.show_more)) }
         }
     }
 

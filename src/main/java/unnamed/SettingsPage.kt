@@ -12,8 +12,10 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -42,10 +44,11 @@ private const val LOGGING = 8
  * - Last.fm: the Last.fm fields (SettingSaver kinds 0 to 5) and the presence section (ComposeBlock kind 9);
  * - More: playback (PlaybackSettingsScreen: SettingsPersister and ContextSettingSaver on the
  *   "garromex.client" store, so a setting shows what the controller, the players and the source
- *   router will read);
+ *   router will read) and the About section;
  * - Personalization: the home layout (ComposeBlock kind 11) and the player controls;
- * - Debug, while debugUnlocked is saved (StateAction kind 5 clears it): debug logging and the logcat
- *   screen's row (NavigationKind.LOGCAT, LogcatScreenKt).
+ * - Debug, while debugUnlocked is saved (taps on the About section's version unlock it, a long
+ *   press of its entry locks it again): debug logging and the logcat screen's row (NavigationKind.LOGCAT,
+ *   LogcatScreenKt).
  */
 @Composable
 fun SettingsPage(activity: MainActivity) {
@@ -54,6 +57,7 @@ fun SettingsPage(activity: MainActivity) {
     val category = remember { mutableStateOf<Any?>(null) }
     // The Last.fm category's state: its page's content, which the list's Last.fm entry stands for.
     val lastFm = remember(context) { t90(LASTFM_PAGE_KEY, true, lastFmPage(context)) }
+    val debug = remember(context) { DebugUnlock(context) }
     BackHandler(category.value != null) { category.value = null }
     Column(Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState())) {
         header(stringResource(R.string.settings))
@@ -63,6 +67,7 @@ fun SettingsPage(activity: MainActivity) {
             "more" -> {
                 val playback = remember(context) { playbackSettings(context) }
                 playback.invoke(this, currentComposer, 0)
+                AboutSection(activity, context, debug, category)
             }
             "personalization" -> {
                 val personalization = remember(context) { personalizationSettings(context) }
@@ -78,7 +83,7 @@ fun SettingsPage(activity: MainActivity) {
                 }
             }
             else -> {
-                val list = remember(context) { categoryList(context, lastFm, category) }
+                val list = remember(context) { categoryList(context, lastFm, category, debug) }
                 list.f(mc2, qq1.of(currentComposer), 0)
             }
         }
@@ -86,13 +91,47 @@ fun SettingsPage(activity: MainActivity) {
 }
 
 /**
- * The category list (ComposeBlock kind 10) on the shown-category state: the Last.fm entry with its
- * page's content, Debug while debugUnlocked is saved; no long press is given to Debug.
+ * The Debug category's unlock as the list and the About section share it: its shown state (read
+ * from the saved debugUnlocked), the About version's tap count and the message presenter.
  */
-private fun categoryList(context: Context, lastFm: t90, category: MutableState<Any?>): ComposeBlock {
-    val debugVisible = mutableStateOf<Any?>(Prefs.getBoolean(context, CLIENT, "debugUnlocked", false))
-    val noLongClick: Any? = null
-    return ComposeBlock(lastFm, noLongClick, g23.of(category), g23.of(debugVisible), 10.toByte())
+private class DebugUnlock(context: Context) {
+    val store = PrefsStore(context, CLIENT)
+    val shown = mutableStateOf<Any?>(Prefs.getBoolean(context, CLIENT, "debugUnlocked", false))
+    val presses = mutableIntStateOf(0)
+    val presenter = VersionInfo(context)
+}
+
+/**
+ * The category list (ComposeBlock kind 10) on the shown-category state: the Last.fm entry with its
+ * page's content, Debug while it is unlocked; Debug's long press locks it again (StateAction kind 5:
+ * debugUnlocked and debug logging saved off, the log level back to INFO, the tap count reset).
+ */
+private fun categoryList(context: Context, lastFm: t90, category: MutableState<Any?>, debug: DebugUnlock): ComposeBlock {
+    val lock: Any = gp1.of(StateAction(debug.store, debug.presenter, context.getString(R.string.debug_locked), debug.shown,
+        mutableStateOf<Any?>(false), debug.presses, mutableStateOf<Any?>(null), 5.toByte()))
+    return ComposeBlock(lastFm, lock, g23.of(category), g23.of(debug.shown), 10.toByte())
+}
+
+/**
+ * The More category's app information, the first commit's About section (ComposeScreenLambda case
+ * 1) on the process's update check: the version (seven taps unlock Debug, ActionHandler kind 8; a
+ * long press copies it, StateAction kind 4, and opens Debug once unlocked), the latest version's
+ * status with its Check (requestManualCheck, MultiCallback kind 5, whose count this effect follows
+ * with a check past the half-hour wait) and the project's links.
+ */
+@Composable
+private fun AboutSection(activity: MainActivity, context: Context, debug: DebugUnlock, category: MutableState<Any?>) {
+    val checker = activity.updateChecker
+    val asked = checker.manualCheckCount.value
+    LaunchedEffect(asked) { if (checker.checkRequested) checker.checkForUpdate(context) }
+    val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
+    val logging = remember(context) { mutableStateOf<Any?>(Prefs.getBoolean(context, CLIENT, "debugLogging", false)) }
+    val openDebug = remember { { category.value = "debug" } }
+    val check = remember(checker) { MultiCallback(checker, 5.toByte()) }
+    ComposeScreenLambda(version, context, debug.presenter, context.getString(R.string.version_copied), openDebug, debug.store,
+        context.getString(R.string.debug_unlocked), debug.shown, logging, debug.presses, check, checker.isChecking.value,
+        checker.errorMessage.value, checker.availableUpdate.value?.detail, checker.hasChecked.value)
+        .invoke(Unit, currentComposer, 0)
 }
 
 /** The General category: videos and canvas, the app's language, the account with its Log out. */

@@ -3,6 +3,7 @@ package com.garromex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
 import stubs.PresenceGateway;
+import stubs.UpdateFeedServer;
 import unnamed.AppUtils;
 import unnamed.AccountInfo;
 import unnamed.LastFmSettings;
@@ -55,6 +57,7 @@ import unnamed.SourceRouter;
 import unnamed.SpotifyAccountManager;
 import unnamed.ThemeSettings;
 import unnamed.ThemeState;
+import unnamed.UpdateInfo;
 
 /**
  * The settings page, opened from the home menu, saves each setting where its reader finds it; its
@@ -112,6 +115,44 @@ public class SettingsScreenTest {
             home.getOnBackPressedDispatcher().onBackPressed();
             CleanProcessApplication.waitFor("back returns to the categories", () -> shows(home, "General") && !shows(home, page[1]));
             assertEquals(NavigationKind.SETTINGS, home.navigation.getCurrentPage());
+        }
+    }
+
+    @Test
+    public void sevenTapsOnTheVersionUnlockDebugAndItsLongPressLocksItAgain() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity settings = settings("More", "Version");
+        for (int tap = 1; tap <= 7; tap++) {
+            assertFalse("locked after " + (tap - 1), Prefs.getBoolean(context, "garromex.client", "debugUnlocked", false));
+            click(settings, "Version");
+            ShadowLooper.idleMainLooper();
+        }
+        CleanProcessApplication.waitFor("debug is unlocked", () -> Prefs.getBoolean(context, "garromex.client", "debugUnlocked", false));
+        settings.getOnBackPressedDispatcher().onBackPressed();
+        CleanProcessApplication.waitFor("the list shows Debug", () -> shows(settings, "Debug"));
+        longClick(settings, "Debug");
+        CleanProcessApplication.waitFor("Debug is hidden again", () -> !shows(settings, "Debug"));
+        assertFalse(Prefs.getBoolean(context, "garromex.client", "debugUnlocked", true));
+    }
+
+    @Test
+    public void theAboutSectionsCheckFindsANewerRelease() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.4.0.0.2";
+        UpdateFeedServer feed = UpdateFeedServer.start();
+        try {
+            feed.routeHttps();
+            feed.publish("v1.4.0.0.2", "This one", "ExampleApp-1.4.0.0.2-standard-release.apk", new byte[16]);
+            MainActivity settings = settings("More", "Up to date");
+            // A newer release comes out within the half hour the start's check keeps.
+            feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[16]);
+            click(settings, "Check");
+            CleanProcessApplication.waitFor("the check finds it", () -> shows(settings, "Update available"));
+            assertEquals("v1.4.0.0.3", ((UpdateInfo) settings.updateChecker.getPendingUpdate().getValue()).detail);
+        } finally {
+            feed.stop();
         }
     }
 
@@ -317,6 +358,17 @@ public class SettingsScreenTest {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
         root.measureAndLayoutForTest();
         click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+
+    private static void longClick(MainActivity activity, String text) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        root.measureAndLayoutForTest();
+        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Types text into the field whose label shows label, as the keyboard's input does. */
