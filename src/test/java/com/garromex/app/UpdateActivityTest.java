@@ -22,7 +22,10 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +82,23 @@ public class UpdateActivityTest {
         assertEquals(1_200_000L, ApkInstaller.findDownloadedApk(context, update).length());
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theHeldReleasesLaterClosesThePageAndKeepsItFromTheNextChecks() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        setInstalledVersion(context, "1.4.0.0.2");
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
+        UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class, new Intent(context, UpdateActivity.class)).setup().get();
+        CleanProcessApplication.waitFor("the page shows the release", () -> ShownScreen.texts(activity).contains("v1.4.0.0.3"));
+        click(activity, context.getString(R.string.later));
+        CleanProcessApplication.waitFor("the page closes", activity::isFinishing);
+        // The next unforced check, half an hour on, finds the release and does not offer it.
+        UpdateChecker checker = UpdateChecker.Companion.getInstance();
+        checker.setLastCheckTime(0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> checker.checkForUpdate(context, (Continuation) cont));
+        assertEquals("v1.4.0.0.3", ((UpdateInfo) checker.getAvailableUpdate().getValue()).detail);
+        assertEquals(null, checker.getPendingUpdate().getValue());
     }
 
     @Test
