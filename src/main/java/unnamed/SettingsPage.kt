@@ -125,11 +125,10 @@ private fun AboutSection(activity: MainActivity, context: Context, debug: DebugU
     val asked = checker.manualCheckCount.value
     LaunchedEffect(asked) { if (checker.checkRequested) checker.checkForUpdate(context) }
     val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
-    val logging = remember(context) { mutableStateOf<Any?>(Prefs.getBoolean(context, CLIENT, "debugLogging", false)) }
     val openDebug = remember { { category.value = "debug" } }
     val check = remember(checker) { MultiCallback(checker, 5.toByte()) }
     ComposeScreenLambda(version, context, debug.presenter, context.getString(R.string.version_copied), openDebug, debug.store,
-        context.getString(R.string.debug_unlocked), debug.shown, logging, debug.presses, check, checker.isChecking.value,
+        context.getString(R.string.debug_unlocked), debug.shown, debug.shown, debug.presses, check, checker.isChecking.value,
         checker.errorMessage.value, checker.availableUpdate.value?.detail, checker.hasChecked.value)
         .invoke(Unit, currentComposer, 0)
 }
