@@ -31,6 +31,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -442,6 +443,13 @@ fun LibraryPage(activity: MainActivity) {
     val filter = activity.sortOrder.value
     val folder = activity.selectedFolder.value as? LibraryFolder
     androidx.activity.compose.BackHandler(folder != null) { activity.selectedFolder.value = null }
+    val renaming = remember { mutableStateOf(false) }
+    if (renaming.value && folder != null) {
+        FolderRenameDialog(activity, folder.uri, folder.name, { renaming.value = false }) {
+            activity.selectedFolder.value = null
+            reload()
+        }
+    }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), state = activity.navigation.secondaryScroll) {
         item {
             PageTitle(folder?.name ?: stringResource(R.string.android_auto_navigation_your_library),
@@ -461,6 +469,12 @@ fun LibraryPage(activity: MainActivity) {
         item { LoadState(load, R.string.nothing_here_yet, reload) }
         if (library != null) {
             if (folder != null) {
+                // The open folder's rename (FolderRenameDialog); the library loads again with the new name.
+                item {
+                    TextButton({ renaming.value = true }, Modifier.padding(horizontal = 8.dp)) {
+                        Text(stringResource(R.string.rename_folder), color = WHITE)
+                    }
+                }
                 if (folder.playlists.isEmpty()) item { Text(stringResource(R.string.this_folder_empty), Modifier.padding(16.dp), color = GREY) }
                 items(folder.playlists) { row -> PlaylistRowEntry(activity, row) }
             } else {
@@ -596,6 +610,7 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
     val options = remember { mutableStateOf<TrackRow?>(null) }
+    val menu = remember { mutableStateOf(false) }
     val fetch = suspend { SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
@@ -606,24 +621,24 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
         if (playlist != null && !load.loading.value) {
             item {
                 PlaylistHeader(playlist, playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
-                    playlist.name.ifBlank { activity.shownTrack.getTitle() }, list, controller)
+                    playlist.name.ifBlank { activity.shownTrack.getTitle() }, list, controller) { menu.value = true }
             }
             playlistRows(playlist.tracks, controller, { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
-    // A row's more button: its options sheet.
-    TrackOptionsOf(options, controller)
+    // A row's more button: its options sheet; the header's more options: the playlist's menu.
+    TrackOptionsOf(options, controller, uri, playlist?.let { PlaylistSummary(it.uri, it.name, it.subtitle, it.imageUrl) }, menu)
 }
 
 /**
  * A playlist's header: the first commit's PlaylistHeaderLambda (the cover, the title, the owner, the tracks' length, the
  * download, share and sort buttons, shuffle and the play button), fed from the loaded playlist. Play plays the playlist
  * from its first track, or pauses or resumes it while it is the playing context; shuffle is the player's; share sends
- * the playlist's link.
+ * the playlist's link; more options opens the playlist's menu (onMenu).
  */
 @Composable
 private fun LazyItemScope.PlaylistHeader(playlist: PlaylistDetail, cover: String, title: String, list: LazyListState,
-                                         controller: PlaybackController4?) {
+                                         controller: PlaybackController4?, onMenu: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = controller?.getPlayerState()
@@ -638,7 +653,7 @@ private fun LazyItemScope.PlaylistHeader(playlist: PlaylistDetail, cover: String
     val held = remember(playlist.uri) { PlaylistHeaderStates(scope) }
     held.title.value = title
     PlaylistHeaderLambda(0, list, held.headerPosition, false, false, playlist.tracks, cover, playlist.subtitle,
-        emptyList<PlaylistMember>(), "", null, {}, play, {}, share, false, true, {}, 0f, held.title, held.searching,
+        emptyList<PlaylistMember>(), "", null, {}, play, onMenu, share, false, true, {}, 0f, held.title, held.searching,
         held.coverSize, held.scale, held.lift, held.color, null, {}, "", playlist.tracks.sumOf { it.durationMs }, false,
         held.downloaded, held.sorting, held.sortOption, shuffleOn, { controller?.controls?.toggleShuffle(); Unit },
         held.shuffleMode, ShuffleMode.SHUFFLE, shuffleOn, held.playPosition, 1f, playingHere && state?.isPlaying == true, play,
@@ -765,18 +780,29 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
         { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
 }
 
-/** The options sheet (the player's TrackOptionsSheet: play next, add to queue) of the track a page's row asked it for. */
+/**
+ * A page's sheets, through the player's sheet layer (PlayerSheetLayer): the options sheet (oy4.b) of the track a row
+ * asked it for, listed in listedIn where the page is a playlist's, and a playlist page's menu (ni0.d) while menu holds.
+ */
 @Composable
-private fun TrackOptionsOf(options: MutableState<TrackRow?>, controller: PlaybackController4?) {
+private fun TrackOptionsOf(options: MutableState<TrackRow?>, controller: PlaybackController4?, listedIn: String? = null,
+                           playlist: PlaylistSummary? = null, menu: MutableState<Boolean>? = null) {
+    val activity = LocalContext.current as MainActivity
+    // The sheet an option leads to (the sleep timer), once the options or the menu have closed.
+    val next = remember { mutableStateOf(PlayerSheet.NONE) }
+    if (controller == null) return
     val track = options.value
-    if (track != null && controller != null) {
-        TrackOptionsSheet(controller, y85(track.title, track.artists, track.explicit, track.uri, null, track.imageUrl, false, false,
-            track.durationMs)) { options.value = null }
-    }
+    val sheet = if (track != null) PlayerSheet.TRACK_OPTIONS else if (menu?.value == true) PlayerSheet.PLAYLIST_MENU else next.value
+    PlayerSheetLayer(activity, controller, sheet, {
+        options.value = null
+        menu?.value = false
+        next.value = if (it == PlayerSheet.TRACK_OPTIONS || it == PlayerSheet.PLAYLIST_MENU) PlayerSheet.NONE else it
+    }, track?.let { y85(it.title, it.artists, it.explicit, it.uri, null, it.imageUrl, false, false, 0L) }, track?.plays,
+        track?.artistUri.orEmpty(), track?.albumUri.orEmpty(), track?.album.orEmpty(), playlist, listedIn) {}
 }
 
 /** Sends the entity's web link (Durations.toShareText) through the share chooser. */
-private fun shareLink(context: Context, uri: String) {
+internal fun shareLink(context: Context, uri: String) {
     Durations.toShareText(uri)?.let { link ->
         context.startActivity(android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND)
             .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, link), null)

@@ -47,9 +47,9 @@ import kotlinx.coroutines.launch
  * playing track's lyrics in place of the cover (LyricsFetcher by the playing video's id, else the
  * lyrics sources by title, fetchProviderLyrics; in the lyrics card LyricsSection, the line playing
  * marked), or says there are none. Back or the
- * collapse button closes it. Its options button opens the playing track's options sheet (oy4.b), whose
- * add to queue and play next queue the track on the controller. MiscUtils.renderPlayerScreen, which
- * hosts the same sheets, can't be called: it takes a SortField, and no line names one.
+ * collapse button closes it. Its options button opens the playing track's options sheet (oy4.b), the
+ * playing playlist's name its playlist menu (ni0.d); these sheets are the first commit's layer
+ * MiscUtils.renderPlayerScreen (PlayerSheetLayer).
  */
 @Composable
 fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
@@ -60,8 +60,10 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     Column(Modifier.fillMaxSize().background(Color(0xFF121212)).statusBarsPadding().navigationBarsPadding().padding(horizontal = 24.dp)) {
         Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
             ControlButton(R.drawable.encore_icon_chevron_down_24, stringResource(R.string.back), Color.White) { close() }
-            Text(state?.contextLabel.orEmpty(), Modifier.weight(1f), color = Color.White, fontSize = 13.sp, maxLines = 1,
-                overflow = TextOverflow.Ellipsis)
+            // The playing playlist's name opens its menu (the layer's playlist menu).
+            val playlistContext = state?.contextUri.orEmpty().startsWith("spotify:playlist:")
+            Text(state?.contextLabel.orEmpty(), Modifier.weight(1f).clickable(playlistContext) { sheet.value = PlayerSheet.PLAYLIST_MENU },
+                color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
         val lyricsShown = remember { mutableStateOf(false) }
         if (lyricsShown.value) {
@@ -105,75 +107,17 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
         }
     }
     if (controller != null && state != null) {
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        // The player's sheets: the first commit's layer (PlayerSheetLayer), over the playing track and its context's playlist.
+        val playing = y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl, false, false, 0L)
+        val context = PlaylistSummary(state.contextUri, state.contextLabel, null, null)
+        PlayerSheetLayer(activity, controller, sheet.value, { sheet.value = it }, playing, null, state.artistUri.orEmpty(),
+            state.albumUri.orEmpty(), state.albumName.orEmpty(), context, state.contextUri, close)
         when (sheet.value) {
-            1 -> {
-                @Suppress("UNCHECKED_CAST")
-                val devices = (state.devices as List<Any?>? ).orEmpty().filterIsInstance<ic0>()
-                val active = devices.firstOrNull { it.s }
-                rj0.f({ sheet.value = 0; Unit }, stringResource(R.string.this_phone), state.activeDeviceName.orEmpty(), active?.c,
-                    active?.t ?: true, { id: Any? ->
-                        scope.launch { controller.playerState.transferPlayback(id as String, "restore") }
-                        sheet.value = 0
-                        Unit
-                    }, devices.map { deviceEntry(it) }, null, currentComposer, 0)
-            }
-            2 -> {
-                @Suppress("UNCHECKED_CAST")
-                val queue = (state.queue as List<Any?>?).orEmpty().filterIsInstance<TrackItem>().map { queueRow(it) }
-                @Suppress("UNCHECKED_CAST")
-                val upcoming = (state.queueFromContext as List<Any?>?).orEmpty().filterIsInstance<TrackItem>().map { queueRow(it) }
-                    .filter { it.d != state.trackUri }
-                MiscUtils.renderItemList(state.title, state.artist, state.coverUrl, state.explicit, state.contextLabel, ArrayList(queue),
-                    ArrayList(upcoming), { sheet.value = 0; Unit }, { row: Any? ->
-                        controller.controls.playTrack((row as y85).d)
-                        Unit
-                    }, null, null, null, null, null, currentComposer, 0, 0)
-            }
-            3 -> {
-                // The sleep-timer sheet (cj0.p) hands the chosen option to its handler, SwitchLambda tag 1,
-                // which runs the timer on the controller (the sheet's callback, oj4.f, holds it as l).
-                val timer = remember { mg4() }
-                val handler = remember(controller) { SwitchLambda(timer, oj4().also { it.f = of2().also { f -> f.l = controller } }, 1) }
-                cj0.p(state.sleepTimer as? nm4, state.sleepTimerEndsAtMs, { option: Any? ->
-                    handler.invoke(option)
-                    sheet.value = 0
-                    Unit
-                }, { sheet.value = 0; Unit }, currentComposer, 0)
-            }
-            4 -> TrackOptionsSheet(controller, y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl,
-                false, false, 0L)) { sheet.value = 0 }
             // The lyrics card's expand: the lyrics menu; its language row the language choice.
             5 -> TranscriptMenuSheet(activity, { sheet.value = 6 }) { if (sheet.value == 5) sheet.value = 0 }
             6 -> TranscriptLanguageChoice(activity) { sheet.value = 0 }
         }
     }
-}
-
-/**
- * A track's options sheet (oy4.b, as renderNowPlaying opens it for the playing track): add to queue
- * (za1 tag 7) and play next (tag 6, PlaylistFetchJob.processQueueNext) run on the controller.
- */
-@Composable
-fun TrackOptionsSheet(controller: PlaybackController4, track: y85, onDismiss: () -> Unit) {
-    // An entry closes the sheet before its action runs (ChainedCallback): "Add to playlist" then opens the picker in its place.
-    val picking = remember { mutableStateOf(false) }
-    val closing = remember { mutableStateOf(false) }
-    if (picking.value) return AddToPlaylistPicker(track.d, track.a, onDismiss)
-    if (closing.value) return androidx.compose.runtime.SideEffect { onDismiss() }
-    val none = { }
-    val none2 = { _: Any?, _: Any? -> }
-    val addToQueue = za1(track, { row: Any? ->
-        controller.scope.launch { controller.playerState.addToQueue((row as y85).d, "") }
-        Unit
-    }, 7.toByte())
-    val playNext = za1(track, { row: Any? ->
-        controller.scope.launch { PlaylistFetchJob().processQueueNext(controller, (row as y85).d) }
-        Unit
-    }, 6.toByte())
-    oy4.b(track, true, { closing.value = true }, null, addToQueue, true, playNext, none2, none2, none, none, none, none,
-        false, false, none, 0, none, false, false, none, false, false, none, false, false, none, null, { _: Any? -> },
-        none, none, none, null, { picking.value = true }, false, none, null, currentComposer, 0, 0, 0, 0)
 }
 
 /**
@@ -184,7 +128,7 @@ fun TrackOptionsSheet(controller: PlaybackController4, track: y85, onDismiss: ()
  * (PlaylistEditor.addTrack / removeTrack), and closes the list.
  */
 @Composable
-private fun AddToPlaylistPicker(trackUri: String, title: String, onDismiss: () -> Unit) {
+internal fun AddToPlaylistPicker(trackUri: String, title: String, onDismiss: () -> Unit) {
     val activity = androidx.compose.ui.platform.LocalContext.current as MainActivity
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     val playlists = remember(trackUri) { mutableStateOf<List<PlaylistItem>?>(null) }
@@ -222,25 +166,6 @@ private fun ControlButton(icon: Int, label: String, tint: Color, onClick: () -> 
         Icon(painterResource(icon), label, Modifier.size(28.dp), tint = tint)
     }
 }
-
-/** A device of the cluster as the device sheet lists it, its icon by its type as renderDeviceSection gives it. */
-@Composable
-private fun deviceEntry(device: ic0): r31 {
-    val icon = when (device.c.ordinal) {
-        0, 1 -> lp0.PHONE
-        3, 4, 6, 7, 8, 9 -> lp0.SPEAKER
-        5 -> lp0.CAR
-        10 -> lp0.CAST
-        11 -> lp0.HEADPHONES
-        else -> lp0.COMPUTER
-    }
-    val name = if (device.t) stringResource(R.string.this_phone) else device.b.ifBlank { stringResource(R.string.unknown_device) }
-    return r31(device.a, name, icon, device.s, device.o, device.t)
-}
-
-/** A track of the queue as the queue sheet's rows show it. */
-private fun queueRow(track: TrackItem): y85 =
-    y85(track.title, track.artist, track.isExplicit, track.uri, track.uid, track.imageUrl, !track.playable, false, track.durationMs)
 
 /**
  * The playing track's lyrics: LyricsFetcher's lines for the playing video (timed, else the plain

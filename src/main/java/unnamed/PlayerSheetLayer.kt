@@ -1,0 +1,214 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.garromex.app.MainActivity
+import com.garromex.app.R
+import kotlinx.coroutines.launch
+
+/** The sheets of the layer (PlayerSheetLayer's sheet), as the player screen's buttons open them. */
+object PlayerSheet {
+    const val NONE = 0
+    const val DEVICES = 1
+    const val QUEUE = 2
+    const val SLEEP_TIMER = 3
+    const val TRACK_OPTIONS = 4
+    const val PLAYLIST_MENU = 7
+}
+
+/**
+ * The player's sheets: the first commit's layer MiscUtils.renderPlayerScreen, its oe4 flags from the
+ * sheet shown (the devices, the queue with its remove and reorder, the sleep timer, the track
+ * options oy4.b over track and the playlist menu ni0.d over playlist), each argument from the
+ * controller's and the activity's state. A row's action closes its sheet (the sheets' own dismiss
+ * runs first) and then runs through the program's own code; a row with no action in the program
+ * gets null where the sheet hides it for null. The track comes with its play count (none: null), its
+ * artist's and album's uris and its album's name (go to artist, go to album); listedIn is the playlist
+ * the track is listed in (its remove from this playlist); onLeave closes what covers the pages before
+ * an artist or album opens.
+ */
+@Composable
+fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sheet: Int, onSheet: (Int) -> Unit, track: y85?,
+                     plays: Long?, artistUri: String, albumUri: String, albumName: String, playlist: PlaylistSummary?,
+                     listedIn: String?, onLeave: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val state = controller.getPlayerState()
+    val close = { onSheet(PlayerSheet.NONE) }
+    // The add-to-playlist list and the folder list open in a sheet's place, over what they were opened for.
+    val picking = remember { mutableStateOf<y85?>(null) }
+    val movingPlaylist = remember { mutableStateOf<String?>(null) }
+    picking.value?.let { AddToPlaylistPicker(it.d, it.a) { picking.value = null } }
+    movingPlaylist.value?.let { uri -> FolderPicker(activity, uri) { movingPlaylist.value = null } }
+
+    @Suppress("UNCHECKED_CAST")
+    val devices = (state.devices as List<Any?>?).orEmpty().filterIsInstance<ic0>()
+    @Suppress("UNCHECKED_CAST")
+    val queue = (state.queue as List<Any?>?).orEmpty().filterIsInstance<TrackItem>().map { queueRow(it) }
+    @Suppress("UNCHECKED_CAST")
+    val upcoming = (state.queueFromContext as List<Any?>?).orEmpty().filterIsInstance<TrackItem>().map { queueRow(it) }
+    // The queue's order as set_queue takes it (ProxyHolder.setQueue): the queue, then the context's next tracks.
+    val order = (queue + upcoming.filter { it.d != state.trackUri }).map { it.d }
+    val timer = remember { mg4() }
+    val timerHandler = remember(controller) { SwitchLambda(timer, oj4().also { it.f = of2().also { f -> f.l = controller } }, 1) }
+    val share = { uri: Any? -> shareLink(context, uri as String); Unit }
+    val copyLink = { uri: Any? -> copyLink(context, uri as String); Unit }
+    val leaveFor = { open: () -> Unit -> onLeave(); open() }
+    val episode = track?.d.orEmpty().startsWith("spotify:episode:")
+    // The sections this layer leaves off (the banner, the info cards, the sort sheet, the options row,
+    // the quality, source and pipeline pickers: their flags stay false), whose callbacks never run.
+    val off = {}
+    val off1 = { _: Any? -> }
+    val off2 = { _: Any?, _: Any? -> }
+    val flags = oe4(false, false, sheet == PlayerSheet.TRACK_OPTIONS, sheet == PlayerSheet.PLAYLIST_MENU, false, false, false, false,
+        false, sheet == PlayerSheet.DEVICES, sheet == PlayerSheet.QUEUE, sheet == PlayerSheet.SLEEP_TIMER, false, false, false)
+    MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
+        null, null, plays?.takeIf { it > 0 }, null, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
+        playlist, false, null, "", "", null, null, null, null, null, null, null, null, false, null, null, "", null, null,
+        false, false, false, null, null, null, SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
+        "", "", "", emptyList<Any>(), "", false, false, false, null, false, false, null, false, false, null, false, false, null,
+        0, null, null, null, null, false, null, null, false, false, null, emptyList<Any>(), null, "", null,
+        off, off, off1, off, off1,
+        // The track options' dismiss, the playlist menu's, the info cards', the sort sheet's and the options row's.
+        close, close, off, off, off, off,
+        // The devices', the queue's and the sleep timer's dismiss.
+        close, close, close,
+        // The song's credits: no line of the program shows them, and the row (shown for every track) opens nothing more.
+        close,
+        // The playlist's edit, library toggle and delete: their rows stay hidden (canEdit false, no library state).
+        off, off, off,
+        copyLink, share, off, null, false, null, off, off, null, off,
+        // Add to queue and play next, as the controller runs them (za1 tags 7 and 6 hand over the track).
+        { row: Any? -> controller.scope.launch { controller.playerState.addToQueue((row as y85).d, "") }; Unit },
+        { row: Any? -> controller.scope.launch { PlaylistFetchJob().processQueueNext(controller, (row as y85).d) }; Unit },
+        // Go to artist and go to album: the uri the sheet's item carries, else the track's as given.
+        { uri: Any?, name: Any? ->
+            leaveFor { activity.openArtist((name as String?).orEmpty(), (uri as String?).orEmpty().ifBlank { artistUri }, null) }
+        },
+        { uri: Any?, name: Any? ->
+            leaveFor {
+                activity.openAlbum((name as String?).orEmpty().ifBlank { albumName }, track?.b.orEmpty(),
+                    (uri as String?).orEmpty().ifBlank { albumUri }, null)
+            }
+        },
+        // An episode's go to show (its show where the album's uri stands) and go to episode.
+        if (episode) ({ leaveFor { activity.openShow(albumUri) } }) else null,
+        if (episode) ({ leaveFor { activity.openEpisode(track?.d.orEmpty()) } }) else null,
+        off1, off2, off, off,
+        // A device's press moves the playback there; the sheet's showing asks the cluster again for its devices.
+        { id: Any? ->
+            scope.launch { controller.playerState.transferPlayback(id as String, "restore") }
+            close()
+            Unit
+        },
+        { on: Any? -> if (on == true) scope.launch { controller.playerState.refreshClusterThrottled(false) }; Unit },
+        // The queue: a row's tap plays it, its remove sets the queue without it, a drag sets the new order.
+        { row: Any? -> controller.controls.playTrack((row as y85).d); Unit },
+        { row: Any? -> order.filter { it != (row as y85).d }.takeIf { it.isNotEmpty() }?.let { controller.controls.setQueue(ArrayList(it)) }; Unit },
+        null,
+        { uris: Any? -> controller.controls.setQueue(ArrayList((uris as List<*>).map { it as String })); Unit },
+        // The sleep timer's option, run by the timer's handler on the controller (SwitchLambda tag 1).
+        { option: Any? -> timerHandler.invoke(option); close(); Unit },
+        // Remove from this playlist: PlaylistLikeJob kind 1 over the playlist the track is listed in.
+        listedIn?.takeIf { it.startsWith("spotify:playlist:") && track != null }?.let { uri ->
+            { scope.launch { PlaylistLikeJob(activity, uri, track!!.d, 1).invoke(this) }; Unit }
+        },
+        null,
+        // The options' sleep timer opens the sleep-timer sheet.
+        { onSheet(PlayerSheet.SLEEP_TIMER) },
+        null, null,
+        { picking.value = track },
+        null,
+        // Move to folder: the rootlist's folders to pick from.
+        { movingPlaylist.value = playlist?.uri },
+        playlist?.uri.orEmpty().startsWith("spotify:playlist:"),
+        currentComposer, 0)
+}
+
+/** A track of the queue as the queue sheet's rows show it. */
+private fun queueRow(track: TrackItem): y85 =
+    y85(track.title, track.artist, track.isExplicit, track.uri, track.uid, track.imageUrl, !track.playable, false, track.durationMs)
+
+/** Puts the entity's web link (Durations.toShareText) on the clipboard. */
+private fun copyLink(context: Context, uri: String) {
+    Durations.toShareText(uri)?.let { link ->
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(link, link))
+    }
+}
+
+/** The rootlist's folders (uri and name), in order, as the library page reads them; null when it can't be read. */
+private suspend fun rootlistFolders(context: Context): List<Pair<String, String>>? =
+    Rootlist.items(context)?.filter { it.startsWith("spotify:start-group:") }?.map {
+        val rest = it.removePrefix("spotify:start-group:")
+        "spotify:folder:" + rest.substringBefore(':') to java.net.URLDecoder.decode(rest.substringAfter(':'), "UTF-8")
+    }
+
+/** The playlist menu's Move to folder: the rootlist's folders; a tap moves the playlist there (PlaylistLikeJob kind 0). */
+@Composable
+private fun FolderPicker(activity: MainActivity, playlistUri: String, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val folders = remember(playlistUri) { mutableStateOf<List<Pair<String, String>>?>(null) }
+    LaunchedEffect(playlistUri) { folders.value = rootlistFolders(activity.applicationContext).orEmpty() }
+    Dialog(onDismissRequest = onDismiss) {
+        Surface(shape = RoundedCornerShape(12.dp)) {
+            LazyColumn {
+                item { Text(stringResource(R.string.move_to_folder), Modifier.padding(16.dp)) }
+                if (folders.value?.isEmpty() == true) item { Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp)) }
+                folders.value.orEmpty().forEach { (uri, name) ->
+                    item {
+                        Text(name, Modifier.fillMaxWidth().clickable {
+                            scope.launch { PlaylistLikeJob(activity, playlistUri, uri, 0).invoke(this); onDismiss() }
+                        }.padding(horizontal = 16.dp, vertical = 14.dp))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A library folder's rename: the first commit's folder-name field (ScreenContentLambda2 case 14 its
+ * label); Save renames the folder (PlaylistLikeJob kind 2) and then runs onRenamed.
+ */
+@Composable
+fun FolderRenameDialog(activity: MainActivity, folderUri: String, name: String, onDismiss: () -> Unit, onRenamed: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val text = remember(folderUri) { mutableStateOf(name) }
+    val label = remember { ScreenContentLambda2(14.toByte()) }
+    Dialog(onDismissRequest = onDismiss) {
+        Surface(shape = RoundedCornerShape(12.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                OutlinedTextField(text.value, { text.value = it }, label = { label.invoke(currentComposer, 0) }, singleLine = true)
+                Row {
+                    TextButton(onDismiss) { Text(stringResource(R.string.cancel)) }
+                    TextButton({
+                        scope.launch { PlaylistLikeJob(activity, folderUri, text.value.trim(), 2).invoke(this); onDismiss(); onRenamed() }
+                    }, enabled = text.value.isNotBlank()) { Text(stringResource(R.string.save)) }
+                }
+            }
+        }
+    }
+}
