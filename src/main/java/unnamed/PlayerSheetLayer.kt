@@ -83,12 +83,14 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val off = {}
     val off1 = { _: Any? -> }
     val off2 = { _: Any?, _: Any? -> }
+    // The banner's more options (p3, a merged lambda whose kinds no line names for it), as off as the rest.
+    val banner = remember { p3(null, null, 0) }
     val flags = oe4(false, false, sheet == PlayerSheet.TRACK_OPTIONS, sheet == PlayerSheet.PLAYLIST_MENU, false, false, false, false,
         false, sheet == PlayerSheet.DEVICES, sheet == PlayerSheet.QUEUE, sheet == PlayerSheet.SLEEP_TIMER, false, false, false)
     MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
         null, null, plays?.takeIf { it > 0 }, null, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
-        playlist, false, null, "", "", null, null, null, null, null, null, null, null, false, null, null, "", null, null,
-        false, false, false, null, null, null, SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
+        playlist, false, null, "", "", null, null, null, null, null, null, null, null, false, off, off, "", null, null,
+        false, false, false, off, off, off, SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
         "", "", "", emptyList<Any>(), "", false, false, false, null, false, false, null, false, false, null, false, false, null,
         0, null, null, null, null, false, null, null, false, false, null, emptyList<Any>(), null, "", null,
         off, off, off1, off, off1,
@@ -100,7 +102,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         close,
         // The playlist's edit, library toggle and delete: their rows stay hidden (canEdit false, no library state).
         off, off, off,
-        copyLink, share, off, null, false, null, off, off, null, off,
+        copyLink, share, off, off, false, off, off, off, banner, off,
         // Add to queue and play next, as the controller runs them (za1 tags 7 and 6 hand over the track).
         { row: Any? -> controller.scope.launch { controller.playerState.addToQueue((row as y85).d, "") }; Unit },
         { row: Any? -> controller.scope.launch { PlaylistFetchJob().processQueueNext(controller, (row as y85).d) }; Unit },
