@@ -36,6 +36,8 @@
  *       /v1/me/player/recently-played?limit=: {"items": [{"played_at", "context": {"uri"}}]} newest first
  *   GET /playlist/v2/user/<user>/rootlist: the user's playlists and folders in order
  *       ("spotify:start-group:<id>:<name>" ... "spotify:end-group:<id>")
+ *   POST /playlist/v2/playlist/<id>/changes {"deltas": [{"ops": [{"kind": "REM", "rem": {"items": [{"uri"}]}}]}]}:
+ *       the removed tracks leave the playlist
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
  * otherwise); a pathfinder request without a persisted query hash gets 400 PersistedQueryNotFound,
  * an unknown entity 404. routeHttps() sends the app's https requests to it (LoopbackHttps).
@@ -225,6 +227,15 @@ public final class CatalogueServer extends LoopbackServer {
                 } else {
                     send(exchange, 200, new JSONObject().put("data", data).toString());
                 }
+            } else if (path.startsWith("/playlist/v2/playlist/") && path.endsWith("/changes") && "POST".equals(exchange.getRequestMethod())) {
+                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                Entity playlist = entity("spotify:playlist:" + path.split("/")[4]);
+                if (playlist == null) {
+                    send(exchange, 404, "{\"error\":\"not found\"}");
+                    return;
+                }
+                change(playlist, body.optJSONArray("deltas"));
+                send(exchange, 200, "{}");
             } else if ("GET".equals(exchange.getRequestMethod())) {
                 Object answer = get(caller, path, query(exchange.getRequestURI().getRawQuery()));
                 if (answer == null) {
@@ -237,6 +248,18 @@ public final class CatalogueServer extends LoopbackServer {
             }
         } catch (JSONException | RuntimeException e) {
             send(exchange, 500, "{\"error\":\"" + e + "\"}");
+        }
+    }
+
+    /** A playlist's changes: each REM op's items (keyed by their uri) leave the playlist. */
+    private static void change(Entity playlist, JSONArray deltas) throws JSONException {
+        for (int d = 0; deltas != null && d < deltas.length(); d++) {
+            JSONArray ops = deltas.getJSONObject(d).optJSONArray("ops");
+            for (int o = 0; ops != null && o < ops.length(); o++) {
+                JSONObject rem = "REM".equals(ops.getJSONObject(o).optString("kind")) ? ops.getJSONObject(o).optJSONObject("rem") : null;
+                JSONArray items = rem == null ? null : rem.optJSONArray("items");
+                for (int i = 0; items != null && i < items.length(); i++) playlist.children.remove(items.getJSONObject(i).optString("uri"));
+            }
         }
     }
 

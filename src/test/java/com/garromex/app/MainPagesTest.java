@@ -50,6 +50,7 @@ import unnamed.PlaybackController4;
 import unnamed.PlaybackState;
 import stubs.UpdateFeedServer;
 import stubs.ProfileServer;
+import stubs.RootlistServer;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
 
@@ -272,6 +273,93 @@ public class MainPagesTest {
         clickInSheet("Late");
         CleanProcessApplication.waitFor("the playlist holds the track",
                 () -> catalogue.tracksOf("spotify:playlist:late").contains("spotify:track:t1"));
+    }
+
+    @Test
+    public void aTrackMenusRowsReachTheirTargets() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity playlist = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
+                a -> shows(a, "Iron Rain"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // Share sends the track's link.
+        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
+        awaitSheet(List.of("Iron Rain", playlist.getString(R.string.share)));
+        clickInSheet(playlist.getString(R.string.share));
+        android.content.Intent chooser = shadowOf(playlist).getNextStartedActivity();
+        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("https://open.spotify.com/track/t4", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        // Remove from this playlist takes it out of the playlist at the service.
+        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
+        awaitSheet(List.of("Iron Rain", playlist.getString(R.string.remove_from_this_playlist)));
+        clickInSheet(playlist.getString(R.string.remove_from_this_playlist));
+        CleanProcessApplication.waitFor("the playlist lost the track", () -> !catalogue.tracksOf("spotify:playlist:road").contains("spotify:track:t4"));
+        // The sleep timer opens the sleep-timer sheet in the options' place.
+        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Morning Tide"));
+        awaitSheet(List.of("Morning Tide", playlist.getString(R.string.sleep_timer)));
+        clickInSheet(playlist.getString(R.string.sleep_timer));
+        awaitSheet(List.of(playlist.getString(R.string.end_of_track)));
+        // Go to artist opens the track's artist.
+        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Morning Tide"));
+        awaitSheet(List.of("Morning Tide", playlist.getString(R.string.go_to_artist)));
+        clickInSheet(playlist.getString(R.string.go_to_artist));
+        CleanProcessApplication.waitFor("the artist's page opens", () -> playlist.navigation.getCurrentPage() == NavigationKind.ARTIST);
+        assertEquals("spotify:artist:yara", playlist.shownTrack.getArtistUri());
+    }
+
+    @Test
+    public void aFolderIsRenamedAndAPlaylistMovedIntoItFromTheScreens() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.addPlaylist("late", "Late", "me", "");
+        catalogue.save("me", "spotify:playlist:late");
+        RootlistServer rootlists = RootlistServer.start();
+        try {
+            rootlists.routePaths("/playlist/v2/user/");
+            rootlists.setItems("me", List.of("spotify:start-group:f1:Trips", "spotify:playlist:road", "spotify:end-group:f1",
+                    "spotify:playlist:late"));
+            MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Trips"));
+            // The open folder's rename: its folder-name field, saved.
+            click(library, "Trips");
+            CleanProcessApplication.waitFor("the folder opens", () -> shows(library, library.getString(R.string.rename_folder)));
+            click(library, library.getString(R.string.rename_folder));
+            awaitSheet(List.of(library.getString(R.string.folder_name)));
+            setTextInSheet("Weekend");
+            clickInSheet(library.getString(R.string.save));
+            CleanProcessApplication.waitFor("the rootlist holds the new name",
+                    () -> rootlists.items("me").contains("spotify:start-group:f1:Weekend"));
+            // The empty playlist's More options: its menu's Move to folder, the renamed folder picked.
+            CleanProcessApplication.waitFor("the library shows the playlist", () -> shows(library, "Late"));
+            click(library, "Late");
+            CleanProcessApplication.waitFor("the playlist's page shows",
+                    () -> shows(library, "me") && findDescribed(root(library), library.getString(R.string.more_options)) != null);
+            clickDescribed(library, library.getString(R.string.more_options));
+            awaitSheet(List.of("Late", library.getString(R.string.move_to_folder), library.getString(R.string.copy_link)));
+            clickInSheet(library.getString(R.string.move_to_folder));
+            awaitSheet(List.of("Weekend"));
+            clickInSheet("Weekend");
+            CleanProcessApplication.waitFor("the playlist moved into the folder", () -> rootlists.items("me").equals(List.of(
+                    "spotify:start-group:f1:Weekend", "spotify:playlist:road", "spotify:playlist:late", "spotify:end-group:f1")));
+        } finally {
+            rootlists.stop();
+        }
+    }
+
+    /** Types text into the text field of the sheet last opened. */
+    private static void setTextInSheet(String text) {
+        ViewRootForTest root = composeRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        SemanticsNode node = withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText());
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SemanticsNode withAction(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), key) != null) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withAction(child, key);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Taps the node showing text in the sheet last opened (the nearest clickable node around it). */
