@@ -36,6 +36,8 @@
  *       /v1/me/player/recently-played?limit=: {"items": [{"played_at", "context": {"uri"}}]} newest first
  *   GET /playlist/v2/user/<user>/rootlist: the user's playlists and folders in order
  *       ("spotify:start-group:<id>:<name>" ... "spotify:end-group:<id>")
+ *   GET /track-credits-view/v0/experimental/<id>/credits: {"trackUri", "trackTitle", "roleCredits": [{"roleTitle":
+ *       "Artist", "artists": [{"uri", "name"}]}]}, the track's album's artist
  *   POST /playlist/v2/playlist/<id>/changes {"deltas": [{"ops": [{"kind": "REM", "rem": {"items": [{"uri"}]}}]}]}:
  *       the removed tracks leave the playlist
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
@@ -549,6 +551,15 @@ public final class CatalogueServer extends LoopbackServer {
             JSONArray items = new JSONArray();
             for (String uri : rootlists.getOrDefault(caller, new ArrayList<>())) items.put(new JSONObject().put("uri", uri));
             return new JSONObject().put("revision", "1").put("contents", new JSONObject().put("items", items));
+        }
+        if (path.startsWith("/track-credits-view/v0/experimental/") && path.endsWith("/credits")) {
+            Entity track = entity("spotify:track:" + path.split("/")[4]);
+            Entity album = track == null ? null : entity(track.parent);
+            Entity artist = album == null ? null : entity(album.parent);
+            if (artist == null) return null;
+            JSONObject role = new JSONObject().put("roleTitle", "Artist").put("artists",
+                    new JSONArray().put(new JSONObject().put("uri", artist.uri).put("name", artist.name)));
+            return new JSONObject().put("trackUri", track.uri).put("trackTitle", track.name).put("roleCredits", new JSONArray().put(role));
         }
         if ("/v1/me/player/recently-played".equals(path)) {
             List<JSONObject> played = new ArrayList<>(plays.getOrDefault(caller, new ArrayList<>()));

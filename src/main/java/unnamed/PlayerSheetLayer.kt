@@ -21,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -63,6 +64,10 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val movingPlaylist = remember { mutableStateOf<String?>(null) }
     picking.value?.let { AddToPlaylistPicker(it.d, it.a) { picking.value = null } }
     movingPlaylist.value?.let { uri -> FolderPicker(activity, uri) { movingPlaylist.value = null } }
+    val creditsOf = remember { mutableStateOf<String?>(null) }
+    creditsOf.value?.let { uri ->
+        CreditsList(uri, { creditsOf.value = null }) { artist, name -> creditsOf.value = null; onLeave(); activity.openArtist(name, artist, null) }
+    }
 
     @Suppress("UNCHECKED_CAST")
     val devices = (state.devices as List<Any?>?).orEmpty().filterIsInstance<ic0>()
@@ -98,8 +103,8 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         close, close, off, off, off, off,
         // The devices', the queue's and the sleep timer's dismiss.
         close, close, close,
-        // The song's credits: no line of the program shows them, and the row (shown for every track) opens nothing more.
-        close,
+        // The song's credits: the roles and the people credited (CreditsList).
+        { creditsOf.value = track?.d },
         // The playlist's edit, library toggle and delete: their rows stay hidden (canEdit false, no library state).
         off, off, off,
         copyLink, share, off, off, false, off, off, off, banner, off,
@@ -167,6 +172,40 @@ private suspend fun rootlistFolders(context: Context): List<Pair<String, String>
         val rest = it.removePrefix("spotify:start-group:")
         "spotify:folder:" + rest.substringBefore(':') to java.net.URLDecoder.decode(rest.substringAfter(':'), "UTF-8")
     }
+
+/**
+ * The options' View song credits: the track's credits (CreditsApi, the service's credits view), each role's title over
+ * the people credited in it; a person with an artist's uri opens that artist (onArtist: uri, name).
+ */
+@Composable
+private fun CreditsList(trackUri: String, onDismiss: () -> Unit, onArtist: (String, String) -> Unit) {
+    val context = LocalContext.current
+    val credits = remember(trackUri) { mutableStateOf<TrackCredits?>(null) }
+    val loaded = remember(trackUri) { mutableStateOf(false) }
+    LaunchedEffect(trackUri) {
+        credits.value = runCatching { CreditsApi.fetchTrackCredits(context.applicationContext, trackUri) }.getOrNull()
+        loaded.value = true
+    }
+    Dialog(onDismissRequest = onDismiss) {
+        Surface(shape = RoundedCornerShape(12.dp)) {
+            LazyColumn {
+                item { Text(stringResource(R.string.view_song_credits), Modifier.padding(16.dp)) }
+                val groups = credits.value?.groups.orEmpty().filter { it.people.isNotEmpty() }
+                if (loaded.value && groups.isEmpty()) item { Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp)) }
+                groups.forEach { group ->
+                    item { Text(group.name, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = Color(0xFFB3B3B3)) }
+                    group.people.forEach { person ->
+                        item {
+                            val artist = person.uri.startsWith("spotify:artist:")
+                            Text(person.name, Modifier.fillMaxWidth().clickable(artist) { onArtist(person.uri, person.name) }
+                                .padding(horizontal = 16.dp, vertical = 12.dp))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
 
 /** The playlist menu's Move to folder: the rootlist's folders; a tap moves the playlist there (PlaylistLikeJob kind 0). */
 @Composable

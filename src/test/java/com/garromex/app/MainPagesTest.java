@@ -298,6 +298,11 @@ public class MainPagesTest {
         awaitSheet(List.of("Morning Tide", playlist.getString(R.string.sleep_timer)));
         clickInSheet(playlist.getString(R.string.sleep_timer));
         awaitSheet(List.of(playlist.getString(R.string.end_of_track)));
+        // View song credits lists the track's credited people by role.
+        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Morning Tide"));
+        awaitSheet(List.of("Morning Tide", playlist.getString(R.string.view_song_credits)));
+        clickInSheet(playlist.getString(R.string.view_song_credits));
+        awaitSheet(List.of("Artist", "Yara Lind"));
         // Go to artist opens the track's artist.
         clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Morning Tide"));
         awaitSheet(List.of("Morning Tide", playlist.getString(R.string.go_to_artist)));
