@@ -69,6 +69,12 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         CreditsList(uri, { creditsOf.value = null }) { artist, name -> creditsOf.value = null; onLeave(); activity.openArtist(name, artist, null) }
     }
 
+    // Move to folder is offered for a playlist the rootlist holds (the library's), read as its menu opens.
+    val inRootlist = remember(playlist?.uri) { mutableStateOf(false) }
+    val menuShown = sheet == PlayerSheet.PLAYLIST_MENU && playlist?.uri.orEmpty().startsWith("spotify:playlist:")
+    LaunchedEffect(playlist?.uri, menuShown) {
+        if (menuShown) inRootlist.value = Rootlist.items(activity.applicationContext)?.contains(playlist?.uri) == true
+    }
     @Suppress("UNCHECKED_CAST")
     val devices = (state.devices as List<Any?>?).orEmpty().filterIsInstance<ic0>()
     @Suppress("UNCHECKED_CAST")
@@ -151,7 +157,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         null,
         // Move to folder: the rootlist's folders to pick from.
         { movingPlaylist.value = playlist?.uri },
-        playlist?.uri.orEmpty().startsWith("spotify:playlist:"),
+        inRootlist.value,
         currentComposer, 0)
 }
 
