@@ -13,7 +13,8 @@
  *        player commands play (a context, a track or a search's results "spotify:search:<query>",
  *        skip_to its track_index or track_uri), pause, resume,
  *        skip_next, skip_prev, seek_to, set_shuffling_context, set_repeating_context,
- *        set_repeating_track and add_to_queue, for the device "to" names
+ *        set_repeating_track, add_to_queue and set_queue (its next_tracks after the current one),
+ *        for the device "to" names
  * After each command it pushes, through the dealer a test connects (setDealer), the state the
  * playing device plays ("hm://track-playback/v1/command": the state machine of the context's
  * tracks with their metadata and file urls as a replace_state, or the control it is to apply) and
@@ -249,6 +250,19 @@ public final class MusicServiceServer extends LoopbackServer {
             // playing device gets the machine with it in place.
             order.add(index + 1 + queue.size(), uri);
             queue.add(uri);
+            pushStateMachine();
+        } else if (endpoint.equals("set_queue")) {
+            // The rows after the current one become the command's next tracks, in their order.
+            JSONArray next = command.optJSONArray("next_tracks");
+            List<String> upcoming = new ArrayList<>();
+            for (int i = 0; next != null && i < next.length(); i++) {
+                String uri = next.getJSONObject(i).optString("uri");
+                if (!tracks.containsKey(uri)) return false;
+                upcoming.add(uri);
+            }
+            order = new ArrayList<>(order.subList(0, index + 1));
+            order.addAll(upcoming);
+            queue.retainAll(upcoming);
             pushStateMachine();
         } else {
             return false;

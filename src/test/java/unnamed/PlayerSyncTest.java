@@ -219,6 +219,21 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void aRowRemovedInThePlayersQueueSheetLeavesTheQueue() throws Exception {
+        play(0, TRACK_A, "Song A");
+        // The player screen's queue (the first commit's layer): the next row's remove sets the queue without it.
+        ActivityController<MainActivity> started = openPlayer();
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(started.get()), app.getString(R.string.queue))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribedInSheet(app.getString(R.string.remove_from_queue))));
+        started.pause().stop().destroy();
+        assertTrue(TestAudio.runUntil(() -> music.commands().stream().anyMatch(c -> "set_queue".equals(c.optJSONObject("command").optString("endpoint")))));
+        // The service's cluster comes back without it: at the track's end the one after it plays.
+        controller.controls.seekTo(19000L);
+        assertTrue(TestAudio.runUntil(() -> TRACK_C.equals(engineUri()) && controller.player.isPlaying()));
+        assertEquals(0, music.audioRequests(TRACK_B));
+    }
+
+    @Test
     public void likeOnThePlayerScreenSavesThePlayingTrack() throws Exception {
         DiscographyServer library = DiscographyServer.start();
         LoopbackHttps.routePath("/pathfinder/", library.port());
@@ -337,6 +352,15 @@ public class PlayerSyncTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewRootForTest sheet = dialog == null ? null : QueueSheetTest.composeRoot(dialog.getWindow().getDecorView());
         return sheet != null && clickText(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+
+    /** Clicks the first node described by label in the latest sheet; false while no sheet shows one. */
+    private static boolean clickDescribedInSheet(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewRootForTest sheet = dialog == null ? null : QueueSheetTest.composeRoot(dialog.getWindow().getDecorView());
+        if (sheet == null) return false;
+        sheet.measureAndLayoutForTest();
+        return clickDescribed(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
     }
 
     private static SemanticsNode screen(MainActivity activity) {
