@@ -145,9 +145,18 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         { uris: Any? -> controller.controls.setQueue(ArrayList((uris as List<*>).map { it as String })); Unit },
         // The sleep timer's option, run by the timer's handler on the controller (SwitchLambda tag 1).
         { option: Any? -> timerHandler.invoke(option); close(); Unit },
-        // Remove from this playlist: PlaylistLikeJob kind 1 over the playlist the track is listed in.
+        // Remove from this playlist: PlaylistLikeJob kind 1 over the playlist the track is listed in; the
+        // playlist's page, where it shows, loads again without it.
         listedIn?.takeIf { it.startsWith("spotify:playlist:") && track != null }?.let { uri ->
-            { scope.launch { PlaylistLikeJob(activity, uri, track!!.d, 1).invoke(this) }; Unit }
+            {
+                scope.launch {
+                    PlaylistLikeJob(activity, uri, track!!.d, 1).invoke(this)
+                    if ((activity.currentPlaylistInfo.value as? PlaylistDetail)?.uri == uri) {
+                        SpotifyClients.playlists.fetchPlaylist(activity.applicationContext, uri)?.let { activity.currentPlaylistInfo.value = it }
+                    }
+                }
+                Unit
+            }
         },
         null,
         // The options' sleep timer opens the sleep-timer sheet.

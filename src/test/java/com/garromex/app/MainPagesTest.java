@@ -293,6 +293,10 @@ public class MainPagesTest {
         awaitSheet(List.of("Iron Rain", playlist.getString(R.string.remove_from_this_playlist)));
         clickInSheet(playlist.getString(R.string.remove_from_this_playlist));
         CleanProcessApplication.waitFor("the playlist lost the track", () -> !catalogue.tracksOf("spotify:playlist:road").contains("spotify:track:t4"));
+        CleanProcessApplication.waitFor("the page shows it no more", () -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            return !shows(playlist, "Iron Rain") && shows(playlist, "Morning Tide");
+        });
         // The sleep timer opens the sleep-timer sheet in the options' place.
         clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Morning Tide"));
         awaitSheet(List.of("Morning Tide", playlist.getString(R.string.sleep_timer)));
