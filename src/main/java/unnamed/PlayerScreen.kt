@@ -109,7 +109,7 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     if (controller != null && state != null) {
         // The player's sheets: the first commit's layer (PlayerSheetLayer), over the playing track and its context's playlist.
         val playing = y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl, false, false, 0L)
-        val context = PlaylistSummary(state.contextUri, state.contextLabel, null, null)
+        val context = PlaylistSummary(state.contextUri, state.contextLabel, "", null)
         PlayerSheetLayer(activity, controller, sheet.value, { sheet.value = it }, playing, null, state.artistUri.orEmpty(),
             state.albumUri.orEmpty(), state.albumName.orEmpty(), context, state.contextUri, close)
         when (sheet.value) {

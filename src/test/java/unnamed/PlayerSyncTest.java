@@ -234,6 +234,18 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void thePlayingPlaylistsNameOnThePlayerOpensItsMenu() throws Exception {
+        play(0, TRACK_A, "Song A");
+        // The player screen's context name: the layer's playlist menu over the playing playlist, whose share sends its link.
+        ActivityController<MainActivity> started = openPlayer();
+        assertTrue(TestAudio.runUntil(() -> screen(started.get()) != null && clickText(screen(started.get()), "Mix")));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.share))));
+        Intent sent = Shadows.shadowOf(started.get()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://open.spotify.com/playlist/p1", sent.getStringExtra(Intent.EXTRA_TEXT));
+        started.pause().stop().destroy();
+    }
+
+    @Test
     public void likeOnThePlayerScreenSavesThePlayingTrack() throws Exception {
         DiscographyServer library = DiscographyServer.start();
         LoopbackHttps.routePath("/pathfinder/", library.port());
