@@ -32,6 +32,7 @@
  * and the library's playlist follows:
  *   PUT /v1/playlists/<id>/followers, DELETE /v1/playlists/<id>/followers   the signed-in user follows
  *       the playlist or stops following it (200)
+ *   GET /v1/playlists/<id>/followers/contains?ids=<a,b>  [true, false]: whether those users follow it
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
  * otherwise); an unknown user gets 404. routeHttps() sends the app's https requests to it
  * (LoopbackHttps).
@@ -184,6 +185,11 @@ public final class ProfileServer extends LoopbackServer {
                 } else {
                     send(exchange, 404, "{}");
                 }
+            } else if (path.startsWith("/v1/playlists/") && path.endsWith("/followers/contains")) {
+                String id = path.substring(14, path.length() - 19);
+                JSONArray answer = new JSONArray();
+                for (String user : query.getOrDefault("ids", "").split(",")) answer.put(followsPlaylist(user, id));
+                send(exchange, 200, answer.toString());
             } else if ("/v1/me/following/contains".equals(path) && "user".equals(query.get("type"))) {
                 JSONArray answer = new JSONArray();
                 for (String id : query.getOrDefault("ids", "").split(",")) {

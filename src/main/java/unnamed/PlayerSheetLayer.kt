@@ -69,11 +69,24 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         CreditsList(uri, { creditsOf.value = null }) { artist, name -> creditsOf.value = null; onLeave(); activity.openArtist(name, artist, null) }
     }
 
-    // Move to folder is offered for a playlist the rootlist holds (the library's), read as its menu opens.
+    // Move to folder is offered for a playlist the rootlist holds, the library toggle by whether the user
+    // follows it (fetchFollowState), both read as its menu opens.
     val inRootlist = remember(playlist?.uri) { mutableStateOf(false) }
+    val followed = remember(playlist?.uri) { mutableStateOf<Boolean?>(null) }
     val menuShown = sheet == PlayerSheet.PLAYLIST_MENU && playlist?.uri.orEmpty().startsWith("spotify:playlist:")
     LaunchedEffect(playlist?.uri, menuShown) {
-        if (menuShown) inRootlist.value = Rootlist.items(activity.applicationContext)?.contains(playlist?.uri) == true
+        if (menuShown) {
+            inRootlist.value = Rootlist.items(activity.applicationContext)?.contains(playlist?.uri) == true
+            followed.value = fetchFollowState(activity.applicationContext, playlist!!.uri)
+        }
+    }
+    // The playlist into the library (followed) or out of it (MainActivity.setPlaylistInLibrary).
+    val toggleLibrary = {
+        val uri = playlist?.uri.orEmpty()
+        followed.value?.let { now ->
+            scope.launch { if (activity.setPlaylistInLibrary(uri, !now)) { followed.value = !now; LibraryCache.clear() } }
+        }
+        Unit
     }
     @Suppress("UNCHECKED_CAST")
     val devices = (state.devices as List<Any?>?).orEmpty().filterIsInstance<ic0>()
@@ -100,7 +113,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         false, sheet == PlayerSheet.DEVICES, sheet == PlayerSheet.QUEUE, sheet == PlayerSheet.SLEEP_TIMER, false, false, false)
     MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
         null, null, plays?.takeIf { it > 0 }, null, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
-        playlist, false, null, "", "", null, null, null, null, null, null, null, null, false, off, off, "", null, null,
+        playlist, false, followed.value, "", "", null, null, null, null, null, null, null, null, false, off, off, "", null, null,
         false, false, false, off, off, off, SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
         "", "", "", emptyList<Any>(), "", false, false, false, null, false, false, null, false, false, null, false, false, null,
         0, null, null, null, null, false, null, null, false, false, null, emptyList<Any>(), null, "", null,
@@ -111,8 +124,8 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         close, close, close,
         // The song's credits: the roles and the people credited (CreditsList).
         { creditsOf.value = track?.d },
-        // The playlist's edit, library toggle and delete: their rows stay hidden (canEdit false, no library state).
-        off, off, off,
+        // The playlist's edit and delete (their rows stay hidden: canEdit false) and its library toggle.
+        off, toggleLibrary, off,
         copyLink, share, off, off, false, off, off, off, banner, off,
         // Add to queue and play next, as the controller runs them (za1 tags 7 and 6 hand over the track).
         { row: Any? -> controller.scope.launch { controller.playerState.addToQueue((row as y85).d, "") }; Unit },

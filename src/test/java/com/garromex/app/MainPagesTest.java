@@ -321,8 +321,11 @@ public class MainPagesTest {
         catalogue.addPlaylist("late", "Late", "me", "");
         catalogue.save("me", "spotify:playlist:late");
         RootlistServer rootlists = RootlistServer.start();
+        ProfileServer profiles = ProfileServer.start();
         try {
             rootlists.routePaths("/playlist/v2/user/");
+            profiles.signIn("me", ExampleCatalogue.TOKEN);
+            profiles.routePaths("/v1/playlists/late/followers");
             rootlists.setItems("me", List.of("spotify:start-group:f1:Trips", "spotify:playlist:road", "spotify:end-group:f1",
                     "spotify:playlist:late"));
             MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Trips"));
@@ -340,6 +343,11 @@ public class MainPagesTest {
             click(library, "Late");
             CleanProcessApplication.waitFor("the playlist's page shows",
                     () -> shows(library, "me") && findDescribed(root(library), library.getString(R.string.more_options)) != null);
+            // Its library toggle follows it.
+            clickDescribed(library, library.getString(R.string.more_options));
+            awaitSheet(List.of("Late", library.getString(R.string.add_to_your_library)));
+            clickInSheet(library.getString(R.string.add_to_your_library));
+            CleanProcessApplication.waitFor("the user follows the playlist", () -> profiles.followsPlaylist("me", "late"));
             clickDescribed(library, library.getString(R.string.more_options));
             awaitSheet(List.of("Late", library.getString(R.string.move_to_folder), library.getString(R.string.copy_link)));
             clickInSheet(library.getString(R.string.move_to_folder));
@@ -349,6 +357,7 @@ public class MainPagesTest {
                     "spotify:start-group:f1:Weekend", "spotify:playlist:road", "spotify:playlist:late", "spotify:end-group:f1")));
         } finally {
             rootlists.stop();
+            profiles.stop();
         }
     }
 
