@@ -789,14 +789,14 @@ private fun TrackOptionsOf(options: MutableState<TrackRow?>, controller: Playbac
                            playlist: PlaylistSummary? = null, menu: MutableState<Boolean>? = null) {
     val activity = LocalContext.current as MainActivity
     // The sheet an option leads to (the sleep timer), once the options or the menu have closed.
-    val next = remember { mutableStateOf(PlayerSheet.NONE) }
+    val next = remember { mutableStateOf(PlayerSheetKind.NONE) }
     if (controller == null) return
     val track = options.value
-    val sheet = if (track != null) PlayerSheet.TRACK_OPTIONS else if (menu?.value == true) PlayerSheet.PLAYLIST_MENU else next.value
+    val sheet = if (track != null) PlayerSheetKind.TRACK_OPTIONS else if (menu?.value == true) PlayerSheetKind.PLAYLIST_MENU else next.value
     PlayerSheetLayer(activity, controller, sheet, {
         options.value = null
         menu?.value = false
-        next.value = if (it == PlayerSheet.TRACK_OPTIONS || it == PlayerSheet.PLAYLIST_MENU) PlayerSheet.NONE else it
+        next.value = if (it == PlayerSheetKind.TRACK_OPTIONS || it == PlayerSheetKind.PLAYLIST_MENU) PlayerSheetKind.NONE else it
     }, track?.let { y85(it.title, it.artists, it.explicit, it.uri, null, it.imageUrl, false, false, 0L) }, track?.plays,
         track?.artistUri.orEmpty(), track?.albumUri.orEmpty(), track?.album.orEmpty(), playlist, listedIn) {}
 }

@@ -62,7 +62,7 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             ControlButton(R.drawable.encore_icon_chevron_down_24, stringResource(R.string.back), Color.White) { close() }
             // The playing playlist's name opens its menu (the layer's playlist menu).
             val playlistContext = state?.contextUri.orEmpty().startsWith("spotify:playlist:")
-            Text(state?.contextLabel.orEmpty(), Modifier.weight(1f).clickable(playlistContext) { sheet.value = PlayerSheet.PLAYLIST_MENU },
+            Text(state?.contextLabel.orEmpty(), Modifier.weight(1f).clickable(playlistContext) { sheet.value = PlayerSheetKind.PLAYLIST_MENU },
                 color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
         val lyricsShown = remember { mutableStateOf(false) }

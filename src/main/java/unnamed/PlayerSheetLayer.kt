@@ -31,7 +31,7 @@ import com.garromex.app.R
 import kotlinx.coroutines.launch
 
 /** The sheets of the layer (PlayerSheetLayer's sheet), as the player screen's buttons open them. */
-object PlayerSheet {
+object PlayerSheetKind {
     const val NONE = 0
     const val DEVICES = 1
     const val QUEUE = 2
@@ -58,7 +58,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = controller.getPlayerState()
-    val close = { onSheet(PlayerSheet.NONE) }
+    val close = { onSheet(PlayerSheetKind.NONE) }
     // The add-to-playlist list and the folder list open in a sheet's place, over what they were opened for.
     val picking = remember { mutableStateOf<y85?>(null) }
     val movingPlaylist = remember { mutableStateOf<String?>(null) }
@@ -73,7 +73,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     // follows it (fetchFollowState), both read as its menu opens.
     val inRootlist = remember(playlist?.uri) { mutableStateOf(false) }
     val followed = remember(playlist?.uri) { mutableStateOf<Boolean?>(null) }
-    val menuShown = sheet == PlayerSheet.PLAYLIST_MENU && playlist?.uri.orEmpty().startsWith("spotify:playlist:")
+    val menuShown = sheet == PlayerSheetKind.PLAYLIST_MENU && playlist?.uri.orEmpty().startsWith("spotify:playlist:")
     LaunchedEffect(playlist?.uri, menuShown) {
         if (menuShown) {
             inRootlist.value = Rootlist.items(activity.applicationContext)?.contains(playlist?.uri) == true
@@ -109,8 +109,8 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val off2 = { _: Any?, _: Any? -> }
     // The banner's more options (p3, a merged lambda whose kinds no line names for it), as off as the rest.
     val banner = remember { p3(null, null, 0) }
-    val flags = oe4(false, false, sheet == PlayerSheet.TRACK_OPTIONS, sheet == PlayerSheet.PLAYLIST_MENU, false, false, false, false,
-        false, sheet == PlayerSheet.DEVICES, sheet == PlayerSheet.QUEUE, sheet == PlayerSheet.SLEEP_TIMER, false, false, false)
+    val flags = oe4(false, false, sheet == PlayerSheetKind.TRACK_OPTIONS, sheet == PlayerSheetKind.PLAYLIST_MENU, false, false, false, false,
+        false, sheet == PlayerSheetKind.DEVICES, sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER, false, false, false)
     MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
         null, null, plays?.takeIf { it > 0 }, null, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
         playlist, false, followed.value, "", "", null, null, null, null, null, null, null, null, false, off, off, "", null, null,
@@ -173,7 +173,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         },
         null,
         // The options' sleep timer opens the sleep-timer sheet.
-        { onSheet(PlayerSheet.SLEEP_TIMER) },
+        { onSheet(PlayerSheetKind.SLEEP_TIMER) },
         null, null,
         { picking.value = track },
         null,
