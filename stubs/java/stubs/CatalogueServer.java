@@ -37,6 +37,10 @@
  *       /v1/me/player/recently-played?limit=: {"items": [{"played_at", "context": {"uri"}}]} newest first
  *   GET /playlist/v2/user/<user>/rootlist: the user's playlists and folders in order
  *       ("spotify:start-group:<id>:<name>" ... "spotify:end-group:<id>")
+ *   GET /track-credits-view/v0/experimental/<id>/credits: {"trackUri", "trackTitle", "roleCredits": [{"roleTitle":
+ *       "Artist", "artists": [{"uri", "name"}]}]}, the track's album's artist
+ *   POST /playlist/v2/playlist/<id>/changes {"deltas": [{"ops": [{"kind": "REM", "rem": {"items": [{"uri"}]}}]}]}:
+ *       the removed tracks leave the playlist
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
  * otherwise); a pathfinder request without a persisted query hash gets 400 PersistedQueryNotFound,
  * an unknown entity 404. routeHttps() sends the app's https requests to it (LoopbackHttps).
@@ -226,6 +230,15 @@ public final class CatalogueServer extends LoopbackServer {
                 } else {
                     send(exchange, 200, new JSONObject().put("data", data).toString());
                 }
+            } else if (path.startsWith("/playlist/v2/playlist/") && path.endsWith("/changes") && "POST".equals(exchange.getRequestMethod())) {
+                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                Entity playlist = entity("spotify:playlist:" + path.split("/")[4]);
+                if (playlist == null) {
+                    send(exchange, 404, "{\"error\":\"not found\"}");
+                    return;
+                }
+                change(playlist, body.optJSONArray("deltas"));
+                send(exchange, 200, "{}");
             } else if ("GET".equals(exchange.getRequestMethod())) {
                 Object answer = get(caller, path, query(exchange.getRequestURI().getRawQuery()));
                 if (answer == null) {
@@ -238,6 +251,18 @@ public final class CatalogueServer extends LoopbackServer {
             }
         } catch (JSONException | RuntimeException e) {
             send(exchange, 500, "{\"error\":\"" + e + "\"}");
+        }
+    }
+
+    /** A playlist's changes: each REM op's items (keyed by their uri) leave the playlist. */
+    private static void change(Entity playlist, JSONArray deltas) throws JSONException {
+        for (int d = 0; deltas != null && d < deltas.length(); d++) {
+            JSONArray ops = deltas.getJSONObject(d).optJSONArray("ops");
+            for (int o = 0; ops != null && o < ops.length(); o++) {
+                JSONObject rem = "REM".equals(ops.getJSONObject(o).optString("kind")) ? ops.getJSONObject(o).optJSONObject("rem") : null;
+                JSONArray items = rem == null ? null : rem.optJSONArray("items");
+                for (int i = 0; items != null && i < items.length(); i++) playlist.children.remove(items.getJSONObject(i).optString("uri"));
+            }
         }
     }
 
@@ -527,6 +552,15 @@ public final class CatalogueServer extends LoopbackServer {
             JSONArray items = new JSONArray();
             for (String uri : rootlists.getOrDefault(caller, new ArrayList<>())) items.put(new JSONObject().put("uri", uri));
             return new JSONObject().put("revision", "1").put("contents", new JSONObject().put("items", items));
+        }
+        if (path.startsWith("/track-credits-view/v0/experimental/") && path.endsWith("/credits")) {
+            Entity track = entity("spotify:track:" + path.split("/")[4]);
+            Entity album = track == null ? null : entity(track.parent);
+            Entity artist = album == null ? null : entity(album.parent);
+            if (artist == null) return null;
+            JSONObject role = new JSONObject().put("roleTitle", "Artist").put("artists",
+                    new JSONArray().put(new JSONObject().put("uri", artist.uri).put("name", artist.name)));
+            return new JSONObject().put("trackUri", track.uri).put("trackTitle", track.name).put("roleCredits", new JSONArray().put(role));
         }
         if ("/v1/me/player/recently-played".equals(path)) {
             List<JSONObject> played = new ArrayList<>(plays.getOrDefault(caller, new ArrayList<>()));
