@@ -633,6 +633,13 @@ class PlaybackController4(@JvmField val context: Context) {
         currentUri = uri
         positionTracker.update(positionMs, player.getDurationMs().takeIf { it > 0L } ?: positionTracker.durationClock.now())
         if (currentItem?.uri == uri) flushHeldTrack()
+        // The engine's start ends its buffering, which a cluster taken while it loaded showed (mask bit 4 clear).
+        if (shownState.isBuffering && !player.state.value.isBuffering) {
+            updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false,
+                false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                false, false, false, false, null, null, null, null, null, null, null, null, null, false, false, false,
+                null, false, 0f, null, null, 0L, -17, 131071))
+        }
     }
 
     /** The track whose liked flag was last asked of the library. */

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -310,6 +311,20 @@ public class PlayerSyncTest {
         assertTrue(TestAudio.runUntil(() -> !controller.currentState().isPlaying && !controller.player.isPlaying()));
         assertEquals(TRACK_B, controller.currentState().trackUri);
         assertTrue(music.audioRequests(TRACK_B) > 0);
+    }
+
+    @Test
+    public void aStartedTrackShowsPlayingNotBuffering() throws Exception {
+        // A cluster taken while the engine still loads shows the track buffering; the engine's start ends
+        // that before the track's fourth second, for the first track and for a row tapped after it.
+        SessionInternals session = play(0, TRACK_A, "Song A");
+        BooleanSupplier shownPlaying = () -> !controller.currentState().isBuffering && session.f.getState() == PlaybackStateCompat.STATE_PLAYING;
+        assertTrue(TestAudio.runUntil(() -> shownPlaying.getAsBoolean() || controller.player.getPositionMs() >= 4000L));
+        assertTrue(shownPlaying.getAsBoolean());
+        controller.controls.playFromIndex(2, TRACK_C, CONTEXT);
+        assertTrue(TestAudio.runUntil(() -> TRACK_C.equals(engineUri()) && controller.player.getPositionMs() >= 1000L));
+        assertTrue(TestAudio.runUntil(() -> shownPlaying.getAsBoolean() || controller.player.getPositionMs() >= 4000L));
+        assertTrue(shownPlaying.getAsBoolean());
     }
 
     /** Plays the context from index on this device until its track (title) is heard and shown; the session. */
