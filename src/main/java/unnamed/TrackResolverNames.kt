@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import android.os.Handler
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -168,6 +169,7 @@ private suspend fun awaitReady(exo: ExoPlayer?): Boolean {
             }
         }
         exo.addListener(listener)
-        cont.invokeOnCancellation { exo.removeListener(listener) }
+        // A cancel runs this on the canceller's thread: the player is touched on its own looper.
+        cont.invokeOnCancellation { Handler(exo.applicationLooper).post { exo.removeListener(listener) } }
     }
 }

@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
@@ -325,6 +327,23 @@ public class PlayerSyncTest {
         assertTrue(TestAudio.runUntil(() -> TRACK_C.equals(engineUri()) && controller.player.getPositionMs() >= 1000L));
         assertTrue(TestAudio.runUntil(() -> shownPlaying.getAsBoolean() || controller.player.getPositionMs() >= 4000L));
         assertTrue(shownPlaying.getAsBoolean());
+    }
+
+    @Test
+    public void aRowTappedWhileAnotherLoadsCancelsThatLoadWithoutAFault() throws Exception {
+        // A cancelled load lets go of its player on the player's own thread: no thread dies of it.
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            play(0, TRACK_A, "Song A");
+            controller.controls.playFromIndex(1, TRACK_B, CONTEXT);
+            controller.controls.playFromIndex(2, TRACK_C, CONTEXT);
+            assertTrue(TestAudio.runUntil(() -> TRACK_C.equals(engineUri()) && controller.player.getPositionMs() >= 1000L));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), uncaught);
     }
 
     /** Plays the context from index on this device until its track (title) is heard and shown; the session. */
