@@ -8,6 +8,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
 import androidx.compose.runtime.Composer;
@@ -97,9 +98,18 @@ public class MathUtils {
         return JobKt.Job((Job) null);
     }
 
-    /** Draws one square art widget: its layout, a tap on which opens the app. */
+    /**
+     * Draws one square art widget: the state the widgets resolve (WidgetUpdater, as the home and card
+     * widgets draw it), its title or "Nothing playing" over its cover once loaded, a tap opening the app.
+     */
     public static void updateSquareWidget(Context context, AppWidgetManager manager, int appWidgetId) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_square_art);
+        WidgetState state = WidgetUpdater.INSTANCE.resolveSession(null, context);
+        views.setTextViewText(R.id.square_title, state.isValid() ? state.title : context.getString(R.string.widget_nothing_playing));
+        Bitmap cover = ArtworkLoader.cached(state.artworkUrl);
+        if (cover != null) {
+            views.setImageViewBitmap(R.id.square_art, cover);
+        }
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch != null) {
             // The widget id as request code keeps one PendingIntent per widget.

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.appwidget.AppWidgetManager;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -45,6 +47,7 @@ import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
 import com.garromex.app.R;
 import com.garromex.app.widget.HomeWidget;
+import com.garromex.app.widget.SquareArtWidget;
 
 import stubs.CatalogueServer;
 import stubs.DealerServer;
@@ -151,15 +154,21 @@ public class PlayerSyncTest {
 
     @Test
     public void nextAndPreviousPlayHereAndTheWidgetsFollow() throws Exception {
+        LoopbackHttps.routePath("/image/", music.port());
         int home = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidget(HomeWidget.class, R.layout.widget_home);
+        int square = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidget(SquareArtWidget.class, R.layout.widget_square_art);
+        assertEquals(app.getString(R.string.widget_nothing_playing), widgetText(square, R.id.square_title));
         SessionInternals session = play(0, TRACK_A, "Song A");
         controller.controls.resumePlayback();
         assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.getPositionMs() >= 500L
                 && shows(session, "Song B") && "Song B".equals(widgetText(home, R.id.widget_title))));
         assertTrue(music.audioRequests(TRACK_B) > 0);
+        // The square widget draws the playing track too: its title over its cover (the stand-in's 64 px one).
+        assertTrue(TestAudio.runUntil(() -> "Song B".equals(widgetText(square, R.id.square_title)) && widgetArtWidth(square) == 64));
         controller.controls.togglePlayback();
         assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 500L
-                && shows(session, "Song A") && "Song A".equals(widgetText(home, R.id.widget_title))));
+                && shows(session, "Song A") && "Song A".equals(widgetText(home, R.id.widget_title))
+                && "Song A".equals(widgetText(square, R.id.square_title))));
     }
 
     @Test
@@ -417,6 +426,13 @@ public class PlayerSyncTest {
         View view = Shadows.shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
         TextView text = view == null ? null : view.findViewById(viewId);
         return text == null ? null : text.getText().toString();
+    }
+
+    /** The width of the bitmap the square widget's art shows, 0 while it shows its placeholder. */
+    private int widgetArtWidth(int widgetId) {
+        View view = Shadows.shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
+        ImageView art = view == null ? null : view.findViewById(R.id.square_art);
+        return art != null && art.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) art.getDrawable()).getBitmap().getWidth() : 0;
     }
 
     private String engineUri() {
