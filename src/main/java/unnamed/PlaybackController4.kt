@@ -783,11 +783,19 @@ class PlaybackController4(@JvmField val context: Context) {
     }
 
     /**
-     * Where the reported track stands now: the reported position plus the time since the report
-     * while it plays, never past the duration.
+     * Where the shown track stands now: the engine's position and length while it plays that track
+     * here; else the reported position plus the time since the report while it plays, never past the
+     * duration. At a switch the report still names the last track: the shown one stands at its start,
+     * its length the command's for it.
      */
     fun currentPosition(): PlaybackPosition {
-        val state = playerStateLazy.value ?: return PlaybackPosition(0L, 0L)
+        val shown = shownState.trackUri.orEmpty()
+        val length = playerState.pendingCommand()?.currentTrack()?.takeIf { it.uri == shown }?.durationMs ?: 0L
+        if (shown.isNotEmpty() && !shownState.controllingRemote && player.isActive() && player.state.value.currentUri == shown) {
+            return PlaybackPosition(player.getPositionMs(), player.getDurationMs().takeIf { it > 0L } ?: length)
+        }
+        val state = playerStateLazy.value
+        if (state == null || state.track.uri != shown) return PlaybackPosition(0L, length)
         var position = state.position
         if (state.isPlaying && state.timestamp > 0L) position += System.currentTimeMillis() - state.timestamp
         if (state.duration > 0L) position = position.coerceAtMost(state.duration)

@@ -53,7 +53,7 @@ class ControllerCollectTask(
                 }
                 else -> {
                     ResultKt.throwIfError(p1)
-                    val flow = PlayerUtilsKt.rememberFlowAdapter(ControllerStateReader(store, 5))
+                    val flow = PlayerUtilsKt.rememberFlowAdapter(ControllerStateReader(store, 5)).againWhilePlaying()
                     val collector = ServiceStateCollector(service, store, 0)
                     // Set before collect so a resume after suspension takes the first branch
                     // instead of collecting a second time.

@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
 
 // The playback service's jobs on its controller (PlaybackServiceStarter.kt's ControllerCollectTask,
 // launched by ArtworkAndPlaybackTask tag 5 as ServiceJob): each reads the controller's shown
@@ -37,6 +40,19 @@ class ServiceStateCollector(
         } else {
             WidgetUpdater.refreshWidgets(service)
         }
+    }
+}
+
+/**
+ * The shown states, and while one plays the same state again each second: the service reads the
+ * position afresh at each (the session, the scrobbler's threshold), which no state change marks.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun Flow<*>.againWhilePlaying(): Flow<Any?> = transformLatest { state ->
+    emit(state)
+    while ((state as? PlaybackState)?.isPlaying == true) {
+        delay(1000L)
+        emit(state)
     }
 }
 

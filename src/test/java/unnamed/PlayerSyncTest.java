@@ -18,10 +18,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -52,6 +56,7 @@ import com.garromex.app.widget.SquareArtWidget;
 import stubs.CatalogueServer;
 import stubs.DealerServer;
 import stubs.DiscographyServer;
+import stubs.LastFmServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
 import stubs.MusixmatchServer;
@@ -353,6 +358,53 @@ public class PlayerSyncTest {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
         assertEquals(Collections.emptyList(), uncaught);
+    }
+
+    @Test
+    public void eachPlayedTrackIsScrobbledOnceHalfOfItPlayedWithItsLength() throws Exception {
+        LastFmServer lastFm = LastFmServer.start();
+        lastFm.routePaths("/2.0/");
+        lastFm.addApiAccount("key123", "secret456");
+        lastFm.addSession("session-sk", "mia");
+        try {
+            // The Last.fm settings as the Last.fm screen saves them, and the session as connecting keeps it.
+            MutableState<LastFmSettings> settings = SnapshotStateKt.mutableStateOf(AppUtils.readScrobbleSettings(app),
+                    SnapshotStateKt.structuralEqualityPolicy());
+            new SettingSaver(app, settings, (byte) 1).invoke("key123");
+            new SettingSaver(app, settings, (byte) 0).invoke("secret456");
+            new SettingSaver(app, settings, (byte) 4).invoke(Boolean.TRUE);
+            ScrobbleTest.keepSession(app, "session-sk");
+            String trackD = "spotify:track:d4";
+            String trackE = "spotify:track:e5";
+            music.addTrack(trackD, "Song D", "Artist D", "Album D", 40000);
+            music.addTrack(trackE, "Song E", "Artist E", "Album E", 40000);
+            music.addContext("spotify:playlist:p3", "Long", Arrays.asList(trackD, trackE));
+            controller.controls.playFromIndex(0, trackD, "spotify:playlist:p3");
+            assertTrue(TestAudio.runUntil(() -> scrobbled(lastFm, "track.updateNowPlaying", "Song D") != null));
+            assertEquals("40", scrobbled(lastFm, "track.updateNowPlaying", "Song D").get("duration"));
+            // Played up to just before its half: the scrobble waits for the half (20 s of 40).
+            controller.controls.seekTo(17000L);
+            assertTrue(TestAudio.runUntil(() -> scrobbled(lastFm, "track.scrobble", "Song D") != null));
+            assertTrue(controller.player.getPositionMs() >= 20000L);
+            // At its end the next one starts: its now playing carries its length, and no scrobble comes
+            // in its first seconds.
+            controller.controls.seekTo(39000L);
+            assertTrue(TestAudio.runUntil(() -> trackE.equals(engineUri()) && controller.player.getPositionMs() >= 3000L));
+            assertEquals("40", scrobbled(lastFm, "track.updateNowPlaying", "Song E").get("duration"));
+            assertEquals(null, scrobbled(lastFm, "track.scrobble", "Song E"));
+            assertEquals(3, lastFm.calls().size());
+        } finally {
+            TestKeyStore.remove();
+            lastFm.stop();
+        }
+    }
+
+    /** The parameters of the Last.fm call method for title, null while none came. */
+    private static Map<String, String> scrobbled(LastFmServer lastFm, String method, String title) {
+        for (LastFmServer.Call call : lastFm.calls()) {
+            if (call.method.equals(method) && title.equals(call.params.get("track"))) return call.params;
+        }
+        return null;
     }
 
     /** Plays the context from index on this device until its track (title) is heard and shown; the session. */

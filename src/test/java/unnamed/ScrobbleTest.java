@@ -92,7 +92,7 @@ public class ScrobbleTest {
     }
 
     /** The Last.fm session as connecting to Last.fm keeps it: its key encrypted under a key of the device's key store. */
-    private static void keepSession(Application app, String sessionKey) throws Exception {
+    static void keepSession(Application app, String sessionKey) throws Exception {
         TestKeyStore.install();
         SecretKey key = KeyGenerator.getInstance("AES").generateKey();
         TestKeyStore.open().setKeyEntry("garromex_lastfm_session", key, null, null);
