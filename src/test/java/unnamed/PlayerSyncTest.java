@@ -9,14 +9,23 @@ import android.content.Intent;
 import android.appwidget.AppWidgetManager;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -42,10 +51,12 @@ import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
 import com.garromex.app.R;
 import com.garromex.app.widget.HomeWidget;
+import com.garromex.app.widget.SquareArtWidget;
 
 import stubs.CatalogueServer;
 import stubs.DealerServer;
 import stubs.DiscographyServer;
+import stubs.LastFmServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
 import stubs.MusixmatchServer;
@@ -148,15 +159,21 @@ public class PlayerSyncTest {
 
     @Test
     public void nextAndPreviousPlayHereAndTheWidgetsFollow() throws Exception {
+        LoopbackHttps.routePath("/image/", music.port());
         int home = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidget(HomeWidget.class, R.layout.widget_home);
+        int square = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidget(SquareArtWidget.class, R.layout.widget_square_art);
+        assertEquals(app.getString(R.string.widget_nothing_playing), widgetText(square, R.id.square_title));
         SessionInternals session = play(0, TRACK_A, "Song A");
         controller.controls.resumePlayback();
         assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.getPositionMs() >= 500L
                 && shows(session, "Song B") && "Song B".equals(widgetText(home, R.id.widget_title))));
         assertTrue(music.audioRequests(TRACK_B) > 0);
+        // The square widget draws the playing track too: its title over its cover (the stand-in's 64 px one).
+        assertTrue(TestAudio.runUntil(() -> "Song B".equals(widgetText(square, R.id.square_title)) && widgetArtWidth(square) == 64));
         controller.controls.togglePlayback();
         assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 500L
-                && shows(session, "Song A") && "Song A".equals(widgetText(home, R.id.widget_title))));
+                && shows(session, "Song A") && "Song A".equals(widgetText(home, R.id.widget_title))
+                && "Song A".equals(widgetText(square, R.id.square_title))));
     }
 
     @Test
@@ -339,6 +356,84 @@ public class PlayerSyncTest {
         assertTrue(music.audioRequests(TRACK_B) > 0);
     }
 
+    @Test
+    public void aStartedTrackShowsPlayingNotBuffering() throws Exception {
+        // A cluster taken while the engine still loads shows the track buffering; the engine's start ends
+        // that before the track's fourth second, for the first track and for a row tapped after it.
+        SessionInternals session = play(0, TRACK_A, "Song A");
+        BooleanSupplier shownPlaying = () -> !controller.currentState().isBuffering && session.f.getState() == PlaybackStateCompat.STATE_PLAYING;
+        assertTrue(TestAudio.runUntil(() -> shownPlaying.getAsBoolean() || controller.player.getPositionMs() >= 4000L));
+        assertTrue(shownPlaying.getAsBoolean());
+        controller.controls.playFromIndex(2, TRACK_C, CONTEXT);
+        assertTrue(TestAudio.runUntil(() -> TRACK_C.equals(engineUri()) && controller.player.getPositionMs() >= 1000L));
+        assertTrue(TestAudio.runUntil(() -> shownPlaying.getAsBoolean() || controller.player.getPositionMs() >= 4000L));
+        assertTrue(shownPlaying.getAsBoolean());
+    }
+
+    @Test
+    public void aRowTappedWhileAnotherLoadsCancelsThatLoadWithoutAFault() throws Exception {
+        // A cancelled load lets go of its player on the player's own thread: no thread dies of it.
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            play(0, TRACK_A, "Song A");
+            controller.controls.playFromIndex(1, TRACK_B, CONTEXT);
+            controller.controls.playFromIndex(2, TRACK_C, CONTEXT);
+            assertTrue(TestAudio.runUntil(() -> TRACK_C.equals(engineUri()) && controller.player.getPositionMs() >= 1000L));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), uncaught);
+    }
+
+    @Test
+    public void eachPlayedTrackIsScrobbledOnceHalfOfItPlayedWithItsLength() throws Exception {
+        LastFmServer lastFm = LastFmServer.start();
+        lastFm.routePaths("/2.0/");
+        lastFm.addApiAccount("key123", "secret456");
+        lastFm.addSession("session-sk", "mia");
+        try {
+            // The Last.fm settings as the Last.fm screen saves them, and the session as connecting keeps it.
+            MutableState<LastFmSettings> settings = SnapshotStateKt.mutableStateOf(AppUtils.readScrobbleSettings(app),
+                    SnapshotStateKt.structuralEqualityPolicy());
+            new SettingSaver(app, settings, (byte) 1).invoke("key123");
+            new SettingSaver(app, settings, (byte) 0).invoke("secret456");
+            new SettingSaver(app, settings, (byte) 4).invoke(Boolean.TRUE);
+            ScrobbleTest.keepSession(app, "session-sk");
+            String trackD = "spotify:track:d4";
+            String trackE = "spotify:track:e5";
+            music.addTrack(trackD, "Song D", "Artist D", "Album D", 40000);
+            music.addTrack(trackE, "Song E", "Artist E", "Album E", 40000);
+            music.addContext("spotify:playlist:p3", "Long", Arrays.asList(trackD, trackE));
+            controller.controls.playFromIndex(0, trackD, "spotify:playlist:p3");
+            assertTrue(TestAudio.runUntil(() -> scrobbled(lastFm, "track.updateNowPlaying", "Song D") != null));
+            assertEquals("40", scrobbled(lastFm, "track.updateNowPlaying", "Song D").get("duration"));
+            // Played up to just before its half: the scrobble waits for the half (20 s of 40).
+            controller.controls.seekTo(17000L);
+            assertTrue(TestAudio.runUntil(() -> scrobbled(lastFm, "track.scrobble", "Song D") != null));
+            assertTrue(controller.player.getPositionMs() >= 20000L);
+            // At its end the next one starts: its now playing carries its length, and no scrobble comes
+            // in its first seconds.
+            controller.controls.seekTo(39000L);
+            assertTrue(TestAudio.runUntil(() -> trackE.equals(engineUri()) && controller.player.getPositionMs() >= 3000L));
+            assertEquals("40", scrobbled(lastFm, "track.updateNowPlaying", "Song E").get("duration"));
+            assertEquals(null, scrobbled(lastFm, "track.scrobble", "Song E"));
+            assertEquals(3, lastFm.calls().size());
+        } finally {
+            TestKeyStore.remove();
+            lastFm.stop();
+        }
+    }
+
+    /** The parameters of the Last.fm call method for title, null while none came. */
+    private static Map<String, String> scrobbled(LastFmServer lastFm, String method, String title) {
+        for (LastFmServer.Call call : lastFm.calls()) {
+            if (call.method.equals(method) && title.equals(call.params.get("track"))) return call.params;
+        }
+        return null;
+    }
+
     /** Plays the context from index on this device until its track (title) is heard and shown; the session. */
     private SessionInternals play(int index, String track, String title) throws Exception {
         controller.controls.playFromIndex(index, track, CONTEXT);
@@ -419,6 +514,13 @@ public class PlayerSyncTest {
         View view = Shadows.shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
         TextView text = view == null ? null : view.findViewById(viewId);
         return text == null ? null : text.getText().toString();
+    }
+
+    /** The width of the bitmap the square widget's art shows, 0 while it shows its placeholder. */
+    private int widgetArtWidth(int widgetId) {
+        View view = Shadows.shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
+        ImageView art = view == null ? null : view.findViewById(R.id.square_art);
+        return art != null && art.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) art.getDrawable()).getBitmap().getWidth() : 0;
     }
 
     private String engineUri() {
