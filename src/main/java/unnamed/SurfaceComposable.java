@@ -29,10 +29,15 @@ public final class SurfaceComposable {
         AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
-    /** AnimatedVisibility with no defaults mask: a null modifier or label takes its default. */
+    /**
+     * ColumnScope.AnimatedVisibility with its receiver dropped (pn.c, TrackListItemContent) and no
+     * defaults mask: a null modifier or label takes its default. Its callers' words keep slot 0 for
+     * the receiver (static), so each slot moves down one to fit the plain AnimatedVisibility; handed
+     * on as they came, visible would count as static and the transition would never move.
+     */
     public static void showAnimated(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
             String label, Function3 content, Composer composer, int changed) {
-        AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed,
+        AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, (changed & 1) | (changed >> 3 & ~1),
                 (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
     }
 

@@ -43,7 +43,11 @@ object pn {
         is AnimationVector4D -> AnimationVector4D(vector.v1, vector.v2, vector.v3, vector.v4)
     }
 
-    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); a null modifier or label takes its default. */
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) with the receiver
+     * dropped: the callers' words keep the receiver's slot, which SurfaceComposable.showAnimated takes
+     * out. A null modifier or label takes its default.
+     */
     @JvmStatic
     fun c(visible: Boolean, modifier: Modifier?, enter: EnterSpec, exit: ExitSpec, label: String?,
           content: Any, composer: Composer, changed: Int) {

@@ -43,11 +43,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.DealerServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
 import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
-import unnamed.PlaybackState;
 import stubs.UpdateFeedServer;
 import stubs.ProfileServer;
 import unnamed.MainNavigationKt;
@@ -477,48 +477,70 @@ public class MainPagesTest {
     public void aTrackTappedPlaysAndTheMiniPlayerAndPlayerScreenShowItWithTheirControls() throws Exception {
         catalogue = ExampleCatalogue.start();
         MusicServiceServer music = MusicServiceServer.start();
+        DealerServer dealer = DealerServer.start();
         try {
-            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
             music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
             music.addTrack("spotify:track:t2", "Salt and Glass", "Yara Lind", "Blue Hour", 20000);
             music.addContext("spotify:album:blue", "Blue Hour", List.of("spotify:track:t1", "spotify:track:t2"));
             MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
                     a -> shows(a, "Salt and Glass"));
+            // The loaded page stays; from here the Connect requests go to the dealer, which brings the
+            // playing device the music service's state.
+            dealer.accept(ExampleCatalogue.TOKEN);
+            dealer.route();
+            music.routePaths("/connect-state/v1/player/command/", "/track-playback/v1/media/", "/audio/");
+            music.setDealer((uri, payload) -> {
+                try {
+                    dealer.send(uri, payload);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
             Application app = RuntimeEnvironment.getApplication();
             Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            PlaybackController4 controller = PlaybackBridge.controller;
+            CleanProcessApplication.waitFor("the device comes online", () -> dealer.connectedDevices().contains(controller.deviceId));
+            assertEquals(null, miniPlayer(album));
             // The album's second track plays the album from its index.
             click(album, "Salt and Glass");
             JSONObject play = awaitCommand(music, "play", 0);
             assertEquals("spotify:album:blue", play.getJSONObject("command").getJSONObject("context").getString("uri"));
             assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
 
-            // The track the player shows is in the mini player, whose play-pause pauses it.
-            PlaybackController4 controller = PlaybackBridge.controller;
-            controller.updatePlayerState(PlaybackState.copy(controller.currentState(), "Salt and Glass", "Yara Lind", "", true, false,
-                    false, null, null, false, false, false, false, null, "spotify:track:t2", null, null, null, null, null, null, null,
-                    null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false,
-                    false, false, null, false, 0f, null, null, 0L, ~(1 | 2 | 4 | 8 | 32768), 131071));
-            MainActivity playing = open(a -> {}, a -> shows(a, "Salt and Glass"));
-            assertTrue(ShownScreen.texts(playing).toString(), ShownScreen.texts(playing).containsAll(List.of("Salt and Glass", "Yara Lind")));
+            // The mini player comes up in this same activity with the track, and its play-pause pauses it.
+            CleanProcessApplication.waitFor("the mini player shows the track",
+                    () -> miniPlayer(album) != null && find(miniPlayer(album), "Salt and Glass") != null);
             int before = music.commands().size();
-            clickDescribed(playing, playing.getString(R.string.widget_play_pause));
+            clickNode(findDescribed(miniPlayer(album), album.getString(R.string.widget_play_pause)));
             awaitCommand(music, "pause", before);
             // A swipe of the mini player toward the end, past 30% of its width, goes back a track (DragGestureHandler).
             int swiped = music.commands().size();
-            swipe(playing, "Salt and Glass", 0.6f);
+            swipe(album, find(miniPlayer(album), "Salt and Glass"), 0.6f);
             awaitCommand(music, "skip_prev", swiped);
-            // The mini player opens the player screen, whose commands reach the player too.
-            click(playing, "Salt and Glass");
-            assertTrue(playing.screenFlags.isExpanded.getValue());
-            MainActivity player = open(a -> a.screenFlags.isExpanded.setValue(true), a -> shows(a, "Salt and Glass"));
-            assertTrue(ShownScreen.texts(player).toString(), ShownScreen.texts(player).containsAll(List.of("Salt and Glass", "Yara Lind")));
+            // The mini player opens the player screen, in this activity too, whose commands reach the player.
+            clickNode(miniPlayer(album));
+            assertTrue(album.screenFlags.isExpanded.getValue());
+            CleanProcessApplication.waitFor("the player screen shows", () -> findDescribed(root(album), album.getString(R.string.widget_next)) != null);
             int sent = music.commands().size();
-            clickDescribed(player, player.getString(R.string.widget_next));
+            clickDescribed(album, album.getString(R.string.widget_next));
             awaitCommand(music, "skip_next", sent);
         } finally {
             PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
             music.stop();
+            dealer.stop();
         }
+    }
+
+    /** The mini player's row (the node whose click opens the player, around its devices button), or null while none shows. */
+    private static SemanticsNode miniPlayer(MainActivity activity) {
+        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        SemanticsNode devices = findDescribed(root(activity), activity.getString(R.string.active_device));
+        if (devices == null) return null;
+        SemanticsNode node = devices;
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
+        node = node.getParent();
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
+        return node;
     }
 
     @Test
@@ -569,7 +591,11 @@ public class MainPagesTest {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
         // Laid out first, as ShownScreen reads it: a list composes its rows as it is measured.
         root.measureAndLayoutForTest();
-        SemanticsNode node = findDescribed(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        clickNode(findDescribed(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label));
+    }
+
+    /** Clicks node, or the nearest node around it that takes a click. */
+    private static void clickNode(SemanticsNode node) {
         while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
             node = node.getParent();
         }
@@ -639,11 +665,10 @@ public class MainPagesTest {
         click.getAction().invoke();
     }
 
-    /** Drags the node showing text sideways by widthFraction of the screen's width, as a finger does, in steps. */
-    private static void swipe(MainActivity activity, String text, float widthFraction) {
+    /** Drags node sideways by widthFraction of the screen's width, as a finger does, in steps. */
+    private static void swipe(MainActivity activity, SemanticsNode node, float widthFraction) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        root.measureAndLayoutForTest();
-        androidx.compose.ui.geometry.Rect bounds = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInRoot();
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
         float x = (bounds.getLeft() + bounds.getRight()) / 2f, y = (bounds.getTop() + bounds.getBottom()) / 2f;
         float dx = root.getView().getWidth() * widthFraction;
         long start = android.os.SystemClock.uptimeMillis();
