@@ -126,7 +126,7 @@ private fun action(block: () -> Unit): Action = object : Action {
 /**
  * The mini player's controls on the playback controller's commands (ProxyHolder: play or pause,
  * the next and the previous track, the like); with no controller they do nothing. The devices
- * button waits on the device picker's selection (ContinuationState6.kt, still out).
+ * button opens the player screen with its devices sheet (1), where a device is chosen.
  */
 fun playerControl(activity: MainActivity, controller: PlaybackController4?, which: PlayerControl) {
     val controls = controller?.controls ?: return
@@ -135,7 +135,10 @@ fun playerControl(activity: MainActivity, controller: PlaybackController4?, whic
         PlayerControl.NEXT -> controls.resumePlayback()
         PlayerControl.PREVIOUS -> controls.togglePlayback()
         PlayerControl.LIKE -> controls.toggleLike()
-        PlayerControl.DEVICES -> {}
+        PlayerControl.DEVICES -> {
+            activity.playerSheet.value = 1
+            activity.screenFlags.isExpanded.value = true
+        }
     }
 }
 

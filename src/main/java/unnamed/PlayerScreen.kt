@@ -56,7 +56,7 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     val state = controller?.getPlayerState()
     val close = { activity.screenFlags.isExpanded.value = false }
     BackHandler { close() }
-    val sheet = remember { mutableStateOf(0) }
+    val sheet = activity.playerSheet
     Column(Modifier.fillMaxSize().background(Color(0xFF121212)).statusBarsPadding().navigationBarsPadding().padding(horizontal = 24.dp)) {
         Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
             ControlButton(R.drawable.encore_icon_chevron_down_24, stringResource(R.string.back), Color.White) { close() }

@@ -290,6 +290,9 @@ public final class MainActivity extends BaseActivity {
     public final TrackInfo3 shownTrack = new TrackInfo3();
     public final NavigationState navigation = new NavigationState();
     public final OrientationState orientation = new OrientationState(orientationLockState);
+    // The player screen's open sheet (PlayerScreen's numbers, 0 none), kept here so that the mini
+    // player's devices button can open the devices sheet with the screen.
+    public final MutableState<Integer> playerSheet = state(0);
     // The home feed (a HomeResult) of the chosen chip's facet ("" the whole feed), the contexts played
     // lately (the history page's cards) and the friends' latest plays (the friend activity page's).
     public final MutableState<Object> homeFeed = state((Object) null);

@@ -41,7 +41,8 @@ import unnamed.PlayerState;
 
 /**
  * Connect's device handoff from the start: the playback service brings this device online on the
- * dealer (stubs.DealerServer), the player screen's devices sheet lists the cluster's devices, a
+ * dealer (stubs.DealerServer), the player screen's devices sheet (which the mini player's devices
+ * button opens too) lists the cluster's devices, a
  * device chosen there gets the playback and the cluster's update shows it; choosing this phone takes
  * it back. A dropped dealer connection is dialled again after the first backoff step.
  */
@@ -83,7 +84,7 @@ public class DeviceHandoffTest {
     @Test
     public void aDeviceChosenInTheDevicesSheetGetsThePlaybackAndThisPhoneTakesItBack() throws Exception {
         CleanProcessApplication.waitFor("the cluster's devices reach the player", () -> controller.getPlayerState().devices.size() == 3);
-        List<String> listed = openDevicesSheet();
+        List<String> listed = openDevicesSheet(true);
         assertTrue(listed.toString(), listed.containsAll(List.of("Kitchen speaker", "Desk", "This phone")));
 
         click(sheetRoot(), "Desk");
@@ -93,7 +94,7 @@ public class DeviceHandoffTest {
         assertTrue(controller.getPlayerState().controllingRemote);
 
         // This phone takes it back: the dealer moves the stream here, and this device claims it.
-        openDevicesSheet();
+        openDevicesSheet(true);
         click(sheetRoot(), "This phone");
         awaitFrames("the stream is back on this phone", () -> controller.deviceId.equals(dealer.activeDevice()));
         awaitFrames("the cluster names this phone active", () -> {
@@ -103,6 +104,18 @@ public class DeviceHandoffTest {
         // The track that played on the desk goes on here, published with its metadata (PlayerStateBuilder).
         assertEquals("spotify:track:t1", controller.playerState.clusterStateFlowRef.getValue().track.uri);
         assertEquals("Morning Tide", controller.playerState.clusterStateFlowRef.getValue().track.title);
+    }
+
+    @Test
+    public void theMiniPlayersDevicesButtonOpensTheDevicesSheet() throws Exception {
+        // The player screen put away, the mini player shows in this same activity what the kitchen speaker plays.
+        activity.screenFlags.isExpanded.setValue(false);
+        CleanProcessApplication.waitFor("the cluster's devices reach the player", () -> controller.getPlayerState().devices.size() == 3);
+        CleanProcessApplication.waitFor("the mini player shows the track",
+                () -> devicesButton(false) != null && ShownScreen.texts(activity).contains("Morning Tide"));
+        List<String> listed = openDevicesSheet(false);
+        assertTrue(listed.toString(), listed.containsAll(List.of("Kitchen speaker", "Desk", "This phone")));
+        assertTrue(activity.screenFlags.isExpanded.getValue());
     }
 
     @Test
@@ -120,13 +133,13 @@ public class DeviceHandoffTest {
     }
 
     /**
-     * Presses the player screen's devices button and returns what the sheet lists. The sheet's popup
+     * Presses the player screen's devices button (else the mini player's) and returns what the sheet lists. The sheet's popup
      * asks for a frame on every frame, so from here frames run on the test's clock (awaitFrames).
      */
-    private List<String> openDevicesSheet() throws InterruptedException {
+    private List<String> openDevicesSheet(boolean playerScreen) throws InterruptedException {
         ShadowChoreographer.setPaused(true);
-        awaitFrames("the player screen shows the devices button", () -> devicesButton() != null);
-        SemanticsConfigurationKt.getOrNull(devicesButton().getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        awaitFrames("the screen shows the devices button", () -> devicesButton(playerScreen) != null);
+        SemanticsConfigurationKt.getOrNull(devicesButton(playerScreen).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         List<String> texts = new ArrayList<>();
         awaitFrames("the devices sheet lists the devices", () -> {
             texts.clear();
@@ -138,10 +151,30 @@ public class DeviceHandoffTest {
         return texts;
     }
 
-    private SemanticsNode devicesButton() {
+    /**
+     * The player screen's devices button, or the mini player's: the player screen is drawn over the
+     * tab bar, so its button comes after the mini player's; null while the one asked for shows none.
+     */
+    private SemanticsNode devicesButton(boolean playerScreen) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
         root.measureAndLayoutForTest();
-        return find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), null, activity.getString(R.string.active_device));
+        List<SemanticsNode> buttons = new ArrayList<>();
+        findAll(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), activity.getString(R.string.active_device), buttons);
+        if (playerScreen) return activity.screenFlags.isExpanded.getValue() && !buttons.isEmpty() ? buttons.get(buttons.size() - 1) : null;
+        return buttons.isEmpty() ? null : buttons.get(0);
+    }
+
+    /** The innermost clickable nodes under node described as described, in order. */
+    private static void findAll(SemanticsNode node, String described, List<SemanticsNode> out) {
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null && descriptions.contains(described)) {
+            SemanticsNode clickable = node;
+            while (SemanticsConfigurationKt.getOrNull(clickable.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+                clickable = clickable.getParent();
+            }
+            out.add(clickable);
+        }
+        for (SemanticsNode child : node.getChildren()) findAll(child, described, out);
     }
 
     /** Runs frames (16 ms of the main looper's clock each), letting other threads work, until done holds; 20 s at most. */
