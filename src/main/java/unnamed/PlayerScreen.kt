@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -39,7 +38,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The player screen the mini player opens (MainScreen's footerContent while the screen's
- * isExpanded holds): the playing track's cover, title and artist, its progress, the controller's
+ * isExpanded holds): the playing track's cover, title and artist, its progress (a drag seeks), the controller's
  * commands (shuffle, previous, play or pause, next, repeat, like) and the player's sheets: the
  * devices (rj0.f, a device's press moving playback there through the Connect client) and the
  * queue (MiscUtils.renderItemList, a row's tap playing its track) and the sleep timer (cj0.p, its option
@@ -80,9 +79,13 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             ControlButton(if (liked) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24,
                 stringResource(R.string.widget_like), if (liked) Color(0xFF1ED760) else Color.White) { controller?.controls?.toggleLike() }
         }
-        LinearProgressIndicator(progress = { activity.screenSelection.progressState.floatValue.coerceIn(0f, 1f) },
-            modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp), color = Color.White, trackColor = Color(0x4DFFFFFF),
-            drawStopIndicator = {})
+        // The first commit's seek slider (PlaylistUiHelpers.progressSlider): a tap or a drag seeks the
+        // controller to that fraction of the track (ProxyHolder.seekTo, as the media session's seek).
+        PlaylistUiHelpers.progressSlider(activity.screenSelection.progressState.floatValue, Color.White.value.toLong(), { fraction: Float ->
+            val duration = controller?.positionTracker?.durationClock?.now() ?: 0L
+            if (duration > 0) controller?.controls?.seekTo((fraction * duration).toLong())
+        }, Modifier.padding(vertical = 16.dp), Color.White.value.toLong(), Color(0x4DFFFFFF).value.toLong(), controller != null, true,
+            emptyList<Float>(), currentComposer, 0)
         val controls = controller?.controls
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             ControlButton(R.drawable.encore_icon_shuffle_24, stringResource(R.string.shuffle),

@@ -524,6 +524,16 @@ public class MainPagesTest {
             int sent = music.commands().size();
             clickDescribed(album, album.getString(R.string.widget_next));
             awaitCommand(music, "skip_next", sent);
+            // Its progress, dragged from a quarter to three quarters of its width, seeks there.
+            int seeking = music.commands().size();
+            // It lies between the title's row (its like button) and the controls' row, as wide as that row.
+            SemanticsNode like = lastDescribed(root(album), album.getString(R.string.widget_like)).getParent();
+            SemanticsNode shuffle = lastDescribed(root(album), album.getString(R.string.shuffle)).getParent();
+            SemanticsNode repeat = lastDescribed(root(album), album.getString(R.string.widget_repeat)).getParent();
+            float left = shuffle.getBoundsInRoot().getLeft(), width = repeat.getBoundsInRoot().getRight() - left;
+            drag(album, left + width / 4, (like.getBoundsInRoot().getBottom() + shuffle.getBoundsInRoot().getTop()) / 2, width / 2);
+            long position = awaitCommand(music, "seek_to", seeking).getJSONObject("command").getLong("value");
+            assertTrue(String.valueOf(position), position > 14000 && position < 16000);
         } finally {
             PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
             music.stop();
@@ -606,6 +616,18 @@ public class MainPagesTest {
         return ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
+    /** The last node described as label, in drawing order (the player screen's, over the page and the mini player). */
+    private static SemanticsNode lastDescribed(SemanticsNode node, String label) {
+        SemanticsNode last = null;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = lastDescribed(child, label);
+            if (found != null) last = found;
+        }
+        if (last != null) return last;
+        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        return described != null && described.contains(label) ? node : null;
+    }
+
     private static SemanticsNode findDescribed(SemanticsNode node, String label) {
         List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
         if (described != null && described.contains(label)) return node;
@@ -669,8 +691,13 @@ public class MainPagesTest {
     private static void swipe(MainActivity activity, SemanticsNode node, float widthFraction) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
         androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
-        float x = (bounds.getLeft() + bounds.getRight()) / 2f, y = (bounds.getTop() + bounds.getBottom()) / 2f;
-        float dx = root.getView().getWidth() * widthFraction;
+        drag(activity, (bounds.getLeft() + bounds.getRight()) / 2f, (bounds.getTop() + bounds.getBottom()) / 2f,
+                root.getView().getWidth() * widthFraction);
+    }
+
+    /** Drags from (x, y) sideways by dx, as a finger does, in steps. */
+    private static void drag(MainActivity activity, float x, float y, float dx) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
         long start = android.os.SystemClock.uptimeMillis();
         root.getView().dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10; step++) {
