@@ -1,6 +1,7 @@
 package com.garromex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -22,11 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.NavigationKind;
+import unnamed.OfflineStatus;
 import unnamed.SpotifyAccountManager;
 
 /**
  * The start shows the home (renderHome through ActivityAction and Casts.MainScreen), whose entries
- * open their pages and whose back goes home.
+ * open their pages and whose back goes home; the offline strip comes up over its tabs once offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -51,6 +53,22 @@ public class MainScreenTest {
         click(activity, "Notification");
         assertEquals(NavigationKind.NOTIFICATIONS, activity.navigation.getCurrentPage());
         waitForText(activity, activity.getString(R.string.no_notifications_yet));
+    }
+
+    @Test
+    public void theOfflineStripShowsInTheRunningActivityOnceOffline() {
+        SpotifyAccountManager.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("user_id", "me").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForText(activity, "Profile");
+        String offline = activity.getString(R.string.youre_offline);
+        assertFalse(ShownScreen.texts(activity).contains(offline));
+        try {
+            // The connectivity listener's state (ActionDispatcher5 sets it) turns offline while home shows.
+            OfflineStatus.state.setValue(true);
+            waitForText(activity, offline);
+        } finally {
+            OfflineStatus.state.setValue(false);
+        }
     }
 
     private static void waitForText(MainActivity activity, String text) {
