@@ -56,6 +56,8 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     val close = { activity.screenFlags.isExpanded.value = false }
     BackHandler { close() }
     val sheet = activity.playerSheet
+    // A sheet still open goes with the screen, as the screen's own sheet state did.
+    androidx.compose.runtime.DisposableEffect(sheet) { onDispose { sheet.value = 0 } }
     Column(Modifier.fillMaxSize().background(Color(0xFF121212)).statusBarsPadding().navigationBarsPadding().padding(horizontal = 24.dp)) {
         Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
             ControlButton(R.drawable.encore_icon_chevron_down_24, stringResource(R.string.back), Color.White) { close() }
