@@ -145,7 +145,8 @@ public class CleanProcessApplication extends Application implements TestLifecycl
      * reset the Choreographer, so a callback or frame asked for when the last test ended, or by one
      * of its threads in between, never runs and the marks stay: nothing would dispatch or draw in
      * this test (no frame, no recomposition, no first layout of a new window). Clears the marks and
-     * dispatches again, which also runs what the dropped callbacks held.
+     * dispatches again, which also runs what the dropped callbacks held. (Checked again Dec 20:
+     * without it, the screen tests after the process's first waited in vain for their pages.)
      */
     private static void rearmFrames() {
         Choreographer choreographer = Choreographer.getInstance();
