@@ -291,7 +291,8 @@ class KeyboardHandlers(
  * The search field's decoration (the field's search icon, its text box and the clear or voice
  * button): the first commit's SearchBarContent, built from what the screen hands it: search mode,
  * the query change, the keyboard, whether voice search is there, its launcher and intent, the
- * query, the tab, the focus, and the active flag, which lets the voice button show.
+ * query, the tab, the focus, and the active flag, which lets the voice button show. A query emptied
+ * by typing chooses the first tab again.
  */
 class SearchFieldTrailing(
     inSearchMode: Boolean,
@@ -300,8 +301,8 @@ class SearchFieldTrailing(
     speechAvailable: Boolean,
     launcher: Launcher,
     speechIntent: Intent,
-    queryState: ValueState,
-    selectedTabState: IntState,
+    private val queryState: ValueState,
+    private val selectedTabState: IntState,
     focusedState: ValueState,
     activeState: ValueState,
 ) : kotlin.Function3<Any?, Any?, Any?, Any?> {
@@ -309,7 +310,11 @@ class SearchFieldTrailing(
         launcher, speechIntent, queryState as MutableState<*>, SearchScope(selectedTabState),
         focusedState as MutableState<*>, activeState as MutableState<*>)
 
-    override fun invoke(innerField: Any?, composer: Any?, changed: Any?): Any? = content.invoke(innerField, composer, changed)
+    override fun invoke(innerField: Any?, composer: Any?, changed: Any?): Any? {
+        // A query emptied by typing starts the next one on all kinds, as the clear icon's does (CompoundAction kind 5).
+        if (queryState.text().isEmpty() && selectedTabState.intValue != 0) selectedTabState.intValue = 0
+        return content.invoke(innerField, composer, changed)
+    }
 }
 
 /**

@@ -88,6 +88,22 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void aKindsChipPickedForOneQueryIsDroppedWhenTheQueryIsTypedAway() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity search = open("yara", "Yara on Blue Hour");
+        String albums = search.getString(R.string.albums);
+        click(search, albums);
+        CleanProcessApplication.waitFor("the albums' chip chosen", () -> chosen(search, albums));
+        // The query deleted by typing, not with the clear icon, and the next one typed.
+        type(search, "");
+        type(search, "rain");
+        CleanProcessApplication.waitFor("the next query's answer", () -> "rain".equals(search.lastSearchedQuery.getValue())
+                && (texts(search).contains("Iron Rain") || texts(search).contains(search.getString(R.string.couldnt_find_query, "rain"))));
+        assertTrue(chosen(search, search.getString(R.string.top_result)));
+        assertTrue(texts(search).toString(), texts(search).contains("Iron Rain"));
+    }
+
+    @Test
     public void aKindWithNothingFoundSaysSoThoughOtherKindsFoundSome() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity search = open("tide", "Morning Tide");
@@ -211,6 +227,15 @@ public class SearchScreenTest {
         MainActivity activity = controller.setup().get();
         CleanProcessApplication.waitFor("the search screen shows " + shown, () -> texts(activity).contains(shown) || shown.isEmpty());
         return activity;
+    }
+
+    /** Types text into the search field, in place of what it holds. */
+    private static void type(MainActivity activity, String text) {
+        texts(activity);
+        SemanticsNode field = find(root(activity), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, Collections.emptyList()));
+        texts(activity);
     }
 
     /** Whether the chip (or other node) showing text is the selected one. */
