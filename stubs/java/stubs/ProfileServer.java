@@ -29,6 +29,8 @@
  *   PUT /user-profile-view/v3/profile/<user>            {"name", "image" (base64) or "remove_image"}
  *   GET, PUT /user-profile-view/v3/profile/<user>/privacy {"show_follows", "show_playlists", "allow_follows"}
  *   GET /user-profile-view/v3/profile/<user>/image      the photo uploaded last
+ * and the signed-in user's follows of other users:
+ *   PUT /v1/me/following?type=user&ids=<a,b>, DELETE the same   follows them or stops following them (200)
  * and the library's playlist follows:
  *   PUT /v1/playlists/<id>/followers, DELETE /v1/playlists/<id>/followers   the signed-in user follows
  *       the playlist or stops following it (200)
@@ -155,6 +157,12 @@ public final class ProfileServer extends LoopbackServer {
                 Set<String> followed = playlistFollows.computeIfAbsent(caller, key -> ConcurrentHashMap.newKeySet());
                 String id = path.substring(14, path.length() - 10);
                 if ("PUT".equals(method)) followed.add(id); else followed.remove(id);
+                send(exchange, 200, "");
+            } else if ("/v1/me/following".equals(path) && "user".equals(query.get("type"))
+                    && ("PUT".equals(method) || "DELETE".equals(method))) {
+                for (String id : query.getOrDefault("ids", "").split(",")) {
+                    if ("PUT".equals(method)) follow(caller, id); else following(caller).remove(id);
+                }
                 send(exchange, 200, "");
             } else if (path.startsWith(PROFILE) && "PUT".equals(method)) {
                 edit(exchange, caller, path.substring(PROFILE.length()).split("/"));

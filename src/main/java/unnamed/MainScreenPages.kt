@@ -68,9 +68,10 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
                 stringResource(R.string.public_playlists), false, action { showFollows.value = true }, null, noItem, noItem, noItem, null,
                 stringResource(R.string.artists), account?.name.orEmpty(),
                 if (loaded != null) loaded.avatarUrl.orEmpty() else account?.imageUrl.orEmpty(), loaded != null,
-                activity.isCoverArtLoaded.value, false, activity.isPrefetching.value,
+                activity.isCoverArtLoaded.value, activity.isShowingLyrics.value, activity.isPrefetching.value,
+                // another user's profile has the follow button (ActivityTask case 12, the follow in flight isShowingLyrics);
                 // one's own loaded profile has the edit button (ProfileEditPage)
-                null, if (self && loaded != null) action { activity.openPage(NavigationKind.PROFILE_EDIT, "profile_edit") } else null,
+                if (!self && loaded != null) action { ActivityTask(activity, 12).invoke() } else null, if (self && loaded != null) action { activity.openPage(NavigationKind.PROFILE_EDIT, "profile_edit") } else null,
                 UiModifier.of(Modifier), currentComposer, 0, 0, 0)
             if (showFollows.value && loaded != null) FollowsSheet(activity, loaded.uri) { showFollows.value = false }
         }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.ProfileServer;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
+import unnamed.PodcastRepository;
 import unnamed.SpotifyAccountManager;
 
 /**
@@ -50,7 +51,7 @@ public class ProfileFollowsTest {
     }
 
     @Test
-    public void theCountsOpenFollowersAndFollowingAndAUsersProfile() throws Exception {
+    public void theCountsOpenFollowersAndFollowingAndAUsersProfileWhoseFollowButtonUnfollows() throws Exception {
         profiles = ProfileServer.start();
         profiles.routeHttps();
         profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
@@ -81,6 +82,10 @@ public class ProfileFollowsTest {
                 && ShownScreen.texts(shown).contains("Bob") && !ShownScreen.texts(shown).contains("Mia"));
         assertEquals("spotify:user:bob", shown.lastError.getValue());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Bob's follow button says Following; a tap (ActivityTask case 12) stops following him at the service.
+        click(find(root(shown), shown.getString(R.string.following)));
+        CleanProcessApplication.waitFor("the unfollow shows", () -> find(root(shown), shown.getString(R.string.follow)) != null);
+        assertFalse(PodcastRepository.isFollowingUser(context, "spotify:user:bob"));
         // Back shows one's own profile again.
         shown.runOnUiThread(() -> MainNavigationKt.goBack(shown));
         CleanProcessApplication.waitFor("Mia's profile shows again", () -> !shown.profileLoading.getValue()
