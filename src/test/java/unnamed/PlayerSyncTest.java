@@ -80,6 +80,7 @@ public class PlayerSyncTest {
     private MusicServiceServer music;
     private PlaybackService service;
     private PlaybackController4 controller;
+    private MainActivity activity;
 
     @Before
     public void start() throws Exception {
@@ -108,7 +109,8 @@ public class PlayerSyncTest {
         LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
         LoopbackHttps.routePath("/audio/", music.port());
         SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        SpotifyAccountManager.getPrefs(app).edit().putString("user_id", "me").commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent started = Shadows.shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
         controller = PlaybackBridge.controller;
@@ -213,10 +215,9 @@ public class PlayerSyncTest {
         play(0, TRACK_A, "Song A");
         // The player screen's track options (the first commit's sheet, over the playing track): play next
         // queues it to play again after itself.
-        ActivityController<MainActivity> started = openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(started.get()), app.getString(R.string.track_options))));
+        openPlayer();
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.play_next))));
-        started.pause().stop().destroy();
         assertTrue(TestAudio.runUntil(() -> !controller.currentState().queue.isEmpty()
                 && TRACK_A.equals(((TrackItem) controller.currentState().queue.get(0)).uri)));
         controller.controls.seekTo(19000L);
@@ -239,10 +240,9 @@ public class PlayerSyncTest {
     public void aRowRemovedInThePlayersQueueSheetLeavesTheQueue() throws Exception {
         play(0, TRACK_A, "Song A");
         // The player screen's queue (the first commit's layer): the next row's remove sets the queue without it.
-        ActivityController<MainActivity> started = openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(started.get()), app.getString(R.string.queue))));
+        openPlayer();
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.queue))));
         assertTrue(TestAudio.runUntil(() -> clickDescribedInSheet(app.getString(R.string.remove_from_queue))));
-        started.pause().stop().destroy();
         assertTrue(TestAudio.runUntil(() -> music.commands().stream().anyMatch(c -> "set_queue".equals(c.optJSONObject("command").optString("endpoint")))));
         // The service's cluster comes back without it: at the track's end the one after it plays.
         controller.controls.seekTo(19000L);
@@ -254,12 +254,11 @@ public class PlayerSyncTest {
     public void thePlayingPlaylistsNameOnThePlayerOpensItsMenu() throws Exception {
         play(0, TRACK_A, "Song A");
         // The player screen's context name: the layer's playlist menu over the playing playlist, whose share sends its link.
-        ActivityController<MainActivity> started = openPlayer();
-        assertTrue(TestAudio.runUntil(() -> screen(started.get()) != null && clickText(screen(started.get()), "Mix")));
+        openPlayer();
+        assertTrue(TestAudio.runUntil(() -> screen(activity) != null && clickText(screen(activity), "Mix")));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.share))));
-        Intent sent = Shadows.shadowOf(started.get()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://open.spotify.com/playlist/p1", sent.getStringExtra(Intent.EXTRA_TEXT));
-        started.pause().stop().destroy();
     }
 
     @Test
@@ -268,14 +267,13 @@ public class PlayerSyncTest {
         LoopbackHttps.routePath("/pathfinder/", library.port());
         try {
             play(0, TRACK_A, "Song A");
-            ActivityController<MainActivity> started = openPlayer();
+            openPlayer();
             // The player screen's like, clicked once: the last one described so, the mini player's beneath it.
             String like = app.getString(R.string.widget_like);
-            assertTrue(TestAudio.runUntil(() -> described(screen(started.get()), like, new ArrayList<>()).size() > 1));
-            List<SemanticsNode> likes = described(screen(started.get()), like, new ArrayList<>());
+            assertTrue(TestAudio.runUntil(() -> described(screen(activity), like, new ArrayList<>()).size() > 1));
+            List<SemanticsNode> likes = described(screen(activity), like, new ArrayList<>());
             clickAround(likes.get(likes.size() - 1));
             assertTrue(controller.currentState().isLiked);
-            started.pause().stop().destroy();
             // The playing track is saved to the library.
             assertTrue(TestAudio.runUntil(() -> library.inLibrary(TRACK_A)));
         } finally {
@@ -306,10 +304,9 @@ public class PlayerSyncTest {
     public void theSleepTimerAtTheTracksEndPausesThere() throws Exception {
         SessionInternals session = play(0, TRACK_A, "Song A");
         // The program's player screen: its sleep timer opens its sheet, whose end of track arms the timer.
-        ActivityController<MainActivity> started = openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(started.get()), app.getString(R.string.sleep_timer))));
+        openPlayer();
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.sleep_timer))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.end_of_track))));
-        started.pause().stop().destroy();
         assertTrue(TestAudio.runUntil(() -> controller.p && controller.currentState().sleepTimer == km4.b));
         controller.controls.seekTo(18500L);
         assertTrue(TestAudio.runUntil(() -> !controller.currentState().isPlaying && session.f.getState() == PlaybackStateCompat.STATE_PAUSED));
@@ -330,17 +327,16 @@ public class PlayerSyncTest {
                     new MusixmatchServer.Line("goodbye quiet evening", 9_000L, 15_000L)));
             play(0, TRACK_A, "Song A");
             // The player screen's lyrics button: the playing track has no video, so its lines come by title from Musixmatch.
-            ActivityController<MainActivity> started = openPlayer();
+            openPlayer();
             // Clicked once: runUntil asks again once it is done.
             boolean[] clicked = new boolean[1];
-            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(started.get()), app.getString(R.string.lyrics)))));
+            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
             assertTrue(TestAudio.runUntil(() -> {
                 List<String> shown = new ArrayList<>();
-                SemanticsNode root = screen(started.get());
+                SemanticsNode root = screen(activity);
                 if (root != null) DeviceCardsTest.collect(root, shown, "", null);
                 return shown.contains("hello bright morning");
             }));
-            started.pause().stop().destroy();
         } finally {
             lyrics.stop();
         }
@@ -444,14 +440,12 @@ public class PlayerSyncTest {
         return session;
     }
 
-    /** Signed in, the program started on its player screen. */
-    private ActivityController<MainActivity> openPlayer() {
-        SpotifyAccountManager.getPrefs(app).edit().putString("user_id", "me").commit();
+    /** The running program's player screen, opened by a tap on the mini player (its row, around the playing title). */
+    private void openPlayer() throws InterruptedException {
         // Frames only as the clock moves on: the playing screen's progress asks for one each frame.
         ShadowChoreographer.setPaused(true);
-        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class);
-        started.get().screenFlags.isExpanded.setValue(true);
-        return started.setup();
+        assertTrue(TestAudio.runUntil(() -> screen(activity) != null && clickText(screen(activity), controller.currentState().title)));
+        assertTrue(activity.screenFlags.isExpanded.getValue());
     }
 
     /** Clicks text in the latest sheet; false while no sheet shows it. */

@@ -84,15 +84,14 @@ public class MainPagesTest {
         assertEquals(NavigationKind.PLAYLIST, home.navigation.getCurrentPage());
         assertEquals("spotify:playlist:road", home.shownTrack.getArtist());
         // Back from the page it opened returns home; a chip's facet is its own feed.
-        MainActivity page = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
-                a -> shows(a, "Iron Rain"));
-        page.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(NavigationKind.HOME, page.navigation.getCurrentPage());
+        CleanProcessApplication.waitFor("the playlist shows", () -> shows(home, "Iron Rain"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(NavigationKind.HOME, home.navigation.getCurrentPage());
         // The chips row is the first commit's (ComposeContent): a chip's tap shows its facet.
-        MainActivity music = open(a -> {}, a -> shows(a, "Music"));
-        click(music, "Music");
-        CleanProcessApplication.waitFor("the chip's facet shows", () -> shows(music, "New releases"));
-        assertFalse(ShownScreen.texts(music).contains("Made for you"));
+        CleanProcessApplication.waitFor("home shows again", () -> shows(home, "Music"));
+        click(home, "Music");
+        CleanProcessApplication.waitFor("the chip's facet shows", () -> shows(home, "New releases"));
+        assertFalse(ShownScreen.texts(home).contains("Made for you"));
     }
 
     @Test
@@ -163,9 +162,8 @@ public class MainPagesTest {
         assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).containsAll(List.of("Morning Tide", "Salt and Glass")));
         click(album, "Yara Lind");
         assertEquals(NavigationKind.ARTIST, album.navigation.getCurrentPage());
-        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
-                a -> shows(a, "Northern Lights"));
-        assertTrue(ShownScreen.texts(artist).toString(), ShownScreen.texts(artist).containsAll(List.of("Morning Tide", "Blue Hour", "Northern Lights")));
+        CleanProcessApplication.waitFor("the artist's page shows", () -> shows(album, "Northern Lights"));
+        assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).containsAll(List.of("Morning Tide", "Blue Hour", "Northern Lights")));
     }
 
     @Test
@@ -610,8 +608,9 @@ public class MainPagesTest {
         assertTrue(ShownScreen.texts(show).toString(), ShownScreen.texts(show).containsAll(List.of("Studio Talks", "Yara on Blue Hour")));
         click(show, "Yara on Blue Hour");
         assertEquals("spotify:episode:e1", show.shownTrack.language.getValue());
-        MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Studio Talks"));
-        assertTrue(ShownScreen.texts(episode).toString(), ShownScreen.texts(episode).containsAll(List.of("Yara on Blue Hour", "Studio Talks")));
+        // The episode's page in the show's place: its title and its show's name, without the show's header.
+        CleanProcessApplication.waitFor("the episode's page shows", () -> !shows(show, "Podcast \u2022 Wave Media") && shows(show, "Studio Talks"));
+        assertTrue(ShownScreen.texts(show).toString(), ShownScreen.texts(show).containsAll(List.of("Yara on Blue Hour", "Studio Talks")));
         MainActivity history = open(a -> MainNavigationKt.openPage(a, NavigationKind.HISTORY, "history"),
                 a -> shows(a, "Blue Hour"));
         assertTrue(ShownScreen.texts(history).toString(), ShownScreen.texts(history).contains("Blue Hour"));
@@ -834,13 +833,18 @@ public class MainPagesTest {
             feed.routeHttps();
             feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
             ExampleCatalogue.signIn();
-            // The start's update check (the process's checker, fresh for each test) finds the release.
-            MainActivity first = open(a -> {}, a -> a.updateChecker.getPendingUpdate().getValue() != null);
-            MainActivity prompted = open(a -> {}, a -> shows(a, "Update available"));
-            List<String> texts = ShownScreen.texts(prompted);
+            // The start's update check (the process's checker, fresh for each test) is held while the screen shows;
+            // once it finds the release, the running screen prompts.
+            feed.holdAnswers();
+            MainActivity first = open(a -> {}, a -> a.updateChecker.isChecking().getValue() && shows(a, "Home"));
+            assertFalse(shows(first, "Update available"));
+            feed.releaseAnswers();
+            CleanProcessApplication.waitFor("the running screen prompts", () -> shows(first, "Update available"));
+            List<String> texts = ShownScreen.texts(first);
             assertTrue(texts.toString(), texts.containsAll(List.of("Update available", "v1.4.0.0.3", "Later", "Download")));
-            click(prompted, "Later");
+            click(first, "Later");
             assertEquals(null, first.updateChecker.getPendingUpdate().getValue());
+            CleanProcessApplication.waitFor("the prompt goes", () -> !shows(first, "Update available"));
             // The next check, half an hour on, finds the release and keeps it from the prompt.
             first.updateChecker.setLastCheckTime(0L);
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
