@@ -120,9 +120,10 @@ public class MainPagesTest {
         click(search, "Yara Lind");
         assertEquals(NavigationKind.ARTIST, search.navigation.getCurrentPage());
         assertEquals("spotify:artist:yara", search.shownTrack.getArtistUri());
-        // The opened result is a recent search, shown while the query is empty.
-        MainActivity recent = open(a -> MainNavigationKt.selectTab(a, 1), a -> shows(a, "Yara Lind"));
-        assertTrue(ShownScreen.texts(recent).toString(), ShownScreen.texts(recent).contains("Yara Lind"));
+        // The opened result is a recent search, shown in the search tab while the query is empty.
+        click(search, "Search");
+        search.searchQuery.setValue("");
+        CleanProcessApplication.waitFor("the recent search shows", () -> shows(search, "Yara Lind") && !shows(search, "Yara on Blue Hour"));
     }
 
     @Test
