@@ -302,10 +302,12 @@ public class SettingsScreenTest {
         click(settings, "Home greeting");
         CleanProcessApplication.waitFor("the greeting is saved as hidden",
                 () -> !Prefs.getBoolean(context, "garromex.client", "homeGreetingVisible", true));
-        MainActivity home = open(a -> {}, a -> shows(a, "Settings"));
-        List<String> texts = ShownScreen.texts(home);
+        // The Home tab of the same activity draws home again, without the greeting.
+        click(settings, "Home");
+        CleanProcessApplication.waitFor("home shows", () -> settings.navigation.getCurrentPage() == NavigationKind.HOME && shows(settings, "Settings"));
+        List<String> texts = ShownScreen.texts(settings);
         for (int greeting : new int[]{R.string.good_morning, R.string.good_afternoon, R.string.good_evening}) {
-            assertFalse(texts.toString(), texts.contains(home.getString(greeting)));
+            assertFalse(texts.toString(), texts.contains(settings.getString(greeting)));
         }
     }
 
