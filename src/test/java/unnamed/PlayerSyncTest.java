@@ -42,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -109,6 +108,7 @@ public class PlayerSyncTest {
         LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
         LoopbackHttps.routePath("/audio/", music.port());
         SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);
+        // Signed in, the start shows the main screen (its mini player and player screen) rather than the sign-in.
         SpotifyAccountManager.getPrefs(app).edit().putString("user_id", "me").commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent started = Shadows.shadowOf(app).getNextStartedService();
