@@ -18,8 +18,6 @@
  *       an album a test added with addAlbum
  *   GET /v1/playlists/<id>                               {"name", "images": [{"url"}], "owner": {"display_name"}}
  *       a public playlist of any user
- *   GET /v1/playlists/<id>/tracks?offset=<n>&limit=<n> {"items": [{"track": {"uri", "name", "artists"}}], "next"}
- *       the tracks a test added to the playlist with addPlaylistTrack, a page from offset; next null on the last
  * and the friend feed:
  *   GET /presence-view/v1/buddylist                      {"friends": [{"timestamp", "user": {"uri", "name",
  *       "imageUrl"}, "track": {"uri", "name", "imageUrl", "album": {"name"}, "artist": {"name"},
@@ -89,16 +87,6 @@ public final class ProfileServer extends LoopbackServer {
     /** Requests with this bearer token come from user id. */
     public void signIn(String id, String token) {
         tokens.put(token, id);
-    }
-
-    // Each playlist's tracks (web API track objects) by playlist id, in order.
-    private final Map<String, List<JSONObject>> playlistTracks = new ConcurrentHashMap<>();
-
-    /** Adds a track to the tracks of the playlist with that id. */
-    public void addPlaylistTrack(String playlistId, String trackUri, String name, String artistName) throws JSONException {
-        JSONObject track = new JSONObject().put("uri", trackUri).put("name", name)
-                .put("artists", new JSONArray().put(new JSONObject().put("name", artistName)));
-        playlistTracks.computeIfAbsent(playlistId, key -> new ArrayList<>()).add(track);
     }
 
     /** Adds a public playlist to a user's profile. */
@@ -228,18 +216,6 @@ public final class ProfileServer extends LoopbackServer {
                         .toString());
             } else if (path.startsWith("/v1/albums/") && albums.containsKey(path.substring(11))) {
                 send(exchange, 200, albums.get(path.substring(11)).toString());
-            } else if (path.startsWith("/v1/playlists/") && path.endsWith("/tracks")
-                    && playlistTracks.containsKey(path.substring(14, path.length() - 7))) {
-                List<JSONObject> tracks = playlistTracks.get(path.substring(14, path.length() - 7));
-                int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
-                int end = Math.min(tracks.size(), offset + Integer.parseInt(query.getOrDefault("limit", "100")));
-                JSONArray items = new JSONArray();
-                for (int i = offset; i < end; i++) {
-                    items.put(new JSONObject().put("track", tracks.get(i)));
-                }
-                send(exchange, 200, new JSONObject().put("items", items).put("offset", offset)
-                        .put("next", end < tracks.size() ? (Object) ("https://api.spotify.com" + path + "?offset=" + end) : JSONObject.NULL)
-                        .toString());
             } else if (path.startsWith("/v1/playlists/") && playlist(path.substring(14)) != null) {
                 JSONObject playlist = playlist(path.substring(14));
                 send(exchange, 200, new JSONObject().put("name", playlist.getString("name"))
