@@ -29,6 +29,9 @@
  *   GET /user-profile-view/v3/profile/<user>/image      the photo uploaded last
  * and the signed-in user's follows of other users:
  *   PUT /v1/me/following?type=user&ids=<a,b>, DELETE the same   follows them or stops following them (200)
+ * and the signed-in user's notifications (the activity feed):
+ *   GET /activity-feed/v1/notifications                 {"notifications": [{"actors": [{"name"}], "message",
+ *       "image_url", "timestamp" (epoch ms), "unread"}]}, newest first; 503 while refused
  * and the library's playlist follows:
  *   PUT /v1/playlists/<id>/followers, DELETE /v1/playlists/<id>/followers   the signed-in user follows
  *       the playlist or stops following it (200)
@@ -70,6 +73,9 @@ public final class ProfileServer extends LoopbackServer {
     private final Map<String, JSONObject> lastTracks = new ConcurrentHashMap<>();
     // The playlist ids each user follows (the playlists in their library).
     private final Map<String, Set<String>> playlistFollows = new ConcurrentHashMap<>();
+    // Each user's notifications in the order sent, and whether the feed is refused for now.
+    private final Map<String, List<JSONObject>> notifications = new ConcurrentHashMap<>();
+    private volatile boolean notificationsRefused;
 
     /** Starts a server on a free loopback port. */
     public static ProfileServer start() throws IOException {
@@ -122,6 +128,20 @@ public final class ProfileServer extends LoopbackServer {
                 .put("name", trackName).put("imageUrl", imageUrl).put("album", new JSONObject().put("name", albumName))
                 .put("artist", new JSONObject().put("name", artistName))
                 .put("context", new JSONObject().put("uri", contextUri).put("name", contextName))));
+    }
+
+    /** Sends user a notification from actor (a user added here), unread or read, at the given time. */
+    public void sendNotification(String user, String actor, String message, String imageUrl, long atMillis, boolean unread)
+            throws JSONException {
+        JSONObject notification = new JSONObject()
+                .put("actors", new JSONArray().put(new JSONObject().put("name", users.get(actor).getString("name"))))
+                .put("message", message).put("image_url", imageUrl).put("timestamp", atMillis).put("unread", unread);
+        notifications.computeIfAbsent(user, key -> new ArrayList<>()).add(notification);
+    }
+
+    /** While refused, the notifications feed answers 503. */
+    public void refuseNotifications(boolean refused) {
+        notificationsRefused = refused;
     }
 
     /** True while user follows the playlist with that id. */
@@ -221,6 +241,14 @@ public final class ProfileServer extends LoopbackServer {
                 send(exchange, 200, new JSONObject().put("name", playlist.getString("name"))
                         .put("images", images(playlist.getString("image_url")))
                         .put("owner", new JSONObject().put("display_name", playlist.getString("owner_name"))).toString());
+            } else if ("/activity-feed/v1/notifications".equals(path)) {
+                if (notificationsRefused) {
+                    send(exchange, 503, "{\"error\":\"unavailable\"}");
+                    return;
+                }
+                List<JSONObject> sent = new ArrayList<>(notifications.getOrDefault(caller, new ArrayList<>()));
+                sent.sort((a, b) -> Long.compare(b.optLong("timestamp"), a.optLong("timestamp")));
+                send(exchange, 200, new JSONObject().put("notifications", new JSONArray(sent)).toString());
             } else if ("/presence-view/v1/buddylist".equals(path)) {
                 JSONArray friends = new JSONArray();
                 for (String id : following(caller)) {

@@ -27,6 +27,7 @@ import com.garromex.app.R
 import androidx.compose.runtime.rememberCoroutineScope
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,8 +42,16 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
     val navigation = activity.navigation
     val page = navigation.getCurrentPage()
     val toHome = remember(navigation) { action { navigation.selectPage(NavigationKind.HOME) } }
-    val none = remember { action { } }
-    val noItem = remember { object : UnaryAction { override fun invoke(item: Any?): Any? = Unit } }
+    // A profile's playlist, artist or card row opens its page by its uri (as the history's rows do).
+    val openItem = remember(activity) {
+        object : UnaryAction {
+            override fun invoke(item: Any?): Any? = when (item) {
+                is PlaylistSummary -> activity.openUri(item.uri.orEmpty(), item.title.orEmpty(), item.subtitle.orEmpty(), item.image)
+                is EntityItem -> activity.openUri(item.uri, item.name, item.subtitle, item.imageUrl)
+                else -> Unit
+            }
+        }
+    }
     BackHandler(enabled = page != NavigationKind.HOME || navigation.backStack.isNotEmpty()) { activity.goBack() }
     NowPlayingProgress(activity.screenSelection, controller)
     when (page) {
@@ -65,7 +74,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
                 activity.albumList.value, activity.profileLoading.value, activity.profileFailed.value || activity.isFollowing.value,
                 action { scope.launch { loadProfilePage(activity, context) } }, toHome,
                 // the header's follower counts open the followers and following (FollowsSheet)
-                stringResource(R.string.public_playlists), false, action { showFollows.value = true }, null, noItem, noItem, noItem, null,
+                stringResource(R.string.public_playlists), false, action { showFollows.value = true }, null, openItem, openItem, openItem, null,
                 stringResource(R.string.artists), account?.name.orEmpty(),
                 if (loaded != null) loaded.avatarUrl.orEmpty() else account?.imageUrl.orEmpty(), loaded != null,
                 activity.isCoverArtLoaded.value, activity.isShowingLyrics.value, activity.isPrefetching.value,
@@ -81,8 +90,19 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
                 val callback = ContextPlayCallback(ScreenCoordinator(activity, controller?.controls), null, null, 1)
                 object : UnaryAction { override fun invoke(item: Any?): Any? = callback.invoke(item) }
             }
-            ComposeHelpers.NotificationsScreen(toHome, emptyList<Any>(), false, false, none, openNotification,
-                UiModifier.of(Modifier), currentComposer, 0)
+            // The activity feed (SpotifyTaskCoroutine kind 0) loads as the page opens; Try again loads it once more.
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            val feed = remember(activity) { ActivityFeedModel(context.applicationContext) }
+            LaunchedEffect(feed) { coroutineScope { SpotifyTaskCoroutine(0, feed).invoke(this) } }
+            val retry = remember(feed) {
+                action {
+                    feed.loading.value = true
+                    scope.launch { coroutineScope { SpotifyTaskCoroutine(0, feed).invoke(this) } }
+                }
+            }
+            ComposeHelpers.NotificationsScreen(toHome, feed.items.value, feed.loading.value, feed.failed.value, retry,
+                openNotification, UiModifier.of(Modifier), currentComposer, 0)
         }
         NavigationKind.SEARCH, NavigationKind.BROWSE, NavigationKind.CATEGORY -> SearchPage(activity, controller)
         NavigationKind.LIBRARY, NavigationKind.ADD_TRACKS -> LibraryPage(activity)

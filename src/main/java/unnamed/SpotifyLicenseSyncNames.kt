@@ -69,9 +69,25 @@ object StartupNoticeFeeds {
     }.getOrDefault(date)
 
     /**
-     * The notifications: no notification feed (request or answer) shows anywhere in the tree, so
-     * there is none to load, and the notice shows releases only.
+     * The account's notifications (the activity feed), newest first: one authorised request to the
+     * service, each entry's actors, message, image, time (epoch ms) and unread mark; null when it
+     * can't be had (refused, or no connection).
      */
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun fetchNotifications(context: Context): VideoCatalog? = null
+    suspend fun fetchNotifications(context: Context): VideoCatalog? {
+        val response = try {
+            SpotifyClient.exchange(context, "GET", SpotifyClient.SPCLIENT + "/activity-feed/v1/notifications", null, emptyMap())
+        } catch (e: java.io.IOException) {
+            return null
+        }
+        if (!response.isSuccess) return null
+        val entries = response.jsonBody()?.optJSONArray("notifications") ?: return null
+        val items = (0 until entries.length()).mapNotNull { entries.optJSONObject(it) }.map { entry ->
+            val actors = entry.optJSONArray("actors")
+            val names = ArrayList<String>()
+            for (i in 0 until (actors?.length() ?: 0)) names.add(actors!!.optJSONObject(i)?.optString("name").orEmpty())
+            NotificationItem(names, entry.optString("message"), entry.optString("image_url"), entry.optLong("timestamp"),
+                entry.optBoolean("unread"))
+        }
+        return VideoCatalog(items)
+    }
 }

@@ -16,22 +16,26 @@ import kotlinx.coroutines.channels.SendChannel
 // The names SpotifyTaskCoroutine's tasks call, in the form their lines use: each hands on to the
 // build's client where it has one, else the plainest local form its names show.
 
-/** Task 0: the activity feed, the what's new feed's items (StartupNoticeFeeds) and its notifications. */
+/**
+ * Task 0: the notifications page's activity feed: its notifications (StartupNoticeFeeds, the feed
+ * the startup notice reads), beside the what's new feed's new items as its summary.
+ */
 class ActivityFeedModel(@JvmField val context: Context) {
-    val items: MutableState<List<ReleaseItem>> = mutableStateOf(emptyList())
+    val items: MutableState<List<NotificationItem>> = mutableStateOf(emptyList())
     val summary: MutableState<Any?> = mutableStateOf(null)
     val failed: MutableState<Boolean> = mutableStateOf(false)
     val loading: MutableState<Boolean> = mutableStateOf(true)
     var nextCursor: String? = null
 
+    /** The feed comes whole: no cursor follows. */
     suspend fun fetchPage(): ActivityFeedPage? =
-        StartupNoticeFeeds.fetchNewReleases(context)?.let { ActivityFeedPage(it.items, null) }
+        StartupNoticeFeeds.fetchNotifications(context)?.let { ActivityFeedPage(it.items, null) }
 
-    suspend fun fetchSummary(): Any? = StartupNoticeFeeds.fetchNotifications(context)
+    suspend fun fetchSummary(): Any? = StartupNoticeFeeds.fetchNewReleases(context)
 }
 
 /** A page of the activity feed and the cursor of the next (null: none follows). */
-class ActivityFeedPage(@JvmField val items: List<ReleaseItem>, @JvmField val nextCursor: String?)
+class ActivityFeedPage(@JvmField val items: List<NotificationItem>, @JvmField val nextCursor: String?)
 
 /** The activity feed's logger (the what's new channel). */
 object ActivityFeed {

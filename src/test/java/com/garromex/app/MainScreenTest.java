@@ -49,10 +49,10 @@ public class MainScreenTest {
         assertEquals(NavigationKind.HOME, activity.navigation.getCurrentPage());
         waitForText(activity, "Notification");
 
-        // No notifications are loaded: the notifications page shows its empty state.
+        // No account is signed in: the notifications can't be had, and the page shows its failure.
         click(activity, "Notification");
         assertEquals(NavigationKind.NOTIFICATIONS, activity.navigation.getCurrentPage());
-        waitForText(activity, activity.getString(R.string.no_notifications_yet));
+        waitForText(activity, activity.getString(R.string.couldn_t_load_notifications));
     }
 
     @Test

@@ -2,10 +2,18 @@ package com.garromex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -18,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.ProfileServer;
 import unnamed.EntityItem;
@@ -142,6 +151,58 @@ public class ProfilePageTest {
         profiles.stop();
         profiles = null;
         open("", a -> a.profileFailed.getValue() && !a.profileLoading.getValue(), failure);
+    }
+
+    @Test
+    public void aProfilesPlaylistArtistAndCardRowsOpenTheirPages() throws Exception {
+        profiles = ProfileServer.start();
+        profiles.routeHttps();
+        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+        profiles.signIn("me", "token1");
+        profiles.addPlaylist("me", "spotify:playlist:p1", "Road trip", "https://i.example/p1.jpg");
+        profiles.addAlbum("spotify:album:a1", "Blue Hour", "Yara Lind", "https://i.example/a1.jpg");
+        profiles.play("me", "spotify:album:a1", "spotify:artist:y", "Yara", 1_000_000L);
+        saveSession("me", "token1");
+        MainActivity shown = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CleanProcessApplication.waitFor("home shows its menu", () -> ShownScreen.texts(shown).contains("Profile"));
+        // The public playlist, the top artist and the recent album's card, each from the running profile page.
+        String[][] rows = {{"Road trip", "PLAYLIST"}, {"Yara", "ARTIST"}, {"Blue Hour", "ALBUM"}};
+        click(shown, "Profile");
+        for (String[] row : rows) {
+            CleanProcessApplication.waitFor("the profile shows " + row[0], () -> !shown.profileLoading.getValue()
+                    && shown.navigation.getCurrentPage() == NavigationKind.PROFILE && !shown.albumList.getValue().isEmpty() && ShownScreen.texts(shown).contains(row[0]));
+            click(shown, row[0]);
+            CleanProcessApplication.waitFor(row[0] + " opens its page",
+                    () -> shown.navigation.getCurrentPage() == NavigationKind.valueOf(row[1]));
+            shown.runOnUiThread(() -> MainNavigationKt.goBack(shown));
+        }
+    }
+
+    /** Runs the click of the first node showing text exactly, or of its nearest clickable parent. */
+    private static void click(MainActivity activity, String text) {
+        ViewRootForTest view = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        view.measureAndLayoutForTest();
+        SemanticsNode node = find(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        assertNotNull(text, node);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) {
+                if (s.getText().equals(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void saveSession(String userId, String token) {

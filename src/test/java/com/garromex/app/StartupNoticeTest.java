@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.DiscographyServer;
+import stubs.ProfileServer;
 import unnamed.NavigationKind;
 import unnamed.Prefs;
 import unnamed.PrefsEditor;
@@ -74,6 +75,26 @@ public class StartupNoticeTest {
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         CleanProcessApplication.waitFor("the next notice shows the newer release", () -> shows(next, "Iron Rain"));
         assertTrue(ShownScreen.texts(next).toString(), ShownScreen.texts(next).contains("New releases (1)"));
+    }
+
+    @Test
+    public void theNoticeCountsTheUnreadNotifications() throws Exception {
+        ProfileServer profiles = ProfileServer.start();
+        try {
+            profiles.routePaths("/activity-feed/");
+            profiles.addUser("me", "Mia", "", 0xFF1E3264);
+            profiles.addUser("ann", "Ann", "", 0xFF8D67AB);
+            profiles.signIn("me", ExampleCatalogue.TOKEN);
+            profiles.sendNotification("me", "ann", "Ann followed you", "", 3_000_000L, true);
+            profiles.sendNotification("me", "ann", "Ann liked Road trip", "", 2_000_000L, true);
+            profiles.sendNotification("me", "ann", "Ann shared Blue Hour", "", 1_000_000L, false);
+            MainActivity activity = startWithNotice(true);
+            CleanProcessApplication.waitFor("the notice counts the unread notifications", () -> shows(activity, "New activity (2)"));
+            assertTrue(ShownScreen.texts(activity).toString(), ShownScreen.texts(activity).contains("Ann followed you"));
+            assertFalse(ShownScreen.texts(activity).toString(), ShownScreen.texts(activity).contains("Ann shared Blue Hour"));
+        } finally {
+            profiles.stop();
+        }
     }
 
     @Test

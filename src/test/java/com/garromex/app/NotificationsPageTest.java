@@ -1,0 +1,93 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.ProfileServer;
+import unnamed.SpotifyAccountManager;
+
+/** The notifications page, opened from home's menu, lists the account's activity feed from the profile stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsPageTest {
+    private ProfileServer profiles;
+
+    @After
+    public void stop() {
+        if (profiles != null) profiles.stop();
+    }
+
+    @Test
+    public void aRefusedFeedShowsItsFailureAndTryAgainListsTheNotifications() throws Exception {
+        profiles = ProfileServer.start();
+        profiles.routeHttps();
+        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+        profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
+        profiles.signIn("me", "token1");
+        profiles.sendNotification("me", "ann", "Ann followed you", "", 2_000_000L, true);
+        profiles.sendNotification("me", "ann", "Ann liked Road trip", "https://i.example/p1.jpg", 1_000_000L, false);
+        profiles.refuseNotifications(true);
+        Context context = RuntimeEnvironment.getApplication();
+        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "me").commit();
+        SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
+        MainActivity shown = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CleanProcessApplication.waitFor("home shows its menu", () -> ShownScreen.texts(shown).contains("Notification"));
+
+        click(shown, "Notification");
+        String failure = shown.getString(R.string.couldn_t_load_notifications);
+        CleanProcessApplication.waitFor("the refused feed shows its failure", () -> ShownScreen.texts(shown).contains(failure));
+        profiles.refuseNotifications(false);
+        click(shown, shown.getString(R.string.try_again));
+        CleanProcessApplication.waitFor("the feed lists its notifications", () -> ShownScreen.texts(shown).contains("Ann followed you")
+                && ShownScreen.texts(shown).contains("Ann liked Road trip"));
+        List<String> texts = ShownScreen.texts(shown);
+        assertFalse(texts.toString(), texts.contains(failure));
+        assertTrue(texts.toString(), texts.indexOf("Ann followed you") < texts.indexOf("Ann liked Road trip"));
+    }
+
+    /** Runs the click of the first node showing text exactly, or of its nearest clickable parent. */
+    private static void click(MainActivity activity, String text) {
+        ViewRootForTest view = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        view.measureAndLayoutForTest();
+        SemanticsNode node = find(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        assertNotNull(text, node);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) {
+                if (s.getText().equals(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
