@@ -71,9 +71,10 @@ object StartupNoticeFeeds {
     /**
      * The account's notifications (the activity feed), newest first: one authorised request to the
      * service, each entry's actors, message, image, time (epoch ms) and unread mark; null when it
-     * can't be had (refused, or no connection).
+     * can't be had (signed out, refused, or no connection).
      */
     suspend fun fetchNotifications(context: Context): VideoCatalog? {
+        if (SpotifyAccountManager.getAccessToken(context).isNullOrBlank()) return null
         val response = try {
             SpotifyClient.exchange(context, "GET", SpotifyClient.SPCLIENT + "/activity-feed/v1/notifications", null, emptyMap())
         } catch (e: java.io.IOException) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Task 0: the notifications page's activity feed: its notifications (StartupNoticeFeeds, the feed
- * the startup notice reads), beside the what's new feed's new items as its summary.
+ * the startup notice reads), beside its summary, whether any is unread (the unread check).
  */
 class ActivityFeedModel(@JvmField val context: Context) {
     val items: MutableState<List<NotificationItem>> = mutableStateOf(emptyList())
@@ -31,7 +31,7 @@ class ActivityFeedModel(@JvmField val context: Context) {
     suspend fun fetchPage(): ActivityFeedPage? =
         StartupNoticeFeeds.fetchNotifications(context)?.let { ActivityFeedPage(it.items, null) }
 
-    suspend fun fetchSummary(): Any? = StartupNoticeFeeds.fetchNewReleases(context)
+    suspend fun fetchSummary(): Any? = hasUnreadNotifications(context)
 }
 
 /** A page of the activity feed and the cursor of the next (null: none follows). */
