@@ -30,7 +30,7 @@
  * and the signed-in user's follows of other users:
  *   PUT /v1/me/following?type=user&ids=<a,b>, DELETE the same   follows them or stops following them (200)
  * and the signed-in user's notifications (the activity feed):
- *   GET /activity-feed/v1/notifications                 {"notifications": [{"actors": [{"name"}], "message",
+ *   GET /activity-feed/v1/notifications                 {"notifications": [{"actors": [{"name", "uri"}], "message",
  *       "image_url", "timestamp" (epoch ms), "unread"}]}, newest first; 503 while refused
  * and the library's playlist follows:
  *   PUT /v1/playlists/<id>/followers, DELETE /v1/playlists/<id>/followers   the signed-in user follows
@@ -134,7 +134,8 @@ public final class ProfileServer extends LoopbackServer {
     public void sendNotification(String user, String actor, String message, String imageUrl, long atMillis, boolean unread)
             throws JSONException {
         JSONObject notification = new JSONObject()
-                .put("actors", new JSONArray().put(new JSONObject().put("name", users.get(actor).getString("name"))))
+                .put("actors", new JSONArray().put(new JSONObject().put("name", users.get(actor).getString("name"))
+                        .put("uri", "spotify:user:" + actor)))
                 .put("message", message).put("image_url", imageUrl).put("timestamp", atMillis).put("unread", unread);
         notifications.computeIfAbsent(user, key -> new ArrayList<>()).add(notification);
     }

@@ -42,12 +42,13 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
     val navigation = activity.navigation
     val page = navigation.getCurrentPage()
     val toHome = remember(navigation) { action { navigation.selectPage(NavigationKind.HOME) } }
-    // A profile's playlist, artist or card row opens its page by its uri (as the history's rows do).
+    // A profile's playlist, artist or card row, or a notification, opens its page by its uri (as the history's rows do).
     val openItem = remember(activity) {
         object : UnaryAction {
             override fun invoke(item: Any?): Any? = when (item) {
                 is PlaylistSummary -> activity.openUri(item.uri.orEmpty(), item.title.orEmpty(), item.subtitle.orEmpty(), item.image)
                 is EntityItem -> activity.openUri(item.uri, item.name, item.subtitle, item.imageUrl)
+                is NotificationItem -> activity.openUri(item.uri, item.actorNames.firstOrNull()?.toString().orEmpty(), "", item.imageUrl)
                 else -> Unit
             }
         }
@@ -85,11 +86,6 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
             if (showFollows.value && loaded != null) FollowsSheet(activity, loaded.uri) { showFollows.value = false }
         }
         NavigationKind.NOTIFICATIONS -> {
-            // A notification's tap (ContextPlayCallback kind 1) opens its album, episode or playlist, and plays the playlist.
-            val openNotification = remember(controller) {
-                val callback = ContextPlayCallback(ScreenCoordinator(activity, controller?.controls), null, null, 1)
-                object : UnaryAction { override fun invoke(item: Any?): Any? = callback.invoke(item) }
-            }
             // The activity feed (SpotifyTaskCoroutine kind 0) loads as the page opens; Try again loads it once more.
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
@@ -102,7 +98,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
                 }
             }
             ComposeHelpers.NotificationsScreen(toHome, feed.items.value, feed.loading.value, feed.failed.value, retry,
-                openNotification, UiModifier.of(Modifier), currentComposer, 0)
+                openItem, UiModifier.of(Modifier), currentComposer, 0)
         }
         NavigationKind.SEARCH, NavigationKind.BROWSE, NavigationKind.CATEGORY -> SearchPage(activity, controller)
         NavigationKind.LIBRARY, NavigationKind.ADD_TRACKS -> LibraryPage(activity)

@@ -70,7 +70,7 @@ object StartupNoticeFeeds {
 
     /**
      * The account's notifications (the activity feed), newest first: one authorised request to the
-     * service, each entry's actors, message, image, time (epoch ms) and unread mark; null when it
+     * service, each entry's actors, message, image, time (epoch ms), unread mark and the first actor's uri; null when it
      * can't be had (signed out, refused, or no connection).
      */
     suspend fun fetchNotifications(context: Context): VideoCatalog? {
@@ -87,7 +87,7 @@ object StartupNoticeFeeds {
             val names = ArrayList<String>()
             for (i in 0 until (actors?.length() ?: 0)) names.add(actors!!.optJSONObject(i)?.optString("name").orEmpty())
             NotificationItem(names, entry.optString("message"), entry.optString("image_url"), entry.optLong("timestamp"),
-                entry.optBoolean("unread"))
+                entry.optBoolean("unread"), actors?.optJSONObject(0)?.optString("uri").orEmpty())
         }
         return VideoCatalog(items)
     }

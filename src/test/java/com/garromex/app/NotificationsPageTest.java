@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.ProfileServer;
 import unnamed.SpotifyAccountManager;
 
-/** The notifications page, opened from home's menu, lists the account's activity feed from the profile stand-in. */
+/** The notifications page, opened from home's menu, lists the account's activity feed from the profile stand-in; a tap opens who acted. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsPageTest {
     private ProfileServer profiles;
@@ -62,6 +62,11 @@ public class NotificationsPageTest {
         List<String> texts = ShownScreen.texts(shown);
         assertFalse(texts.toString(), texts.contains(failure));
         assertTrue(texts.toString(), texts.indexOf("Ann followed you") < texts.indexOf("Ann liked Road trip"));
+
+        // a notification's tap opens the profile of who acted
+        click(shown, "Ann followed you");
+        CleanProcessApplication.waitFor("the actor's profile shows", () -> !ShownScreen.texts(shown).contains("Ann liked Road trip")
+                && ShownScreen.texts(shown).contains("Ann"));
     }
 
     /** Runs the click of the first node showing text exactly, or of its nearest clickable parent. */
