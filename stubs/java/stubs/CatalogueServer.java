@@ -39,6 +39,8 @@
  *       ("spotify:start-group:<id>:<name>" ... "spotify:end-group:<id>")
  *   GET /track-credits-view/v0/experimental/<id>/credits: {"trackUri", "trackTitle", "roleCredits": [{"roleTitle":
  *       "Artist", "artists": [{"uri", "name"}]}]}, the track's album's artist
+ *   POST /playlist/v2/playlist {"ops": [{"updateListAttributes": {"newAttributes": {"values": {"name"}}}}]}: a new
+ *       playlist of the caller's, {"uri"}; PUT / DELETE /v1/me/following?type=artist&ids=: follows or unfollows artists
  *   POST /playlist/v2/playlist/<id>/changes {"deltas": [{"ops": [{"kind": "REM", "rem": {"items": [{"uri"}]}}]}]}:
  *       the removed tracks leave the playlist
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
@@ -238,6 +240,23 @@ public final class CatalogueServer extends LoopbackServer {
                     return;
                 }
                 change(playlist, body.optJSONArray("deltas"));
+                send(exchange, 200, "{}");
+            } else if ("/playlist/v2/playlist".equals(path) && "POST".equals(exchange.getRequestMethod())) {
+                // A new playlist of the caller's, named as the body's list attributes say.
+                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                String name = body.getJSONArray("ops").getJSONObject(0).getJSONObject("updateListAttributes")
+                        .getJSONObject("newAttributes").getJSONObject("values").getString("name");
+                Entity playlist = new Entity("playlist", "created" + entities.size(), name, caller, null, null);
+                put(playlist);
+                send(exchange, 200, new JSONObject().put("uri", playlist.uri).toString());
+            } else if ("/v1/me/following".equals(path) && "artist".equals(query(exchange.getRequestURI().getRawQuery()).get("type"))
+                    && ("PUT".equals(exchange.getRequestMethod()) || "DELETE".equals(exchange.getRequestMethod()))) {
+                // Follows (PUT) or stops following (DELETE) the artists by id: they join or leave the caller's library.
+                List<String> library = libraries.computeIfAbsent(caller, key -> new CopyOnWriteArrayList<>());
+                for (String id : query(exchange.getRequestURI().getRawQuery()).getOrDefault("ids", "").split(",")) {
+                    library.remove("spotify:artist:" + id);
+                    if ("PUT".equals(exchange.getRequestMethod())) library.add("spotify:artist:" + id);
+                }
                 send(exchange, 200, "{}");
             } else if ("GET".equals(exchange.getRequestMethod())) {
                 Object answer = get(caller, path, query(exchange.getRequestURI().getRawQuery()));

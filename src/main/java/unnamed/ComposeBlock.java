@@ -577,7 +577,7 @@ public final class ComposeBlock implements xp1 {
                 List providers = (List) this.valueC;
                 List spotifyProviders = (List) this.valueD;
                 Context context = (Context) this.valueB;
-                l70 scope = (l70) receiver;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 qq1 composer = (qq1) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();

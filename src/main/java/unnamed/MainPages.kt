@@ -444,6 +444,8 @@ fun LibraryPage(activity: MainActivity) {
     val folder = activity.selectedFolder.value as? LibraryFolder
     androidx.activity.compose.BackHandler(folder != null) { activity.selectedFolder.value = null }
     val renaming = remember { mutableStateOf(false) }
+    val create = remember { mutableStateOf(PlayerSheetKind.NONE) }
+    PageSheet(activity, create)
     if (renaming.value && folder != null) {
         FolderRenameDialog(activity, folder.uri, folder.name, { renaming.value = false }) {
             activity.selectedFolder.value = null
@@ -454,6 +456,10 @@ fun LibraryPage(activity: MainActivity) {
         item {
             PageTitle(folder?.name ?: stringResource(R.string.android_auto_navigation_your_library),
                 if (folder != null) ({ activity.selectedFolder.value = null }) else null)
+            // The add button: the create sheet (PageSheet).
+            if (folder == null) IconButton({ create.value = PlayerSheetKind.CREATE }, Modifier.padding(horizontal = 8.dp)) {
+                Icon(painterResource(R.drawable.encore_icon_plus_24), stringResource(R.string.create), tint = WHITE)
+            }
         }
         if (folder == null) {
             item {
@@ -747,6 +753,10 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     LaunchedEffect(uri) { runPageLoad(load, activity.currentArtist) { fetch() } }
     val artist = (activity.currentArtist.value as? ArtistDetail)?.takeIf { "spotify:artist:" + it.uri == uri }
     val name = artist?.name ?: activity.shownTrack.getArtistName()
+    // The artist's options sheet (PageSheet), from its follow state as the page starts (ArtistFollow.load).
+    val artistSheet = remember { mutableStateOf(PlayerSheetKind.NONE) }
+    val follow = remember(uri, name) { ArtistFollow(name, uri, activity) }
+    LaunchedEffect(uri) { follow.load(context.applicationContext) }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         // Its failure only: ArtistSection shows the loading rows under its buttons.
         LoadState(false, load.failed.value, R.string.couldn_t_load_this_artist) { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } } }
@@ -771,6 +781,9 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
             { release -> activity.openAlbum(release.name, name, release.uri, release.imageUrl) },
             { related -> activity.openArtist(related.name, related.uri, related.imageUrl) }, { expanded.value = it },
             {
+                // The artist's row (the first commit's ArtistActionsRow): its tap opens the artist, its more button the options.
+                ComposeHelpers.ArtistActionsRow(ArtistRef(uri, name), object : Action { override fun invoke(): Any? = activity.openArtist(name, uri, null) },
+                    object : Action { override fun invoke(): Any? { artistSheet.value = PlayerSheetKind.ARTIST_OPTIONS; return Unit } }, currentComposer, 0)
                 Text(stringResource(R.string.discography), Modifier.fillMaxWidth().clickable { releasesOpen.value = true }
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Text(stringResource(R.string.about), Modifier.fillMaxWidth().clickable { aboutOpen.value = true }
@@ -785,6 +798,7 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     if (aboutOpen.value && artist != null) ArtistAboutSheet(artist) { aboutOpen.value = false }
     // A popular track's long press: its options sheet.
     TrackOptionsOf(options, controller)
+    PageSheet(activity, artistSheet, follow)
     ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
         { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
 }

@@ -119,7 +119,7 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             state.albumUri.orEmpty(), state.albumName.orEmpty(), context, state.contextUri, close)
         when (sheet.value) {
             // The lyrics card's expand: the lyrics menu; its language row the language choice.
-            5 -> TranscriptMenuSheet(activity, { sheet.value = 6 }) { if (sheet.value == 5) sheet.value = 0 }
+            5 -> TranscriptMenuSheet(activity, { sheet.value = 6 }, { sheet.value = PlayerSheetKind.LYRICS_SOURCES }) { if (sheet.value == 5) sheet.value = 0 }
             6 -> TranscriptLanguageChoice(activity) { sheet.value = 0 }
         }
     }

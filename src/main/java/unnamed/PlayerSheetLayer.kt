@@ -38,6 +38,12 @@ object PlayerSheetKind {
     const val SLEEP_TIMER = 3
     const val TRACK_OPTIONS = 4
     const val PLAYLIST_MENU = 7
+    // A page's own sheets: the artist's options, the saved accounts, the library's create sheet, and the
+    // lyrics menu's source order.
+    const val ARTIST_OPTIONS = 21
+    const val ACCOUNTS = 22
+    const val CREATE = 23
+    const val LYRICS_SOURCES = 24
 }
 
 /**
@@ -49,12 +55,12 @@ object PlayerSheetKind {
  * gets null where the sheet hides it for null. The track comes with its play count (none: null), its
  * artist's and album's uris and its album's name (go to artist, go to album); listedIn is the playlist
  * the track is listed in (its remove from this playlist); onLeave closes what covers the pages before
- * an artist or album opens.
+ * an artist or album opens. artist is the artist page's (its options sheet r20.b), null elsewhere.
  */
 @Composable
 fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sheet: Int, onSheet: (Int) -> Unit, track: y85?,
                      plays: Long?, artistUri: String, albumUri: String, albumName: String, playlist: PlaylistSummary?,
-                     listedIn: String?, onLeave: () -> Unit) {
+                     listedIn: String?, onLeave: () -> Unit, artist: ArtistFollow? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = controller.getPlayerState()
@@ -109,17 +115,31 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val off2 = { _: Any?, _: Any? -> }
     // The banner's more options (p3, a merged lambda whose kinds no line names for it), as off as the rest.
     val banner = remember { p3(null, null, 0) }
-    val flags = oe4(false, false, sheet == PlayerSheetKind.TRACK_OPTIONS, sheet == PlayerSheetKind.PLAYLIST_MENU, false, false, false, false,
-        false, sheet == PlayerSheetKind.DEVICES, sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER, false, false, false)
+    // The saved accounts (j42.a) as the sheet opens, the active one marked (AccountStore).
+    val accountsShown = sheet == PlayerSheetKind.ACCOUNTS
+    LaunchedEffect(accountsShown) { if (accountsShown) activity.savedAccounts.value = AccountStore.loadAccounts(context) }
+    val activeAccount = remember(accountsShown) { if (accountsShown) AccountStore.getActiveAccountId(context).orEmpty() else "" }
+    val accountActions = remember(activity) { AccountActions(activity, scope) }
+    // The lyrics source order (fj0.d) is the one of the platform the playing track streams from.
+    val platform = controller.player.state.value.source
+    val flags = oe4(false, accountsShown, sheet == PlayerSheetKind.TRACK_OPTIONS, sheet == PlayerSheetKind.PLAYLIST_MENU, false, false,
+        sheet == PlayerSheetKind.ARTIST_OPTIONS && artist != null, false, sheet == PlayerSheetKind.CREATE, sheet == PlayerSheetKind.DEVICES,
+        sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER, false, sheet == PlayerSheetKind.LYRICS_SOURCES, false)
     MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
         null, null, plays?.takeIf { it > 0 }, null, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
-        playlist, false, followed.value, "", "", null, null, null, null, null, null, null, null, false, off, off, "", null, null,
-        false, false, false, off, off, off, SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
-        "", "", "", emptyList<Any>(), "", false, false, false, null, false, false, null, false, false, null, false, false, null,
-        0, null, null, null, null, false, null, null, false, false, null, emptyList<Any>(), null, "", null,
-        off, off, off1, off, off1,
-        // The track options' dismiss, the playlist menu's, the info cards', the sort sheet's and the options row's.
-        close, close, off, off, off, off,
+        playlist, false, followed.value, "", "", null, null, null, null, null, null, null, null, false, off, off,
+        // The artist's options: its name and link, its follow state and toggle (ArtistFollow), its page; no pinning.
+        artist?.name.orEmpty(), null, artist?.uri, false, artist?.following == true, false,
+        artist?.let { a -> { a.toggle(activity, scope) } } ?: off, artist?.let { a -> { leaveFor { activity.openArtist(a.name, a.uri, null) } } } ?: off, off,
+        SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
+        // The accounts (their list and the active one); the create sheet without its folder row (#52 true: no folder creation).
+        "", "", "", activity.savedAccounts.value, activeAccount, true, false, false, null, false, false, null, false, false, null, false, false, null,
+        0, null, null, null, null, false, null, null, false, false, null, emptyList<Any>(), null, platform.name, close,
+        // The accounts' dismiss, remove (DeviceReportAction case 4), add (ActionLambda kind 1) and switch (ActionDispatcher2 case 13).
+        off, close, accountActions.remove, accountActions.add, accountActions.switch,
+        // The track options' dismiss, the playlist menu's, the info cards' (the album's, the artist's), the sort sheet's
+        // and the create sheet's.
+        close, close, off, close, off, close,
         // The devices', the queue's and the sleep timer's dismiss.
         close, close, close,
         // The song's credits: the roles and the people credited (CreditsList).
@@ -143,7 +163,9 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         // An episode's go to show (its show where the album's uri stands) and go to episode.
         if (episode) ({ leaveFor { activity.openShow(albumUri) } }) else null,
         if (episode) ({ leaveFor { activity.openEpisode(track?.d.orEmpty()) } }) else null,
-        off1, off2, off, off,
+        // The create sheet's Playlist: a new playlist under the next default name (PlaylistEditor.createPlaylist), then
+        // its page; its Folder row stays hidden.
+        off1, off2, { leaveFor { createPlaylist(activity, scope) } }, off,
         // A device's press moves the playback there; the sheet's showing asks the cluster again for its devices.
         { id: Any? ->
             scope.launch { controller.playerState.transferPlayback(id as String, "restore") }
@@ -181,6 +203,14 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         { movingPlaylist.value = playlist?.uri },
         inRootlist.value,
         currentComposer, 0)
+}
+
+/** Creates a playlist named as the next "My Playlist #n" (PlaylistEditor) and opens its page. */
+private fun createPlaylist(activity: MainActivity, scope: kotlinx.coroutines.CoroutineScope) {
+    scope.launch {
+        val name = PlaylistEditor.defaultPlaylistName(activity)
+        PlaylistEditor.createPlaylist(activity, name, "")?.let { uri -> LibraryCache.clear(); activity.openPlaylist(name, uri, "") }
+    }
 }
 
 /** A track of the queue as the queue sheet's rows show it. */

@@ -18,9 +18,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -33,7 +35,7 @@ private class SheetRow(val label: String, val selected: Boolean, val onClick: ()
 
 /**
  * The frame the player screen's smaller sheets share (MiscUtils.renderNowPlaying's show and
- * artist options, renderDeviceSection's canvas resolution and stream source): while visible, a
+ * artist options, renderDeviceSection's canvas resolution): while visible, a
  * modal bottom sheet with a title, an optional line under it, a divider and its rows. A row's
  * action closes the sheet first, as the track menu's do.
  */
@@ -118,15 +120,16 @@ fun CanvasResolutionSheet(index: Int, onSelect: Function1<Any?, Any?>, onDismiss
 private const val CANVAS_VARIANTS = 3
 
 /**
- * The stream source sheet (fj0.d): the services a track can stream from, the one the playing
- * track streams from marked; with none, "No stream playing" under the title. It only shows.
+ * The lyrics source sheet (fj0.d, the lyrics menu's Lyrics source row): the first commit's content, ComposeBlock
+ * kind 7, over the lyrics providers in GarromexSettings' order for the platform that plays (YouTube Music's, else
+ * the service's); its arrows move a provider (ProviderAction), which is the order the next lyrics are asked in.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun StreamSourceSheet(current: Platform?, onDismiss: Function0<Any?>) {
-    val rows = Platform.values().map { platform ->
-        SheetRow(stringResource(if (platform == Platform.YT_MUSIC) R.string.stream_source_ytmusic else R.string.stream_source_spotify),
-            platform == current) {}
+fun LyricsSourceSheet(current: Platform?, onDismiss: Function0<Any?>) {
+    val context = LocalContext.current
+    ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, containerColor = Color(0xFF121212)) {
+        ComposeBlock(current, GarromexSettings.getProviderOrder(Platform.YT_MUSIC), GarromexSettings.getProviderOrder(Platform.SPOTIFY),
+            context, 7.toByte()).f(this, qq1.of(currentComposer), 0)
     }
-    PlayerSheet(true, onDismiss, stringResource(R.string.pipeline_source), if (current == null) stringResource(R.string.pipeline_no_stream) else null,
-        rows, null)
 }

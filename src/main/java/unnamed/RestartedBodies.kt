@@ -154,7 +154,9 @@ fun SearchResultsPage(
 
 /**
  * The saved accounts (ComposeUtil.AccountRemoveDialog): each account's name, the current one in
- * bold, a tap switching to it and a Remove beside it; Log out ends the session, Cancel closes.
+ * bold, a tap switching to it and a Remove beside it, each handed the account's id as the player
+ * layer's handlers take it (ActionDispatcher2 case 13, DeviceReportAction case 4); Add account
+ * (onSignOut's slot, ActionLambda kind 1) shows the sign-in for another, Cancel closes.
  */
 @Composable
 fun AccountsDialog(
@@ -170,7 +172,7 @@ fun AccountsDialog(
     if (!visible) return
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onSignOut) { Text(stringResource(R.string.log_out)) } },
+        confirmButton = { TextButton(onClick = onSignOut) { Text(stringResource(R.string.add_account)) } },
         modifier = modifier,
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
         title = { Text(stringResource(R.string.account)) },
@@ -182,12 +184,12 @@ fun AccountsDialog(
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Text(
                             name,
-                            Modifier.weight(1f).clickable { onSelect(account) }.padding(vertical = 8.dp),
+                            Modifier.weight(1f).clickable { onSelect(info?.id ?: account) }.padding(vertical = 8.dp),
                             fontWeight = if (info?.id == currentId) FontWeight.Bold else FontWeight.Normal,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
                         )
-                        TextButton(onClick = { onRemove(account) }) { Text(stringResource(R.string.remove)) }
+                        TextButton(onClick = { onRemove(info?.id ?: account) }) { Text(stringResource(R.string.remove)) }
                     }
                 }
             }

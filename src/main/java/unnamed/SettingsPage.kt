@@ -2,9 +2,12 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -21,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import com.garromex.app.MainActivity
 import com.garromex.app.R
@@ -145,6 +149,11 @@ private fun GeneralSettings(activity: MainActivity, context: Context) {
     val account = remember(context) { accountSettings(context, confirmLogOut) }
     account.invoke(SectionScope.INSTANCE, currentComposer, 0)
     if (confirmLogOut.value) LogOutDialog(activity, confirmLogOut)
+    // The account's row: the saved accounts' sheet (j42.a, through the player's layer: PageSheet).
+    val accounts = remember { mutableStateOf(PlayerSheetKind.NONE) }
+    Text(stringResource(R.string.accounts), Modifier.fillMaxWidth().clickable { accounts.value = PlayerSheetKind.ACCOUNTS }
+        .padding(horizontal = 16.dp, vertical = 14.dp))
+    PageSheet(activity, accounts)
 }
 
 /**

@@ -1,21 +1,30 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.garromex.app.R
 import java.util.Locale
 
 /**
  * The lyrics menu sheet (TranscriptSettingsScreen variant 0) on the lyrics settings GarromexSettings
  * holds: the translation switch (which also enables the language row), the smooth sweep, the
  * alignment and the offset in tenths of a second, shown beside its title. The language row opens the
- * language choice (onLanguage) and closes the sheet (onClose).
+ * language choice (onLanguage) and closes the sheet (onClose); the Lyrics source row under it opens the
+ * providers' order (onSources, the player layer's lyrics source sheet).
  */
 @Composable
-fun TranscriptMenu(context: Context, onLanguage: () -> Unit, onClose: () -> Unit) {
+fun TranscriptMenu(context: Context, onLanguage: () -> Unit, onClose: () -> Unit, onSources: () -> Unit) {
     val translation = GarromexSettings.transcriptTranslationEnabled.value as Boolean
     val smooth = GarromexSettings.transcriptSmoothSweepEnabled.value as Boolean
     val offset = (GarromexSettings.transcriptOffsetTenths.value as Number).toInt()
@@ -23,7 +32,10 @@ fun TranscriptMenu(context: Context, onLanguage: () -> Unit, onClose: () -> Unit
     val offsetText = String.format(Locale.US, "%+.1f s", offset / 10f)
     val sheet = TranscriptSettingsScreen(translation, MenuCallback(onClose), MenuCallback(onLanguage), offset, context, alignment, smooth,
         GarromexSettings.getTranslationLanguage(), offsetText)
-    Column { sheet.invoke(this, ComposeScope(currentComposer), 0) }
+    Column {
+        sheet.invoke(this, ComposeScope(currentComposer), 0)
+        Text(stringResource(R.string.lyrics_source), Modifier.fillMaxWidth().clickable(onClick = onSources).padding(horizontal = 16.dp, vertical = 14.dp))
+    }
 }
 
 /**
@@ -40,8 +52,8 @@ fun TranscriptLanguageSheet(context: Context, onDone: () -> Unit) {
 /** The lyrics menu as a bottom sheet (the lyrics card's expand opens it on the player); onClose also dismisses it. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TranscriptMenuSheet(context: Context, onLanguage: () -> Unit, onClose: () -> Unit) {
-    ModalBottomSheet(onDismissRequest = onClose) { TranscriptMenu(context, onLanguage, onClose) }
+fun TranscriptMenuSheet(context: Context, onLanguage: () -> Unit, onSources: () -> Unit, onClose: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onClose) { TranscriptMenu(context, onLanguage, onClose, onSources) }
 }
 
 /** The language choice as a bottom sheet. */

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Static functions of several libraries under one name: T is Compose's
  * RecomposeScopeImplKt.updateChangedFlags, R is ScaleFactorKt's Size times ScaleFactor, n is
  * kotlinx.coroutines' FlowKt.buffer, r Kotlin's createCoroutineUnintercepted, p Coil's
- * DecodeUtils.computeSizeMultiplier; d is the player's stream source sheet.
+ * DecodeUtils.computeSizeMultiplier; d is the player's lyrics source sheet.
  */
 public final class fj0 {
     private fj0() {
@@ -54,8 +54,8 @@ public final class fj0 {
         return DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
     }
 
-    /** The player's stream source sheet (PlayerSheets.kt) over the source the track streams from. */
+    /** The player's lyrics source sheet (PlayerSheets.kt) over the platform the track streams from. */
     public static void d(Platform current, Function0 onDismiss, Composer composer, int changed) {
-        PlayerSheetsKt.StreamSourceSheet(current, onDismiss, composer, changed & 0x7e);
+        PlayerSheetsKt.LyricsSourceSheet(current, onDismiss, composer, changed & 0x7e);
     }
 }

@@ -343,6 +343,70 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void theLyricsSourcesReorderedInTheLyricsMenuAreAskedInThatOrder() throws Exception {
+        MusixmatchServer lyrics = MusixmatchServer.start();
+        lyrics.routePaths("/ws/1.1/");
+        Object order = GarromexSettings.providerOrder.getValue();
+        try {
+            lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(new MusixmatchServer.Line("hello bright morning", 500L, 9_000L)));
+            play(0, TRACK_A, "Song A");
+            openPlayer();
+            boolean[] clicked = new boolean[1];
+            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
+            // Musixmatch, ahead of the LRC source, answers with its word-timed lines.
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.expand_lyrics))));
+            assertTrue(providerLyrics().get(0).words != null);
+            // The lyrics menu's Lyrics source row: the service's providers in order; LRC's arrow up puts it before Musixmatch.
+            assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.lyrics_source))));
+            assertTrue(TestAudio.runUntil(() -> sheetTexts().contains("3. LRC")));
+            assertTrue(clickLastInSheet("\u2191"));
+            assertTrue(TestAudio.runUntil(() -> sheetTexts().contains("2. LRC")));
+            List<?> saved = GarromexSettings.getProviderOrder(Platform.SPOTIFY);
+            assertTrue(saved.toString(), saved.indexOf(LyricsProvider.LRC) < saved.indexOf(LyricsProvider.MUSIXMATCH));
+            // The next lyrics are asked of the LRC source first: its lines, timed by line only.
+            assertEquals(null, providerLyrics().get(0).words);
+        } finally {
+            GarromexSettings.providerOrder.setValue(order);
+            lyrics.stop();
+        }
+    }
+
+    /** The playing track's lyrics as the lyrics card asks them (fetchProviderLyrics). */
+    @SuppressWarnings("unchecked")
+    private static List<LyricsResult> providerLyrics() throws InterruptedException {
+        return (List<LyricsResult>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> LyricsFetchPartsKt.fetchProviderLyrics(scope, "Song A", "Artist A", 20_000L, continuation));
+    }
+
+    /** The texts of the latest sheet. */
+    private static List<String> sheetTexts() {
+        List<String> out = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewRootForTest sheet = dialog == null ? null : QueueSheetTest.composeRoot(dialog.getWindow().getDecorView());
+        if (sheet == null) return out;
+        sheet.measureAndLayoutForTest();
+        DeviceCardsTest.collect(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null, null);
+        return out;
+    }
+
+    /** Clicks the clickable node around the last node showing text in the latest sheet (its lowest row's). */
+    private static boolean clickLastInSheet(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewRootForTest sheet = dialog == null ? null : QueueSheetTest.composeRoot(dialog.getWindow().getDecorView());
+        if (sheet == null) return false;
+        sheet.measureAndLayoutForTest();
+        List<SemanticsNode> found = new ArrayList<>();
+        withText(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, found);
+        return !found.isEmpty() && clickAround(found.get(found.size() - 1));
+    }
+
+    private static void withText(SemanticsNode node, String text, List<SemanticsNode> found) {
+        List<androidx.compose.ui.text.AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (androidx.compose.ui.text.AnnotatedString t : texts) if (t.getText().equals(text)) found.add(node);
+        for (SemanticsNode child : node.getChildren()) withText(child, text, found);
+    }
+
+    @Test
     public void aTrackTheServiceRefusesStopsWithATrackError() throws Exception {
         music.refuse(TRACK_B);
         controller.controls.playFromIndex(1, TRACK_B, CONTEXT);

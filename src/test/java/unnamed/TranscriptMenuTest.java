@@ -29,7 +29,7 @@ public class TranscriptMenuTest {
         try {
             ComponentActivity activity = DeviceCardsTest.show((composer, changed) -> {
                 TranscriptMenuKt.TranscriptMenu(org.robolectric.RuntimeEnvironment.getApplication(),
-                        () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
+                        () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
                 return Unit.INSTANCE;
             });
             List<String> texts = DeviceCardsTest.texts(activity);
