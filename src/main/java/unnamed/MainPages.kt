@@ -821,7 +821,7 @@ private fun TrackOptionsOf(options: MutableState<TrackRow?>, controller: Playbac
         menu?.value = false
         next.value = if (it == PlayerSheetKind.TRACK_OPTIONS || it == PlayerSheetKind.PLAYLIST_MENU) PlayerSheetKind.NONE else it
     }, track?.let { y85(it.title, it.artists, it.explicit, it.uri, null, it.imageUrl, false, false, 0L) }, track?.plays,
-        track?.artistUri.orEmpty(), track?.albumUri.orEmpty(), track?.album.orEmpty(), playlist, listedIn) {}
+        track?.artistUri.orEmpty(), track?.albumUri.orEmpty(), track?.album.orEmpty(), playlist, listedIn, {})
 }
 
 /** Sends the entity's web link (Durations.toShareText) through the share chooser. */
