@@ -33,6 +33,7 @@ import stubs.CatalogueServer;
 import unnamed.AccountInfo;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
+import unnamed.PlaylistDetail;
 import unnamed.SpotifyAccountManager;
 
 /**
@@ -53,6 +54,8 @@ public class PageSheetsTest {
     public void theArtistsOptionsFollowAndUnfollowIt() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Otto Vale", "spotify:artist:otto", null), a -> shows(a, "Rust Belt")).get();
+        // Frames only as the clock moves on: an open sheet asks for one each frame.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The artist's row's more button: its options, Follow while the user doesn't follow it.
         clickDescribed(artist, artist.getString(R.string.more_options));
         awaitSheet(List.of("Otto Vale", artist.getString(R.string.follow), artist.getString(R.string.share)));
@@ -92,14 +95,27 @@ public class PageSheetsTest {
     public void aPlaylistCreatedFromTheLibraryOpens() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Studio Talks")).get();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickDescribed(library, library.getString(R.string.create));
         awaitSheet(List.of(library.getString(R.string.playlist)));
         // No folder can be created: its row is not offered.
         assertFalse(sheetTexts().contains(library.getString(R.string.folder)));
         clickInSheet(library.getString(R.string.playlist));
-        CleanProcessApplication.waitFor("the new playlist's page shows", () ->
-                library.navigation.getCurrentPage() == NavigationKind.PLAYLIST && shows(library, "My Playlist #2"));
-        assertTrue(catalogue.isSaved("me", library.shownTrack.getArtist()));
+        // Its page is the service's new playlist, under the next default name.
+        await(library, () -> library.navigation.getCurrentPage() == NavigationKind.PLAYLIST && shows(library, "My Playlist #2")
+                && library.currentPlaylistInfo.getValue() instanceof PlaylistDetail);
+        PlaylistDetail created = (PlaylistDetail) library.currentPlaylistInfo.getValue();
+        assertEquals("My Playlist #2", created.name);
+        assertEquals(library.shownTrack.getArtist(), created.uri);
+    }
+
+    /** Lets frames through, up to about 600 of them, until shown holds, and checks that it does. */
+    private static void await(MainActivity activity, java.util.function.BooleanSupplier shown) throws InterruptedException {
+        for (int frame = 0; frame < 600 && !shown.getAsBoolean(); frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        assertTrue(ShownScreen.texts(activity).toString(), shown.getAsBoolean());
     }
 
     /** From the home menu: Settings, its General page and the account's row. */
