@@ -29,6 +29,8 @@ import androidx.compose.ui.window.Dialog
 import com.garromex.app.MainActivity
 import com.garromex.app.R
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 /** The sheets of the layer (PlayerSheetLayer's sheet), as the player screen's buttons open them. */
 object PlayerSheetKind {
@@ -88,6 +90,30 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         }
         Unit
     }
+    // The options' taste profile row: whether the service keeps the track out of recommendations (its
+    // ignore list, read as the options open; the row hides until it is known), changed through the first
+    // commit's ShowToastJob, which toasts how it went and puts the row back where the service refused.
+    val keptOut = remember(track?.d) { mutableStateOf<Boolean?>(null) }
+    val optionsShown = sheet == PlayerSheetKind.TRACK_OPTIONS && track != null
+    LaunchedEffect(track?.d, optionsShown) {
+        if (optionsShown) {
+            keptOut.value = runCatching { SpotifyClient.isIgnoredInRecs(activity.applicationContext, track!!.d, true) }.getOrNull()
+        }
+    }
+    val keepOut = { keep: Any? ->
+        val uri = track?.d.orEmpty()
+        val previous = keptOut.value
+        val shown = Ref.ObjectRef<Any?>().also { it.element = keep }
+        keptOut.value = keep as Boolean
+        val job = ShowToastJob(null, shown, ArtistListener(null, activity.applicationContext), previous, uri,
+            context.getString(R.string.excluded_from_taste_profile), context.getString(R.string.included_in_taste_profile),
+            context.getString(R.string.couldnt_change_taste_profile), keep)
+        scope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> job.invoke(this, c) }
+            keptOut.value = shown.element as Boolean?
+        }
+        Unit
+    }
     @Suppress("UNCHECKED_CAST")
     val devices = (state.devices as List<Any?>?).orEmpty().filterIsInstance<ic0>()
     @Suppress("UNCHECKED_CAST")
@@ -112,7 +138,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val flags = oe4(false, false, sheet == PlayerSheetKind.TRACK_OPTIONS, sheet == PlayerSheetKind.PLAYLIST_MENU, false, false, false, false,
         false, sheet == PlayerSheetKind.DEVICES, sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER, false, false, false)
     MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
-        null, null, plays?.takeIf { it > 0 }, null, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
+        null, keptOut.value, plays?.takeIf { it > 0 }, keepOut, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
         playlist, false, followed.value, "", "", null, null, null, null, null, null, null, null, false, off, off, "", null, null,
         false, false, false, off, off, off, SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
         "", "", "", emptyList<Any>(), "", false, false, false, null, false, false, null, false, false, null, false, false, null,

@@ -39,6 +39,7 @@ import kotlinx.coroutines.GlobalScope;
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.ErrorReporterAction;
 import unnamed.SpotifySignInCoroutine;
+import unnamed.SpotifyTaskCoroutine;
 import unnamed.SignInScreen;
 import unnamed.FocusTarget;
 import unnamed.TextFieldValue;
@@ -72,6 +73,7 @@ import unnamed.PlaybackBridge;
 import unnamed.PresenceWatch;
 import unnamed.ThemeSettings;
 import unnamed.PlaybackController4;
+import unnamed.PeriodicSyncCoroutineKt;
 import unnamed.PlaylistMoreKt;
 import unnamed.PrefsStore;
 import unnamed.ProviderSource;
@@ -160,6 +162,8 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Boolean> isDragging = state(Boolean.FALSE);
     public final MutableState<Boolean> isTrackLiked = state(Boolean.FALSE);
     public final MutableState<Boolean> isShuffle = state(Boolean.FALSE);
+    // Set once the account watch's first sync of the session has ended (or given up after 35 s).
+    public final MutableState<Boolean> accountSynced = state(Boolean.FALSE);
 
     // Ids, uris, queries and titles; blank when none.
     public final MutableState<String> browseUri = state("");
@@ -445,6 +449,14 @@ public final class MainActivity extends BaseActivity {
         // Past the startup gate (or with none): the notice's fresh releases, when switched on in the settings.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> startupNotice.showStartupNotice(getApplicationContext(), continuation));
+        // The banned artists (the account's "artistban" set) that the queue's lookahead skips, fetched afresh.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> PeriodicSyncCoroutineKt.periodicSync(getApplicationContext(), continuation));
+        // The account watch (SpotifyTaskCoroutine kind 6): the session's first sync, then one every two
+        // days; an account that changed meanwhile starts the activity again for it.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new SpotifyTaskCoroutine((byte) 6, getApplicationContext(), this, accountSynced, null, null)
+                        .invoke(scope, (Continuation) continuation));
     }
 
     /**

@@ -14,6 +14,9 @@ import androidx.lifecycle.Lifecycle;
 
 import com.garromex.backend.core.store.AppPrefsDb;
 
+import java.util.Collections;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import stubs.CollectionServer;
+import stubs.SpDcWebServer;
+import unnamed.AccountInfo;
+import unnamed.ArtistBanCache;
+import unnamed.BannedArtistsState;
+import unnamed.SpotifyAccountManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -50,5 +60,47 @@ public class MainActivityTest {
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull(started);
         assertEquals(PlaybackService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theStartFetchesTheAccountsBannedArtists() throws Exception {
+        CollectionServer collection = CollectionServer.start();
+        try {
+            collection.routeHttps();
+            collection.add("user1", "artistban", "spotify:artist:gone");
+            Context context = RuntimeEnvironment.getApplication();
+            SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "user1").commit();
+            SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            CleanProcessApplication.waitFor("the banned artists are fetched",
+                    () -> BannedArtistsState.INSTANCE.getState().getValue().contains("spotify:artist:gone"));
+            assertTrue(ArtistBanCache.isArtistBanned("spotify:artist:gone"));
+        } finally {
+            collection.stop();
+            ArtistBanCache.INSTANCE.setBannedArtists(Collections.emptySet());
+            ArtistBanCache.INSTANCE.setLastFetchTime(0L);
+            BannedArtistsState.INSTANCE.getState().setValue(Collections.emptySet());
+        }
+    }
+
+    @Test
+    public void theStartsAccountWatchSyncsTheSessionFromItsCookie() throws Exception {
+        SpDcWebServer web = SpDcWebServer.start();
+        try {
+            web.routeHttps();
+            web.register("cookie1", "user1", "User One");
+            Context context = RuntimeEnvironment.getApplication();
+            String cookies = new JSONObject().put("https://open.spotify.com", "sp_dc=cookie1").toString();
+            SpotifyAccountManager.saveLogin(context, cookies, new AccountInfo("user1", "User One", null, null, null, null, null), true);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            CleanProcessApplication.waitFor("the account's first sync ends", () -> activity.accountSynced.getValue());
+            assertEquals(1, web.requests("/get_access_token"));
+            assertFalse(SpotifyAccountManager.getAccessToken(context).isEmpty());
+            // The same account after the sync: the activity goes on.
+            assertFalse(activity.isFinishing());
+            assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
+        } finally {
+            web.stop();
+        }
     }
 }

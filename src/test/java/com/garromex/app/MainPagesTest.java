@@ -44,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.CollectionServer;
 import stubs.DealerServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
@@ -373,6 +374,37 @@ public class MainPagesTest {
         clickInSheet(playlist.getString(R.string.go_to_artist));
         CleanProcessApplication.waitFor("the artist's page opens", () -> playlist.navigation.getCurrentPage() == NavigationKind.ARTIST);
         assertEquals("spotify:artist:yara", playlist.shownTrack.getArtistUri());
+    }
+
+    @Test
+    public void aTracksTasteProfileRowKeepsItOutOfRecommendationsAndLetsItBackIn() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        CollectionServer collection = CollectionServer.start();
+        try {
+            collection.routePaths("/collection/v2/");
+            MainActivity playlist = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
+                    a -> shows(a, "Iron Rain"));
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            // Exclude from taste profile puts the track on the service's ignore list and says so.
+            clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
+            awaitSheet(List.of("Iron Rain", playlist.getString(R.string.exclude_from_taste_profile)));
+            clickInSheet(playlist.getString(R.string.exclude_from_taste_profile));
+            CleanProcessApplication.waitFor("the service keeps the track out",
+                    () -> collection.contains("me", "ignoreinrecs", "spotify:track:t4"));
+            CleanProcessApplication.waitFor("the toast says so", () -> playlist.getString(R.string.excluded_from_taste_profile)
+                    .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            // Opened again, the row lets it back in.
+            clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
+            awaitSheet(List.of("Iron Rain", playlist.getString(R.string.include_in_taste_profile)));
+            clickInSheet(playlist.getString(R.string.include_in_taste_profile));
+            CleanProcessApplication.waitFor("the service lets the track back in",
+                    () -> !collection.contains("me", "ignoreinrecs", "spotify:track:t4"));
+            CleanProcessApplication.waitFor("the toast says so", () -> playlist.getString(R.string.included_in_taste_profile)
+                    .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        } finally {
+            collection.stop();
+            unnamed.IgnoredArtists.ids.setValue(java.util.Collections.emptySet());
+        }
     }
 
     @Test
