@@ -16,10 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -149,29 +146,13 @@ fun playerControl(activity: MainActivity, controller: PlaybackController4?, whic
 /**
  * The now-playing preview's progress (ProviderSource.progressState, which the mini player shows):
  * the controller's position over the track's duration (its PositionTracker), every half second
- * while it plays; while another device plays, the eased position.
+ * while it plays.
  */
 @Composable
 fun NowPlayingProgress(preview: ProviderSource, controller: PlaybackController4?) {
     val playing = controller?.getPlayerState()?.isPlaying == true
-    // While another Connect device plays, the shown position eases toward the one it reports, frame by
-    // frame (the first commit's FetchPlaylistJob kind 3), and the progress follows the eased one.
-    val remote = controller?.getPlayerState()?.controllingRemote == true
-    val displayed = remember { mutableLongStateOf(0L) }
-    val frameStart = remember { mutableLongStateOf(0L) }
-    val lastRemote = remember { mutableLongStateOf(0L) }
-    val remotePosition = rememberUpdatedState<() -> Long> { controller?.positionTracker?.positionClock?.now() ?: 0L }
-    LaunchedEffect(controller, remote) {
-        FetchPlaylistJob(remote, displayed, frameStart, remotePosition, lastRemote, 3).invoke(this)
-    }
-    LaunchedEffect(controller, playing, remote) {
+    LaunchedEffect(controller, playing) {
         val tracker = controller?.positionTracker ?: return@LaunchedEffect
-        if (remote) {
-            snapshotFlow { displayed.longValue }.collect { shown ->
-                val duration = tracker.durationClock.now()
-                preview.progressState.floatValue = if (duration > 0) shown.toFloat() / duration else 0f
-            }
-        }
         do {
             val duration = tracker.durationClock.now()
             preview.progressState.floatValue = if (duration > 0) tracker.positionClock.now().toFloat() / duration else 0f

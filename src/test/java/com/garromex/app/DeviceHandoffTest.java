@@ -119,19 +119,6 @@ public class DeviceHandoffTest {
     }
 
     @Test
-    public void whileAnotherDevicePlaysTheMiniPlayersProgressFollowsItsPosition() throws Exception {
-        activity.screenFlags.isExpanded.setValue(false);
-        CleanProcessApplication.waitFor("the kitchen speaker plays", () -> controller.getPlayerState().controllingRemote);
-        // Its 5 s of the track's 200 s, eased in frame by frame.
-        awaitFrames("the progress shows the kitchen's position", () -> activity.screenSelection.progressState.getFloatValue() >= 0.025f);
-        assertTrue(activity.screenSelection.progressState.getFloatValue() < 0.5f);
-        // The kitchen seeks on to 150 s: the shown position goes there.
-        dealer.play("kitchen", "spotify:album:blue", List.of("spotify:track:t1", "spotify:track:t2"),
-                List.of("Morning Tide", "Salt and Glass"), 0, 150000L, false);
-        awaitFrames("the progress follows the seek", () -> activity.screenSelection.progressState.getFloatValue() >= 0.75f);
-    }
-
-    @Test
     public void aDroppedDealerConnectionIsDialledAgainAndTheDeviceRegistersOnIt() throws Exception {
         CleanProcessApplication.waitFor("the registration", () -> controller.playerState.getRegisteredFlowRef().getValue());
         long dropped = System.currentTimeMillis();

@@ -36,6 +36,7 @@ public class WebApiTokenRetryTest {
 
     private SpDcWebServer web;
     private Context context;
+    private int startTokens;
 
     @Before
     public void startService() throws Exception {
@@ -44,7 +45,10 @@ public class WebApiTokenRetryTest {
         web.register("cookie1", "user1", "User One");
         context = RuntimeEnvironment.getApplication();
         signIn("cookie1");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The start's account watch syncs the session first (one token request); the counts below are past it.
+        CleanProcessApplication.waitFor("the start's account sync", () -> activity.accountSynced.getValue());
+        startTokens = web.requests("/get_access_token");
     }
 
     @After
@@ -64,7 +68,7 @@ public class WebApiTokenRetryTest {
         String fresh = SpotifyAccountManager.getAccessToken(context);
         assertNotEquals("stale-token", fresh);
         assertNotEquals("", fresh);
-        assertEquals(1, web.requests("/get_access_token"));
+        assertEquals(startTokens + 1, web.requests("/get_access_token"));
         assertEquals(2, web.requests("/v1/me"));
     }
 
@@ -73,14 +77,14 @@ public class WebApiTokenRetryTest {
         // A token with minutes left: no refresh is spent on its 401, and no retry made.
         SpotifyAccountManager.saveAccessToken(context, "stale-token", System.currentTimeMillis() + 600000L);
         assertEquals(401, getProfile("stale-token").code);
-        assertEquals(0, web.requests("/get_access_token"));
+        assertEquals(startTokens, web.requests("/get_access_token"));
         assertEquals(1, web.requests("/v1/me"));
 
         // A newer token already in the store is retried without a refresh; its own 401 is the
         // answer, with no second retry.
         SpotifyAccountManager.saveAccessToken(context, "other-token", System.currentTimeMillis() + 600000L);
         assertEquals(401, getProfile("stale-token").code);
-        assertEquals(0, web.requests("/get_access_token"));
+        assertEquals(startTokens, web.requests("/get_access_token"));
         assertEquals(3, web.requests("/v1/me"));
 
         // An expired token whose session cookie no longer signs in: the refresh gets an anonymous
@@ -88,7 +92,7 @@ public class WebApiTokenRetryTest {
         signIn("gone-cookie");
         SpotifyAccountManager.saveAccessToken(context, "stale-token", System.currentTimeMillis() - 1000L);
         assertEquals(401, getProfile("stale-token").code);
-        assertEquals(1, web.requests("/get_access_token"));
+        assertEquals(startTokens + 1, web.requests("/get_access_token"));
         assertEquals(4, web.requests("/v1/me"));
         assertEquals("stale-token", SpotifyAccountManager.getAccessToken(context));
 
@@ -96,7 +100,7 @@ public class WebApiTokenRetryTest {
         SpotifyAccountManager.logout(context);
         SpotifyAccountManager.saveAccessToken(context, "stale-token", System.currentTimeMillis() - 1000L);
         assertEquals(401, getProfile("stale-token").code);
-        assertEquals(1, web.requests("/get_access_token"));
+        assertEquals(startTokens + 1, web.requests("/get_access_token"));
         assertEquals(5, web.requests("/v1/me"));
     }
 
