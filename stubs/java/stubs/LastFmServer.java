@@ -5,8 +5,12 @@
  * scrobbler makes, form-encoded, as the API documents them:
  *   method=track.updateNowPlaying  artist, track[, duration]              {"nowplaying": {...}}
  *   method=track.scrobble          artist, track, timestamp[, duration]   {"scrobbles": {"@attr": {"accepted": 1, ...}}}
- * each with api_key, sk and api_sig, the MD5 of every other parameter (format and api_sig left out)
- * sorted by name as name+value, then the shared secret. An unknown key answers error 10, a wrong
+ * each with api_key, sk and api_sig; and the connect's two auth calls, with api_key and api_sig:
+ *   method=auth.getToken                                   {"token": ...}
+ *   method=auth.getSession token                           {"session": {"name", "key", "subscriber"}}
+ * a token it issued giving a new session once a user approved it on the auth page (authorize;
+ * error 14 while unapproved, 4 for a token it never issued). api_sig is the MD5 of every other
+ * parameter (format and api_sig left out) sorted by name as name+value, then the shared secret. An unknown key answers error 10, a wrong
  * signature 13, an unknown session 9, a missing parameter 6, an unknown method 3 (HTTP 403 or
  * 400, {"error": n, "message": ...}). routeHttps() sends the app's https requests to it.
  */
@@ -24,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
@@ -44,6 +49,8 @@ public final class LastFmServer extends LoopbackServer {
     private final Map<String, String> secrets = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final List<Call> accepted = new ArrayList<>();
+    /** The tokens issued, each with the user who approved it ("" while unapproved). */
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
 
     public static LastFmServer start() throws IOException {
         LastFmServer server = new LastFmServer();
@@ -59,6 +66,16 @@ public final class LastFmServer extends LoopbackServer {
     /** A user's session, as auth.getMobileSession would have given it. */
     public void addSession(String sessionKey, String user) {
         sessions.put(sessionKey, user);
+    }
+
+    /** A user approves an issued token on Last.fm's auth page (the page's "Yes, allow access"). */
+    public void authorize(String token, String user) {
+        tokens.replace(token, user);
+    }
+
+    /** The user a session key belongs to, or null. */
+    public String user(String sessionKey) {
+        return sessions.get(sessionKey);
     }
 
     /** The calls accepted so far, in order. */
@@ -109,6 +126,28 @@ public final class LastFmServer extends LoopbackServer {
             base.append(secret);
             if (signature == null || !signature.equals(md5(base.toString()))) {
                 send(exchange, 403, error(13, "Invalid method signature supplied"));
+                return;
+            }
+            if (method.equals("auth.getToken")) {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                tokens.put(token, "");
+                send(exchange, 200, new JSONObject().put("token", token).toString());
+                return;
+            }
+            if (method.equals("auth.getSession")) {
+                String user = tokens.get(form.getOrDefault("token", ""));
+                if (user == null) {
+                    send(exchange, 403, error(4, "Invalid authentication token supplied"));
+                } else if (user.isEmpty()) {
+                    send(exchange, 403, error(14, "Unauthorized Token - This token has not been authorized"));
+                } else {
+                    // A token gives one session.
+                    tokens.remove(form.get("token"));
+                    String sessionKey = UUID.randomUUID().toString().replace("-", "");
+                    sessions.put(sessionKey, user);
+                    send(exchange, 200, new JSONObject().put("session", new JSONObject()
+                            .put("name", user).put("key", sessionKey).put("subscriber", 0)).toString());
+                }
                 return;
             }
             if (!sessions.containsKey(form.getOrDefault("sk", ""))) {

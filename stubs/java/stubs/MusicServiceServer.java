@@ -9,6 +9,10 @@
  *   GET  /audio/<id>.wav                                  the track's audio file (403 for a refused track)
  *   GET  /image/<id>                                      a track's cover (its album's images url): a
  *        plain solid square PNG, made here
+ *   POST /canvaz-cache/v0/canvases                       {"tracks": [{"track_uri"}]}: the tracks' canvases,
+ *        {"canvases": [{"track_uri", "url", "variants": [{"url"}, ...]}]}, none for a track without one
+ *   GET  /canvas/<id>-<variant>.mp4                       a canvas video (variant 0 the canvas's own url),
+ *        made here: a small mp4 (its ftyp and mdat boxes) holding the track's id and the variant
  *   POST /connect-state/v1/player/command/from/<from>/to/<to>   {"command": {"endpoint", ...}}: the
  *        player commands play (a context, a track or a search's results "spotify:search:<query>",
  *        skip_to its track_index or track_uri), pause, resume,
@@ -77,6 +81,8 @@ public final class MusicServiceServer extends LoopbackServer {
     private final Set<String> refused = new LinkedHashSet<>();
     private final List<JSONObject> commands = new ArrayList<>();
     private final Map<String, Integer> audioRequests = new LinkedHashMap<>();
+    private final Set<String> canvases = new LinkedHashSet<>();
+    private final List<String> canvasRequests = new ArrayList<>();
     private BiConsumer<String, String> dealer = (uri, payload) -> { };
 
     // The player: the context it plays in the order it plays it, the row it is at, its options.
@@ -108,6 +114,16 @@ public final class MusicServiceServer extends LoopbackServer {
     public synchronized void addContext(String uri, String name, List<String> trackUris) {
         contexts.put(uri, new ArrayList<>(trackUris));
         contextNames.put(uri, name);
+    }
+
+    /** The track has a canvas, in three variants besides its own. */
+    public synchronized void addCanvas(String uri) {
+        canvases.add(uri);
+    }
+
+    /** The canvas requests so far, in order: each manifest's track uri, each video's path. */
+    public synchronized List<String> canvasRequests() {
+        return new ArrayList<>(canvasRequests);
     }
 
     /** The service refuses to stream this track: its audio file answers 403. */
@@ -152,6 +168,10 @@ public final class MusicServiceServer extends LoopbackServer {
                 send(exchange, 200, "image/png", cover());
             } else if (path.startsWith("/audio/")) {
                 audio(exchange, path.substring("/audio/".length()).replace(".wav", ""));
+            } else if (path.equals("/canvaz-cache/v0/canvases") && method.equals("POST")) {
+                canvasManifest(exchange, new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            } else if (path.startsWith("/canvas/")) {
+                canvasVideo(exchange, path.substring("/canvas/".length()).replace(".mp4", ""));
             } else if (path.startsWith("/v1/tracks")) {
                 tracksAnswer(exchange, path, param(query, "ids"));
             } else if (path.startsWith("/track-playback/v1/media/")) {
@@ -457,6 +477,36 @@ public final class MusicServiceServer extends LoopbackServer {
                 .put("artists", new JSONArray().put(new JSONObject().put("name", track.artist)))
                 .put("album", new JSONObject().put("name", track.album).put("uri", "spotify:album:" + track.id())
                         .put("images", new JSONArray().put(new JSONObject().put("url", "https://i.scdn.co/image/" + track.id()))));
+    }
+
+    private void canvasManifest(HttpExchange exchange, JSONObject body) throws IOException, JSONException {
+        JSONArray answer = new JSONArray();
+        JSONArray asked = body.getJSONArray("tracks");
+        for (int i = 0; i < asked.length(); i++) {
+            String uri = asked.getJSONObject(i).getString("track_uri");
+            canvasRequests.add(uri);
+            if (!canvases.contains(uri)) continue;
+            String base = "https://canvaz.scdn.co/canvas/" + uri.substring(uri.lastIndexOf(':') + 1) + "-";
+            JSONArray variants = new JSONArray();
+            for (int variant = 1; variant <= 3; variant++) variants.put(new JSONObject().put("url", base + variant + ".mp4"));
+            answer.put(new JSONObject().put("track_uri", uri).put("url", base + "0.mp4").put("variants", variants));
+        }
+        send(exchange, 200, "application/json", new JSONObject().put("canvases", answer).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A canvas video, id-variant: 404 for a track without a canvas. */
+    private void canvasVideo(HttpExchange exchange, String name) throws IOException {
+        canvasRequests.add("/canvas/" + name + ".mp4");
+        int dash = name.lastIndexOf('-');
+        if (dash < 0 || !canvases.contains("spotify:track:" + name.substring(0, dash))) {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        byte[] data = name.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer mp4 = ByteBuffer.allocate(24 + 8 + data.length);
+        mp4.putInt(24).put("ftypisom".getBytes(StandardCharsets.ISO_8859_1)).putInt(0x200).put("isommp41".getBytes(StandardCharsets.ISO_8859_1));
+        mp4.putInt(8 + data.length).put("mdat".getBytes(StandardCharsets.ISO_8859_1)).put(data);
+        send(exchange, 200, "video/mp4", mp4.array());
     }
 
     private void audio(HttpExchange exchange, String id) throws IOException {

@@ -214,7 +214,7 @@ class FetchPlaylistJob(
                 // Only track URIs are fetched. A null state gives an empty URI and stops here.
                 if (!targetUri.startsWith("spotify:track:")) return
                 val activity = fourth as MainActivity
-                val interval = (activity.activeStreamIndex.value as Number).toInt()
+                val interval = (activity.canvasResolution.value as Number).toInt()
                 // The load runs on the IO dispatcher, and this coroutine resumes afterwards on its
                 // original context.
                 val bytes: String? = withContext(Dispatchers.IO, CanvasVideoLoader(targetUri, activity, interval, null))

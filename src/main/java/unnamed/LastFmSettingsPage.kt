@@ -1,19 +1,29 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.garromex.app.R
+import kotlinx.coroutines.launch
 
 /** The settings' Last.fm category page as the content its list entry (ComposeBlock kind 10) stands for. */
 fun lastFmPage(context: Context): @Composable () -> Unit = { LastFmSettingsPage(context) }
@@ -24,8 +34,9 @@ fun lastFmPage(context: Context): @Composable () -> Unit = { LastFmSettingsPage(
  * secret) into the "garromex.lastfm" store, where the scrobbler reads them
  * (AppUtils.readScrobbleSettings); then the presence section (ComposeBlock kind 9), whose button
  * raises the token entry: its Save signs the presence bridge in with the token (SettingSaver kind 8,
- * which lowers the entry again). No line of the build asks Last.fm for a session: the scrobbler's
- * session is not stored from here.
+ * which lowers the entry again). Connect asks Last.fm for a token and opens its auth page
+ * (buildLastFmAuthUrl, whose errors for a blank key or token show); once the user is back, the
+ * approved token is exchanged for the session the scrobbler reads (LastFmConnect).
  */
 @Composable
 fun LastFmSettingsPage(context: Context) {
@@ -45,6 +56,7 @@ fun LastFmSettingsPage(context: Context) {
         label = { Text(stringResource(R.string.lastfm_api_key)) })
     OutlinedTextField(shown.sharedSecret, { saver(0).invoke(it) }, fieldModifier, singleLine = true,
         label = { Text(stringResource(R.string.lastfm_shared_secret)) })
+    LastFmConnectRow(context)
 
     // Raised by the presence section's button (StateToggleAction kind 4), lowered by the token's save.
     val tokenEntry = remember { mutableStateOf<Any?>(false) }
@@ -63,3 +75,53 @@ fun LastFmSettingsPage(context: Context) {
 }
 
 private val fieldModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
+
+/**
+ * Connect: the token's auth page opened in the browser; back from it (the activity resumed), the
+ * token pending becomes the session. The row says whether a session is kept, or what failed.
+ */
+@Composable
+private fun LastFmConnectRow(context: Context) {
+    val activity = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val pending = rememberSaveable { mutableStateOf("") }
+    val connected = remember(context) { mutableStateOf(SpotifyApi.INSTANCE.clientFor(context) != null) }
+    val message = remember { mutableStateOf("") }
+    val lifecycle = (activity as LifecycleOwner).lifecycle
+    DisposableEffect(lifecycle) {
+        val back = LifecycleEventObserver { _, event ->
+            val token = pending.value
+            if (event == Lifecycle.Event.ON_RESUME && token.isNotEmpty()) {
+                pending.value = ""
+                scope.launch {
+                    try {
+                        LastFmConnect.exchange(context, token)
+                        connected.value = true
+                    } catch (e: Exception) {
+                        message.value = e.message.orEmpty()
+                    }
+                }
+            }
+        }
+        lifecycle.addObserver(back)
+        onDispose { lifecycle.removeObserver(back) }
+    }
+    TextButton({
+        scope.launch {
+            val token = LastFmConnect.requestToken(context)
+            try {
+                val url = buildLastFmAuthUrl(token, AppUtils.readScrobbleSettings(context).apiKey)
+                message.value = ""
+                pending.value = token
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: IllegalArgumentException) {
+                message.value = e.message.orEmpty()
+            } catch (e: IllegalStateException) {
+                message.value = e.message.orEmpty()
+            }
+        }
+    }, Modifier.padding(horizontal = 8.dp)) {
+        Text(stringResource(if (connected.value) R.string.lastfm_connected else R.string.lastfm_connect))
+    }
+    if (message.value.isNotEmpty()) Text(message.value, Modifier.padding(horizontal = 16.dp))
+}

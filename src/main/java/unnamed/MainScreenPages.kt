@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -44,6 +45,8 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
     val none = remember { action { } }
     val noItem = remember { object : UnaryAction { override fun invoke(item: Any?): Any? = Unit } }
     BackHandler(enabled = page != NavigationKind.HOME || navigation.backStack.isNotEmpty()) { activity.goBack() }
+    // The settings page's saved state by its key, kept while a page pushed over it (logcat) shows.
+    val saved = rememberSaveableStateHolder()
     NowPlayingProgress(activity.screenSelection, controller)
     when (page) {
         NavigationKind.PROFILE -> {
@@ -93,7 +96,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
         NavigationKind.EPISODE -> EpisodePage(activity, controller)
         NavigationKind.HISTORY -> HistoryPage(activity)
         NavigationKind.FRIEND_ACTIVITY -> FriendActivityPage(activity)
-        NavigationKind.SETTINGS -> SettingsPage(activity)
+        NavigationKind.SETTINGS -> saved.SaveableStateProvider(navigation.loading.value as String) { SettingsPage(activity) }
         NavigationKind.PROFILE_EDIT -> ProfileEditPage(activity)
         NavigationKind.LOGCAT -> LogcatScreenKt.LogcatScreen({ activity.goBack() }, Modifier, currentComposer, 0)
         else -> HomePage(activity)

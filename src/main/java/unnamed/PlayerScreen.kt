@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.VideoView
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -20,6 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,6 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
 import com.garromex.app.MainActivity
 import com.garromex.app.R
 import kotlinx.coroutines.launch
@@ -67,8 +70,18 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
                 color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
         val lyricsShown = remember { mutableStateOf(false) }
+        // The playing track's canvas while Canvas is on: FetchPlaylistJob kind 6 asks it (CanvasVideoLoader's
+        // file, at the resolution picked) and it shows in the cover's place; off, it is cleared and nothing asked.
+        val canvas = remember { mutableStateOf<String?>(null) }
+        val canvasOn = activity.canvasEnabled.value
+        LaunchedEffect(state?.trackUri, canvasOn, activity.canvasResolution.value) {
+            FetchPlaylistJob(CanvasCallback({ path: String? -> canvas.value = path }), canvasOn, state, activity).invoke(this)
+        }
+        val canvasFile = canvas.value
         if (lyricsShown.value) {
             Box(Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) { TrackLyrics(activity, state) { sheet.value = 5 } }
+        } else if (canvasFile != null) {
+            CanvasVideo(canvasFile, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp))
         } else {
             AsyncImages.image(state?.coverUrl?.ifBlank { null }, null, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp),
                 RoundedCornerShape(6.dp))
@@ -123,6 +136,21 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             6 -> TranscriptLanguageChoice(activity) { sheet.value = 0 }
         }
     }
+}
+
+/** A canvas file playing on loop, muted, where the cover shows. */
+@Composable
+private fun CanvasVideo(path: String, modifier: Modifier) {
+    AndroidView({ context ->
+        VideoView(context).apply {
+            setOnPreparedListener { player -> player.isLooping = true; player.setVolume(0f, 0f); start() }
+        }
+    }, modifier, update = { view ->
+        if (view.tag != path) {
+            view.tag = path
+            view.setVideoPath(path)
+        }
+    })
 }
 
 /**

@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.lifecycleScope
 import com.garromex.app.MainActivity
 import com.garromex.app.R
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ object PlayerSheetKind {
     const val SLEEP_TIMER = 3
     const val TRACK_OPTIONS = 4
     const val PLAYLIST_MENU = 7
+    const val CANVAS_RESOLUTION = 8
 }
 
 /**
@@ -109,14 +111,25 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val off2 = { _: Any?, _: Any? -> }
     // The banner's more options (p3, a merged lambda whose kinds no line names for it), as off as the rest.
     val banner = remember { p3(null, null, 0) }
+    // The track options' canvas rows: Canvas on or off, saved as the General page's switch saves it
+    // (SettingsActionHandler kind 1), and the resolution, whose sheet (m, u10.a) saves the pick through
+    // ActionDispatcher2 kind 15, where the canvas loader reads it.
+    val toggleCanvas = {
+        val on = !activity.canvasEnabled.value
+        activity.canvasEnabled.value = on
+        SettingsActionHandler(activity, ContextScope(activity.lifecycleScope.coroutineContext), 1).invoke(on)
+        Unit
+    }
+    val pickResolution = remember(activity) { ActionDispatcher2(activity, 15.toByte()) }
     val flags = oe4(false, false, sheet == PlayerSheetKind.TRACK_OPTIONS, sheet == PlayerSheetKind.PLAYLIST_MENU, false, false, false, false,
-        false, sheet == PlayerSheetKind.DEVICES, sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER, false, false, false)
+        false, sheet == PlayerSheetKind.DEVICES, sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER,
+        sheet == PlayerSheetKind.CANVAS_RESOLUTION, false, false)
     MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
         null, null, plays?.takeIf { it > 0 }, null, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
         playlist, false, followed.value, "", "", null, null, null, null, null, null, null, null, false, off, off, "", null, null,
         false, false, false, off, off, off, SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
-        "", "", "", emptyList<Any>(), "", false, false, false, null, false, false, null, false, false, null, false, false, null,
-        0, null, null, null, null, false, null, null, false, false, null, emptyList<Any>(), null, "", null,
+        "", "", "", emptyList<Any>(), "", false, true, activity.canvasEnabled.value, toggleCanvas, false, false, null, false, false, null, false, false, null,
+        activity.canvasResolution.value, pickResolution, { onSheet(PlayerSheetKind.CANVAS_RESOLUTION) }, close, null, false, null, null, false, false, null, emptyList<Any>(), null, "", null,
         off, off, off1, off, off1,
         // The track options' dismiss, the playlist menu's, the info cards', the sort sheet's and the options row's.
         close, close, off, off, off, off,

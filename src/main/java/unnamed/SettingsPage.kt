@@ -18,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -53,8 +54,9 @@ private const val LOGGING = 8
 @Composable
 fun SettingsPage(activity: MainActivity) {
     val context = LocalContext.current.applicationContext
-    // The shown category as FlagToggleAction tags 17 to 21 name it; null shows the list.
-    val category = remember { mutableStateOf<Any?>(null) }
+    // The shown category as FlagToggleAction tags 17 to 21 name it; null shows the list. Saved with
+    // the page, so back from a page it opened (logcat) returns to it.
+    val category = rememberSaveable { mutableStateOf<Any?>(null) }
     // The Last.fm category's state: its page's content, which the list's Last.fm entry stands for.
     val lastFm = remember(context) { t90(LASTFM_PAGE_KEY, true, lastFmPage(context)) }
     val debug = remember(context) { DebugUnlock(context) }
@@ -217,7 +219,7 @@ private fun videoSection(activity: MainActivity, shown: MutableState<SettingsReq
     return ContentSectionLambda(shown.value, McFlags(false, false, false), false,
         saving(SettingsActionHandler(activity, scope, 0)) { r, on -> r.copy(musicVideos = on) },
         saving(startupNotice) { r, on -> r.copy(startupNotice = on) },
-        saving(SettingsActionHandler(activity, scope, 1)) { r, on -> r.copy(canvas = on) },
+        saving(SettingsActionHandler(activity, scope, 1)) { r, on -> activity.canvasEnabled.value = on; r.copy(canvas = on) },
         saving(SettingsActionHandler(activity, scope, 2)) { r, on -> r.copy(otherVideos = on) })
 }
 

@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -53,7 +54,10 @@ private val SELECTED_GREEN = Color(0xFF1ED760)
  */
 @Composable
 fun SettingsScreenContent2Sections(context: Context, tag: Int) {
-    val section = remember(context, tag) {
+    // Tag 9 holds the language it is built with: a pick sets the app's language and closes the
+    // dialog, which composes this again, and the row is built anew on the language now set.
+    val language = if (tag == 9) appLanguage(context) else null
+    val section = remember(context, tag, language) {
         when (tag) {
             10 -> {
                 val controlsShown = StateHolder().apply { setValue(false) }
@@ -67,8 +71,10 @@ fun SettingsScreenContent2Sections(context: Context, tag: Int) {
             }
         }
     }
-    val composer = UiComposer.of(currentComposer)
-    section.invoke(ComposeScope(composer), composer, 0)
+    key(language) {
+        val composer = UiComposer.of(currentComposer)
+        section.invoke(ComposeScope(composer), composer, 0)
+    }
 }
 
 /** The app's own language as LocaleAction sets it: "system" when it follows the device's. */

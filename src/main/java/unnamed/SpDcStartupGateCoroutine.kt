@@ -37,6 +37,8 @@ suspend fun MainActivity.runSpDcStartupGate() {
         }
         SpDcUnchecked, null -> showMainContent()
         SpDcRejected -> {
+            // The placeholder sign-in saved for the cookie (no id yet) goes; a checked account stays.
+            SpotifyAccountManager.forgetAccount(context, "")
             val intent = Intent(this, SpDcInvalidActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)

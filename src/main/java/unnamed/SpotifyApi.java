@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import org.json.JSONArray;
@@ -13,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
@@ -72,6 +75,25 @@ public final class SpotifyApi {
             } catch (Throwable e) {
                 return null;
             }
+        }
+    }
+
+    /**
+     * Keeps the Last.fm session key that connecting obtained as clientFor reads it: encrypted
+     * (AES/GCM) under a new key of the Android key store, its ciphertext and IV in the session prefs.
+     */
+    public final void saveSession(Context context, String sessionKey) throws Exception {
+        synchronized (sessionLock) {
+            KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+            generator.init(new KeyGenParameterSpec.Builder(SESSION_KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE).build());
+            SecretKey key = generator.generateKey();
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            byte[] sealed = cipher.doFinal(sessionKey.getBytes(StandardCharsets.UTF_8));
+            context.getApplicationContext().getSharedPreferences(SESSION_PREFS, 0).edit()
+                    .putString("session_ciphertext", Base64.encodeToString(sealed, Base64.NO_WRAP))
+                    .putString("session_iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)).commit();
         }
     }
 

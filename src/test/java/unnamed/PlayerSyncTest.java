@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -339,6 +340,72 @@ public class PlayerSyncTest {
             }));
         } finally {
             lyrics.stop();
+        }
+    }
+
+    @Test
+    public void withCanvasOnThePlayerShowsThePlayingTracksCanvasAtTheResolutionPicked() throws Exception {
+        music.addCanvas(TRACK_A);
+        LoopbackHttps.routePath("/canvaz-cache/", music.port());
+        LoopbackHttps.routePath("/canvas/", music.port());
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // Canvas is on from the start: the player asks the playing track's canvas and plays it where the cover shows.
+        assertTrue(TestAudio.runUntil(() -> canvasFile("a1-0") != null));
+        assertTrue(music.canvasRequests().toString(), music.canvasRequests().containsAll(List.of(TRACK_A, "/canvas/a1-0.mp4")));
+        // The track options' canvas resolution opens its sheet; the pick is saved and the canvas loaded at it.
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.canvas_resolution))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet("2")));
+        assertTrue(TestAudio.runUntil(() -> canvasFile("a1-2") != null));
+        assertEquals(2, Prefs.getInt(app, "garromex.client", "canvasResolution", 0));
+    }
+
+    @Test
+    public void canvasTurnedOffInTheTrackMenuAsksNothingForTheNextTrack() throws Exception {
+        music.addCanvas(TRACK_A);
+        music.addCanvas(TRACK_B);
+        LoopbackHttps.routePath("/canvaz-cache/", music.port());
+        LoopbackHttps.routePath("/canvas/", music.port());
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        assertTrue(TestAudio.runUntil(() -> canvasFile("a1-0") != null));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.turn_off_canvas))));
+        assertTrue(TestAudio.runUntil(() -> canvasView() == null && Prefs.getBoolean(app, "garromex.client", "canvasDisabled", false)));
+        controller.controls.skipToNext();
+        assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && "Song B".equals(controller.currentState().title)
+                && controller.player.getPositionMs() >= 1000L));
+        assertTrue(music.canvasRequests().toString(), music.canvasRequests().stream().noneMatch(r -> r.equals(TRACK_B) || r.contains("b2")));
+        assertEquals(null, canvasView());
+    }
+
+    /** The player's canvas view (a VideoView), or null while none shows. */
+    private VideoView canvasView() {
+        List<View> found = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), found);
+        for (View view : found) if (view instanceof VideoView && view.isAttachedToWindow()) return (VideoView) view;
+        return null;
+    }
+
+    private static void views(View view, List<View> found) {
+        found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views(((android.view.ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    /** The canvas file the player plays, when it is the stand-in's video name (its id and variant); else null. */
+    private java.io.File canvasFile(String name) {
+        screen(activity);
+        VideoView view = canvasView();
+        String path = view == null ? null : Shadows.shadowOf(view).getVideoPath();
+        if (path == null) return null;
+        java.io.File file = new java.io.File(path);
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1).endsWith(name) ? file : null;
+        } catch (java.io.IOException e) {
+            return null;
         }
     }
 

@@ -105,7 +105,7 @@ public class ScrobbleTest {
     }
 
     /** The cluster's player state (as the Connect client commits it): track uri of 200 s playing at positionMs. */
-    private static PlayerState cluster(String uri, String title, long positionMs) {
+    public static PlayerState cluster(String uri, String title, long positionMs) {
         ClusterTrack track = new ClusterTrack(uri, "u1", title, "Band", "spotify:artist:band", "", "", 200_000L, false, "", 0);
         return new PlayerState(track, Collections.emptyList(), Collections.emptyList(), "spotify:playlist:p1", 0, 0, "pb1", "s1",
                 true, positionMs, 200_000L, true, null, "", "", "", "", Collections.emptyList(), "", false, false, false, "",
@@ -113,7 +113,7 @@ public class ScrobbleTest {
     }
 
     /** The controller shows uri playing (as the sync adapter stores a reported state), liked or not. */
-    private static void show(PlaybackController4 controller, String uri, String title, boolean liked) {
+    public static void show(PlaybackController4 controller, String uri, String title, boolean liked) {
         controller.updatePlayerState(PlaybackState.copy(controller.currentState(), title, "Band", "", true, false, liked, null,
                 null, false, false, false, false, null, uri, null, null, null, null, null, null, null, null, null, null, false, false,
                 false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false, 0f,

@@ -1,18 +1,26 @@
 package unnamed;
 
+import android.security.keystore.KeyGenParameterSpec;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
+import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The device's key store for the tests (a device stand-in): Robolectric has no "AndroidKeyStore",
@@ -27,14 +35,44 @@ public final class TestKeyStore extends KeyStoreSpi {
         KeyStoreProvider() {
             super(NAME, "1.0", "the tests' device key store");
             put("KeyStore." + NAME, TestKeyStore.class.getName());
+            put("KeyGenerator.AES", Generator.class.getName());
         }
     }
 
-    static void install() {
+    /** The store's AES key generator: the key it makes is kept under the alias of its spec. */
+    public static final class Generator extends KeyGeneratorSpi {
+        private String alias;
+
+        @Override
+        protected void engineInit(SecureRandom random) {
+            throw new UnsupportedOperationException("a key store key needs its spec");
+        }
+
+        @Override
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+        }
+
+        @Override
+        protected void engineInit(int keySize, SecureRandom random) {
+            throw new UnsupportedOperationException("a key store key needs its spec");
+        }
+
+        @Override
+        protected SecretKey engineGenerateKey() {
+            byte[] bytes = new byte[32];
+            new SecureRandom().nextBytes(bytes);
+            SecretKey key = new SecretKeySpec(bytes, "AES");
+            KEYS.put(alias, key);
+            return key;
+        }
+    }
+
+    public static void install() {
         Security.addProvider(new KeyStoreProvider());
     }
 
-    static void remove() {
+    public static void remove() {
         Security.removeProvider(NAME);
         KEYS.clear();
     }

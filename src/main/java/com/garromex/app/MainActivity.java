@@ -207,6 +207,8 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Integer> toastCount = state(0);
     public final MutableState<Integer> activeStreamIndex = state(0);
     public final MutableState<Integer> canvasResolution = state(0);
+    /** Canvas on (the General page's switch, the track menu's toggle), as "canvasDisabled" is saved. */
+    public final MutableState<Boolean> canvasEnabled = state(true);
     public final MutableState<Integer> scrollPosition = state(0);
     public final MutableState<Integer> unlockCounter = state(0);
     public final MutableState<Integer> playlistVersion = state(0);
@@ -336,6 +338,9 @@ public final class MainActivity extends BaseActivity {
         // Pure black, once switched on in the settings (ActionDispatcher3 kind 26), is the screens'
         // background from the next start.
         ThemeSettings.pureBlackBackground.setValue(settings.getBoolean("pureBlackBackground", false));
+        // The canvas switch and the resolution picked (ActionDispatcher2 kind 15), as saved.
+        canvasEnabled.setValue(!settings.getBoolean("canvasDisabled", false));
+        canvasResolution.setValue(settings.getInt("canvasResolution", 0));
         // The playback device is the process's (PlaybackBridge): the start logs it and starts the
         // playback service, BackgroundTaskCoroutine tag 13's step, run in place.
         playback = PlaybackBridge.INSTANCE.getOrCreateDevice(this);

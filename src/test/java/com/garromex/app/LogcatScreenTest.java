@@ -101,6 +101,23 @@ public class LogcatScreenTest {
         assertEquals(STARTED + "\n" + DROPPED + "\n", saved.toString(StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void backFromTheLogReturnsToTheDebugPage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        new PrefsEditor(RuntimeEnvironment.getApplication(), "garromex.client").putBoolean("debugUnlocked", true).save();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainNavigationKt.openPage(controller.get(), NavigationKind.SETTINGS, "settings");
+        MainActivity activity = controller.setup().get();
+        CleanProcessApplication.waitFor("the settings categories show", () -> click("Debug", false));
+        click("Debug", true);
+        CleanProcessApplication.waitFor("the debug page shows", () -> click("Open logcat", false));
+        click("Open logcat", true);
+        CleanProcessApplication.waitFor("the log shows", () -> activity.navigation.getCurrentPage() == NavigationKind.LOGCAT && !texts().contains("Open logcat"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        CleanProcessApplication.waitFor("back shows the debug page", () -> texts().contains("Open logcat"));
+        assertEquals(NavigationKind.SETTINGS, activity.navigation.getCurrentPage());
+    }
+
     private List<String> texts() {
         List<String> out = new java.util.ArrayList<>();
         for (ViewRootForTest root : CleanProcessApplication.composeRoots()) {

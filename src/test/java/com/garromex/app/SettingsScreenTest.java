@@ -13,9 +13,11 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.app.LocaleManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.LocaleList;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.LastFmServer;
 import stubs.PresenceGateway;
 import stubs.UpdateFeedServer;
 import unnamed.AppUtils;
@@ -49,12 +52,15 @@ import unnamed.LogLevel;
 import unnamed.MainNavigationKt;
 import unnamed.MiscUtils;
 import unnamed.NavigationKind;
+import unnamed.PlaybackBridge;
 import unnamed.Platform;
 import unnamed.PlaybackController4;
 import unnamed.Prefs;
+import unnamed.ScrobbleTest;
 import unnamed.PrefsEditor;
 import unnamed.SourceRouter;
 import unnamed.SpotifyAccountManager;
+import unnamed.TestKeyStore;
 import unnamed.ThemeSettings;
 import unnamed.ThemeState;
 import unnamed.UpdateInfo;
@@ -153,6 +159,64 @@ public class SettingsScreenTest {
             assertEquals("v1.4.0.0.3", ((UpdateInfo) settings.updateChecker.getPendingUpdate().getValue()).detail);
         } finally {
             feed.stop();
+        }
+    }
+
+    @Test
+    public void aboutShowsTheManifestsVersionAndTheStartsCheckFindsANewerRelease() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        UpdateFeedServer feed = UpdateFeedServer.start();
+        try {
+            feed.routeHttps();
+            feed.publish("v1.0.0.0.1", "Fixes the queue", "ExampleApp-1.0.0.0.1-standard-release.apk", new byte[16]);
+            // The version is the manifest's, none set by the test.
+            MainActivity settings = settings("More", "1.0.0.0.0");
+            CleanProcessApplication.waitFor("the start's check finds the newer release", () -> shows(settings, "Update available"));
+            assertEquals("v1.0.0.0.1", ((UpdateInfo) settings.updateChecker.getPendingUpdate().getValue()).detail);
+        } finally {
+            feed.stop();
+        }
+    }
+
+    @Test
+    public void lastFmConnectedOnItsPageGivesTheSessionTheNextPlayedTrackIsScrobbledWith() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Application app = RuntimeEnvironment.getApplication();
+        LastFmServer lastFm = LastFmServer.start();
+        // The device's key store (Robolectric has none), empty: no session is planted.
+        TestKeyStore.install();
+        try {
+            lastFm.routePaths("/2.0/");
+            lastFm.addApiAccount("key-from-the-page", "secret-from-the-page");
+            ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class);
+            MainActivity settings = settings(started, "Last.fm", "Connect to Last.fm");
+            type(settings, "API key", "key-from-the-page");
+            type(settings, "Shared secret", "secret-from-the-page");
+            click(settings, "Scrobbling");
+            click(settings, "Connect to Last.fm");
+            CleanProcessApplication.waitFor("Last.fm's auth page opens", () -> shadowOf(settings).peekNextStartedActivity() != null);
+            Uri page = shadowOf(settings).getNextStartedActivity().getData();
+            assertEquals("https://www.last.fm/api/auth/", page.toString().substring(0, page.toString().indexOf('?')));
+            assertEquals("key-from-the-page", page.getQueryParameter("api_key"));
+            // The user allows access there and comes back.
+            lastFm.authorize(page.getQueryParameter("token"), "mia");
+            started.pause().resume();
+            CleanProcessApplication.waitFor("the page says connected", () -> shows(settings, "Connected to Last.fm"));
+
+            // The next track played: the playback service applies the states the controller shows.
+            PlaybackController4 controller = PlaybackBridge.controller;
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            controller.playerStateLazy.setValue(ScrobbleTest.cluster("spotify:track:t1", "Song One", 5_000L));
+            ScrobbleTest.show(controller, "spotify:track:t1", "Song One", false);
+            controller.playerStateLazy.setValue(ScrobbleTest.cluster("spotify:track:t1", "Song One", 120_000L));
+            ScrobbleTest.show(controller, "spotify:track:t1", "Song One", true);
+            CleanProcessApplication.waitFor("the track is scrobbled", () -> lastFm.calls().stream().anyMatch(c -> c.method.equals("track.scrobble")));
+            String session = lastFm.calls().get(0).params.get("sk");
+            assertEquals("mia", lastFm.user(session));
+            assertTrue(lastFm.calls().stream().allMatch(c -> c.params.get("sk").equals(session)));
+        } finally {
+            TestKeyStore.remove();
+            lastFm.stop();
         }
     }
 
@@ -269,6 +333,8 @@ public class SettingsScreenTest {
             CleanProcessApplication.waitFor("the language dialog shows", () -> dialogShows("English"));
             click(dialogRoot(), "English");
             CleanProcessApplication.waitFor("english is the app's language", () -> locales.getApplicationLocales().toLanguageTags().equals("en"));
+            // The row shows the pick at once, on the same page.
+            CleanProcessApplication.waitFor("the row shows english", () -> shows(settings, "English") && !shows(settings, systemDefault));
         } finally {
             locales.setApplicationLocales(LocaleList.getEmptyLocaleList());
         }
@@ -313,7 +379,12 @@ public class SettingsScreenTest {
 
     /** Starts the program on the settings page, and opens the category once the list shows it, until shown shows. */
     private static MainActivity settings(String category, String shown) {
-        MainActivity activity = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, category));
+        return settings(Robolectric.buildActivity(MainActivity.class), category, shown);
+    }
+
+    /** settings(category, shown) on the activity that controller starts. */
+    private static MainActivity settings(ActivityController<MainActivity> controller, String category, String shown) {
+        MainActivity activity = open(controller, a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, category));
         click(activity, category);
         CleanProcessApplication.waitFor(category + " shows " + shown, () -> shows(activity, shown));
         return activity;
@@ -348,7 +419,10 @@ public class SettingsScreenTest {
     }
 
     private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        return open(Robolectric.buildActivity(MainActivity.class), setUp, shown);
+    }
+
+    private static MainActivity open(ActivityController<MainActivity> controller, Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
         setUp.accept(controller.get());
         MainActivity activity = controller.setup().get();
         CleanProcessApplication.waitFor("the page shows", () -> shown.test(activity));

@@ -59,6 +59,21 @@ public class SpDcStartupGateTest {
     }
 
     @Test
+    public void aRejectedCookieLeavesNoAccountBehind() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // A checked account saved earlier, then a pasted cookie the service refuses.
+        SpotifyAccountManager.saveLogin(context, "{}", new AccountInfo("user1", "User One", "", "", "", "", ""), false);
+        savePendingLogin(context, "expired-cookie");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CleanProcessApplication.waitFor("the gate starts the next activity", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        // Only the real account is left for the accounts list.
+        List<AccountInfo> accounts = SpotifyAccountManager.loadAccounts(context);
+        assertEquals(accounts.toString(), 1, accounts.size());
+        assertEquals("user1", accounts.get(0).id);
+    }
+
+    @Test
     public void acceptedCookieSavesItsAccountAndShowsTheMainContent() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         web.register("cookie1", "user1", "User One");
