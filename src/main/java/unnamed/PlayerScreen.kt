@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  * run by the timer's handler on the controller); its lyrics button shows the
  * playing track's lyrics in place of the cover (LyricsFetcher by the playing video's id, else the
  * lyrics sources by title, fetchProviderLyrics; in the lyrics card LyricsSection, the line playing
- * marked), or says there are none. Back or the
+ * marked), or says there are none; with Canvas on, the playing track's canvas plays in the cover's place. Back or the
  * collapse button closes it. Its options button opens the playing track's options sheet (oy4.b), the
  * playing playlist's name its playlist menu (ni0.d); these sheets are the first commit's layer
  * MiscUtils.renderPlayerScreen (PlayerSheetLayer).

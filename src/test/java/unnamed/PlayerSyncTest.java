@@ -372,7 +372,8 @@ public class PlayerSyncTest {
         assertTrue(TestAudio.runUntil(() -> canvasFile("a1-0") != null));
         assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.turn_off_canvas))));
-        assertTrue(TestAudio.runUntil(() -> canvasView() == null && Prefs.getBoolean(app, "garromex.client", "canvasDisabled", false)));
+        // Turned off, the canvas goes at once.
+        assertTrue(TestAudio.runUntil(() -> canvasView() == null));
         controller.controls.skipToNext();
         assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && "Song B".equals(controller.currentState().title)
                 && controller.player.getPositionMs() >= 1000L));

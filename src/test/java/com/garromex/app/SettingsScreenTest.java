@@ -193,6 +193,8 @@ public class SettingsScreenTest {
             type(settings, "API key", "key-from-the-page");
             type(settings, "Shared secret", "secret-from-the-page");
             click(settings, "Scrobbling");
+            CleanProcessApplication.waitFor("the Last.fm settings are saved", () -> AppUtils.lastFmSettings(app).scrobblingEnabled
+                    && AppUtils.lastFmSettings(app).sharedSecret.equals("secret-from-the-page"));
             click(settings, "Connect to Last.fm");
             CleanProcessApplication.waitFor("Last.fm's auth page opens", () -> shadowOf(settings).peekNextStartedActivity() != null);
             Uri page = shadowOf(settings).getNextStartedActivity().getData();
