@@ -114,10 +114,11 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     // The track options' canvas rows: Canvas on or off, saved as the General page's switch saves it
     // (SettingsActionHandler kind 1), and the resolution, whose sheet (m, u10.a) saves the pick through
     // ActionDispatcher2 kind 15, where the canvas loader reads it.
+    // The toggle row does what it shows (Turn off canvas while on), however often its click runs.
+    val canvasOn = activity.canvasEnabled.value
     val toggleCanvas = {
-        val on = !activity.canvasEnabled.value
-        activity.canvasEnabled.value = on
-        SettingsActionHandler(activity, ContextScope(activity.lifecycleScope.coroutineContext), 1).invoke(on)
+        activity.canvasEnabled.value = !canvasOn
+        SettingsActionHandler(activity, ContextScope(activity.lifecycleScope.coroutineContext), 1).invoke(!canvasOn)
         Unit
     }
     val pickResolution = remember(activity) { ActionDispatcher2(activity, 15.toByte()) }
@@ -128,7 +129,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         null, null, plays?.takeIf { it > 0 }, null, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
         playlist, false, followed.value, "", "", null, null, null, null, null, null, null, null, false, off, off, "", null, null,
         false, false, false, off, off, off, SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
-        "", "", "", emptyList<Any>(), "", false, true, activity.canvasEnabled.value, toggleCanvas, false, false, null, false, false, null, false, false, null,
+        "", "", "", emptyList<Any>(), "", false, true, canvasOn, toggleCanvas, false, false, null, false, false, null, false, false, null,
         activity.canvasResolution.value, pickResolution, { onSheet(PlayerSheetKind.CANVAS_RESOLUTION) }, close, null, false, null, null, false, false, null, emptyList<Any>(), null, "", null,
         off, off, off1, off, off1,
         // The track options' dismiss, the playlist menu's, the info cards', the sort sheet's and the options row's.
