@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.lifecycleScope
 import com.garromex.app.MainActivity
 import com.garromex.app.R
 import kotlinx.coroutines.launch
@@ -40,6 +41,7 @@ object PlayerSheetKind {
     const val SLEEP_TIMER = 3
     const val TRACK_OPTIONS = 4
     const val PLAYLIST_MENU = 7
+    const val CANVAS_RESOLUTION = 8
     // A page's own sheets: the artist's options, the saved accounts, the library's create sheet, and the
     // lyrics menu's source order.
     const val ARTIST_OPTIONS = 21
@@ -141,6 +143,17 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val off2 = { _: Any?, _: Any? -> }
     // The banner's more options (p3, a merged lambda whose kinds no line names for it), as off as the rest.
     val banner = remember { p3(null, null, 0) }
+    // The track options' canvas rows: Canvas on or off, saved as the General page's switch saves it
+    // (SettingsActionHandler kind 1), and the resolution, whose sheet (m, u10.a) saves the pick through
+    // ActionDispatcher2 kind 15, where the canvas loader reads it.
+    // The toggle row does what it shows (Turn off canvas while on), however often its click runs.
+    val canvasOn = activity.canvasEnabled.value
+    val toggleCanvas = {
+        activity.canvasEnabled.value = !canvasOn
+        SettingsActionHandler(activity, ContextScope(activity.lifecycleScope.coroutineContext), 1).invoke(!canvasOn)
+        Unit
+    }
+    val pickResolution = remember(activity) { ActionDispatcher2(activity, 15.toByte()) }
     // The saved accounts (j42.a) as the sheet opens, the active one marked (AccountStore).
     val accountsShown = sheet == PlayerSheetKind.ACCOUNTS
     LaunchedEffect(accountsShown) { if (accountsShown) activity.savedAccounts.value = AccountStore.loadAccounts(context) }
@@ -150,7 +163,8 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val platform = controller.player.state.value.source
     val flags = oe4(false, accountsShown, sheet == PlayerSheetKind.TRACK_OPTIONS, sheet == PlayerSheetKind.PLAYLIST_MENU, false, false,
         sheet == PlayerSheetKind.ARTIST_OPTIONS && artist != null, false, sheet == PlayerSheetKind.CREATE, sheet == PlayerSheetKind.DEVICES,
-        sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER, false, sheet == PlayerSheetKind.LYRICS_SOURCES, false)
+        sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER, sheet == PlayerSheetKind.CANVAS_RESOLUTION,
+        sheet == PlayerSheetKind.LYRICS_SOURCES, false)
     MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
         null, keptOut.value, plays?.takeIf { it > 0 }, keepOut, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
         playlist, false, followed.value, "", "", null, null, null, null, null, null, null, null, false, off, off,
@@ -158,9 +172,11 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         artist?.name.orEmpty(), null, artist?.uri, false, artist?.following == true, false,
         artist?.let { a -> { a.toggle(activity, scope) } } ?: off, artist?.let { a -> { leaveFor { activity.openArtist(a.name, a.uri, null) } } } ?: off, off,
         SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
-        // The accounts (their list and the active one); the create sheet without its folder row (#52 true: no folder creation).
-        "", "", "", activity.savedAccounts.value, activeAccount, true, false, false, null, false, false, null, false, false, null, false, false, null,
-        0, null, null, null, null, false, null, null, false, false, null, emptyList<Any>(), null, platform.name, close,
+        // The accounts (their list and the active one); the create sheet without its folder row (#52 true: no folder creation);
+        // the canvas rows and the resolution sheet.
+        "", "", "", activity.savedAccounts.value, activeAccount, true, true, canvasOn, toggleCanvas, false, false, null, false, false, null, false, false, null,
+        activity.canvasResolution.value, pickResolution, { onSheet(PlayerSheetKind.CANVAS_RESOLUTION) }, close, null, false, null, null,
+        false, false, null, emptyList<Any>(), null, platform.name, close,
         // The accounts' dismiss, remove (DeviceReportAction case 4), add (ActionLambda kind 1) and switch (ActionDispatcher2 case 13).
         off, close, accountActions.remove, accountActions.add, accountActions.switch,
         // The track options' dismiss, the playlist menu's, the info cards' (the album's, the artist's), the sort sheet's
