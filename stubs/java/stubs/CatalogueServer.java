@@ -40,7 +40,11 @@
  *   GET /track-credits-view/v0/experimental/<id>/credits: {"trackUri", "trackTitle", "roleCredits": [{"roleTitle":
  *       "Artist", "artists": [{"uri", "name"}]}]}, the track's album's artist
  *   POST /playlist/v2/playlist/<id>/changes {"deltas": [{"ops": [{"kind": "REM", "rem": {"items": [{"uri"}]}}]}]}:
- *       the removed tracks leave the playlist
+ *       the removed tracks leave the playlist; UPDATE_LIST_ATTRIBUTES {newAttributes {values {name, description},
+ *       noValue ["LIST_DESCRIPTION"]}} renames it, sets or clears its description
+ *   playlistPermissions {uri}          data.playlistV2.currentUserCapabilities: the playlist's owner (its owner
+ *                                       named by the user's id) may edit its items and details
+ *   DELETE /v1/playlists/<id>/followers: the user unfollows it: it leaves the user's library and rootlist
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
  * otherwise); a pathfinder request without a persisted query hash gets 400 PersistedQueryNotFound,
  * an unknown entity 404. routeHttps() sends the app's https requests to it (LoopbackHttps).
@@ -78,7 +82,8 @@ public final class CatalogueServer extends LoopbackServer {
 
     /** One catalogue entity: its kind (track, album, artist, playlist, show, episode), names and links. */
     private static final class Entity {
-        final String kind, id, uri, name, subtitle, imageUrl;
+        final String kind, id, uri, subtitle, imageUrl;
+        String name; // a playlist's changes rename it
         final String parent; // a track's album, an album's artist, an episode's show
         final List<String> children = new CopyOnWriteArrayList<>(); // an album's or playlist's tracks, a show's episodes
         String description = "", date = "", type = "ALBUM";
@@ -181,6 +186,12 @@ public final class CatalogueServer extends LoopbackServer {
         return libraries.getOrDefault(user, new ArrayList<>()).contains(uri);
     }
 
+    /** The name of an entity (a playlist's as its changes left it), null for none. */
+    public String nameOf(String uri) {
+        Entity entity = entity(uri);
+        return entity == null ? null : entity.name;
+    }
+
     /** The tracks of a playlist (or album), in order. */
     public List<String> tracksOf(String uri) {
         Entity entity = entity(uri);
@@ -239,6 +250,11 @@ public final class CatalogueServer extends LoopbackServer {
                 }
                 change(playlist, body.optJSONArray("deltas"));
                 send(exchange, 200, "{}");
+            } else if (path.startsWith("/v1/playlists/") && path.endsWith("/followers") && "DELETE".equals(exchange.getRequestMethod())) {
+                String uri = "spotify:playlist:" + path.split("/")[3];
+                libraries.getOrDefault(caller, new ArrayList<>()).remove(uri);
+                rootlists.getOrDefault(caller, new ArrayList<>()).remove(uri);
+                send(exchange, 200, "{}");
             } else if ("GET".equals(exchange.getRequestMethod())) {
                 Object answer = get(caller, path, query(exchange.getRequestURI().getRawQuery()));
                 if (answer == null) {
@@ -254,11 +270,22 @@ public final class CatalogueServer extends LoopbackServer {
         }
     }
 
-    /** A playlist's changes: each REM op's items (keyed by their uri) leave the playlist. */
+    /** A playlist's changes: each REM op's items (keyed by their uri) leave the playlist; attributes change its details. */
     private static void change(Entity playlist, JSONArray deltas) throws JSONException {
         for (int d = 0; deltas != null && d < deltas.length(); d++) {
             JSONArray ops = deltas.getJSONObject(d).optJSONArray("ops");
             for (int o = 0; ops != null && o < ops.length(); o++) {
+                JSONObject update = ops.getJSONObject(o).optJSONObject("updateListAttributes");
+                JSONObject attributes = update == null ? null : update.optJSONObject("newAttributes");
+                if (attributes != null) {
+                    JSONObject values = attributes.optJSONObject("values");
+                    if (values != null && values.has("name")) playlist.name = values.getString("name");
+                    if (values != null && values.has("description")) playlist.description = values.getString("description");
+                    JSONArray cleared = attributes.optJSONArray("noValue");
+                    for (int c = 0; cleared != null && c < cleared.length(); c++) {
+                        if ("LIST_DESCRIPTION".equals(cleared.getString(c))) playlist.description = "";
+                    }
+                }
                 JSONObject rem = "REM".equals(ops.getJSONObject(o).optString("kind")) ? ops.getJSONObject(o).optJSONObject("rem") : null;
                 JSONArray items = rem == null ? null : rem.optJSONArray("items");
                 for (int i = 0; items != null && i < items.length(); i++) playlist.children.remove(items.getJSONObject(i).optString("uri"));
@@ -343,8 +370,22 @@ public final class CatalogueServer extends LoopbackServer {
                 Entity playlist = entity(vars.optString("playlistUri"));
                 if (playlist == null) return new JSONObject().put("addItemsToPlaylist", new JSONObject().put("__typename", "NotFound"));
                 JSONArray uris = vars.optJSONArray("playlistItemUris");
-                for (int i = uris == null ? 0 : uris.length() - 1; i >= 0; i--) playlist.children.add(0, uris.getString(i));
+                // an album's uri adds its tracks
+                for (int i = uris == null ? 0 : uris.length() - 1; i >= 0; i--) {
+                    Entity album = uris.getString(i).startsWith("spotify:album:") ? entity(uris.getString(i)) : null;
+                    if (album != null) playlist.children.addAll(0, album.children);
+                    else playlist.children.add(0, uris.getString(i));
+                }
                 return new JSONObject().put("addItemsToPlaylist", new JSONObject().put("__typename", "AddItemsToPlaylistPayload"));
+            }
+            case "playlistPermissions": {
+                Entity playlist = entity(vars.optString("uri"));
+                if (playlist == null) return new JSONObject();
+                boolean owner = caller.equals(playlist.subtitle);
+                return new JSONObject().put("playlistV2", new JSONObject()
+                        .put("currentUserCapabilities", new JSONObject().put("canEditItems", owner).put("canEditMetadata", owner)
+                                .put("canAdministratePermissions", owner))
+                        .put("members", new JSONObject().put("items", new JSONArray())));
             }
             case "areEntitiesInLibrary": {
                 JSONArray lookup = new JSONArray();

@@ -9,6 +9,8 @@
  *   GET  /audio/<id>.wav                                  the track's audio file (403 for a refused track)
  *   GET  /image/<id>                                      a track's cover (its album's images url): a
  *        plain solid square PNG, made here
+ *   GET  /inspiredby-mix/v2/seed_to_playlist/<seed>       the station mixed from a seed track: {"mediaItems":
+ *        [{"uri"}]}, the first playlist added here that holds the seed (none: empty)
  *   POST /connect-state/v1/player/command/from/<from>/to/<to>   {"command": {"endpoint", ...}}: the
  *        player commands play (a context, a track or a search's results "spotify:search:<query>",
  *        skip_to its track_index or track_uri), pause, resume,
@@ -152,6 +154,15 @@ public final class MusicServiceServer extends LoopbackServer {
                 send(exchange, 200, "image/png", cover());
             } else if (path.startsWith("/audio/")) {
                 audio(exchange, path.substring("/audio/".length()).replace(".wav", ""));
+            } else if (path.startsWith("/inspiredby-mix/v2/seed_to_playlist/")) {
+                String seed = URLDecoder.decode(path.substring("/inspiredby-mix/v2/seed_to_playlist/".length()), "UTF-8");
+                JSONArray items = new JSONArray();
+                for (Map.Entry<String, List<String>> context : contexts.entrySet()) {
+                    if (items.length() == 0 && context.getKey().startsWith("spotify:playlist:") && context.getValue().contains(seed)) {
+                        items.put(new JSONObject().put("uri", context.getKey()));
+                    }
+                }
+                send(exchange, 200, "application/json", new JSONObject().put("mediaItems", items).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/v1/tracks")) {
                 tracksAnswer(exchange, path, param(query, "ids"));
             } else if (path.startsWith("/track-playback/v1/media/")) {

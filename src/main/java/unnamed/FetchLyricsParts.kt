@@ -1,30 +1,27 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import java.util.concurrent.ConcurrentHashMap
+import android.content.Context
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.coroutineScope
 
 // The names FetchLyricsContinuation.kt (fetchAndNotify, checkArtist) reads.
 
-/** A track's lyrics as the repository keeps them: its lines and the album art they are shown over. */
-class CachedLyrics(@JvmField val lines: List<LyricsResult>, @JvmField val albumArt: ByteArray?)
-
 /**
- * The lyrics of tracks by their ISRC: fetched from the sources the lyrics settings order for a
- * track of the service (fetchProviderLyrics, by title and artist), and kept for the session when
- * asked to.
+ * The playlist edit sheet's save, as fetchAndNotify hands it on from the sheet's renderer (ConnectionCommandAction,
+ * over the sheet's PlaylistEditDraft): under these parameter names come the playlist's uri, its new name and
+ * description, the picked cover's bytes (null for none) and whether the cover goes. A picked cover is uploaded first
+ * (PlaylistEditor.uploadCover); then the attributes change (PlaylistEditor.editPlaylist, which refuses a blank name).
+ * True when the service took the change.
  */
-class LyricsRepository {
-    private val session = ConcurrentHashMap<String, CachedLyrics>()
-
-    /** True when lines were found for the track; with saveToSessionStorage they are kept under isrc. */
+class LyricsRepository(private val context: Context) {
     suspend fun fetchAndCacheLyrics(isrc: String, trackName: String, artistName: String, albumArtBytes: ByteArray?,
         saveToSessionStorage: Boolean): Boolean {
-        val lines = coroutineScope { fetchProviderLyrics(trackName, artistName, 0L) }
-        if (lines.isNullOrEmpty()) return false
-        if (saveToSessionStorage) session[isrc] = CachedLyrics(lines, albumArtBytes)
-        return true
+        val picture = when {
+            albumArtBytes != null -> PlaylistEditor.uploadCover(context, isrc, albumArtBytes) ?: return false
+            saveToSessionStorage -> ""
+            else -> null
+        }
+        return PlaylistEditor.editPlaylist(context, isrc, trackName, artistName, picture)
     }
 }
 
@@ -40,8 +37,8 @@ val Ref.ObjectRef<Any?>.bio: MutableState<String?> get() = element as MutableSta
 suspend operator fun Function2<*, *, *>.invoke(uri: String): String? = (this as suspend (String) -> String?).invoke(uri)
 
 /**
- * The lyrics fetch ConnectionCommandAction launches (fetchAndNotify): the track's lyrics fetched
- * and kept, then onSuccess when lines were found.
+ * The edit sheet's save ConnectionCommandAction launches (fetchAndNotify): the playlist's changes
+ * sent, then onSuccess when the service took them.
  */
 class FetchLyricsContinuation(
     private val repository: LyricsRepository?,

@@ -700,8 +700,16 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
     val scope = rememberCoroutineScope()
     val options = remember { mutableStateOf<TrackRow?>(null) }
     val liked = remember(uri) { mutableStateMapOf<String, Boolean>() }
+    val albumOptions = remember { mutableStateOf(PlayerSheetKind.NONE) }
     val fetch = suspend { SpotifyClients.albumApi.fetchAlbum(context.applicationContext, uri) }
-    LaunchedEffect(uri) { runPageLoad(load, activity.albumDetails) { fetch() } }
+    LaunchedEffect(uri) {
+        // The shown album (AlbumActionTask mode 0 marks its saved state) and whether the library holds it.
+        activity.currentTitle.value = uri
+        activity.isDeepLinkHandled.value = false
+        runPageLoad(load, activity.albumDetails) { fetch() }
+        activity.isDeepLinkHandled.value = runCatching { uri in ResolverTask.fetchSavedUris(context.applicationContext, listOf(uri)) }
+            .getOrDefault(false)
+    }
     val album = (activity.albumDetails.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     // Which of its tracks the library holds, as the library answers: the like buttons' marks.
     LaunchedEffect(album) {
@@ -718,12 +726,24 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
                 CoverHeader(album.imageUrl, album.name, album.subtitle,
                     if (artistUri.isNotBlank()) ({ activity.openArtist(album.subtitle, artistUri, null) }) else null)
             }
+            // The album's options button: its options sheet (r20.a).
+            item { OptionsButton(R.string.album_options) { albumOptions.value = PlayerSheetKind.ALBUM_OPTIONS } }
             trackRows(album.tracks, uri, controller, liked, { track, saved -> like(scope, context, liked, track, saved) },
                 { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
-    // A row's more button: its options sheet.
-    TrackOptionsOf(options, controller)
+    // A row's more button: its options sheet; the options button: the album's.
+    TrackOptionsOf(options, controller, page = album?.let {
+        PageEntity(it.uri, it.name, it.subtitle, it.imageUrl, it.tracks.firstOrNull()?.artistUri.orEmpty(), it.tracks.map { t -> t.uri })
+    }, pageSheet = albumOptions)
+}
+
+/** A page's options button (an album's, a show's): the more icon, described by label. */
+@Composable
+private fun OptionsButton(label: Int, onClick: () -> Unit) {
+    IconButton(onClick, Modifier.padding(horizontal = 4.dp)) {
+        Icon(painterResource(R.drawable.encore_icon_more_android_24), stringResource(label), tint = GREY)
+    }
 }
 
 // ---- artist ----
@@ -795,19 +815,23 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
  */
 @Composable
 private fun TrackOptionsOf(options: MutableState<TrackRow?>, controller: PlaybackController4?, listedIn: String? = null,
-                           playlist: PlaylistSummary? = null, menu: MutableState<Boolean>? = null) {
+                           playlist: PlaylistSummary? = null, menu: MutableState<Boolean>? = null, page: PageEntity? = null,
+                           pageSheet: MutableState<Int>? = null) {
     val activity = LocalContext.current as MainActivity
     // The sheet an option leads to (the sleep timer), once the options or the menu have closed.
     val next = remember { mutableStateOf(PlayerSheetKind.NONE) }
     if (controller == null) return
     val track = options.value
-    val sheet = if (track != null) PlayerSheetKind.TRACK_OPTIONS else if (menu?.value == true) PlayerSheetKind.PLAYLIST_MENU else next.value
+    val pageKind = pageSheet?.value ?: PlayerSheetKind.NONE
+    val sheet = if (track != null) PlayerSheetKind.TRACK_OPTIONS else if (menu?.value == true) PlayerSheetKind.PLAYLIST_MENU
+        else if (pageKind != PlayerSheetKind.NONE) pageKind else next.value
     PlayerSheetLayer(activity, controller, sheet, {
         options.value = null
         menu?.value = false
-        next.value = if (it == PlayerSheetKind.TRACK_OPTIONS || it == PlayerSheetKind.PLAYLIST_MENU) PlayerSheetKind.NONE else it
+        pageSheet?.value = PlayerSheetKind.NONE
+        next.value = if (it == PlayerSheetKind.TRACK_OPTIONS || it == PlayerSheetKind.PLAYLIST_MENU || it == pageKind) PlayerSheetKind.NONE else it
     }, track?.let { y85(it.title, it.artists, it.explicit, it.uri, null, it.imageUrl, false, false, 0L) }, track?.plays,
-        track?.artistUri.orEmpty(), track?.albumUri.orEmpty(), track?.album.orEmpty(), playlist, listedIn) {}
+        track?.artistUri.orEmpty(), track?.albumUri.orEmpty(), track?.album.orEmpty(), playlist, listedIn, {}, page)
 }
 
 /** Sends the entity's web link (Durations.toShareText) through the share chooser. */
@@ -871,7 +895,7 @@ suspend fun loadEpisode(context: Context, episodeUri: String): EpisodeDetail? =
 
 /** A show (the shown fields' show uri): its cover, publisher, description and episodes, each opening its page. */
 @Composable
-fun ShowPage(activity: MainActivity) {
+fun ShowPage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
     val uri = activity.shownTrack.getShowUri()
     val load = remember { PageLoad() }
@@ -879,16 +903,18 @@ fun ShowPage(activity: MainActivity) {
     val fetch = suspend { loadShow(context.applicationContext, uri) }
     LaunchedEffect(uri) { runPageLoad(load, activity.episodeShow) { fetch() } }
     val show = (activity.episodeShow.value as? ShowDetail)?.takeIf { it.uri == uri }
-    // Whether the library holds the show, as the library answers; Follow saves it, Following removes it.
-    val following = remember(uri) { mutableStateOf(false) }
+    // Whether the library holds the show, as the library answers, kept as the shown show's follow state (AlbumActionTask
+    // mode 2 marks it); Follow saves it, Following removes it, as the show's options do.
+    val options = remember { mutableStateOf<TrackRow?>(null) }
+    val showOptions = remember { mutableStateOf(PlayerSheetKind.NONE) }
     LaunchedEffect(uri) {
-        following.value = runCatching { uri in ResolverTask.fetchSavedUris(context.applicationContext, listOf(uri)) }.getOrDefault(false)
+        activity.lastSearchId.value = uri
+        activity.lyricsLines.value =
+            ShowFollowState(runCatching { uri in ResolverTask.fetchSavedUris(context.applicationContext, listOf(uri)) }.getOrDefault(false))
     }
+    val following = activity.lyricsLines.value?.takeIf { activity.lastSearchId.value == uri }?.isSynced == true
     val follow = { _: Any? ->
-        scope.launch {
-            val want = !following.value
-            if (runCatching { ResolverTask.setSaved(context.applicationContext, listOf(uri), want) }.getOrDefault(false)) following.value = want
-        }
+        scope.launch { AlbumActionTask(activity, uri, !following, 2).run() }
         Unit
     }
     val share = { _: Any? -> shareLink(context, uri) }
@@ -899,15 +925,18 @@ fun ShowPage(activity: MainActivity) {
             // The first commit's show header (ContentSectionLambda form 0): cover, title, host, Follow and Share.
             item {
                 val header = ContentSectionLambda({ _: Any? -> activity.goBack(); Unit }, show.imageUrl, show.name, show.publisher,
-                    following.value, follow, share)
+                    following, follow, share)
                 Column(Modifier.fillMaxWidth()) { header.invoke(this, currentComposer, 0) }
             }
+            // The show's options button: its options sheet (r20.g).
+            item { OptionsButton(R.string.more_options) { showOptions.value = PlayerSheetKind.SHOW_OPTIONS } }
             item { Text(show.description, Modifier.padding(16.dp), color = GREY, fontSize = 14.sp) }
             items(show.episodes) { episode ->
                 EntryRow(episode.name, episode.releaseDate, episode.imageUrl, false) { activity.openEpisode(episode.uri) }
             }
         }
     }
+    TrackOptionsOf(options, controller, page = show?.let { PageEntity(it.uri, it.name, it.publisher, it.imageUrl) }, pageSheet = showOptions)
 }
 
 /**

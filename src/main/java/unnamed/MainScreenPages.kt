@@ -89,7 +89,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
         NavigationKind.PLAYLIST -> PlaylistPage(activity, controller)
         NavigationKind.ALBUM -> AlbumPage(activity, controller)
         NavigationKind.ARTIST -> ArtistPage(activity, controller)
-        NavigationKind.SHOW -> ShowPage(activity)
+        NavigationKind.SHOW -> ShowPage(activity, controller)
         NavigationKind.EPISODE -> EpisodePage(activity, controller)
         NavigationKind.HISTORY -> HistoryPage(activity)
         NavigationKind.FRIEND_ACTIVITY -> FriendActivityPage(activity)

@@ -38,6 +38,8 @@ object PlayerSheetKind {
     const val SLEEP_TIMER = 3
     const val TRACK_OPTIONS = 4
     const val PLAYLIST_MENU = 7
+    const val ALBUM_OPTIONS = 8
+    const val SHOW_OPTIONS = 9
 }
 
 /**
@@ -49,12 +51,12 @@ object PlayerSheetKind {
  * gets null where the sheet hides it for null. The track comes with its play count (none: null), its
  * artist's and album's uris and its album's name (go to artist, go to album); listedIn is the playlist
  * the track is listed in (its remove from this playlist); onLeave closes what covers the pages before
- * an artist or album opens.
+ * an artist or album opens. page is the album or show whose options sheet (r20.a, r20.g) a page's options button opens.
  */
 @Composable
 fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sheet: Int, onSheet: (Int) -> Unit, track: y85?,
                      plays: Long?, artistUri: String, albumUri: String, albumName: String, playlist: PlaylistSummary?,
-                     listedIn: String?, onLeave: () -> Unit) {
+                     listedIn: String?, onLeave: () -> Unit, page: PageEntity? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = controller.getPlayerState()
@@ -63,6 +65,8 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val picking = remember { mutableStateOf<y85?>(null) }
     val movingPlaylist = remember { mutableStateOf<String?>(null) }
     picking.value?.let { AddToPlaylistPicker(it.d, it.a) { picking.value = null } }
+    val albumPicking = remember { mutableStateOf<PageEntity?>(null) }
+    albumPicking.value?.let { AddToPlaylistPicker(it.uri, it.name) { albumPicking.value = null } }
     movingPlaylist.value?.let { uri -> FolderPicker(activity, uri) { movingPlaylist.value = null } }
     val creditsOf = remember { mutableStateOf<String?>(null) }
     creditsOf.value?.let { uri ->
@@ -73,11 +77,15 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     // follows it (fetchFollowState), both read as its menu opens.
     val inRootlist = remember(playlist?.uri) { mutableStateOf(false) }
     val followed = remember(playlist?.uri) { mutableStateOf<Boolean?>(null) }
+    // Edit details and Delete are offered where the user may edit the playlist (PlaylistEditor.playlistPermissions).
+    val editable = remember(playlist?.uri) { mutableStateOf(false) }
+    val editing = remember { mutableStateOf<PlaylistEditDraft?>(null) }
     val menuShown = sheet == PlayerSheetKind.PLAYLIST_MENU && playlist?.uri.orEmpty().startsWith("spotify:playlist:")
     LaunchedEffect(playlist?.uri, menuShown) {
         if (menuShown) {
             inRootlist.value = Rootlist.items(activity.applicationContext)?.contains(playlist?.uri) == true
             followed.value = fetchFollowState(activity.applicationContext, playlist!!.uri)
+            editable.value = PlaylistEditor.playlistPermissions(activity.applicationContext, playlist.uri)?.canEditMetadata == true
         }
     }
     // The playlist into the library (followed) or out of it (MainActivity.setPlaylistInLibrary).
@@ -88,6 +96,34 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         }
         Unit
     }
+    // The playlist out of the rootlist (PlaylistEditor.deletePlaylist); its page, where it shows, is left.
+    val deletePlaylist = { uri: String ->
+        scope.launch {
+            if (PlaylistEditor.deletePlaylist(activity.applicationContext, uri)) {
+                LibraryCache.clear()
+                if ((activity.currentPlaylistInfo.value as? PlaylistDetail)?.uri == uri) activity.goBack()
+            }
+        }
+        Unit
+    }
+    editing.value?.let { draft ->
+        PlaylistEditSheet(activity, draft, { editing.value = null }, { deletePlaylist(draft.uri) }) {
+            // Saved: the sheet closes and the playlist's page, where it shows, loads again with the new details.
+            editing.value = null
+            scope.launch {
+                if ((activity.currentPlaylistInfo.value as? PlaylistDetail)?.uri == draft.uri) {
+                    SpotifyClients.playlists.fetchPlaylist(activity.applicationContext, draft.uri)?.let { activity.currentPlaylistInfo.value = it }
+                }
+            }
+        }
+    }
+    // The album's saved state is the shown album's (AlbumActionTask mode 0 marks it), the show's followed state the
+    // shown show's (mode 2).
+    val albumShown = sheet == PlayerSheetKind.ALBUM_OPTIONS && page != null
+    val showShown = sheet == PlayerSheetKind.SHOW_OPTIONS && page != null
+    val albumSaved = albumShown && activity.isDeepLinkHandled.value
+    val showFollowed = showShown && activity.lyricsLines.value?.isSynced == true
+    val radio = { seed: String, index: Int, contextUri: String -> controller.scope.launch { playRadio(controller, seed, index, contextUri) }; Unit }
     @Suppress("UNCHECKED_CAST")
     val devices = (state.devices as List<Any?>?).orEmpty().filterIsInstance<ic0>()
     @Suppress("UNCHECKED_CAST")
@@ -109,23 +145,40 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val off2 = { _: Any?, _: Any? -> }
     // The banner's more options (p3, a merged lambda whose kinds no line names for it), as off as the rest.
     val banner = remember { p3(null, null, 0) }
-    val flags = oe4(false, false, sheet == PlayerSheetKind.TRACK_OPTIONS, sheet == PlayerSheetKind.PLAYLIST_MENU, false, false, false, false,
+    val flags = oe4(false, false, sheet == PlayerSheetKind.TRACK_OPTIONS, sheet == PlayerSheetKind.PLAYLIST_MENU, albumShown, showShown, false, false,
         false, sheet == PlayerSheetKind.DEVICES, sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER, false, false, false)
     MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
         null, null, plays?.takeIf { it > 0 }, null, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
-        playlist, false, followed.value, "", "", null, null, null, null, null, null, null, null, false, off, off, "", null, null,
+        playlist, editable.value, followed.value,
+        // The album's options: its cover, name, artist and uri, its saved state and toggle.
+        page?.imageUrl.orEmpty(), page?.name.orEmpty(), page?.subtitle, page?.uri, albumSaved,
+        if (albumShown) ({ controller.scope.launch { AlbumActionTask(activity, page!!.uri, !albumSaved, 0).run() }; Unit }) else null,
+        // The show's options: its name, publisher and uri, its followed state, toggle and dismiss.
+        page?.name, null, page?.subtitle, page?.uri, showFollowed,
+        { controller.scope.launch { AlbumActionTask(activity, page!!.uri, !showFollowed, 2).run() }; Unit }, close, "", null, null,
         false, false, false, off, off, off, SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
         "", "", "", emptyList<Any>(), "", false, false, false, null, false, false, null, false, false, null, false, false, null,
         0, null, null, null, null, false, null, null, false, false, null, emptyList<Any>(), null, "", null,
         off, off, off1, off, off1,
-        // The track options' dismiss, the playlist menu's, the info cards', the sort sheet's and the options row's.
-        close, close, off, off, off, off,
+        // The track options' dismiss, the playlist menu's, the info cards' (the album's, the artist's), the sort sheet's
+        // and the options row's.
+        close, close, close, off, off, off,
         // The devices', the queue's and the sleep timer's dismiss.
         close, close, close,
         // The song's credits: the roles and the people credited (CreditsList).
         { creditsOf.value = track?.d },
-        // The playlist's edit and delete (their rows stay hidden: canEdit false) and its library toggle.
-        off, toggleLibrary, off,
+        // The playlist's edit (its details in the edit sheet), its library toggle and its delete.
+        {
+            playlist?.let { p ->
+                scope.launch {
+                    // The description the sheet edits is the playlist's own, as the web API gives it.
+                    val description = SpotifyClients.get(activity.applicationContext, "/playlists/" + p.uri.substringAfterLast(':'))
+                        ?.optString("description").orEmpty()
+                    editing.value = PlaylistEditDraft(p.uri, p.name.orEmpty(), description, p.imageUrl, false)
+                }
+            }
+            Unit
+        }, toggleLibrary, { playlist?.uri?.let(deletePlaylist); Unit },
         copyLink, share, off, off, false, off, off, off, banner, off,
         // Add to queue and play next, as the controller runs them (za1 tags 7 and 6 hand over the track).
         { row: Any? -> controller.scope.launch { controller.playerState.addToQueue((row as y85).d, "") }; Unit },
@@ -143,7 +196,9 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         // An episode's go to show (its show where the album's uri stands) and go to episode.
         if (episode) ({ leaveFor { activity.openShow(albumUri) } }) else null,
         if (episode) ({ leaveFor { activity.openEpisode(track?.d.orEmpty()) } }) else null,
-        off1, off2, off, off,
+        // The album's go to artist: the album's artist.
+        { name: Any? -> leaveFor { activity.openArtist((name as String?).orEmpty(), page?.artistUri.orEmpty(), null) } },
+        off2, off, off,
         // A device's press moves the playback there; the sheet's showing asks the cluster again for its devices.
         { id: Any? ->
             scope.launch { controller.playerState.transferPlayback(id as String, "restore") }
@@ -171,10 +226,14 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
                 Unit
             }
         },
-        null,
+        // Song radio: the station of the track (playRadio, ShuffleCoroutine kind 5), the track itself played first
+        // where it isn't playing.
+        track?.d?.takeIf { it.startsWith("spotify:track:") }?.let { uri -> { radio(uri, 0, uri) } },
         // The options' sleep timer opens the sleep-timer sheet.
         { onSheet(PlayerSheetKind.SLEEP_TIMER) },
-        null, null,
+        // Album radio: the station of the album's first track, played in the album; the album's add to playlist.
+        page?.trackUris?.firstOrNull()?.let { first -> { radio(first, 0, page.uri) } },
+        page?.takeIf { albumShown }?.let { album -> { albumPicking.value = album; Unit } },
         { picking.value = track },
         null,
         // Move to folder: the rootlist's folders to pick from.
