@@ -1,0 +1,353 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.CatalogueServer;
+import stubs.DealerServer;
+import stubs.MusicServiceServer;
+import unnamed.MainNavigationKt;
+import unnamed.NavigationKind;
+import unnamed.PlaybackBridge;
+import unnamed.PlaybackController4;
+
+/**
+ * The sheets of a page's options (issue 36, items 1 to 4), each tried from the start in the running activity against
+ * the catalogue stand-in (ExampleCatalogue): an owned playlist's Edit details and Delete, song and album radio, the
+ * album's and the show's options.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class PageOptionsTest {
+    private CatalogueServer catalogue;
+
+    @After
+    public void stop() {
+        if (catalogue != null) catalogue.stop();
+    }
+
+    @Test
+    public void anOwnedPlaylistIsRenamedAndDeletedFromItsMenu() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.addPlaylist("mine", "Mine", "me", "");
+        catalogue.save("me", "spotify:playlist:mine");
+        catalogue.setRootlist("me", "spotify:playlist:road", "spotify:playlist:mine");
+        MainActivity activity = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Mine"));
+        click(activity, "Mine");
+        CleanProcessApplication.waitFor("the playlist's page shows",
+                () -> shows(activity, "me") && findDescribed(root(activity), activity.getString(R.string.more_options)) != null);
+        // Its menu offers Edit details and Delete to its owner; Edit details opens the edit sheet.
+        clickDescribed(activity, activity.getString(R.string.more_options));
+        awaitSheet(List.of("Mine", activity.getString(R.string.edit_details), activity.getString(R.string.delete_playlist)));
+        clickInSheet(activity.getString(R.string.edit_details));
+        awaitSheet(List.of(activity.getString(R.string.cancel), activity.getString(R.string.save)));
+        // A blank name can't be saved.
+        setTextInSheet(" ");
+        assertTrue(disabledInSheet(activity.getString(R.string.save)));
+        setTextInSheet("Long Drive");
+        assertFalse(disabledInSheet(activity.getString(R.string.save)));
+        clickInSheet(activity.getString(R.string.save));
+        CleanProcessApplication.waitFor("the service renamed it", () -> "Long Drive".equals(catalogue.nameOf("spotify:playlist:mine")));
+        CleanProcessApplication.waitFor("the page shows the new name", () -> shows(activity, "Long Drive"));
+        // The library lists it by its new name.
+        MainNavigationKt.goBack(activity);
+        CleanProcessApplication.waitFor("the library shows the new name", () -> shows(activity, "Long Drive"));
+        click(activity, "Long Drive");
+        CleanProcessApplication.waitFor("the playlist's page shows again",
+                () -> shows(activity, "me") && findDescribed(root(activity), activity.getString(R.string.more_options)) != null);
+        // Delete takes it out of the library; the page is left for the library, which no longer lists it.
+        clickDescribed(activity, activity.getString(R.string.more_options));
+        awaitSheet(List.of(activity.getString(R.string.delete_playlist)));
+        clickInSheet(activity.getString(R.string.delete_playlist));
+        CleanProcessApplication.waitFor("the playlist left the library", () -> !catalogue.isSaved("me", "spotify:playlist:mine"));
+        CleanProcessApplication.waitFor("the library shows without it",
+                () -> activity.navigation.getCurrentPage() == NavigationKind.LIBRARY && shows(activity, "Road Trip")
+                        && !shows(activity, "Long Drive") && !shows(activity, "Mine"));
+    }
+
+    @Test
+    public void theAlbumsOptionsSaveItAddItToAPlaylistShareItAndGoToItsArtist() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                a -> shows(a, "Morning Tide"));
+        clickDescribed(album, album.getString(R.string.album_options));
+        awaitSheet(List.of("Blue Hour", album.getString(R.string.add_to_your_library), album.getString(R.string.go_to_album_radio)));
+        clickInSheet(album.getString(R.string.add_to_your_library));
+        CleanProcessApplication.waitFor("the album is saved", () -> catalogue.isSaved("me", "spotify:album:blue"));
+        clickDescribed(album, album.getString(R.string.album_options));
+        awaitSheet(List.of(album.getString(R.string.remove_from_your_library)));
+        clickInSheet(album.getString(R.string.remove_from_your_library));
+        CleanProcessApplication.waitFor("the album is removed", () -> !catalogue.isSaved("me", "spotify:album:blue"));
+        // Add to playlist: the track menu's picker; the album's tracks join the picked playlist.
+        clickDescribed(album, album.getString(R.string.album_options));
+        awaitSheet(List.of(album.getString(R.string.add_to_playlist)));
+        clickInSheet(album.getString(R.string.add_to_playlist));
+        awaitSheet(List.of(album.getString(R.string.new_playlist), "Road Trip"));
+        clickInSheet("Road Trip");
+        CleanProcessApplication.waitFor("the playlist holds the album's tracks",
+                () -> catalogue.tracksOf("spotify:playlist:road").contains("spotify:track:t2"));
+        // Share sends its link.
+        clickDescribed(album, album.getString(R.string.album_options));
+        awaitSheet(List.of(album.getString(R.string.share)));
+        clickInSheet(album.getString(R.string.share));
+        Intent chooser = shadowOf(album).getNextStartedActivity();
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://open.spotify.com/album/blue", sent.getStringExtra(Intent.EXTRA_TEXT));
+        // Go to artist opens the album's artist.
+        clickDescribed(album, album.getString(R.string.album_options));
+        awaitSheet(List.of(album.getString(R.string.go_to_artist)));
+        clickInSheet(album.getString(R.string.go_to_artist));
+        CleanProcessApplication.waitFor("the artist's page opens", () -> album.navigation.getCurrentPage() == NavigationKind.ARTIST);
+        assertEquals("spotify:artist:yara", album.shownTrack.getArtistUri());
+    }
+
+    @Test
+    public void theShowsOptionsUnfollowAndFollowItAndShareIt() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity show = open(a -> MainNavigationKt.openShow(a, "spotify:show:talks"), a -> shows(a, "Following"));
+        clickDescribed(show, show.getString(R.string.more_options));
+        awaitSheet(List.of("Studio Talks", show.getString(R.string.following), show.getString(R.string.share)));
+        clickInSheet(show.getString(R.string.following));
+        CleanProcessApplication.waitFor("the show leaves the library", () -> !catalogue.isSaved("me", "spotify:show:talks"));
+        CleanProcessApplication.waitFor("the header says Follow", () -> shows(show, show.getString(R.string.follow)));
+        clickDescribed(show, show.getString(R.string.more_options));
+        awaitSheet(List.of(show.getString(R.string.follow)));
+        clickInSheet(show.getString(R.string.follow));
+        CleanProcessApplication.waitFor("the show is followed again", () -> catalogue.isSaved("me", "spotify:show:talks"));
+        CleanProcessApplication.waitFor("the header says Following", () -> shows(show, show.getString(R.string.following)));
+        clickDescribed(show, show.getString(R.string.more_options));
+        awaitSheet(List.of(show.getString(R.string.share)));
+        clickInSheet(show.getString(R.string.share));
+        Intent chooser = shadowOf(show).getNextStartedActivity();
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://open.spotify.com/show/talks", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void songAndAlbumRadioPlayTheirStations() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        DealerServer dealer = DealerServer.start();
+        try {
+            music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
+            music.addTrack("spotify:track:t2", "Salt and Glass", "Yara Lind", "Blue Hour", 20000);
+            music.addTrack("spotify:track:t3", "Northern Lights", "Yara Lind", "Northern Lights", 20000);
+            music.addTrack("spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", 20000);
+            music.addContext("spotify:album:blue", "Blue Hour", List.of("spotify:track:t1", "spotify:track:t2"));
+            music.addContext("spotify:playlist:road", "Road Trip", List.of("spotify:track:t4", "spotify:track:t1", "spotify:track:t3"));
+            MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
+                    a -> shows(a, "Salt and Glass"));
+            dealer.accept(ExampleCatalogue.TOKEN);
+            dealer.route();
+            music.routePaths("/connect-state/v1/player/command/", "/track-playback/v1/media/", "/audio/", "/inspiredby-mix/");
+            music.setDealer((uri, payload) -> {
+                try {
+                    dealer.send(uri, payload);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            PlaybackController4 controller = PlaybackBridge.controller;
+            CleanProcessApplication.waitFor("the device comes online", () -> dealer.connectedDevices().contains(controller.deviceId));
+            // Song radio from a track's menu: the track plays, then its station (the playlist that holds it) from its next row.
+            clickDescribed(album, album.getString(R.string.track_options));
+            awaitSheet(List.of("Morning Tide", album.getString(R.string.go_to_song_radio)));
+            clickInSheet(album.getString(R.string.go_to_song_radio));
+            JSONObject seed = awaitPlay(music, 0, "spotify:track:t1");
+            int afterSeed = music.commands().indexOf(seed) + 1;
+            awaitPlay(music, afterSeed, "spotify:playlist:road");
+            CleanProcessApplication.waitFor("the station plays", () -> "spotify:track:t4".equals(music.currentTrack()));
+            // Album radio from the album's options: the album plays from its first track, then that track's station.
+            int before = music.commands().size();
+            clickDescribed(album, album.getString(R.string.album_options));
+            awaitSheet(List.of(album.getString(R.string.go_to_album_radio)));
+            clickInSheet(album.getString(R.string.go_to_album_radio));
+            JSONObject fromAlbum = awaitPlay(music, before, "spotify:album:blue");
+            awaitPlay(music, music.commands().indexOf(fromAlbum) + 1, "spotify:playlist:road");
+            CleanProcessApplication.waitFor("the station plays again", () -> "spotify:track:t4".equals(music.currentTrack()));
+        } finally {
+            PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
+            music.stop();
+            dealer.stop();
+        }
+    }
+
+    /** The first play command from index from on whose context is contextUri. */
+    private static JSONObject awaitPlay(MusicServiceServer music, int from, String contextUri) {
+        JSONObject[] found = new JSONObject[1];
+        CleanProcessApplication.waitFor("the player plays " + contextUri, () -> {
+            List<JSONObject> commands = music.commands();
+            for (int i = from; i < commands.size() && found[0] == null; i++) {
+                JSONObject command = commands.get(i).optJSONObject("command");
+                if ("play".equals(command.optString("endpoint"))
+                        && contextUri.equals(command.optJSONObject("context").optString("uri"))) found[0] = commands.get(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        setUp.accept(controller.get());
+        MainActivity activity = controller.setup().get();
+        CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static boolean shows(MainActivity activity, String text) {
+        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        return ShownScreen.texts(activity).contains(text);
+    }
+
+    private static SemanticsNode root(MainActivity activity) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void click(MainActivity activity, String text) {
+        clickNode(find(root(activity), text));
+    }
+
+    private static void clickDescribed(MainActivity activity, String label) {
+        clickNode(findDescribed(root(activity), label));
+    }
+
+    /** Clicks node, or the nearest node around it that takes a click. */
+    private static void clickNode(SemanticsNode node) {
+        node = clickable(node);
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node) {
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        return node;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode findDescribed(SemanticsNode node, String label) {
+        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (described != null && described.contains(label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findDescribed(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The semantics root of the sheet last opened (a dialog window of its own), laid out first. */
+    private static SemanticsNode sheetRoot() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewRootForTest root = dialog == null ? null : composeRoot(dialog.getWindow().getDecorView());
+        if (root == null) return null;
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static ViewRootForTest composeRoot(android.view.View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> sheetTexts() {
+        List<String> out = new ArrayList<>();
+        SemanticsNode root = sheetRoot();
+        if (root != null) collect(root, out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString text : texts) out.add(text.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** Lets frames through, up to about 5 s of them, until the sheet last opened shows wanted, and checks that it does. */
+    private static void awaitSheet(List<String> wanted) {
+        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
+    }
+
+    private static void clickInSheet(String text) {
+        clickNode(find(sheetRoot(), text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether the node showing text in the sheet last opened takes no click (the nearest clickable around it is disabled). */
+    private static boolean disabledInSheet(String text) {
+        SemanticsNode node = clickable(find(sheetRoot(), text));
+        return node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    /** Types text into the first text field of the sheet last opened. */
+    private static void setTextInSheet(String text) {
+        SemanticsNode node = withSetText(sheetRoot());
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SemanticsNode withSetText(SemanticsNode node) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withSetText(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
