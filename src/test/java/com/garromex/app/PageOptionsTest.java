@@ -62,6 +62,7 @@ public class PageOptionsTest {
         catalogue.save("me", "spotify:playlist:mine");
         catalogue.setRootlist("me", "spotify:playlist:road", "spotify:playlist:mine");
         MainActivity activity = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Mine"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         click(activity, "Mine");
         CleanProcessApplication.waitFor("the playlist's page shows",
                 () -> shows(activity, "me") && findDescribed(root(activity), activity.getString(R.string.more_options)) != null);
@@ -99,6 +100,7 @@ public class PageOptionsTest {
         catalogue = ExampleCatalogue.start();
         MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
                 a -> shows(a, "Morning Tide"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickDescribed(album, album.getString(R.string.album_options));
         awaitSheet(List.of("Blue Hour", album.getString(R.string.add_to_your_library), album.getString(R.string.go_to_album_radio)));
         clickInSheet(album.getString(R.string.add_to_your_library));
@@ -134,6 +136,7 @@ public class PageOptionsTest {
     public void theShowsOptionsUnfollowAndFollowItAndShareIt() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity show = open(a -> MainNavigationKt.openShow(a, "spotify:show:talks"), a -> shows(a, "Following"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickDescribed(show, show.getString(R.string.more_options));
         awaitSheet(List.of("Studio Talks", show.getString(R.string.following), show.getString(R.string.share)));
         clickInSheet(show.getString(R.string.following));
@@ -166,6 +169,7 @@ public class PageOptionsTest {
             music.addContext("spotify:playlist:road", "Road Trip", List.of("spotify:track:t4", "spotify:track:t1", "spotify:track:t3"));
             MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
                     a -> shows(a, "Salt and Glass"));
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
             dealer.accept(ExampleCatalogue.TOKEN);
             dealer.route();
             music.routePaths("/connect-state/v1/player/command/", "/track-playback/v1/media/", "/audio/", "/inspiredby-mix/");
@@ -228,6 +232,7 @@ public class PageOptionsTest {
     }
 
     private static boolean shows(MainActivity activity, String text) {
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
         return ShownScreen.texts(activity).contains(text);
     }
