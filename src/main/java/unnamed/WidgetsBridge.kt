@@ -177,7 +177,11 @@ object WidgetsBridge {
             onTextLayout = { result: TextLayoutResult -> onTextLayout.invoke(result) },
             interactionSource = interactionSource as? MutableInteractionSource,
             cursorBrush = cursorBrush.brush,
-            decorationBox = { inner -> (decoration as ComposableLambda).invoke(inner, currentComposer, 0) },
+            // The decoration gets the inner field as the program's decorations take it (ComposableSlot, as i42.i hands it).
+            decorationBox = { inner ->
+                @Suppress("UNCHECKED_CAST")
+                (decoration as ComposableLambda).invoke(ComposableSlot(inner as Any as Function2<Composer, Int, Unit>), currentComposer, 0)
+            },
         )
     }
 

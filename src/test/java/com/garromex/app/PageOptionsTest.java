@@ -173,6 +173,8 @@ public class PageOptionsTest {
             dealer.accept(ExampleCatalogue.TOKEN);
             dealer.route();
             music.routePaths("/connect-state/v1/player/command/", "/track-playback/v1/media/", "/audio/", "/inspiredby-mix/");
+            // The station's tracks come from the catalogue (the web API's playlists).
+            catalogue.routePaths("/v1/playlists/");
             music.setDealer((uri, payload) -> {
                 try {
                     dealer.send(uri, payload);
