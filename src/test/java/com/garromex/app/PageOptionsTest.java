@@ -346,7 +346,8 @@ public class PageOptionsTest {
         SemanticsNode node = withSetText(sheetRoot());
         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
-        ShadowLooper.idleMainLooper();
+        // A few frames, so the sheet recomposes with the new text.
+        for (int frame = 0; frame < 5; frame++) ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     private static SemanticsNode withSetText(SemanticsNode node) {
