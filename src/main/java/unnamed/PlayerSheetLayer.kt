@@ -138,7 +138,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val copyLink = { uri: Any? -> copyLink(context, uri as String); Unit }
     val leaveFor = { open: () -> Unit -> onLeave(); open() }
     val episode = track?.d.orEmpty().startsWith("spotify:episode:")
-    // The sections this layer leaves off (the banner, the info cards, the sort sheet, the options row,
+    // The sections this layer leaves off (the banner, the artist card, the sort sheet, the options row,
     // the quality, source and pipeline pickers: their flags stay false), whose callbacks never run.
     val off = {}
     val off1 = { _: Any? -> }
