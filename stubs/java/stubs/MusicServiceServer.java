@@ -13,6 +13,8 @@
  *        {"canvases": [{"track_uri", "url", "variants": [{"url"}, ...]}]}, none for a track without one
  *   GET  /canvas/<id>-<variant>.mp4                       a canvas video (variant 0 the canvas's own url),
  *        made here: a small mp4 (its ftyp and mdat boxes) holding the track's id and the variant
+ *   GET  /inspiredby-mix/v2/seed_to_playlist/<seed>       the station mixed from a seed track: {"mediaItems":
+ *        [{"uri"}]}, the first playlist added here that holds the seed (none: empty)
  *   POST /connect-state/v1/player/command/from/<from>/to/<to>   {"command": {"endpoint", ...}}: the
  *        player commands play (a context, a track or a search's results "spotify:search:<query>",
  *        skip_to its track_index or track_uri), pause, resume,
@@ -172,6 +174,15 @@ public final class MusicServiceServer extends LoopbackServer {
                 canvasManifest(exchange, new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             } else if (path.startsWith("/canvas/")) {
                 canvasVideo(exchange, path.substring("/canvas/".length()).replace(".mp4", ""));
+            } else if (path.startsWith("/inspiredby-mix/v2/seed_to_playlist/")) {
+                String seed = URLDecoder.decode(path.substring("/inspiredby-mix/v2/seed_to_playlist/".length()), "UTF-8");
+                JSONArray items = new JSONArray();
+                for (Map.Entry<String, List<String>> context : contexts.entrySet()) {
+                    if (items.length() == 0 && context.getKey().startsWith("spotify:playlist:") && context.getValue().contains(seed)) {
+                        items.put(new JSONObject().put("uri", context.getKey()));
+                    }
+                }
+                send(exchange, 200, "application/json", new JSONObject().put("mediaItems", items).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/v1/tracks")) {
                 tracksAnswer(exchange, path, param(query, "ids"));
             } else if (path.startsWith("/track-playback/v1/media/")) {

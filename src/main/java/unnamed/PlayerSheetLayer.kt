@@ -48,6 +48,9 @@ object PlayerSheetKind {
     const val ACCOUNTS = 22
     const val CREATE = 23
     const val LYRICS_SOURCES = 24
+    // The album's and the show's options.
+    const val ALBUM_OPTIONS = 25
+    const val SHOW_OPTIONS = 26
 }
 
 /**
@@ -60,11 +63,12 @@ object PlayerSheetKind {
  * artist's and album's uris and its album's name (go to artist, go to album); listedIn is the playlist
  * the track is listed in (its remove from this playlist); onLeave closes what covers the pages before
  * an artist or album opens. artist is the artist page's (its options sheet r20.b), null elsewhere.
+ * page is the album or show whose options sheet (r20.a, r20.g) a page's options button opens.
  */
 @Composable
 fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sheet: Int, onSheet: (Int) -> Unit, track: y85?,
                      plays: Long?, artistUri: String, albumUri: String, albumName: String, playlist: PlaylistSummary?,
-                     listedIn: String?, onLeave: () -> Unit, artist: ArtistFollow? = null) {
+                     listedIn: String?, onLeave: () -> Unit, artist: ArtistFollow? = null, page: PageEntity? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = controller.getPlayerState()
@@ -73,6 +77,8 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val picking = remember { mutableStateOf<y85?>(null) }
     val movingPlaylist = remember { mutableStateOf<String?>(null) }
     picking.value?.let { AddToPlaylistPicker(it.d, it.a) { picking.value = null } }
+    val albumPicking = remember { mutableStateOf<PageEntity?>(null) }
+    albumPicking.value?.let { AddToPlaylistPicker(it.uri, it.name) { albumPicking.value = null } }
     movingPlaylist.value?.let { uri -> FolderPicker(activity, uri) { movingPlaylist.value = null } }
     val creditsOf = remember { mutableStateOf<String?>(null) }
     creditsOf.value?.let { uri ->
@@ -83,11 +89,15 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     // follows it (fetchFollowState), both read as its menu opens.
     val inRootlist = remember(playlist?.uri) { mutableStateOf(false) }
     val followed = remember(playlist?.uri) { mutableStateOf<Boolean?>(null) }
+    // Edit details and Delete are offered where the user may edit the playlist (PlaylistEditor.playlistPermissions).
+    val editable = remember(playlist?.uri) { mutableStateOf(false) }
+    val editing = remember { mutableStateOf<PlaylistEditDraft?>(null) }
     val menuShown = sheet == PlayerSheetKind.PLAYLIST_MENU && playlist?.uri.orEmpty().startsWith("spotify:playlist:")
     LaunchedEffect(playlist?.uri, menuShown) {
         if (menuShown) {
             inRootlist.value = Rootlist.items(activity.applicationContext)?.contains(playlist?.uri) == true
             followed.value = fetchFollowState(activity.applicationContext, playlist!!.uri)
+            editable.value = PlaylistEditor.playlistPermissions(activity.applicationContext, playlist.uri)?.canEditMetadata == true
         }
     }
     // The playlist into the library (followed) or out of it (MainActivity.setPlaylistInLibrary).
@@ -122,6 +132,34 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         }
         Unit
     }
+    // The playlist out of the rootlist (PlaylistEditor.deletePlaylist); its page, where it shows, is left.
+    val deletePlaylist = { uri: String ->
+        scope.launch {
+            if (PlaylistEditor.deletePlaylist(activity.applicationContext, uri)) {
+                LibraryCache.clear()
+                if ((activity.currentPlaylistInfo.value as? PlaylistDetail)?.uri == uri) activity.goBack()
+            }
+        }
+        Unit
+    }
+    editing.value?.let { draft ->
+        PlaylistEditSheet(activity, draft, { editing.value = null }, { deletePlaylist(draft.uri) }) {
+            // Saved: the sheet closes and the playlist's page, where it shows, loads again with the new details.
+            editing.value = null
+            scope.launch {
+                if ((activity.currentPlaylistInfo.value as? PlaylistDetail)?.uri == draft.uri) {
+                    SpotifyClients.playlists.fetchPlaylist(activity.applicationContext, draft.uri)?.let { activity.currentPlaylistInfo.value = it }
+                }
+            }
+        }
+    }
+    // The album's saved state is the shown album's (AlbumActionTask mode 0 marks it), the show's followed state the
+    // shown show's (mode 2).
+    val albumShown = sheet == PlayerSheetKind.ALBUM_OPTIONS && page != null
+    val showShown = sheet == PlayerSheetKind.SHOW_OPTIONS && page != null
+    val albumSaved = albumShown && activity.isDeepLinkHandled.value
+    val showFollowed = showShown && activity.lyricsLines.value?.isSynced == true
+    val radio = { seed: String, index: Int, contextUri: String -> controller.scope.launch { playRadio(controller, seed, index, contextUri) }; Unit }
     @Suppress("UNCHECKED_CAST")
     val devices = (state.devices as List<Any?>?).orEmpty().filterIsInstance<ic0>()
     @Suppress("UNCHECKED_CAST")
@@ -136,8 +174,8 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val copyLink = { uri: Any? -> copyLink(context, uri as String); Unit }
     val leaveFor = { open: () -> Unit -> onLeave(); open() }
     val episode = track?.d.orEmpty().startsWith("spotify:episode:")
-    // The sections this layer leaves off (the banner, the album and show cards, the sort sheet, the
-    // quality and pipeline pickers: their flags stay false), whose callbacks never run.
+    // The sections this layer leaves off (the banner, the sort sheet, the options row, the quality and
+    // pipeline pickers: their flags stay false), whose callbacks never run.
     val off = {}
     val off1 = { _: Any? -> }
     val off2 = { _: Any?, _: Any? -> }
@@ -161,13 +199,19 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val accountActions = remember(activity) { AccountActions(activity, scope) }
     // The lyrics source order (fj0.d) is the one of the platform the playing track streams from.
     val platform = controller.player.state.value.source
-    val flags = oe4(false, accountsShown, sheet == PlayerSheetKind.TRACK_OPTIONS, sheet == PlayerSheetKind.PLAYLIST_MENU, false, false,
+    val flags = oe4(false, accountsShown, sheet == PlayerSheetKind.TRACK_OPTIONS, sheet == PlayerSheetKind.PLAYLIST_MENU, albumShown, showShown,
         sheet == PlayerSheetKind.ARTIST_OPTIONS && artist != null, false, sheet == PlayerSheetKind.CREATE, sheet == PlayerSheetKind.DEVICES,
         sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER, sheet == PlayerSheetKind.CANVAS_RESOLUTION,
         sheet == PlayerSheetKind.LYRICS_SOURCES, false)
     MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
         null, keptOut.value, plays?.takeIf { it > 0 }, keepOut, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
-        playlist, false, followed.value, "", "", null, null, null, null, null, null, null, null, false, off, off,
+        playlist, editable.value, followed.value,
+        // The album's options: its cover, name, artist and uri, its saved state and toggle.
+        page?.imageUrl.orEmpty(), page?.name.orEmpty(), page?.subtitle, page?.uri, albumSaved,
+        if (albumShown) ({ controller.scope.launch { AlbumActionTask(activity, page!!.uri, !albumSaved, 0).run() }; Unit }) else null,
+        // The show's options: its name, publisher and uri, its followed state, toggle and dismiss.
+        page?.name, null, page?.subtitle, page?.uri, showFollowed,
+        { controller.scope.launch { AlbumActionTask(activity, page!!.uri, !showFollowed, 2).run() }; Unit }, close,
         // The artist's options: its name and link, its follow state and toggle (ArtistFollow), its page; no pinning.
         artist?.name.orEmpty(), null, artist?.uri, false, artist?.following == true, false,
         artist?.let { a -> { a.toggle(activity, scope) } } ?: off, artist?.let { a -> { leaveFor { activity.openArtist(a.name, a.uri, null) } } } ?: off, off,
@@ -181,13 +225,23 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         off, close, accountActions.remove, accountActions.add, accountActions.switch,
         // The track options' dismiss, the playlist menu's, the info cards' (the album's, the artist's), the sort sheet's
         // and the create sheet's.
-        close, close, off, close, off, close,
+        close, close, close, close, off, close,
         // The devices', the queue's and the sleep timer's dismiss.
         close, close, close,
         // The song's credits: the roles and the people credited (CreditsList).
         { creditsOf.value = track?.d },
-        // The playlist's edit and delete (their rows stay hidden: canEdit false) and its library toggle.
-        off, toggleLibrary, off,
+        // The playlist's edit (its details in the edit sheet), its library toggle and its delete.
+        {
+            playlist?.let { p ->
+                scope.launch {
+                    // The description the sheet edits is the playlist's own, as the web API gives it.
+                    val description = SpotifyClients.get(activity.applicationContext, "/playlists/" + p.uri.substringAfterLast(':'))
+                        ?.optString("description").orEmpty()
+                    editing.value = PlaylistEditDraft(p.uri, p.name.orEmpty(), description, p.imageUrl, false)
+                }
+            }
+            Unit
+        }, toggleLibrary, { playlist?.uri?.let(deletePlaylist); Unit },
         copyLink, share, off, off, false, off, off, off, banner, off,
         // Add to queue and play next, as the controller runs them (za1 tags 7 and 6 hand over the track).
         { row: Any? -> controller.scope.launch { controller.playerState.addToQueue((row as y85).d, "") }; Unit },
@@ -205,9 +259,10 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         // An episode's go to show (its show where the album's uri stands) and go to episode.
         if (episode) ({ leaveFor { activity.openShow(albumUri) } }) else null,
         if (episode) ({ leaveFor { activity.openEpisode(track?.d.orEmpty()) } }) else null,
-        // The create sheet's Playlist: a new playlist under the next default name (PlaylistEditor.createPlaylist), then
-        // its page; its Folder row stays hidden.
-        off1, off2, { leaveFor { createPlaylist(activity, scope) } }, off,
+        // The album's go to artist (the album's artist); the create sheet's Playlist: a new playlist under the next
+        // default name (PlaylistEditor.createPlaylist), then its page; its Folder row stays hidden.
+        { name: Any? -> leaveFor { activity.openArtist((name as String?).orEmpty(), page?.artistUri.orEmpty(), null) } },
+        off2, { leaveFor { createPlaylist(activity, scope) } }, off,
         // A device's press moves the playback there; the sheet's showing asks the cluster again for its devices.
         { id: Any? ->
             scope.launch { controller.playerState.transferPlayback(id as String, "restore") }
@@ -235,10 +290,14 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
                 Unit
             }
         },
-        null,
+        // Song radio: the station of the track (playRadio, ShuffleCoroutine kind 5), the track itself played first
+        // where it isn't playing.
+        track?.d?.takeIf { it.startsWith("spotify:track:") }?.let { uri -> { radio(uri, 0, uri) } },
         // The options' sleep timer opens the sleep-timer sheet.
         { onSheet(PlayerSheetKind.SLEEP_TIMER) },
-        null, null,
+        // Album radio: the station of the album's first track, played in the album; the album's add to playlist.
+        page?.trackUris?.firstOrNull()?.let { first -> { radio(first, 0, page.uri) } },
+        page?.takeIf { albumShown }?.let { album -> { albumPicking.value = album; Unit } },
         { picking.value = track },
         null,
         // Move to folder: the rootlist's folders to pick from.
