@@ -44,7 +44,7 @@ private const val LOGGING = 8
  * - Last.fm: the Last.fm fields (SettingSaver kinds 0 to 5) and the presence section (ComposeBlock kind 9);
  * - More: playback (PlaybackSettingsScreen: SettingsPersister and ContextSettingSaver on the
  *   "garromex.client" store, so a setting shows what the controller, the players and the source
- *   router will read) and the About section;
+ *   router will read), the cache row (its clear-cache dialog, DispatchLambda kind 12) and the About section;
  * - Personalization: the home layout (ComposeBlock kind 11) and the player controls;
  * - Debug, while debugUnlocked is saved (taps on the About section's version unlock it, a long
  *   press of its entry locks it again): debug logging and the logcat screen's row (NavigationKind.LOGCAT,
@@ -67,6 +67,7 @@ fun SettingsPage(activity: MainActivity) {
             "more" -> {
                 val playback = remember(context) { playbackSettings(context) }
                 playback.invoke(this, currentComposer, 0)
+                ClearCacheRow(context)
                 AboutSection(activity, context, debug, category)
             }
             "personalization" -> {
@@ -131,6 +132,22 @@ private fun AboutSection(activity: MainActivity, context: Context, debug: DebugU
         context.getString(R.string.debug_unlocked), debug.shown, debug.shown, debug.presses, check, checker.isChecking.value,
         checker.errorMessage.value, checker.availableUpdate.value?.detail, checker.hasChecked.value)
         .invoke(Unit, currentComposer, 0)
+}
+
+/**
+ * The cache row: the cache's folders as they are now; its tap shows the first commit's clear-cache
+ * dialog (DispatchLambda kind 12) on them and the account's session, which deletes them once confirmed.
+ */
+@Composable
+private fun ClearCacheRow(context: Context) {
+    val shown = remember { mutableStateOf(false) }
+    val folders = context.cacheDir.listFiles { file -> file.isDirectory }.orEmpty().toList()
+    valueRow(stringResource(R.string.clear_cache), stringResource(R.string.clear_cache_desc, folders.size)) { shown.value = true }
+    if (shown.value) {
+        val session = SessionInfo(SpotifyAccountManager.readStoredAccount(context)?.displayName)
+        val close: () -> Unit = { shown.value = false }
+        DispatchLambda(folders, context, session, close, 12.toByte()).invoke(currentComposer, 0)
+    }
 }
 
 /** The General category: videos and canvas, the app's language, the account with its Log out. */

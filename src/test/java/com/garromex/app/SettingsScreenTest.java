@@ -311,6 +311,23 @@ public class SettingsScreenTest {
         }
     }
 
+    @Test
+    public void clearCacheOnTheSettingsPageDeletesTheCacheFoldersOnceConfirmed() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        Context context = RuntimeEnvironment.getApplication();
+        // A canvas video the player cached (CanvasVideoLoader's folder).
+        java.io.File canvas = new java.io.File(context.getCacheDir(), "canvas");
+        assertTrue(canvas.mkdirs() && new java.io.File(canvas, "v8-track-0.mp4").createNewFile());
+        MainActivity settings = settings("More", "Clear cache");
+        click(settings, "Clear cache");
+        // It asks first, naming the folders: nothing is gone until OK.
+        CleanProcessApplication.waitFor("the dialog shows the folder", () -> dialogShows(canvas.toString()));
+        assertTrue(canvas.exists());
+        click(dialogRoot(), "OK");
+        CleanProcessApplication.waitFor("the folder is deleted and the row counts none",
+                () -> !canvas.exists() && shows(settings, "0 folders of cached files"));
+    }
+
     /** Starts the program on the settings page, and opens the category once the list shows it, until shown shows. */
     private static MainActivity settings(String category, String shown) {
         MainActivity activity = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> shows(a, category));
