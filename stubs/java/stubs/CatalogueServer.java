@@ -25,6 +25,8 @@
  *     queryArtistDiscographyOverview / All / Albums / Singles / Compilations {uri, offset, limit, order}
  *                                       data.artistUnion.discography.<group>: totalCount and a page of
  *                                       [{releases.items [release]}], newest first or by name (NAME_ASC)
+ *     getEpisodeOrChapter {uri}         data.episodeUnionV2: name, chapters.items [{title, startTime.milliseconds,
+ *                                       endTime.milliseconds}] (an episode's chapters, addChapter)
  *   a match is an entity whose name holds the query (case ignored); an entity is the GraphQL data
  *   the service gives: uri, name (an artist's profile.name), artists.items, albumOfTrack, coverArt /
  *   images / visuals.avatarImage sources, duration.totalMilliseconds, ownerV2, publisher, podcastV2;
@@ -85,6 +87,7 @@ public final class CatalogueServer extends LoopbackServer {
         long durationMs;
         long listeners; // an artist's monthly listeners
         final Map<String, Long> cities = new LinkedHashMap<>(); // an artist's listeners by city
+        final List<JSONObject> chapters = new CopyOnWriteArrayList<>(); // an episode's chapters
 
         Entity(String kind, String id, String name, String subtitle, String imageUrl, String parent) {
             this.kind = kind;
@@ -160,6 +163,13 @@ public final class CatalogueServer extends LoopbackServer {
         episode.date = date;
         put(episode);
         show.children.add(episode.uri);
+    }
+
+    /** A chapter of the episode, from startMs to endMs. */
+    public void addChapter(String episodeId, String title, long startMs, long endMs) throws JSONException {
+        entity("spotify:episode:" + episodeId).chapters.add(new JSONObject().put("title", title)
+                .put("startTime", new JSONObject().put("milliseconds", startMs))
+                .put("endTime", new JSONObject().put("milliseconds", endMs)));
     }
 
     /** A section of the home feed for facet ("" the feed without a chip), its entries by uri. */
@@ -359,6 +369,12 @@ public final class CatalogueServer extends LoopbackServer {
             case "queryArtistDiscographySingles": case "queryArtistDiscographyCompilations":
                 return new JSONObject().put("artistUnion", new JSONObject().put("discography",
                         discography(vars.optString("uri"), operation.substring("queryArtistDiscography".length()), vars)));
+            case "getEpisodeOrChapter": {
+                Entity episode = entity(vars.optString("uri"));
+                if (episode == null) return null;
+                return new JSONObject().put("episodeUnionV2", new JSONObject().put("__typename", "Episode").put("uri", episode.uri)
+                        .put("name", episode.name).put("chapters", new JSONObject().put("items", new JSONArray(episode.chapters))));
+            }
             case "queryArtistOverview":
                 return entity(vars.optString("uri")) == null ? new JSONObject()
                         : new JSONObject().put("artistUnion", artistUnion(entity(vars.optString("uri")), caller));

@@ -912,24 +912,35 @@ fun ShowPage(activity: MainActivity) {
 
 /**
  * An episode (the shown fields' episode uri): EpisodeDetailsContent with its image, show, title,
- * release date, description and how far it was listened.
+ * release date, description, chapters and how far it was listened, loaded by the first commit's
+ * episode load (SpotifyTaskCoroutine kind 5) into the activity's episode fields; a chapter tapped
+ * plays the episode from its start (ChapterJumpTask).
  */
 @Composable
 fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
     val uri = activity.shownTrack.language.value as String
-    val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
-    val fetch = suspend { loadEpisode(context.applicationContext, uri) }
-    LaunchedEffect(uri) { runPageLoad(load, activity.episodeDetails) { fetch() } }
+    val fetch = suspend {
+        activity.selectedEpisodeId.value = uri
+        // A load that throws (no connection) ends as the load's failure.
+        try {
+            withContext(Dispatchers.IO) { SpotifyTaskCoroutine(5.toByte(), activity, context.applicationContext).invoke(null) }
+        } catch (e: Exception) {
+            activity.episodeFailed.value = true
+        }
+    }
+    LaunchedEffect(uri) { fetch() }
     val episode = (activity.episodeDetails.value as? EpisodeDetail)?.takeIf { it.uri == uri }
+    val chapters = activity.episodeChapters.value as? List<*> ?: emptyList<Any>()
     val expanded = remember { mutableStateOf<Any?>(false) }
     val overflow = remember { mutableStateOf<Any?>(false) }
     val accent = remember { object : xe { override val value: Any? get() = Color(0xFF1E3264) } }
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         PageTitle(episode?.showName.orEmpty(), { activity.goBack() })
-        LoadState(load, R.string.nothing_here_yet) { scope.launch { runPageLoad(load, activity.episodeDetails) { fetch() } } }
-        if (episode != null && !load.loading.value) {
+        val loading = activity.episodeLoading.value
+        LoadState(loading, activity.episodeFailed.value, R.string.nothing_here_yet) { scope.launch { fetch() } }
+        if (episode != null && !loading) {
             // Its image, the show's name and its "go to show" card open the show; the description
             // under the title is the release date, the expandable text the episode's description.
             // Its round play button: while the player has the episode it pauses or resumes it (onToggleExpand, the player's
@@ -937,12 +948,17 @@ fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
             val state = controller?.getPlayerState()
             val current = state?.trackUri == episode.uri
             val playing = current && state?.isPlaying == true
-            val details = remember(episode, current, playing) {
+            // A chapter plays the episode in its own context from the chapter's start; with no
+            // player the rows stay unclickable.
+            val jump: ((Any?) -> Unit)? = controller?.let { player ->
+                { chapter: Any? -> scope.launch { ChapterJumpTask(player, episode.uri, episode.uri, (chapter as ChapterSpan).startMs).run() }; Unit }
+            }
+            val details = remember(episode, chapters, current, playing) {
                 EpisodeDetailsContent(false, episode.imageUrl, { activity.openShow(episode.showUri) }, episode.showName, episode.name,
-                    episode.releaseDate, episode.description, emptyList<Any>(), accent, "", playing,
+                    episode.releaseDate, episode.description, chapters, accent, "", playing,
                     { controller?.controls?.playFromIndex(0, episode.uri, episode.uri); Unit }, current,
                     { controller?.controls?.requestRefresh(); Unit },
-                    episode.resumeMs, episode.durationMs, expanded, overflow, { _: Any? -> Unit })
+                    episode.resumeMs, episode.durationMs, expanded, overflow, jump)
             }
             Column(Modifier.fillMaxWidth().padding(16.dp)) { details.invoke(this, currentComposer, 0) }
         }

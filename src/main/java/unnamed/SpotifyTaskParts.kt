@@ -131,7 +131,9 @@ object CatalogRepository {
         val uri = if (episodeId.startsWith("spotify:")) episodeId else "spotify:episode:$episodeId"
         val episode = unnamed.loadEpisode(context, uri)
         val show = episode?.showUri?.takeIf { it.isNotBlank() }?.let { loadShow(context, it) }
-        return EpisodeLoad(episode, show, episode?.description, null, show?.episodes?.filter { it.uri != episode.uri })
+        // Its chapters as the player lists them (the getEpisodeOrChapter query); none when that fails.
+        val chapters = episode?.let { runCatching { FilterableList.fetchChapters(context, uri) }.getOrNull() }
+        return EpisodeLoad(episode, show, episode?.description, chapters, show?.episodes?.filter { it.uri != episode.uri })
     }
 }
 

@@ -37,6 +37,8 @@ final class ExampleCatalogue {
         catalogue.addPlaylist("road", "Road Trip", "Mia", "https://i.example/road.jpg", "t4", "t1", "t3");
         catalogue.addShow("talks", "Studio Talks", "Wave Media", "Conversations with musicians.", "https://i.example/talks.jpg");
         catalogue.addEpisode("e1", "talks", "Yara on Blue Hour", "How the album came together.", 1800000L, "2024-02-01");
+        catalogue.addChapter("e1", "Introduction", 0L, 240000L);
+        catalogue.addChapter("e1", "Making Blue Hour", 240000L, 1800000L);
         catalogue.addHomeChip("music", "Music");
         catalogue.addHomeChip("podcasts", "Podcasts");
         catalogue.addHomeSection("", "Made for you", "spotify:playlist:road", "spotify:album:blue", "spotify:artist:otto");
