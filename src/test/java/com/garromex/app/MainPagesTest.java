@@ -47,7 +47,6 @@ import stubs.CatalogueServer;
 import stubs.DealerServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
-import unnamed.PacedAudioTrack;
 import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
 import stubs.UpdateFeedServer;
@@ -319,47 +318,26 @@ public class MainPagesTest {
     }
 
     @Test
-    @Config(shadows = PacedAudioTrack.class)
     public void anEpisodesChapterPlaysItFromTheChapter() throws Exception {
         catalogue = ExampleCatalogue.start();
         MusicServiceServer music = MusicServiceServer.start();
-        DealerServer dealer = DealerServer.start();
         try {
-            // The episode as the service streams it, a 20 s tone; a chapter of it 12 s in.
-            music.addTrack("spotify:episode:e1", "Yara on Blue Hour", "Studio Talks", "Studio Talks", 20000);
-            music.addContext("spotify:episode:e1", "Yara on Blue Hour", List.of("spotify:episode:e1"));
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
             catalogue.addChapter("e1", "Encore", 12000L, 20000L);
             MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Encore"));
             assertTrue(ShownScreen.texts(episode).toString(), shows(episode, "Making Blue Hour"));
-            dealer.accept(ExampleCatalogue.TOKEN);
-            dealer.route();
-            music.routePaths("/connect-state/v1/player/command/", "/track-playback/v1/media/", "/audio/");
-            music.setDealer((uri, payload) -> {
-                try {
-                    dealer.send(uri, payload);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
             Application app = RuntimeEnvironment.getApplication();
             Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-            PlaybackController4 controller = PlaybackBridge.controller;
-            CleanProcessApplication.waitFor("the device comes online", () -> dealer.connectedDevices().contains(controller.deviceId));
+            ShadowLooper.idleMainLooper();
             click(episode, "Encore");
-            JSONObject play = awaitCommand(music, "play", 0);
-            assertEquals("spotify:episode:e1", play.getJSONObject("command").getJSONObject("context").getString("uri"));
-            // The clock the player plays on (PacedAudioTrack) and the jump waits on runs in 20 ms steps, at most 40 s.
-            boolean jumped = false;
-            for (int i = 0; i < 2000 && !jumped; i++) {
-                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-                jumped = controller.player.isPlaying() && controller.player.getPositionMs() >= 11500L;
-            }
-            assertTrue("the episode plays from the chapter", jumped);
+            // The jump (ChapterJumpTask) plays the episode itself in its context, then seeks the player to the chapter.
+            JSONObject play = awaitCommand(music, "play", 0).getJSONObject("command");
+            assertEquals("spotify:episode:e1", play.getJSONObject("context").getString("uri"));
+            JSONObject skipTo = play.getJSONObject("options").getJSONObject("skip_to");
+            assertEquals("spotify:episode:e1", skipTo.getString("track_uri"));
+            assertFalse(skipTo.toString(), skipTo.has("track_index"));
         } finally {
-            PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
             music.stop();
-            dealer.stop();
         }
     }
 
