@@ -319,6 +319,30 @@ public class MainPagesTest {
     }
 
     @Test
+    public void anEpisodesChapterPlaysItFromTheChapter() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            catalogue.addChapter("e1", "Encore", 12000L, 20000L);
+            MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Encore"));
+            assertTrue(ShownScreen.texts(episode).toString(), shows(episode, "Making Blue Hour"));
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            ShadowLooper.idleMainLooper();
+            click(episode, "Encore");
+            // The jump (ChapterJumpTask) plays the episode itself in its context, then seeks the player to the chapter.
+            JSONObject play = awaitCommand(music, "play", 0).getJSONObject("command");
+            assertEquals("spotify:episode:e1", play.getJSONObject("context").getString("uri"));
+            JSONObject skipTo = play.getJSONObject("options").getJSONObject("skip_to");
+            assertEquals("spotify:episode:e1", skipTo.getString("track_uri"));
+            assertFalse(skipTo.toString(), skipTo.has("track_index"));
+        } finally {
+            music.stop();
+        }
+    }
+
+    @Test
     public void addToPlaylistAddsTheTrackToTheChosenPlaylist() throws Exception {
         catalogue = ExampleCatalogue.start();
         catalogue.addPlaylist("late", "Late", "Mia", "");
