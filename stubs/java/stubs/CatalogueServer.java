@@ -18,6 +18,8 @@
  *     editablePlaylists {uris}          data.me.editablePlaylists {totalCount, items [{curates, item {data}}]}:
  *                                       the rootlist's playlists; addToPlaylist {playlistUri, playlistItemUris}
  *     addToLibrary / removeFromLibrary {libraryItemUris}   data.addLibraryItems / data.removeLibraryItems
+ *     fetchLibraryTracks {uri, offset, limit}  data.me.library.tracks {totalCount, items [{track {_uri, data}}]}:
+ *                                       a page of the saved tracks, in the library's order
  *     queryArtistOverview {uri}         data.artistUnion: profile.name and biography.text, visuals,
  *                                       stats.followers, monthlyListeners and topCities.items [{city,
  *                                       numberOfListeners}] (describeArtist),
@@ -33,7 +35,8 @@
  *       page's address) and .../tracks?offset=&limit= (a page of them), /v1/artists/<id> and .../top-tracks,
  *       /v1/shows/<id> and .../episodes, /v1/episodes/<id>
  *   GET /v1/me/tracks, /v1/me/playlists, /v1/me/albums, /v1/me/shows, /v1/me/following?type=artist,
- *       /v1/me/following/contains?type=artist&ids=: the signed-in user's library;
+ *       /v1/me/following/contains?type=artist&ids=: the signed-in user's library, a page from offset= of
+ *       limit= items (20 unless asked), with its total and the next page's address (null on the last);
  *       /v1/me/player/recently-played?limit=: {"items": [{"played_at", "context": {"uri"}}]} newest first
  *   GET /playlist/v2/user/<user>/rootlist: the user's playlists and folders in order
  *       ("spotify:start-group:<id>:<name>" ... "spotify:end-group:<id>")
@@ -315,6 +318,20 @@ public final class CatalogueServer extends LoopbackServer {
                 return new JSONObject().put(operation.startsWith("save") ? "saveToRecentSearches" : "removeFromRecentSearches",
                         new JSONObject().put("__typename", "RecentSearchesResponse"));
             }
+            case "fetchLibraryTracks": {
+                List<Entity> saved = new ArrayList<>();
+                for (String uri : libraries.getOrDefault(caller, new ArrayList<>())) {
+                    Entity track = entity(uri);
+                    if (track != null && "track".equals(track.kind)) saved.add(track);
+                }
+                int offset = Math.min(vars.optInt("offset"), saved.size());
+                JSONArray items = new JSONArray();
+                for (Entity track : saved.subList(offset, Math.min(saved.size(), offset + vars.optInt("limit", 50)))) {
+                    items.put(new JSONObject().put("track", new JSONObject().put("_uri", track.uri).put("data", data(track))));
+                }
+                return new JSONObject().put("me", new JSONObject().put("library", new JSONObject().put("tracks",
+                        new JSONObject().put("totalCount", saved.size()).put("items", items))));
+            }
             case "addToLibrary": case "removeFromLibrary": {
                 List<String> library = libraries.computeIfAbsent(caller, key -> new CopyOnWriteArrayList<>());
                 JSONArray uris = vars.optJSONArray("libraryItemUris");
@@ -577,14 +594,19 @@ public final class CatalogueServer extends LoopbackServer {
             String kind = path.substring(7);
             if ("following".equals(kind)) kind = "artists";
             String entityKind = kind.substring(0, kind.length() - 1);
-            JSONArray items = new JSONArray();
+            List<JSONObject> all = new ArrayList<>();
             for (String uri : library) {
                 Entity entity = entity(uri);
                 if (entity == null || !entity.kind.equals(entityKind)) continue;
-                items.put("artist".equals(entityKind) || "playlist".equals(entityKind) ? web(entity)
+                all.add("artist".equals(entityKind) || "playlist".equals(entityKind) ? web(entity)
                         : new JSONObject().put(entityKind, web(entity)));
             }
-            JSONObject page = new JSONObject().put("items", items).put("total", items.length()).put("next", JSONObject.NULL);
+            int offset = Math.min(Integer.parseInt(query.getOrDefault("offset", "0")), all.size());
+            int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+            int end = Math.min(all.size(), offset + limit);
+            Object next = end < all.size() ? "https://api.spotify.com" + path + "?" + (query.containsKey("type") ? "type=" + query.get("type") + "&" : "") + "offset=" + end + "&limit=" + limit : JSONObject.NULL;
+            JSONObject page = new JSONObject().put("items", new JSONArray(all.subList(offset, end))).put("total", all.size())
+                    .put("next", next);
             return "artists".equals(kind) ? new JSONObject().put("artists", page) : page;
         }
         String[] parts = path.split("/");

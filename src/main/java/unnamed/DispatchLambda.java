@@ -25,8 +25,9 @@ import androidx.compose.material3.Typography;
 
 /**
  * Shared body for several composable content lambdas and callbacks; {@code kind} selects the body.
+ * A TwoArgFunction, the type the playlist sort sheet (SettingsScreenContent2 tag 7) takes kind 4 as.
  */
-final public class DispatchLambda implements Function2 {
+final public class DispatchLambda implements TwoArgFunction {
     /**
      * Each constructor writes its arguments into first to fourth in a fixed layout for its kind,
      * and each case in i casts them back by that same layout. A change to one side needs the same

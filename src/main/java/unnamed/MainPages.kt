@@ -611,9 +611,13 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val scope = rememberCoroutineScope()
     val options = remember { mutableStateOf<TrackRow?>(null) }
     val menu = remember { mutableStateOf(false) }
-    // its first page; whether more follow is the page's hasMoreTracks, its next pages fetchPlaylistMore's (PlaylistMore.kt)
+    // Its sort (the header's sort sheet), as saved for this playlist.
+    val sort = remember(uri) { PlaylistSort(activity.settingsStore.value as? PrefsStore, SpotifyClients.id(uri)) }
+    // The first commit's load (PlaylistLoadContinuation.kt): its first page, whether more follow (hasMoreTracks) and
+    // whether the user follows it (isFollowed); its next pages are fetchPlaylistMore's (PlaylistMore.kt).
     val fetch = suspend {
-        SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri).also { activity.hasMoreTracks.value = it?.hasMore == true }
+        kotlinx.coroutines.coroutineScope { loadPlaylist(context.applicationContext, activity, uri) }
+        (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     }
     LaunchedEffect(uri) {
         activity.currentPlaylistUri.value = uri
@@ -629,25 +633,32 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
         item { PageLoadRow(load, 5) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
         if (playlist != null && !load.loading.value) {
             item {
-                PlaylistHeader(playlist, playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
-                    playlist.name.ifBlank { activity.shownTrack.getTitle() }, list, controller) { menu.value = true }
+                PlaylistHeader(activity, playlist, playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
+                    playlist.name.ifBlank { activity.shownTrack.getTitle() }, list, controller, sort) { menu.value = true }
             }
-            playlistRows(playlist.tracks, controller, { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
+            // In the sort's order; a tapped row plays the playlist from that track's place in it.
+            playlistRows(sort.sorted(playlist.tracks), controller, { options.value = it }) { track, _ ->
+                play(scope, controller, track, uri, playlist.tracks.indexOfFirst { it === track })
+            }
         }
     }
-    // A row's more button: its options sheet; the header's more options: the playlist's menu.
+    // A row's more button: its options sheet; the header's more options: the playlist's menu; its sort button: the sort sheet.
     TrackOptionsOf(options, controller, uri, playlist?.let { PlaylistSummary(it.uri, it.name, it.subtitle, it.imageUrl) }, menu)
+    if (sort.sorting.value == true) (activity.settingsStore.value as? PrefsStore)?.let { PlaylistSortSheet(it, sort) }
 }
 
 /**
  * A playlist's header: the first commit's PlaylistHeaderLambda (the cover, the title, the owner, the tracks' length, the
  * download, share and sort buttons, shuffle and the play button), fed from the loaded playlist. Play plays the playlist
  * from its first track, or pauses or resumes it while it is the playing context; shuffle is the player's; share sends
- * the playlist's link; more options opens the playlist's menu (onMenu).
+ * the playlist's link; more options opens the playlist's menu (onMenu); sort opens the sort sheet (sort.sorting). Add to
+ * library and the compact header's heart follow or unfollow the playlist (setPlaylistInLibrary, as its menu does) and
+ * show whether the user follows it (isFollowed, which the load asks); Liked Songs, followed by no one, keeps the button off.
  */
 @Composable
-private fun LazyItemScope.PlaylistHeader(playlist: PlaylistDetail, cover: String, title: String, list: LazyListState,
-                                         controller: PlaybackController4?, onMenu: () -> Unit) {
+private fun LazyItemScope.PlaylistHeader(activity: MainActivity, playlist: PlaylistDetail, cover: String, title: String,
+                                         list: LazyListState, controller: PlaybackController4?, sort: PlaylistSort,
+                                         onMenu: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = controller?.getPlayerState()
@@ -659,12 +670,20 @@ private fun LazyItemScope.PlaylistHeader(playlist: PlaylistDetail, cover: String
         Unit
     }
     val share = { shareLink(context, playlist.uri) }
+    val followable = !SpotifyClients.playlists.isCollection(playlist.uri)
+    val follow = {
+        val now = activity.isFollowed.value == true
+        if (followable) {
+            scope.launch { if (activity.setPlaylistInLibrary(playlist.uri, !now)) { activity.isFollowed.value = !now; LibraryCache.clear() } }
+        }
+        Unit
+    }
     val held = remember(playlist.uri) { PlaylistHeaderStates(scope) }
     held.title.value = title
     PlaylistHeaderLambda(0, list, held.headerPosition, false, false, playlist.tracks, cover, playlist.subtitle,
-        emptyList<PlaylistMember>(), "", null, {}, play, onMenu, share, false, true, {}, 0f, held.title, held.searching,
-        held.coverSize, held.scale, held.lift, held.color, null, {}, "", playlist.tracks.sumOf { it.durationMs }, false,
-        held.downloaded, held.sorting, held.sortOption, shuffleOn, { controller?.controls?.toggleShuffle(); Unit },
+        emptyList<PlaylistMember>(), "", null, {}, play, onMenu, share, false, true, follow, 0f, held.title, held.searching,
+        held.coverSize, held.scale, held.lift, held.color, if (followable) activity.isFollowed.value else null, follow, "",
+        playlist.tracks.sumOf { it.durationMs }, false, held.downloaded, sort.sorting, sort.option, shuffleOn, { controller?.controls?.toggleShuffle(); Unit },
         held.shuffleMode, ShuffleMode.SHUFFLE, shuffleOn, held.playPosition, 1f, playingHere && state?.isPlaying == true, play,
         held.offline, held.progress).invoke(this, currentComposer, 0)
 }
@@ -674,8 +693,6 @@ private class PlaylistHeaderStates(scope: kotlinx.coroutines.CoroutineScope) {
     val title = mutableStateOf<Any?>("")
     val searching = mutableStateOf<Any?>(false)
     val downloaded = mutableStateOf<Any?>(false)
-    val sorting = mutableStateOf<Any?>(false)
-    val sortOption = mutableStateOf<Any?>(SortOption.DEFAULT)
     val shuffleMode = mutableStateOf<Any?>(ShuffleMode.SHUFFLE)
     val headerPosition = PositionState()
     val playPosition = PositionState()

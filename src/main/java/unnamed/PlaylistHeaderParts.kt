@@ -24,12 +24,14 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.garromex.app.MainActivity
 import com.garromex.app.R
 
 // The playlist header's pieces (PlaylistHeaderLambda), written from the lines that build them.
@@ -113,7 +115,7 @@ object Skeletons {
 
 /**
  * The header of a playlist with no tracks (HeaderHelpers.compactHeader): the cover, the title and
- * the owner (a tap opens the owner), and the play, like, share and more buttons.
+ * the owner (a tap opens the owner), and the play, like (the playlist followed or not), share and more buttons.
  */
 @Composable
 fun CompactPlaylistHeader(cover: String?, title: String?, owner: String?, members: List<*>?, fallbackUrl: String?,
@@ -127,7 +129,10 @@ fun CompactPlaylistHeader(cover: String?, title: String?, owner: String?, member
             Text(owner.orEmpty(), Modifier.then(if (onOwner != null) Modifier.clickable { onOwner.invoke() } else Modifier),
                 color = Color(0xFFB3B3B3), fontSize = 13.sp)
         }
-        HeaderButton(R.drawable.encore_icon_heart_24, R.string.add_to_liked_songs) { onLike.invoke() }
+        // The heart shows whether the user follows the shown playlist (MainActivity.isFollowed, which its load asks).
+        val followed = (LocalContext.current as? MainActivity)?.isFollowed?.value == true
+        HeaderButton(if (followed) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24,
+            if (followed) R.string.remove_from_your_library else R.string.add_to_your_library) { onLike.invoke() }
         if (onShare != null) HeaderButton(R.drawable.encore_icon_share_android_24, R.string.share) { onShare.invoke() }
         if (onMenu != null) HeaderButton(R.drawable.encore_icon_more_android_24, R.string.more_options) { onMenu.invoke() }
         HeaderButton(R.drawable.encore_icon_play_24, R.string.widget_play_pause) { onPlay.invoke() }
