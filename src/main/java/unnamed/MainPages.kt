@@ -613,17 +613,18 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val menu = remember { mutableStateOf(false) }
     // Its sort (the header's sort sheet), as saved for this playlist.
     val sort = remember(uri) { PlaylistSort(activity.settingsStore.value as? PrefsStore, SpotifyClients.id(uri)) }
-    // The first commit's load (PlaylistLoadContinuation.kt): its first page, whether more follow (hasMoreTracks) and
-    // whether the user follows it (isFollowed); its next pages are fetchPlaylistMore's (PlaylistMore.kt).
+    // its first page; whether more follow is the page's hasMoreTracks, its next pages fetchPlaylistMore's (PlaylistMore.kt)
     val fetch = suspend {
-        kotlinx.coroutines.coroutineScope { loadPlaylist(context.applicationContext, activity, uri) }
-        (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
+        SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri).also { activity.hasMoreTracks.value = it?.hasMore == true }
     }
     LaunchedEffect(uri) {
         activity.currentPlaylistUri.value = uri
         // none of the playlist shown before
         activity.hasMoreTracks.value = false
+        activity.isFollowed.value = false
         runPageLoad(load, activity.currentPlaylistInfo) { fetch() }
+        // Whether the user follows it (its header's library button and heart), asked as its menu asks it.
+        activity.isFollowed.value = runCatching { fetchFollowState(context.applicationContext, uri) }.getOrDefault(false)
     }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     val list = rememberLazyListState()

@@ -23,12 +23,8 @@ class PlaylistTracksPage(
 private suspend fun playlistJson(context: Context, playlistUri: String) =
     SpotifyClients.get(context, "/playlists/${SpotifyClients.id(playlistUri)}")
 
-/** The playlist and its first page of tracks (Liked Songs: the first saved tracks of all it holds); null when either request fails. */
+/** The playlist and its first page of tracks; null when either request fails. */
 suspend fun fetchPlaylistPage(context: Context, playlistUri: String): PlaylistTracksPage? {
-    if (SpotifyClients.playlists.isCollection(playlistUri)) {
-        val (tracks, total) = SpotifyClients.playlists.fetchSavedTracks(context, playlistUri, 0) ?: return null
-        return PlaylistTracksPage(PlaylistDetail("", "", "", tracks, playlistUri), tracks, tracks.size, total, false)
-    }
     val json = playlistJson(context, playlistUri) ?: return null
     val page = SpotifyClients.playlists.fetchTracksPage(context, playlistUri, 0) ?: return null
     val detail = PlaylistDetail(json.optString("name"), json.optJSONObject("owner")?.optString("display_name").orEmpty(),
