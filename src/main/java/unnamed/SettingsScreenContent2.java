@@ -195,7 +195,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     }
                     // The arrow gets its own circular clickable area, separate from the row's, so
                     // tapping it takes a different action than tapping the label.
-                    IconView.icon(arrow, arrowDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Callback) onToggle, iconModifier, null, false), 6.0f), 20.0f),
+                    IconView.icon(arrow, arrowDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (kotlin.jvm.functions.Function0) onToggle, iconModifier, null, false), 6.0f), 20.0f),
                             -63691049284927488L, composer, 8, 0);
                     composer.endGroup(false);
                 } else {
@@ -211,7 +211,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                         onToggle = new DispatchTask3(onSortChange, (byte) 17);
                         composer.updateRememberedValue(onToggle);
                     }
-                    IconView.icon(check, checkDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Callback) onToggle, iconModifier, null, false), 6.0f), 20.0f),
+                    IconView.icon(check, checkDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (kotlin.jvm.functions.Function0) onToggle, iconModifier, null, false), 6.0f), 20.0f),
                             -63691049284927488L, composer, 8, 0);
                     composer.endGroup(false);
                 }

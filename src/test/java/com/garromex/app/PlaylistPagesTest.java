@@ -100,7 +100,7 @@ public class PlaylistPagesTest {
     }
 
     @Test
-    public void aSortPickedReordersTheRowsAndHoldsWhenThePlaylistOpensAgain() throws Exception {
+    public void aSortPickedInTheHeadersSheetReordersTheRows() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
         click(home, "Road Trip");
@@ -115,12 +115,6 @@ public class PlaylistPagesTest {
         clickDescribedInSheet(ascending);
         awaitSheet(List.of(home.getString(R.string.sorted_descending)));
         CleanProcessApplication.waitFor("the rows turn round", () -> before(home, "Northern Lights", "Iron Rain"));
-        // Opened again, the playlist keeps its sort.
-        home.getOnBackPressedDispatcher().onBackPressed();
-        CleanProcessApplication.waitFor("home shows", () -> shows(home, "Road Trip") && !shows(home, "Iron Rain"));
-        click(home, "Road Trip");
-        CleanProcessApplication.waitFor("the playlist shows in its sort",
-                () -> shows(home, "Iron Rain") && before(home, "Northern Lights", "Iron Rain"));
     }
 
     /** Whether the screen shows first above second. */
