@@ -4,6 +4,7 @@
  * PCM WAV tone of the track's length), and answers as the service does:
  *   GET  /v1/tracks/<id>, /v1/tracks?ids=<a,b>           track metadata: {"uri", "name", "duration_ms",
  *        "explicit", "artists": [{"name", "uri"}], "album": {"name", "uri", "images": [{"url"}]}}
+ *        (the artist's uri where the track was added with one)
  *   GET  /track-playback/v1/media/<uri>                   playback info: {"media": {<uri>: {"item":
  *        {"manifest": {"file_urls_mp3": [{"file_url", "bitrate"}]}}}}}
  *   GET  /audio/<id>.wav                                  the track's audio file (403 for a refused track)
@@ -12,9 +13,10 @@
  *   POST /connect-state/v1/player/command/from/<from>/to/<to>   {"command": {"endpoint", ...}}: the
  *        player commands play (a context, a track or a search's results "spotify:search:<query>",
  *        skip_to its track_index or track_uri), pause, resume,
- *        skip_next, skip_prev, seek_to, set_shuffling_context, set_repeating_context,
- *        set_repeating_track, add_to_queue and set_queue (its next_tracks after the current one),
- *        for the device "to" names
+ *        skip_next (to the next row, or to the row its "track" names by uid or uri), skip_prev, seek_to,
+ *        set_shuffling_context, set_repeating_context, set_repeating_track, add_to_queue and set_queue
+ *        (its next_tracks after the current one, those with provider "queue" queued), for the device "to"
+ *        names; the queued tracks stay queued, right after the current row, over a play and a shuffle
  * After each command it pushes, through the dealer a test connects (setDealer), the state the
  * playing device plays ("hm://track-playback/v1/command": the state machine of the context's
  * tracks with their metadata and file urls as a replace_state, or the control it is to apply) and
@@ -55,14 +57,18 @@ public final class MusicServiceServer extends LoopbackServer {
         final String uri;
         final String title;
         final String artist;
+        final String artistUri;
         final String album;
+        final String albumUri;
         final long durationMs;
 
-        Track(String uri, String title, String artist, String album, long durationMs) {
+        Track(String uri, String title, String artist, String artistUri, String album, String albumUri, long durationMs) {
             this.uri = uri;
             this.title = title;
             this.artist = artist;
+            this.artistUri = artistUri;
             this.album = album;
+            this.albumUri = albumUri;
             this.durationMs = durationMs;
         }
 
@@ -79,11 +85,12 @@ public final class MusicServiceServer extends LoopbackServer {
     private final Map<String, Integer> audioRequests = new LinkedHashMap<>();
     private BiConsumer<String, String> dealer = (uri, payload) -> { };
 
-    // The player: the context it plays in the order it plays it, the row it is at, its options.
+    // The player: the context it plays in the order it plays it (with the queued tracks, each row's
+    // flag in queued telling whether the user queued it), the row it is at, its options.
     private String device = "";
     private String contextUri = "";
     private List<String> order = new ArrayList<>();
-    private final List<String> queue = new ArrayList<>();
+    private List<Boolean> queued = new ArrayList<>();
     private int index = -1;
     private boolean paused;
     private long positionMs;
@@ -101,7 +108,13 @@ public final class MusicServiceServer extends LoopbackServer {
 
     /** Adds a track (uri "spotify:track:<id>") of durationMs. */
     public synchronized void addTrack(String uri, String title, String artist, String album, long durationMs) {
-        tracks.put(uri, new Track(uri, title, artist, album, durationMs));
+        tracks.put(uri, new Track(uri, title, artist, "", album, "spotify:album:" + uri.substring(uri.lastIndexOf(':') + 1), durationMs));
+    }
+
+    /** Adds a track (uri "spotify:track:<id>") of durationMs by the artist artistUri, on the album albumUri. */
+    public synchronized void addTrack(String uri, String title, String artist, String artistUri, String album, String albumUri,
+            long durationMs) {
+        tracks.put(uri, new Track(uri, title, artist, artistUri, album, albumUri, durationMs));
     }
 
     /** Adds a context (a playlist or an album) with its tracks in order. */
@@ -136,6 +149,18 @@ public final class MusicServiceServer extends LoopbackServer {
         JSONObject command = new JSONObject().put("endpoint", endpoint).put("value", value);
         commands.add(new JSONObject().put("from", from).put("to", to).put("command", command));
         return apply(to, command);
+    }
+
+    /** The tracks the user queued that are still to play, in order. */
+    public synchronized List<String> queue() {
+        List<String> pending = new ArrayList<>();
+        for (int i = index + 1; i < order.size() && queued.get(i); i++) pending.add(order.get(i));
+        return pending;
+    }
+
+    /** The tracks after the current row, queued or not, in the order they play. */
+    public synchronized List<String> upcoming() {
+        return index < 0 ? new ArrayList<>() : new ArrayList<>(order.subList(index + 1, order.size()));
     }
 
     /** The track the player is at, "" before a play. */
@@ -193,11 +218,13 @@ public final class MusicServiceServer extends LoopbackServer {
             int at = skipTo == null ? 0 : skipTo.optInt("track_index", -1);
             if (skipTo != null && at < 0) at = Math.max(0, rows.indexOf(skipTo.optString("track_uri")));
             if (at >= rows.size()) return false;
+            List<String> pending = queue();
             device = to;
             contextUri = uri;
-            order = new ArrayList<>(rows);
+            setOrder(rows);
             index = at;
             if (shuffling) shuffleAfterCurrent();
+            placeQueue(pending);
             paused = false;
             positionMs = 0L;
             machine++;
@@ -217,13 +244,14 @@ public final class MusicServiceServer extends LoopbackServer {
             pushCluster();
         } else if (endpoint.equals("skip_next") || endpoint.equals("skip_prev")) {
             boolean next = endpoint.equals("skip_next");
-            int target = next ? index + 1 : index - 1;
+            JSONObject track = next ? command.optJSONObject("track") : null;
+            int target = track != null ? rowOf(track) : next ? index + 1 : index - 1;
+            if (track != null && target < 0) return false;
             if (target >= order.size()) {
                 if (!repeatingContext) return false;
                 target = 0;
             }
             index = Math.max(0, target);
-            queue.remove(currentTrack());
             paused = false;
             positionMs = 0L;
             pushStateMachine();
@@ -233,8 +261,12 @@ public final class MusicServiceServer extends LoopbackServer {
                 shuffleAfterCurrent();
             } else {
                 String current = currentTrack();
-                order = new ArrayList<>(contexts.containsKey(contextUri) ? contexts.get(contextUri) : order);
+                List<String> pending = queue();
+                List<String> rows = new ArrayList<>();
+                for (int i = 0; i < order.size(); i++) if (!queued.get(i)) rows.add(order.get(i));
+                setOrder(contexts.containsKey(contextUri) ? contexts.get(contextUri) : rows);
                 index = Math.max(0, order.indexOf(current));
+                placeQueue(pending);
             }
             pushStateMachine();
         } else if (endpoint.equals("set_repeating_context")) {
@@ -248,21 +280,26 @@ public final class MusicServiceServer extends LoopbackServer {
             if (!tracks.containsKey(uri)) return false;
             // A queued track plays after the current one and the tracks queued before it: the
             // playing device gets the machine with it in place.
-            order.add(index + 1 + queue.size(), uri);
-            queue.add(uri);
+            int at = index + 1 + queue().size();
+            order.add(at, uri);
+            queued.add(at, true);
             pushStateMachine();
         } else if (endpoint.equals("set_queue")) {
-            // The rows after the current one become the command's next tracks, in their order.
+            // The rows after the current one become the command's next tracks, in their order; those
+            // the command gives as the queue's (provider "queue") are the queue.
             JSONArray next = command.optJSONArray("next_tracks");
             List<String> upcoming = new ArrayList<>();
+            List<Boolean> flags = new ArrayList<>();
             for (int i = 0; next != null && i < next.length(); i++) {
                 String uri = next.getJSONObject(i).optString("uri");
                 if (!tracks.containsKey(uri)) return false;
                 upcoming.add(uri);
+                flags.add("queue".equals(next.getJSONObject(i).optString("provider")));
             }
             order = new ArrayList<>(order.subList(0, index + 1));
+            queued = new ArrayList<>(queued.subList(0, index + 1));
             order.addAll(upcoming);
-            queue.retainAll(upcoming);
+            queued.addAll(flags);
             pushStateMachine();
         } else {
             return false;
@@ -283,16 +320,50 @@ public final class MusicServiceServer extends LoopbackServer {
         return rows.isEmpty() ? null : rows;
     }
 
-    /** The rows after the current one in a new order; the current one stays where it is. */
+    /** The context's rows after the current one in a new order; the current one stays where it is, the queue after it. */
     private void shuffleAfterCurrent() {
-        List<String> rest = new ArrayList<>(order.subList(index + 1, order.size()));
-        rest.addAll(order.subList(0, index));
+        List<String> pending = queue();
+        List<String> rest = new ArrayList<>();
+        for (int i = index + 1; i < order.size(); i++) if (!queued.get(i)) rest.add(order.get(i));
+        for (int i = 0; i < index; i++) if (!queued.get(i)) rest.add(order.get(i));
         Collections.shuffle(rest, new Random(machine + 7L));
         String current = order.get(index);
-        order = new ArrayList<>();
-        order.add(current);
-        order.addAll(rest);
+        boolean currentQueued = queued.get(index);
+        setOrder(rest);
+        order.add(0, current);
+        queued.add(0, currentQueued);
         index = 0;
+        placeQueue(pending);
+    }
+
+    /** The player's rows become rows, none of them queued. */
+    private void setOrder(List<String> rows) {
+        order = new ArrayList<>(rows);
+        queued = new ArrayList<>(Collections.nCopies(rows.size(), Boolean.FALSE));
+    }
+
+    /** Puts the queued tracks pending right after the current row. */
+    private void placeQueue(List<String> pending) {
+        for (int i = 0; i < pending.size(); i++) {
+            order.add(index + 1 + i, pending.get(i));
+            queued.add(index + 1 + i, Boolean.TRUE);
+        }
+    }
+
+    /** The row after the current one that track ({"uri", "uid"}) names: by its uid, else the first with its uri; -1 for none. */
+    private int rowOf(JSONObject track) {
+        String uri = track.optString("uri");
+        String uid = track.optString("uid");
+        if (uid.startsWith("u")) {
+            try {
+                int row = Integer.parseInt(uid.substring(1));
+                if (row > index && row < order.size() && order.get(row).equals(uri)) return row;
+            } catch (NumberFormatException e) {
+                // Not a row's uid here: looked up by its uri.
+            }
+        }
+        for (int i = index + 1; i < order.size(); i++) if (order.get(i).equals(uri)) return i;
+        return -1;
     }
 
     private void pushStateMachine() throws JSONException {
@@ -309,7 +380,7 @@ public final class MusicServiceServer extends LoopbackServer {
                     .put("metadata", new JSONObject().put("uri", track.uri).put("name", track.title)
                             .put("authors", new JSONArray().put(new JSONObject().put("name", track.artist)))
                             .put("images", new JSONArray().put(new JSONObject().put("url", "https://i.scdn.co/image/" + track.id())))
-                            .put("group_name", track.album).put("group_uri", "spotify:album:" + track.id())
+                            .put("group_name", track.album).put("group_uri", track.albumUri)
                             .put("duration", track.durationMs).put("is_explicit", false).put("context_uri", contextUri))
                     .put("manifest", manifest(track)));
             JSONObject state = new JSONObject().put("state_id", "s" + machine + "-" + i).put("track", i)
@@ -354,7 +425,7 @@ public final class MusicServiceServer extends LoopbackServer {
                         .put("repeating_track", String.valueOf(repeatingTrack)))
                 .put("context_metadata", new JSONObject().put("context_description", name(contextUri)))
                 .put("prev_tracks", rows(0, index))
-                .put("next_tracks", nextRows());
+                .put("next_tracks", rows(index + 1, order.size()));
         JSONObject cluster = new JSONObject().put("player_state", state).put("active_device_id", device);
         dealer.accept("hm://connect-state/v1/cluster",
                 new JSONObject().put("cluster", cluster).put("update_reason", "DEVICE_STATE_CHANGED").toString());
@@ -363,16 +434,6 @@ public final class MusicServiceServer extends LoopbackServer {
     private JSONArray rows(int from, int to) throws JSONException {
         JSONArray rows = new JSONArray();
         for (int i = from; i < to; i++) rows.put(trackJson(order.get(i), i));
-        return rows;
-    }
-
-    /** The rows after the current one: the queued tracks first (provider "queue"), then the context's. */
-    private JSONArray nextRows() throws JSONException {
-        JSONArray rows = rows(index + 1, order.size());
-        for (int i = 0; i < rows.length(); i++) {
-            JSONObject row = rows.getJSONObject(i);
-            if (i < queue.size()) row.put("provider", "queue");
-        }
         return rows;
     }
 
@@ -390,7 +451,6 @@ public final class MusicServiceServer extends LoopbackServer {
         }
         if (index + 1 < order.size()) {
             index++;
-            queue.remove(currentTrack());
         } else {
             paused = true;
         }
@@ -400,11 +460,13 @@ public final class MusicServiceServer extends LoopbackServer {
 
     private JSONObject trackJson(String uri, int row) throws JSONException {
         Track track = tracks.get(uri);
+        // A row the user queued has the queue's provider, the others the context's.
         JSONObject json = new JSONObject().put("uri", uri).put("uid", row >= 0 ? "u" + row : "q" + uri.hashCode())
-                .put("provider", "context");
+                .put("provider", row >= 0 && row < queued.size() && queued.get(row) ? "queue" : "context");
         if (track != null) {
             json.put("metadata", new JSONObject().put("title", track.title).put("artist_name", track.artist)
-                    .put("album_title", track.album).put("album_uri", "spotify:album:" + track.id())
+                    .put("artist_uri", track.artistUri)
+                    .put("album_title", track.album).put("album_uri", track.albumUri)
                     .put("image_url", "https://i.scdn.co/image/" + track.id()).put("duration", String.valueOf(track.durationMs)));
         }
         return json;
@@ -454,8 +516,8 @@ public final class MusicServiceServer extends LoopbackServer {
     private static JSONObject webTrack(Track track) throws JSONException {
         return new JSONObject().put("uri", track.uri).put("id", track.id()).put("name", track.title)
                 .put("duration_ms", track.durationMs).put("explicit", false).put("is_playable", true)
-                .put("artists", new JSONArray().put(new JSONObject().put("name", track.artist)))
-                .put("album", new JSONObject().put("name", track.album).put("uri", "spotify:album:" + track.id())
+                .put("artists", new JSONArray().put(new JSONObject().put("name", track.artist).put("uri", track.artistUri)))
+                .put("album", new JSONObject().put("name", track.album).put("uri", track.albumUri)
                         .put("images", new JSONArray().put(new JSONObject().put("url", "https://i.scdn.co/image/" + track.id()))));
     }
 

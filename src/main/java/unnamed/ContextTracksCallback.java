@@ -59,8 +59,8 @@ public final class ContextTracksCallback implements Function1 {
                 while (i < size) {
                     Object element = combined.get(i);
                     i++;
-                    // Removes every entry whose URI equals the chosen one, duplicates included.
-                    if (!j42.F(((TrackItem) element).uri, item.uri)) {
+                    // Removes the chosen entry alone: a copy of its track elsewhere in the queue stays.
+                    if (element != item) {
                         filtered2.add(element);
                     }
                 }
@@ -72,7 +72,7 @@ public final class ContextTracksCallback implements Function1 {
                     mapped.add(((TrackItem) element).uri);
                 }
                 // setQueue is sent only when something was removed. For example, 5 combined
-                // entries with 2 matches send 3 URIs, and 0 matches send nothing.
+                // entries holding the chosen one send 4 URIs, and without it nothing.
                 if (mapped.size() != combined.size()) {
                     ProxyHolder networkClient = params.networkClient;
                     if (networkClient != null) {

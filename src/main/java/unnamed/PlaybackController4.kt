@@ -271,12 +271,13 @@ class PlaybackController4(@JvmField val context: Context) {
 
     /**
      * The rows of contextUri in context order as the last reported cluster lists them: each row's
-     * URI and whether it can be played. Empty while the cluster plays another context.
+     * URI and whether it can be played. Empty while the cluster plays another context. The tracks the
+     * user queued are no rows of the context: a row's place here is its track_index in a play.
      */
     fun computeRows(contextUri: String): List<SignalItem> {
         val cluster = playerStateLazy.value
         if (cluster == null || contextUri.isBlank() || cluster.contextUri != contextUri) return emptyList()
-        return cluster.getTracks().filterIsInstance<ClusterTrack>().map { SignalItem(it.uri, it.isPlayable()) }
+        return cluster.getTracks().filterIsInstance<ClusterTrack>().filterNot { it.isInQueue() }.map { SignalItem(it.uri, it.isPlayable()) }
     }
 
     /**
@@ -334,14 +335,21 @@ class PlaybackController4(@JvmField val context: Context) {
         (sequenceOf(bannedRows[uri.orEmpty()]) + shownState.queue.asSequence() + shownState.queueFromContext.asSequence())
             .filterIsInstance<TrackItem>().firstOrNull { it.uri == uri }
 
-    /** The artist URI of uri's known row, "" when none is known (the sync adapter's name for it). */
-    fun getTrackName(uri: String?): String = knownRow(uri)?.artistUri.orEmpty()
+    /** The last cluster's own row for uri (the playing track or one around it), null when it holds none. */
+    private fun clusterRow(uri: String?): ClusterTrack? =
+        playerStateLazy.value?.getTracks()?.filterIsInstance<ClusterTrack>()?.firstOrNull { it.uri == uri }
 
-    /** The album URI of uri's known row, "" when none is known. */
-    fun getArtworkUrl(uri: String?): String = knownRow(uri)?.albumUri.orEmpty()
+    /**
+     * The artist URI of uri's known row, else the cluster's track's own, "" when neither names one (the
+     * sync adapter's name for it).
+     */
+    fun getTrackName(uri: String?): String = knownRow(uri)?.artistUri?.ifBlank { null } ?: clusterRow(uri)?.artistUri.orEmpty()
 
-    /** The album name of uri's known row, "" when none is known. */
-    fun getAlbumName(uri: String?): String = knownRow(uri)?.albumName.orEmpty()
+    /** The album URI of uri's known row, else the cluster's track's own, "" when neither names one. */
+    fun getArtworkUrl(uri: String?): String = knownRow(uri)?.albumUri?.ifBlank { null } ?: clusterRow(uri)?.albumUri.orEmpty()
+
+    /** The album name of uri's known row, else the cluster's track's own, "" when neither names one. */
+    fun getAlbumName(uri: String?): String = knownRow(uri)?.albumName?.ifBlank { null } ?: clusterRow(uri)?.albumTitle.orEmpty()
 
     /** The artist URI of uri's known row (getTrackName), under the name the play-next request reads it by. */
     fun artistOf(uri: String?): String = getTrackName(uri)
@@ -465,6 +473,9 @@ class PlaybackController4(@JvmField val context: Context) {
         return if (active == deviceId) "" else active
     }
 
+    /** This device's engine was paused as another device took the playback (applyCluster); a move back resumes it. */
+    @JvmField @Volatile var pausedForHandoff: Boolean = false
+
     /** A play (true) or pause (false) the user asked for that no cluster has shown yet; null when none waits. */
     @JvmField @Volatile var pendingPlay: Boolean? = null
 
@@ -478,6 +489,15 @@ class PlaybackController4(@JvmField val context: Context) {
         if (pendingPlay == cluster.isPlaying) pendingPlay = null
         val active = cluster.activeDevice()
         val remote = active != null && active.id != deviceId
+        // Another device became the active one: this device's engine stops there; the playback moved
+        // back here, the engine the move stopped plays again.
+        if (remote && active!!.id != shownState.activeDeviceId && player.isPlaying()) {
+            player.pause()
+            pausedForHandoff = true
+        } else if (!remote && active != null && pausedForHandoff) {
+            pausedForHandoff = false
+            if (cluster.isPlaying && player.isActive() && !player.isPlaying()) player.resumePlayback()
+        }
         // Mask bits 24 to 26 clear: activeDeviceName, activeDeviceId and controllingRemote change.
         updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false, false,
             false, false, null, null, null, null, null, null, null, null, null, null, active?.name.orEmpty(),

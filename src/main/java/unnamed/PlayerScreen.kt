@@ -23,9 +23,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -34,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garromex.app.MainActivity
 import com.garromex.app.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
@@ -197,13 +202,28 @@ private fun TrackLyrics(activity: MainActivity, state: PlaybackState?, onMenu: (
     }
     val position = activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)
     val current = shown.indexOfLast { it.time <= position }.coerceAtLeast(0)
+    // The card as drawn (recorded into layer) and its colour: its Share lyrics hands them on to the first
+    // commit's LyricCardShareLauncher, which renders the card and offers it, with its lines, title and
+    // artist as the text, to the chooser.
+    val scope = rememberCoroutineScope()
+    val layer = rememberGraphicsLayer()
+    val cardColor = remember { mutableStateOf(Color(0xFF2A2A2A)) }
+    val share = {
+        val launcher = LyricCardShareLauncher(activity, ArrayList(shown.map { it.text }), state?.title.orEmpty(), state?.artist.orEmpty(),
+            { shared, _, _ -> PlaybackLog.v("lyric card shared: ${shared.size} lines"); Unit }, ShareStyle.defaultStyle().value,
+            BitmapRenderer(layer), cardColor, null)
+        scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { launcher.invoke(this, it) } }
+        Unit
+    }
     val card = remember(shown, current) {
         // The position (ms) its selected line reveals its words by, read as it is drawn.
         val playing = object : PaddingValues<Long> {
             override val value: Long
                 get() = (activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)).toLong()
         }
-        LyricsSection(360f, Color(0xFF2A2A2A).value.toLong(), onMenu, current, shown, Color.White.value.toLong(), playing, { })
+        LyricsSection(360f, cardColor.value.value.toLong(), onMenu, current, shown, Color.White.value.toLong(), playing, share)
     }
-    Column { card.invoke(this, currentComposer, 0) }
+    Column(Modifier.drawWithContent { layer.record { this@drawWithContent.drawContent() }; drawLayer(layer) }) {
+        card.invoke(this, currentComposer, 0)
+    }
 }

@@ -91,11 +91,13 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     @Suppress("UNCHECKED_CAST")
     val devices = (state.devices as List<Any?>?).orEmpty().filterIsInstance<ic0>()
     @Suppress("UNCHECKED_CAST")
-    val queue = (state.queue as List<Any?>?).orEmpty().filterIsInstance<TrackItem>().map { queueRow(it) }
+    val queueItems = (state.queue as List<Any?>?).orEmpty().filterIsInstance<TrackItem>()
     @Suppress("UNCHECKED_CAST")
-    val upcoming = (state.queueFromContext as List<Any?>?).orEmpty().filterIsInstance<TrackItem>().map { queueRow(it) }
-    // The queue's order as set_queue takes it (ProxyHolder.setQueue): the queue, then the context's next tracks.
-    val order = (queue + upcoming.filter { it.d != state.trackUri }).map { it.d }
+    val upcomingItems = (state.queueFromContext as List<Any?>?).orEmpty().filterIsInstance<TrackItem>()
+    val queue = queueItems.map { queueRow(it) }
+    val upcoming = upcomingItems.map { queueRow(it) }
+    // The queue's remove: the first commit's ContextTracksCallback kind 0 over the shown state, sent by the controls.
+    val removeFromQueue = remember(state, controller) { ContextTracksCallback(state, queueOwner(activity, controller), 0) }
     val timer = remember { mg4() }
     val timerHandler = remember(controller) { SwitchLambda(timer, oj4().also { it.f = of2().also { f -> f.l = controller } }, 1) }
     val share = { uri: Any? -> shareLink(context, uri as String); Unit }
@@ -151,13 +153,19 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
             Unit
         },
         { on: Any? -> if (on == true) scope.launch { controller.playerState.refreshClusterThrottled(false) }; Unit },
-        // The queue: a row's tap plays it, its remove sets the queue without it, a drag sets the new order.
-        { row: Any? -> controller.controls.playTrack((row as y85).d); Unit },
-        { row: Any? -> order.filter { it != (row as y85).d }.takeIf { it.isNotEmpty() }?.let { controller.controls.setQueue(ArrayList(it)) }; Unit },
+        // The queue: a row's tap plays it (a queued row is skipped to, a context row played by its place in the
+        // context), its remove takes that row (the shown item at the row's place) out, a drag sets the new order.
+        { row: Any? ->
+            row as y85
+            if (row in queue) scope.launch { controller.playerState.skipToTrack("", row.d, row.e.orEmpty()) } else controller.controls.playTrack(row.d)
+            Unit
+        },
+        { row: Any? -> (queueItems + upcomingItems).getOrNull((queue + upcoming).indexOf(row))?.let { removeFromQueue.invoke(it) }; Unit },
         null,
         { uris: Any? -> controller.controls.setQueue(ArrayList((uris as List<*>).map { it as String })); Unit },
         // The sleep timer's option, run by the timer's handler on the controller (SwitchLambda tag 1).
-        { option: Any? -> timerHandler.invoke(option); close(); Unit },
+        // Turn off selects no option (ClickAction kind 2): the handler's off option.
+        { option: Any? -> timerHandler.invoke(option ?: lm4.b); close(); Unit },
         // Remove from this playlist: PlaylistLikeJob kind 1 over the playlist the track is listed in; the
         // playlist's page, where it shows, loads again without it.
         listedIn?.takeIf { it.startsWith("spotify:playlist:") && track != null }?.let { uri ->

@@ -394,9 +394,6 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
             PlaybackLog.instance.log(LogLevel.WARN, "queue set ignored, no cluster yet", null);
             return;
         }
-        if (uris.isEmpty()) {
-            return;
-        }
         List queue = ((PlaybackController4) this.wrapped).getPlayerState().queue;
         List contextQueue = ((PlaybackController4) this.wrapped).getPlayerState().queueFromContext;
         List previousQueue = ((PlaybackController4) this.wrapped).queue;

@@ -422,6 +422,144 @@ public class PlayerSyncTest {
         }
     }
 
+    @Test
+    public void turnOffClearsASetSleepTimer() throws Exception {
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.sleep_timer))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.end_of_track))));
+        assertTrue(TestAudio.runUntil(() -> controller.p && controller.currentState().sleepTimer == km4.b));
+        // The sheet again, with the timer set: its Turn off clears it, and nothing throws.
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.sleep_timer))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.turn_off_timer))));
+        assertTrue(TestAudio.runUntil(() -> !controller.p && controller.currentState().sleepTimer == null));
+    }
+
+    @Test
+    public void aTappedQueueRowPlaysThatRowAboveAndBelowAQueuedTrack() throws Exception {
+        play(0, TRACK_A, "Song A");
+        // The playing track queued (the track menu's Add to queue): it stands above the context's next tracks.
+        openPlayer();
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.add_to_queue))));
+        assertTrue(TestAudio.runUntil(() -> music.queue().equals(List.of(TRACK_A)) && controller.currentState().queue.size() == 1));
+        // The context's row B, below the queued track, plays B; the queued track stays queued.
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.queue))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet("Song B")));
+        assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.isPlaying()
+                && "Song B".equals(controller.currentState().title)));
+        assertEquals(List.of(TRACK_A), music.queue());
+        // The queued row, above the context's C, plays the queued copy: the queue is spent, C still next.
+        assertTrue(TestAudio.runUntil(() -> controller.currentState().queue.size() == 1 && clickInSheet("Song A")));
+        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.isPlaying()
+                && music.queue().isEmpty()));
+        assertEquals(List.of(TRACK_C), music.upcoming());
+    }
+
+    @Test
+    public void aRemovedQueueRowLeavesAloneAndTheLastOneEmptiesTheQueue() throws Exception {
+        // The context's last track, queued twice: the queue sheet lists the two copies and nothing after them.
+        play(2, TRACK_C, "Song C");
+        openPlayer();
+        for (int copies = 1; copies <= 2; copies++) {
+            int queued = copies;
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+            assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.add_to_queue))));
+            assertTrue(TestAudio.runUntil(() -> music.queue().size() == queued && controller.currentState().queue.size() == queued));
+        }
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.queue))));
+        // One copy removed: the other stays queued.
+        assertTrue(TestAudio.runUntil(() -> clickDescribedInSheet(app.getString(R.string.remove_from_queue))));
+        assertTrue(TestAudio.runUntil(() -> music.queue().equals(List.of(TRACK_C)) && controller.currentState().queue.size() == 1));
+        // The last one removed: the queue is empty at the service.
+        assertTrue(TestAudio.runUntil(() -> clickDescribedInSheet(app.getString(R.string.remove_from_queue))));
+        assertTrue(TestAudio.runUntil(() -> music.queue().isEmpty() && controller.currentState().queue.isEmpty()));
+        assertEquals(List.of(), music.upcoming());
+    }
+
+    @Test
+    public void aTransferToAnotherDevicePausesThisOneAndATransferBackPlaysHere() throws Exception {
+        dealer.addDevice("desk", "Desk", "COMPUTER");
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // The devices sheet: the desk takes the playback, and this device's engine stops.
+        assertTrue(TestAudio.runUntil(() -> clickDevicesButton() && clickInSheet("Desk")));
+        assertTrue(TestAudio.runUntil(() -> "desk".equals(dealer.activeDevice()) && !controller.player.isPlaying()));
+        long held = controller.player.getPositionMs();
+        long pausedAt = System.currentTimeMillis();
+        assertTrue(TestAudio.runUntil(() -> System.currentTimeMillis() >= pausedAt + 1000L));
+        assertTrue(controller.player.getPositionMs() < held + 500L);
+        // This phone takes it back: the engine plays on here.
+        assertTrue(TestAudio.runUntil(() -> clickDevicesButton() && clickInSheet(app.getString(R.string.this_phone))));
+        assertTrue(TestAudio.runUntil(() -> controller.deviceId.equals(dealer.activeDevice()) && controller.player.isPlaying()
+                && controller.player.getPositionMs() > held + 1000L));
+        assertEquals(TRACK_A, engineUri());
+    }
+
+    @Test
+    public void goToArtistAndGoToAlbumOpenThePlayingTracksPages() throws Exception {
+        CatalogueServer catalogue = CatalogueServer.start();
+        catalogue.signIn("me", "token1");
+        catalogue.addArtist("yara", "Yara Lind", "https://i.example/yara.jpg");
+        catalogue.addAlbum("blue", "Blue Hour", "yara", "ALBUM", "2021-03-05", "https://i.example/blue.jpg");
+        catalogue.addTrack("t1", "Morning Tide", "blue", 20000L);
+        catalogue.addTrack("t2", "Salt and Glass", "blue", 20000L);
+        LoopbackHttps.routePath("/pathfinder/", catalogue.port());
+        LoopbackHttps.routePath("/v1/albums/", catalogue.port());
+        LoopbackHttps.routePath("/v1/artists/", catalogue.port());
+        try {
+            // A track of the catalogue's album, not queued: the music service names its artist and album.
+            String tide = "spotify:track:t1";
+            music.addTrack(tide, "Morning Tide", "Yara Lind", "spotify:artist:yara", "Blue Hour", "spotify:album:blue", 20000);
+            music.addContext("spotify:playlist:p9", "Tides", Arrays.asList(tide, TRACK_B));
+            controller.controls.playFromIndex(0, tide, "spotify:playlist:p9");
+            assertTrue(TestAudio.runUntil(() -> tide.equals(engineUri()) && controller.player.isPlaying()
+                    && "Morning Tide".equals(controller.currentState().title)));
+            openPlayer();
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+            assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_artist))));
+            assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST
+                    && "spotify:artist:yara".equals(activity.shownTrack.getArtistUri()) && shown().contains("Blue Hour")));
+            // The player again, its Go to album: the album's page with its tracks.
+            openPlayer();
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+            assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_album))));
+            assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM
+                    && shown().contains("Salt and Glass")));
+        } finally {
+            catalogue.stop();
+        }
+    }
+
+    @Test
+    public void shareLyricsHandsTheLyricCardToTheChooser() throws Exception {
+        MusixmatchServer lyrics = MusixmatchServer.start();
+        lyrics.routePaths("/ws/1.1/");
+        try {
+            lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(
+                    new MusixmatchServer.Line("hello bright morning", 500L, 9_000L),
+                    new MusixmatchServer.Line("goodbye quiet evening", 9_000L, 15_000L)));
+            play(0, TRACK_A, "Song A");
+            openPlayer();
+            boolean[] clicked = new boolean[1];
+            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
+            assertTrue(TestAudio.runUntil(() -> shown().contains("hello bright morning")));
+            // The card's Share lyrics: the card's image and its lines, title and artist go to the chooser.
+            assertTrue(clickDescribed(screen(activity), app.getString(R.string.share_lyrics)));
+            Intent[] chooser = new Intent[1];
+            assertTrue(TestAudio.runUntil(() -> (chooser[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null));
+            assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+            Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("image/png", sent.getType());
+            assertEquals("hello bright morning\ngoodbye quiet evening\n\nSong A \u2022 Artist A", sent.getStringExtra(Intent.EXTRA_TEXT));
+            android.net.Uri card = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertTrue(new java.io.File(app.getCacheDir(), "share/lyric_card.png").length() > 0);
+            assertEquals("content", card.getScheme());
+        } finally {
+            lyrics.stop();
+        }
+    }
+
     /** The parameters of the Last.fm call method for title, null while none came. */
     private static Map<String, String> scrobbled(LastFmServer lastFm, String method, String title) {
         for (LastFmServer.Call call : lastFm.calls()) {
@@ -446,6 +584,20 @@ public class PlayerSyncTest {
         ShadowChoreographer.setPaused(true);
         assertTrue(TestAudio.runUntil(() -> screen(activity) != null && clickText(screen(activity), controller.currentState().title)));
         assertTrue(activity.screenFlags.isExpanded.getValue());
+    }
+
+    /** The texts the running activity's screen shows. */
+    private List<String> shown() {
+        List<String> texts = new ArrayList<>();
+        SemanticsNode root = screen(activity);
+        if (root != null) DeviceCardsTest.collect(root, texts, "", null);
+        return texts;
+    }
+
+    /** Presses the player screen's devices button (the last one described so, the mini player's beneath it). */
+    private boolean clickDevicesButton() {
+        List<SemanticsNode> buttons = described(screen(activity), app.getString(R.string.active_device), new ArrayList<>());
+        return !buttons.isEmpty() && clickAround(buttons.get(buttons.size() - 1));
     }
 
     /** Clicks text in the latest sheet; false while no sheet shows it. */
