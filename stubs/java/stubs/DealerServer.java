@@ -137,10 +137,19 @@ public final class DealerServer {
         return deviceConnections.get(deviceId);
     }
 
-    /** Sends a message (its uri and one payload) to every open dealer connection, as another service pushes through the dealer. */
+    /**
+     * Sends a message (its uri and one payload) to every open dealer connection, as another service pushes
+     * through the dealer; a cluster pushed so that names no devices carries the ones the dealer knows, as
+     * every cluster the service pushes does.
+     */
     public void send(String uri, String payload) throws JSONException {
+        JSONObject body = new JSONObject(payload);
+        JSONObject cluster = "hm://connect-state/v1/cluster".equals(uri) ? body.optJSONObject("cluster") : null;
+        if (cluster != null && !cluster.has("devices")) {
+            cluster.put("devices", cluster().getJSONObject("devices"));
+        }
         for (WebSocket socket : connections.values()) {
-            socket.send(message(uri, new JSONObject(payload)));
+            socket.send(message(uri, body));
         }
     }
 

@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -483,14 +484,16 @@ public class PlayerSyncTest {
         play(0, TRACK_A, "Song A");
         openPlayer();
         // The devices sheet: the desk takes the playback, and this device's engine stops.
-        assertTrue(TestAudio.runUntil(() -> clickDevicesButton() && clickInSheet("Desk")));
+        assertTrue(TestAudio.runUntil(this::clickDevicesButton));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet("Desk")));
         assertTrue(TestAudio.runUntil(() -> "desk".equals(dealer.activeDevice()) && !controller.player.isPlaying()));
         long held = controller.player.getPositionMs();
         long pausedAt = System.currentTimeMillis();
         assertTrue(TestAudio.runUntil(() -> System.currentTimeMillis() >= pausedAt + 1000L));
         assertTrue(controller.player.getPositionMs() < held + 500L);
         // This phone takes it back: the engine plays on here.
-        assertTrue(TestAudio.runUntil(() -> clickDevicesButton() && clickInSheet(app.getString(R.string.this_phone))));
+        assertTrue(TestAudio.runUntil(this::clickDevicesButton));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.this_phone))));
         assertTrue(TestAudio.runUntil(() -> controller.deviceId.equals(dealer.activeDevice()) && controller.player.isPlaying()
                 && controller.player.getPositionMs() > held + 1000L));
         assertEquals(TRACK_A, engineUri());
@@ -520,8 +523,11 @@ public class PlayerSyncTest {
             assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_artist))));
             assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST
                     && "spotify:artist:yara".equals(activity.shownTrack.getArtistUri()) && shown().contains("Blue Hour")));
-            // The player again, its Go to album: the album's page with its tracks.
-            openPlayer();
+            // The player again (the mini player's title, after the page's rows), its Go to album: the album's page with its tracks.
+            assertTrue(TestAudio.runUntil(() -> {
+                List<SemanticsNode> titles = texts(screen(activity), "Morning Tide", new ArrayList<>());
+                return !titles.isEmpty() && clickAround(titles.get(titles.size() - 1)) && activity.screenFlags.isExpanded.getValue();
+            }));
             assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
             assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_album))));
             assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM
@@ -532,6 +538,7 @@ public class PlayerSyncTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareLyricsHandsTheLyricCardToTheChooser() throws Exception {
         MusixmatchServer lyrics = MusixmatchServer.start();
         lyrics.routePaths("/ws/1.1/");
@@ -545,12 +552,17 @@ public class PlayerSyncTest {
             assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
             assertTrue(TestAudio.runUntil(() -> shown().contains("hello bright morning")));
             // The card's Share lyrics: the card's image and its lines, title and artist go to the chooser.
-            assertTrue(clickDescribed(screen(activity), app.getString(R.string.share_lyrics)));
+            boolean shared = TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.share_lyrics)));
+            if (!shared) {
+                List<String> labels = new ArrayList<>();
+                debugLabels(screen(activity), labels);
+                throw new AssertionError("no share in " + labels + " texts " + shown());
+            }
             Intent[] chooser = new Intent[1];
             assertTrue(TestAudio.runUntil(() -> (chooser[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null));
             assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
             Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals("image/png", sent.getType());
+            assertTrue("card file " + new java.io.File(app.getCacheDir(), "share/lyric_card.png").length(), "image/png".equals(sent.getType()));
             assertEquals("hello bright morning\ngoodbye quiet evening\n\nSong A \u2022 Artist A", sent.getStringExtra(Intent.EXTRA_TEXT));
             android.net.Uri card = sent.getParcelableExtra(Intent.EXTRA_STREAM);
             assertTrue(new java.io.File(app.getCacheDir(), "share/lyric_card.png").length() > 0);
@@ -584,6 +596,21 @@ public class PlayerSyncTest {
         ShadowChoreographer.setPaused(true);
         assertTrue(TestAudio.runUntil(() -> screen(activity) != null && clickText(screen(activity), controller.currentState().title)));
         assertTrue(activity.screenFlags.isExpanded.getValue());
+    }
+
+    private static void debugLabels(SemanticsNode node, List<String> out) {
+        List<String> labels = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (labels != null) out.addAll(labels);
+        for (SemanticsNode child : node.getChildren()) debugLabels(child, out);
+    }
+
+    /** The nodes under node (none for null) showing text, in the tree's order, added to found. */
+    private static List<SemanticsNode> texts(SemanticsNode node, String text, List<SemanticsNode> found) {
+        if (node == null) return found;
+        List<androidx.compose.ui.text.AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null && shown.stream().anyMatch(s -> s.getText().equals(text))) found.add(node);
+        for (SemanticsNode child : node.getChildren()) texts(child, text, found);
+        return found;
     }
 
     /** The texts the running activity's screen shows. */
