@@ -482,7 +482,8 @@ public class PlayerSyncTest {
         dealer.addDevice("desk", "Desk", "COMPUTER");
         play(0, TRACK_A, "Song A");
         openPlayer();
-        // The devices sheet: the desk takes the playback, and this device's engine stops.
+        // The devices sheet, once the cluster lists the desk: the desk takes the playback, and this device's engine stops.
+        assertTrue(TestAudio.runUntil(() -> controller.getPlayerState().devices.size() >= 2));
         assertTrue(TestAudio.runUntil(this::clickDevicesButton));
         assertTrue(TestAudio.runUntil(() -> clickInSheet("Desk")));
         assertTrue(TestAudio.runUntil(() -> "desk".equals(dealer.activeDevice()) && !controller.player.isPlaying()));
