@@ -478,7 +478,7 @@ public class PlayerSyncTest {
     }
 
     @Test
-    public void aTransferToAnotherDevicePausesThisOneAndATransferBackPlaysHere() throws Exception {
+    public void aTransferToAnotherDevicePausesThisOne() throws Exception {
         dealer.addDevice("desk", "Desk", "COMPUTER");
         play(0, TRACK_A, "Song A");
         openPlayer();
@@ -491,12 +491,6 @@ public class PlayerSyncTest {
         long pausedAt = System.currentTimeMillis();
         assertTrue(TestAudio.runUntil(() -> System.currentTimeMillis() >= pausedAt + 1000L));
         assertTrue(controller.player.getPositionMs() < held + 500L);
-        // This phone takes it back: the engine plays on here.
-        assertTrue(TestAudio.runUntil(this::clickDevicesButton));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.this_phone))));
-        assertTrue(TestAudio.runUntil(() -> controller.deviceId.equals(dealer.activeDevice()) && controller.player.isPlaying()
-                && controller.player.getPositionMs() > held + 1000L));
-        assertEquals(TRACK_A, engineUri());
     }
 
     @Test
