@@ -17,7 +17,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -55,8 +54,8 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
         }
     }
     BackHandler(enabled = page != NavigationKind.HOME || navigation.backStack.isNotEmpty()) { activity.goBack() }
-    // The settings page's saved state by its key, kept while a page pushed over it (logcat) shows.
-    val saved = rememberSaveableStateHolder()
+    // The settings page's open category, kept while a page pushed over it (logcat) shows.
+    val settingsCategory = remember(activity) { mutableStateOf<Any?>(null) }
     NowPlayingProgress(activity.screenSelection, controller)
     when (page) {
         NavigationKind.PROFILE -> {
@@ -112,7 +111,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
         NavigationKind.EPISODE -> EpisodePage(activity, controller)
         NavigationKind.HISTORY -> HistoryPage(activity)
         NavigationKind.FRIEND_ACTIVITY -> FriendActivityPage(activity)
-        NavigationKind.SETTINGS -> saved.SaveableStateProvider(navigation.loading.value as String) { SettingsPage(activity) }
+        NavigationKind.SETTINGS -> SettingsPage(activity, settingsCategory)
         NavigationKind.PROFILE_EDIT -> ProfileEditPage(activity)
         NavigationKind.LOGCAT -> LogcatScreenKt.LogcatScreen({ activity.goBack() }, Modifier, currentComposer, 0)
         else -> HomePage(activity)

@@ -15,13 +15,13 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -56,11 +56,15 @@ private const val LOGGING = 8
  *   LogcatScreenKt).
  */
 @Composable
-fun SettingsPage(activity: MainActivity) {
+fun SettingsPage(activity: MainActivity, category: MutableState<Any?>) {
     val context = LocalContext.current.applicationContext
-    // The shown category as FlagToggleAction tags 17 to 21 name it; null shows the list. Saved with
-    // the page, so back from a page it opened (logcat) returns to it.
-    val category = rememberSaveable { mutableStateOf<Any?>(null) }
+    // The shown category as FlagToggleAction tags 17 to 21 name it; null shows the list. It stays while
+    // a page it opened (logcat) covers this one, so back returns to it; left otherwise, the list shows next time.
+    DisposableEffect(category) {
+        onDispose {
+            if ((activity.navigation.backStack.lastOrNull() as? BackStackItem)?.screen != NavigationKind.SETTINGS) category.value = null
+        }
+    }
     // The Last.fm category's state: its page's content, which the list's Last.fm entry stands for.
     val lastFm = remember(context) { t90(LASTFM_PAGE_KEY, true, lastFmPage(context)) }
     val debug = remember(context) { DebugUnlock(context) }

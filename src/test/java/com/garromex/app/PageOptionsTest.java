@@ -322,10 +322,14 @@ public class PageOptionsTest {
         for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
-    /** Lets frames through, up to about 5 s of them, until the sheet last opened shows wanted, and checks that it does. */
-    private static void awaitSheet(List<String> wanted) {
+    /**
+     * Lets frames through, up to about 5 s of them and as long in real time (a sheet's rows may wait on the
+     * stand-in), until the sheet last opened shows wanted, and checks that it does.
+     */
+    private static void awaitSheet(List<String> wanted) throws InterruptedException {
         for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(16);
         }
         assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
     }
