@@ -146,7 +146,7 @@ public class DeviceHandoffTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog == null || !dialog.isShowing()) return false;
             collect(sheetRoot(), texts);
-            return texts.contains("Desk");
+            return texts.contains("Desk") && texts.contains("This phone");
         });
         return texts;
     }
