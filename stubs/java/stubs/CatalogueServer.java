@@ -33,7 +33,7 @@
  *   the service gives: uri, name (an artist's profile.name), artists.items, albumOfTrack, coverArt /
  *   images / visuals.avatarImage sources, duration.totalMilliseconds, ownerV2, publisher, podcastV2;
  *   and as the web API:
- *   GET /v1/albums/<id>, /v1/playlists/<id> (with the first 100 of its tracks, their total and the next
+ *   GET /v1/albums/<id>, /v1/playlists/<id> (with the first 50 or 100 of its tracks, their total and the next
  *       page's address) and .../tracks?offset=&limit= (a page of them), /v1/artists/<id> and .../top-tracks,
  *       /v1/shows/<id> and .../episodes, /v1/episodes/<id>
  *   GET /v1/me/tracks, /v1/me/playlists, /v1/me/albums, /v1/me/shows, /v1/me/following?type=artist,
@@ -698,9 +698,9 @@ public final class CatalogueServer extends LoopbackServer {
             }
             return new JSONObject().put("tracks", tracks);
         }
-        if (parts.length == 5 && "tracks".equals(parts[4]) && "playlist".equals(entity.kind)) {
+        if (parts.length == 5 && "tracks".equals(parts[4]) && ("playlist".equals(entity.kind) || "album".equals(entity.kind))) {
             return tracksPage(entity, Integer.parseInt(query.getOrDefault("offset", "0")),
-                    Integer.parseInt(query.getOrDefault("limit", "100")));
+                    Integer.parseInt(query.getOrDefault("limit", "album".equals(entity.kind) ? "50" : "100")));
         }
         if (parts.length == 5 && "episodes".equals(parts[4])) {
             JSONArray episodes = new JSONArray();
@@ -710,7 +710,10 @@ public final class CatalogueServer extends LoopbackServer {
         return web(entity);
     }
 
-    /** A page of the playlist's tracks from offset: {items [{track}], total, offset, limit, next (null on the last)}. */
+    /**
+     * A page of the playlist's tracks from offset: {items [{track}], total, offset, limit, next (null on the last)}; an
+     * album's items are the tracks themselves.
+     */
     private JSONObject tracksPage(Entity playlist, int offset, int limit) throws JSONException {
         List<String> known = new ArrayList<>();
         for (String track : playlist.children) {
@@ -719,9 +722,10 @@ public final class CatalogueServer extends LoopbackServer {
         int from = Math.min(offset, known.size());
         int end = Math.min(known.size(), from + limit);
         JSONArray items = new JSONArray();
-        for (String track : known.subList(from, end)) items.put(new JSONObject().put("track", web(entity(track))));
+        boolean album = "album".equals(playlist.kind);
+        for (String track : known.subList(from, end)) items.put(album ? web(entity(track)) : new JSONObject().put("track", web(entity(track))));
         Object next = end < known.size()
-                ? "https://api.spotify.com/v1/playlists/" + playlist.id + "/tracks?offset=" + end + "&limit=" + limit : JSONObject.NULL;
+                ? "https://api.spotify.com/v1/" + playlist.kind + "s/" + playlist.id + "/tracks?offset=" + end + "&limit=" + limit : JSONObject.NULL;
         return new JSONObject().put("items", items).put("total", known.size()).put("offset", from).put("limit", limit).put("next", next);
     }
 
@@ -742,13 +746,11 @@ public final class CatalogueServer extends LoopbackServer {
                         .put("artists", new JSONArray().put(new JSONObject().put("uri", album.parent).put("name", album.subtitle)))
                         .put("album", new JSONObject().put("uri", album.uri).put("name", album.name).put("images", images(album.imageUrl)));
             }
-            case "album": {
-                JSONArray tracks = new JSONArray();
-                for (String track : entity.children) tracks.put(web(entity(track)));
+            case "album":
+                // the album holds its first page of tracks (50), as the service's does
                 return json.put("release_date", entity.date).put("album_type", entity.type.toLowerCase(Locale.ROOT))
                         .put("artists", new JSONArray().put(new JSONObject().put("uri", entity.parent).put("name", entity.subtitle)))
-                        .put("tracks", new JSONObject().put("items", tracks).put("total", tracks.length()));
-            }
+                        .put("tracks", tracksPage(entity, 0, 50));
             case "playlist":
                 // the playlist holds its first page of tracks, as the service's does
                 return json.put("description", entity.description).put("owner", new JSONObject().put("display_name", entity.subtitle))

@@ -160,8 +160,10 @@ class ActivityTaskBlock(
 }
 
 /**
- * The shown album's next page of tracks (albumTracks, the track uris loaded so far): its tracks
- * from where the loaded ones end; albumHasMore while a page comes back full.
+ * The shown album's next page of tracks (albumTracks, the tracks the album load, SpotifyTaskCoroutine
+ * kind 4, and the pages after it gave): its tracks from where the loaded ones end, while that album
+ * is still the one selected; albumHasMore while fewer are loaded than the album's total. A failed
+ * request asks for no more, so the page's last rows don't ask again and again.
  */
 class AlbumMoreBlock(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
@@ -170,15 +172,13 @@ class AlbumMoreBlock(
     private val albumUri: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val loaded = (activity.albumTracks.value as? List<*>)?.map { it.toString() } ?: emptyList()
-        val next = SpotifyClient.instance.fetchAlbumTracks(context, albumUri, loaded.size, null)
-        activity.albumTracks.value = loaded + next
-        activity.albumHasMore.value = next.size == ALBUM_PAGE
-    }
-
-    private companion object {
-        // The page size SpotifyClient.fetchAlbumTracks asks for.
-        const val ALBUM_PAGE = 50
+        val page = activity.albumDetails.value as? AlbumPage ?: return
+        @Suppress("UNCHECKED_CAST")
+        val loaded = (activity.albumTracks.value as? List<CachedTrack>).orEmpty()
+        val next = SpotifyClients.albumApi.fetchTracksPage(context, page.detail, loaded.size)
+        if (albumUri != activity.selectedAlbumId()) return
+        activity.albumTracks.value = loaded + next.orEmpty()
+        activity.albumHasMore.value = !next.isNullOrEmpty() && loaded.size + next.size < page.total
     }
 }
 

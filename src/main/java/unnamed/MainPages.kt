@@ -129,10 +129,14 @@ private fun LoadState(loading: Boolean, failed: Boolean, failure: Int, onRetry: 
  * the page (1 the album's, 5 the playlist's): its message, the hint and the retry.
  */
 @Composable
-private fun LazyItemScope.PageLoadRow(state: PageLoad, failedRow: Byte, onRetry: () -> Unit) {
-    if (state.loading.value) {
+private fun LazyItemScope.PageLoadRow(state: PageLoad, failedRow: Byte, onRetry: () -> Unit) =
+    PageLoadRow(state.loading.value, state.failed.value, failedRow, onRetry)
+
+@Composable
+private fun LazyItemScope.PageLoadRow(loading: Boolean, failed: Boolean, failedRow: Byte, onRetry: () -> Unit) {
+    if (loading) {
         LoadingRows()
-    } else if (state.failed.value) {
+    } else if (failed) {
         ComposeRenderer(onRetry, failedRow).invoke(this, currentComposer, 0)
     }
 }
@@ -715,51 +719,88 @@ private class PlaylistHeaderStates(scope: kotlinx.coroutines.CoroutineScope) {
     }
 }
 
-/** An album (the shown fields' album uri): its tracks from the catalogue (SpotifyClients.albumApi); its artist line opens the artist. */
+/**
+ * An album (the shown fields' album uri), loaded by the first commit's album load (SpotifyTaskCoroutine kind 4: a stale
+ * result dropped, whether more tracks follow, the saved state the library answers) into the activity's album fields,
+ * read as the first commit's album state (ShellAlbumState); its next tracks load as its last rows show
+ * (MainActivityTask.loadAlbumMore); its artist line opens the artist.
+ */
 @Composable
 fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
     val uri = activity.shownTrack.getAlbumUri()
-    val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
     val options = remember { mutableStateOf<TrackRow?>(null) }
     val liked = remember(uri) { mutableStateMapOf<String, Boolean>() }
     val albumOptions = remember { mutableStateOf(PlayerSheetKind.NONE) }
-    val fetch = suspend { SpotifyClients.albumApi.fetchAlbum(context.applicationContext, uri) }
+    val fetch = suspend {
+        activity.selectedAlbumId.value = uri
+        // A load that throws (no connection) ends as the load's failure.
+        try {
+            withContext(Dispatchers.IO) { SpotifyTaskCoroutine(4.toByte(), context.applicationContext, activity).invoke(null) }
+        } catch (e: Exception) {
+            if (uri == activity.selectedAlbumId()) activity.albumFailed.value = true
+        }
+        // Its saved state as the load found it, where its options (AlbumActionTask mode 0) keep it.
+        if (uri == activity.selectedAlbumId()) activity.isDeepLinkHandled.value = activity.albumSaved.value == true
+    }
     LaunchedEffect(uri) {
-        // The shown album (AlbumActionTask mode 0 marks its saved state) and whether the library holds it.
+        // The shown album: its options' save (currentTitle) and its next tracks' load (currentPlaylistId).
         activity.currentTitle.value = uri
+        activity.currentPlaylistId.value = uri
         activity.isDeepLinkHandled.value = false
-        runPageLoad(load, activity.albumDetails) { fetch() }
-        activity.isDeepLinkHandled.value = runCatching { uri in ResolverTask.fetchSavedUris(context.applicationContext, listOf(uri)) }
-            .getOrDefault(false)
+        fetch()
     }
-    val album = (activity.albumDetails.value as? PlaylistDetail)?.takeIf { it.uri == uri }
+    val page = (activity.albumDetails.value as? AlbumPage)?.takeIf { activity.selectedAlbumId() == uri }
+    @Suppress("UNCHECKED_CAST")
+    val state = ShellAlbumState(activity.albumTracks.value as List<TrackRow>?, page?.let { Selection(it.detail.name) },
+        activity.albumLoading.value, activity.albumFailed.value, activity.albumHasMore.value, activity.albumMoreLoading.value,
+        activity.albumSaved.value as Boolean?, null,
+        { scope.launch { MainActivityTask(activity, context.applicationContext).loadAlbumMore() }; Unit },
+        { scope.launch { fetch() }; Unit })
+    @Suppress("UNCHECKED_CAST")
+    val tracks = (state.tracks as List<TrackRow>?).orEmpty()
     // Which of its tracks the library holds, as the library answers: the like buttons' marks.
-    LaunchedEffect(album) {
-        val tracks = album?.tracks?.map { it.uri } ?: return@LaunchedEffect
-        val saved = runCatching { ResolverTask.fetchSavedUris(context.applicationContext, tracks) }.getOrNull() ?: return@LaunchedEffect
-        tracks.forEach { liked.putIfAbsent(it, it in saved) }
+    LaunchedEffect(tracks) {
+        val uris = tracks.map { it.uri }.filter { it !in liked }.ifEmpty { return@LaunchedEffect }
+        val saved = runCatching { ResolverTask.fetchSavedUris(context.applicationContext, uris) }.getOrNull() ?: return@LaunchedEffect
+        uris.forEach { liked.putIfAbsent(it, it in saved) }
     }
-    LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
+    val list = rememberLazyListState()
+    AlbumMoreOnLastRows(state, list)
+    LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
         item { PageTitle(activity.shownTrack.getAlbum(), { activity.goBack() }) }
-        item { PageLoadRow(load, 1) { scope.launch { runPageLoad(load, activity.albumDetails) { fetch() } } } }
-        if (album != null && !load.loading.value) {
-            val artistUri = album.tracks.firstOrNull()?.artistUri.orEmpty()
+        item { PageLoadRow(state.loading, state.failed, 1) { state.onRetry.invoke() } }
+        val album = page?.detail
+        if (album != null && !state.loading) {
+            val artistUri = tracks.firstOrNull()?.artistUri.orEmpty()
             item {
-                CoverHeader(album.imageUrl, album.name, album.subtitle,
+                CoverHeader(album.imageUrl, state.detail.title, album.subtitle,
                     if (artistUri.isNotBlank()) ({ activity.openArtist(album.subtitle, artistUri, null) }) else null)
             }
             // The album's options button: its options sheet (r20.a).
             item { OptionsButton(R.string.album_options) { albumOptions.value = PlayerSheetKind.ALBUM_OPTIONS } }
-            trackRows(album.tracks, uri, controller, liked, { track, saved -> like(scope, context, liked, track, saved) },
+            trackRows(tracks, uri, controller, liked, { track, saved -> like(scope, context, liked, track, saved) },
                 { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
     // A row's more button: its options sheet; the options button: the album's.
-    TrackOptionsOf(options, controller, page = album?.let {
-        PageEntity(it.uri, it.name, it.subtitle, it.imageUrl, it.tracks.firstOrNull()?.artistUri.orEmpty(), it.tracks.map { t -> t.uri })
+    TrackOptionsOf(options, controller, page = page?.detail?.let {
+        PageEntity(it.uri, it.name, it.subtitle, it.imageUrl, tracks.firstOrNull()?.artistUri.orEmpty(), tracks.map { t -> t.uri })
     }, pageSheet = albumOptions)
+}
+
+/**
+ * The album page's next tracks as its last rows show: once yy0 holds (more follow, none loads, the last track in view),
+ * the album state's onLoadMore.
+ */
+@Composable
+private fun AlbumMoreOnLastRows(state: ShellAlbumState, list: LazyListState) {
+    val shouldLoad = remember(list, state.hasMore, state.loadingMore, state.tracks) {
+        androidx.compose.runtime.derivedStateOf(yy0(list, state.hasMore, state.loadingMore, state.tracks.orEmpty()))
+    }
+    val load = shouldLoad.value == true
+    LaunchedEffect(load) { if (load) state.onLoadMore.invoke() }
 }
 
 /** A page's options button (an album's, a show's): the more icon, described by label. */
@@ -795,15 +836,23 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     val artistSheet = remember { mutableStateOf(PlayerSheetKind.NONE) }
     val follow = remember(uri, name) { ArtistFollow(name, uri, activity) }
     LaunchedEffect(uri) { follow.load(context.applicationContext) }
+    // The first commit's artist screen state: the loaded artist, its load's flags, its popular tracks and releases, its
+    // listeners and follow state (ArtistStatusLoader's); the page's actions run through its sheets, so no callback but
+    // the retry is held.
+    @Suppress("UNCHECKED_CAST")
+    val state = ShellArtistState(artist, load.loading.value, load.failed.value, (artist?.topTracks as List<TrackRow>?).orEmpty(),
+        shelf(artist?.albums, EntityType.ALBUM), artist?.monthlyListeners?.toString(), follow.following, null, null, null, null, null,
+        null, null, { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } }; Unit }, null, false)
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         // Its failure only: ArtistSection shows the loading rows under its buttons.
-        LoadState(false, load.failed.value, R.string.couldn_t_load_this_artist) { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } } }
-        if (load.failed.value) return@Column
+        LoadState(false, state.failed, R.string.couldn_t_load_this_artist) { state.onRetry.invoke() }
+        if (state.failed) return@Column
         @Suppress("UNCHECKED_CAST")
-        val tracks = (artist?.topTracks as List<TrackRow>?).orEmpty()
+        val tracks = state.tracks as List<TrackRow>
         val entities = tracks.map { ResolvedEntity(EntityType.TRACK, it.uri, it.title, it.artists, it.imageUrl, albumUri = it.albumUri) }
-        ArtistSection(entities, null, shelf(artist?.albums, EntityType.ALBUM), shelf(artist?.singles, EntityType.ALBUM),
-            shelf(artist?.relatedArtists, EntityType.ARTIST), expanded.value, load.loading.value, emptyMap<Any, Any>(),
+        @Suppress("UNCHECKED_CAST")
+        ArtistSection(entities, null, state.releases as List<ResolvedEntity>, shelf(artist?.singles, EntityType.ALBUM),
+            shelf(artist?.relatedArtists, EntityType.ARTIST), expanded.value, state.loading, emptyMap<Any, Any>(),
             shelf(artist?.compilations, EntityType.ALBUM), name,
             { t -> tracks.indexOfFirst { it.uri == t.uri }.let { i -> if (i >= 0) play(scope, controller, tracks[i], uri, i) } },
             { t -> options.value = tracks.firstOrNull { it.uri == t.uri } },
@@ -1016,12 +1065,16 @@ fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
             }
             val details = remember(episode, chapters, current, playing) {
                 EpisodeDetailsContent(false, episode.imageUrl, { activity.openShow(episode.showUri) }, episode.showName, episode.name,
-                    episode.releaseDate, episode.description, chapters, accent, "", playing,
+                    episode.releaseDate, activity.episodeDescription.value as? String ?: "", chapters, accent, "", playing,
                     { controller?.controls?.playFromIndex(0, episode.uri, episode.uri); Unit }, current,
                     { controller?.controls?.requestRefresh(); Unit },
                     episode.resumeMs, episode.durationMs, expanded, overflow, jump)
             }
             Column(Modifier.fillMaxWidth().padding(16.dp)) { details.invoke(this, currentComposer, 0) }
+            // The load's recommendations (its show's other episodes), each opening its page.
+            val recommended = (activity.episodeRecommendations.value as? List<*>).orEmpty().filterIsInstance<EpisodeDetail>()
+            if (recommended.isNotEmpty()) SectionTitle(stringResource(R.string.recommended_for_you))
+            for (other in recommended) EntryRow(other.name, other.releaseDate, other.imageUrl, false) { activity.openEpisode(other.uri) }
         }
     }
 }
@@ -1059,25 +1112,28 @@ fun HistoryPage(activity: MainActivity) {
 
 /**
  * The friend activity (the home menu's case 4): the friend feed's loader (FriendFeedState, the
- * service's buddy list) run when the page opens, each friend's name over the track and artist they
- * played last; a friend opens their profile, the context played from its page. None shows the
- * page's empty state, a failed load its failure.
+ * service's buddy list) run when the page opens, its items kept as the activity's friend feed value
+ * (FriendActivityFeed), each friend's name over the track and artist they played last; a friend
+ * opens their profile, the context played from its page. None shows the page's empty state, a
+ * failed load its failure.
  */
 @Composable
 fun FriendActivityPage(activity: MainActivity) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val feed = remember { FriendFeedState(context.applicationContext, scope) }
-    LaunchedEffect(feed) {
+    val load = suspend {
         feed.loadFriendFeed()
-        activity.friendActivity.value = feed.items.value
+        activity.friendActivity.value = FriendActivityFeed(ArrayList(feed.items.value))
     }
+    LaunchedEffect(feed) { load() }
     val loading = feed.loading.collectAsState().value
     val failed = feed.failed.collectAsState().value
-    val friends = feed.items.collectAsState().value
+    @Suppress("UNCHECKED_CAST")
+    val friends = ((activity.friendActivity.value as? FriendActivityFeed)?.entries as List<FriendFeedItem>?).orEmpty()
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding()) {
         item { PageTitle(stringResource(R.string.friend_activity), { activity.goBack() }) }
-        item { LoadState(loading, failed, R.string.nothing_here_yet) { scope.launch { feed.loadFriendFeed() } } }
+        item { LoadState(loading, failed, R.string.nothing_here_yet) { scope.launch { load() } } }
         if (friends.isEmpty() && !loading && !failed) {
             item { Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = GREY) }
         }

@@ -65,15 +65,21 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
             LaunchedEffect(activity, navigation.loading.value) { loadProfilePage(activity, context) }
             // What the loader (ProfileLoadCoroutine.kt) left: the profile, the top artists, the cards
             // (the public playlists of another user, the resolved recent contexts of one's own) and
-            // the follow states; no profile and no top artists means the load failed.
+            // the follow states; no profile and no top artists means the load failed. The header is
+            // the profile and its counts as SpotifyTaskCoroutine kind 7 gave them (statsSnapshot), one's
+            // own public playlists the lists kind 3 gave (profilePlaylists).
             val loaded = activity.selectedAccount.value as? UserProfile2
             val top = activity.playerConfig.value as? TopArtists
             val self = activity.lastError.value.isBlank() || loaded?.isCurrentUser == true
             val showFollows = remember { mutableStateOf(false) }
+            val header = activity.statsSnapshot.value as? Pair<*, *>
+            val counts = header?.second as? Pair<*, *>
             ComposeHelpers.ProfileScreen(
-                loaded?.let { UserProfile(it.name, it.colorHex, it.followersCount, it.followingCount, it.isCurrentUser) },
+                (header?.first as? UserProfile2)?.takeIf { it.uri == loaded?.uri }?.let {
+                    UserProfile(it.name, it.colorHex, counts?.first as? Long ?: 0L, counts?.second as? Long ?: 0L, it.isCurrentUser)
+                },
                 if (loaded == null && top == null) null
-                else ProfileDetails(if (self) loaded?.publicPlaylists.orEmpty() else emptyList(), top?.items.orEmpty()),
+                else ProfileDetails(if (self) activity.profilePlaylists.value else emptyList(), top?.items.orEmpty()),
                 activity.albumList.value, activity.profileLoading.value, activity.profileFailed.value || activity.isFollowing.value,
                 action { scope.launch { loadProfilePage(activity, context) } }, toHome,
                 // the header's follower counts open the followers and following (FollowsSheet)
@@ -119,15 +125,22 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
 }
 
 /**
- * The profile page's load as MainActivityTask.loadProfile runs it (that file is still out): the
- * loading flag around the loader's block (ProfileLoadBlock), off the main thread; a load that
- * throws (no connection) shows the page's failure.
+ * The profile page's load as MainActivityTask.loadProfile runs it: the loading flag around the
+ * loader's block (ProfileLoadBlock), then the shown user's lists (SpotifyTaskCoroutine kind 3) and
+ * profile with its counts (kind 7), off the main thread; a load that throws (no connection) shows
+ * the page's failure.
  */
 private suspend fun loadProfilePage(activity: MainActivity, context: Context) {
     activity.profileLoading.value = true
     activity.profileFailed.value = false
     try {
-        withContext(Dispatchers.IO) { runScoped(ProfileLoadBlock(null, context, activity)) }
+        withContext(Dispatchers.IO) {
+            runScoped(ProfileLoadBlock(null, context, activity))
+            val userId = activity.lastError.value
+            activity.profileUserId.value = userId
+            coroutineScope { SpotifyTaskCoroutine(3, activity, context).invoke(this) }
+            activity.statsSnapshot.value = coroutineScope { SpotifyTaskCoroutine(7, activity, userId).invoke(this) }
+        }
     } catch (e: IOException) {
         activity.profileFailed.value = true
     } finally {

@@ -129,9 +129,11 @@ class PrivacyToggle(
 }
 
 /**
- * Save: a blank name shows the missing-name warning and sends nothing. Otherwise the name, the
- * photo (a picked one uploaded, or the current one removed) and, once loaded, the privacy go to
- * the profile service; saving shows while it runs, and a failure shows under the form.
+ * Save: a blank name shows the missing-name warning and sends nothing. Otherwise a picked photo
+ * goes up through the first commit's upload (SpotifyTaskCoroutine kind 9), then the name (or the
+ * current photo's removal) and, once loaded, the privacy, its two visibilities each saved as an
+ * account setting (FetchPlaylistJob kind 5), go to the profile service; saving shows while it runs,
+ * and a failure shows under the form.
  */
 class ProfileSaveAction(
     private val scope: CoroutineScope,
@@ -160,10 +162,15 @@ class ProfileSaveAction(
             val settings = if (privacyLoaded.value) privacy.value else null
             val ok = try {
                 withContext(Dispatchers.IO) {
-                    val photo = picked.value?.let { uri -> context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
-                    PodcastRepository.updateProfile(context, userId, newName, photo, removePhoto.value) &&
-                        (settings == null || EpisodeService.updateProfileVisibility(context, userId, settings.showFollows,
-                            settings.showPlaylists, settings.allowFollows))
+                    val photo = picked.value
+                    val uploaded = mutableStateOf<String?>(null)
+                    if (photo != null) {
+                        SpotifyTaskCoroutine(9, context, photo, mutableStateOf<String?>(null), uploaded, mutableStateOf<String?>(null))
+                            .invoke(null)
+                    }
+                    (photo == null || uploaded.value != null) &&
+                        PodcastRepository.updateProfile(context, userId, newName, null, removePhoto.value && photo == null) &&
+                        (settings == null || savePrivacy(context as MainActivity, settings))
                 }
             } catch (e: java.io.IOException) {
                 false
@@ -172,6 +179,23 @@ class ProfileSaveAction(
             if (ok) onNavigateBack(true) else saveFailed.value = true
         }
     }
+}
+
+/**
+ * The privacy's follows and playlists shown, each through the account setting's save (FetchPlaylistJob
+ * kind 5, whose flag is the hidden one); whether follows are allowed has no key there and goes as it is.
+ * False once a save handed its request back (MainActivity.setSheetStyle).
+ */
+private suspend fun savePrivacy(activity: MainActivity, settings: PrivacySettings): Boolean {
+    val request = videoSettings(activity).copy(followersVisible = settings.showFollows, playlistsVisible = settings.showPlaylists)
+    val account = SpotifyAccountManager.readStoredAccount(activity)
+    activity.setSheetStyle(null)
+    kotlinx.coroutines.coroutineScope {
+        FetchPlaylistJob(!settings.showFollows, activity, "showFollows", account, request, 5).invoke(this)
+        FetchPlaylistJob(!settings.showPlaylists, activity, "showPublishedPlaylists", account, request, 5).invoke(this)
+    }
+    return activity.sheetStyle.value !== request &&
+        EpisodeService.updateProfileVisibility(activity, account?.id.orEmpty(), null, null, settings.allowFollows)
 }
 
 /** material3's Typography as the Java screens read it (c4.C): its styles in the library's order, a to o. */

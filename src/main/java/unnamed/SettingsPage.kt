@@ -225,7 +225,7 @@ private fun LogOutDialog(activity: MainActivity, confirmLogOut: MutableState<Boo
 }
 
 /** The videos and canvas switches as the client store holds them (their Disabled flags inverted). */
-private fun videoSettings(context: Context): SettingsRequest {
+internal fun videoSettings(context: Context): SettingsRequest {
     fun flag(key: String, default: Boolean) = Prefs.getBoolean(context, CLIENT, key, default)
     return SettingsRequest(flag("showFollows", true), flag("showPublishedPlaylists", true), !flag("musicVideoDisabled", false),
         flag("startupNoticeEnabled", false), !flag("canvasDisabled", false), !flag("otherVideoDisabled", false))

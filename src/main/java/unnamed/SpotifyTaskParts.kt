@@ -90,12 +90,12 @@ class AlbumPage(
     @JvmField val saved: Boolean,
 )
 
-/** Task 4: the album load (the web API's /albums). */
+/** Task 4: the album load (the web API's /albums): its first page of tracks of its total; the album carries no saved flag. */
 class AlbumCatalog {
     suspend fun loadAlbum(context: Context, albumId: String): AlbumPage? {
         val uri = if (albumId.startsWith("spotify:")) albumId else "spotify:album:$albumId"
-        val detail = AlbumApi().fetchAlbum(context, uri) ?: return null
-        return AlbumPage(detail, detail.tracks, detail.tracks.size, detail.tracks.size, false)
+        val (detail, total) = AlbumApi().fetchAlbumPage(context, uri) ?: return null
+        return AlbumPage(detail, detail.tracks, detail.tracks.size, total, false)
     }
 }
 

@@ -204,6 +204,23 @@ public class MainPagesTest {
         assertFalse(playlist.hasMoreTracks.getValue());
     }
 
+    @Test
+    public void aLongAlbumLoadsItsNextTracksAsItsLastRowsShow() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.addAlbum("tour", "World Tour", "otto", "ALBUM", "2021-01-01", "");
+        for (int i = 0; i < 60; i++) catalogue.addTrack("w" + i, "Stop " + i, "tour", 60000L);
+        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "World Tour", "Otto Vale", "spotify:album:tour", null),
+                a -> shows(a, "Stop 0"));
+        // The album load (SpotifyTaskCoroutine kind 4): the service's first 50 of its 60 tracks, and more to follow.
+        assertEquals(50, ((List<?>) album.albumTracks.getValue()).size());
+        assertTrue(album.albumHasMore.getValue());
+        scrollToEnd(album);
+        CleanProcessApplication.waitFor("the album's next tracks load", () -> ((List<?>) album.albumTracks.getValue()).size() == 60);
+        scrollToEnd(album);
+        assertTrue(ShownScreen.texts(album).toString(), shows(album, "Stop 59"));
+        assertFalse(album.albumHasMore.getValue());
+    }
+
     /** Scrolls the page's list to its end, as a fling does. */
     private static void scrollToEnd(MainActivity activity) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
@@ -340,6 +357,19 @@ public class MainPagesTest {
         } finally {
             music.stop();
         }
+    }
+
+    @Test
+    public void anEpisodeShowsItsDescriptionAndRecommendations() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.addEpisode("e2", "talks", "Otto on Rust Belt", "The road record.", 1500000L, "2024-03-01");
+        MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Otto on Rust Belt"));
+        // The episode load's (SpotifyTaskCoroutine kind 5) description and its show's other episodes; one opens its page.
+        assertTrue(ShownScreen.texts(episode).toString(), ShownScreen.texts(episode).contains("How the album came together."));
+        click(episode, "Otto on Rust Belt");
+        assertEquals("spotify:episode:e2", episode.shownTrack.language.getValue());
+        CleanProcessApplication.waitFor("the recommended episode's page shows",
+                () -> shows(episode, "The road record.") && shows(episode, "Yara on Blue Hour"));
     }
 
     @Test

@@ -66,6 +66,30 @@ public class ProfileEditTest {
     }
 
     @Test
+    public void aPickedPhotoIsUploadedOnSave() throws Exception {
+        MainActivity shown = editPage();
+        java.io.File file = new java.io.File(shown.getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(640, 640, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The avatar's tap opens the picker; the image picked comes back as its result.
+        AccessibilityAction<Function0<Boolean>> pick = SemanticsConfigurationKt.getOrNull(
+                withoutText(root(shown)).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        pick.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(shown);
+        android.content.Intent picker = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        ShadowLooper.idleMainLooper();
+        click(shown, shown.getString(R.string.save));
+        // The upload (SpotifyTaskCoroutine kind 9) gave the profile its photo; the save went back to the profile page.
+        CleanProcessApplication.waitFor("the profile page shows again",
+                () -> shown.navigation.getCurrentPage() == NavigationKind.PROFILE && !shown.profileLoading.getValue());
+        assertTrue(PodcastRepository.fetchUserProfile(shown, "").avatarUrl.endsWith("/me/image"));
+    }
+
+    @Test
     public void blankNameIsNotSaved() throws Exception {
         MainActivity shown = editPage();
         type(shown, "   ");
@@ -122,6 +146,29 @@ public class ProfileEditTest {
         ViewRootForTest view = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
         view.measureAndLayoutForTest();
         return view.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The first clickable node with no text in it or under it (the avatar). */
+    private static SemanticsNode withoutText(SemanticsNode node) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null && !hasText(node)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withoutText(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean hasText(SemanticsNode node) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText()) != null
+                || SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription()) != null) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (hasText(child)) return true;
+        }
+        return false;
     }
 
     /** The first switch (a node with a toggleable state). */

@@ -82,6 +82,25 @@ public class ProfilePageTest {
     }
 
     @Test
+    public void ownProfileShowsTheCountsAndPublicPlaylistsItsLoadsGave() throws Exception {
+        profiles = ProfileServer.start();
+        profiles.routeHttps();
+        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+        profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
+        profiles.addUser("bo", "Bo", "https://i.example/bo.jpg", 0xFF8D67AB);
+        profiles.follow("ann", "me");
+        profiles.follow("bo", "me");
+        profiles.addPlaylist("me", "spotify:playlist:mine", "Night Drive", "https://i.example/mine.jpg");
+        profiles.signIn("me", "token1");
+        saveSession("me", "token1");
+        // The header's counts as the profile load (SpotifyTaskCoroutine kind 7) gave them, the public playlists as
+        // the lists' load (kind 3) did.
+        MainActivity shown = open("", a -> a.statsSnapshot.getValue() != null && !a.profileLoading.getValue(), "Night Drive");
+        List<String> texts = ShownScreen.texts(shown);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2") && t.contains(" followers")));
+    }
+
+    @Test
     public void anotherUsersProfileShowsTheirPlaylistsAndFollowStates() throws Exception {
         profiles = ProfileServer.start();
         profiles.routeHttps();
