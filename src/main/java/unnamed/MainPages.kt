@@ -207,10 +207,11 @@ fun HomePage(activity: MainActivity) {
             if (Prefs.getBoolean(context, "garromex.client", "homeGreetingVisible", true))
                 PageTitle(stringResource(if (hour < 12) R.string.good_morning else if (hour < 18) R.string.good_afternoon else R.string.good_evening), null)
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-                HomeEntry(stringResource(R.string.profile)) { activity.openPage(NavigationKind.PROFILE, "profile") }
-                HomeEntry(stringResource(R.string.notification)) { activity.openPage(NavigationKind.NOTIFICATIONS, "notifications") }
-                HomeEntry(stringResource(R.string.history)) { activity.openPage(NavigationKind.HISTORY, "history") }
-                HomeEntry(stringResource(R.string.friend_activity)) { activity.openPage(NavigationKind.FRIEND_ACTIVITY, "friend_activity") }
+                // The first commit's home menu actions (SettingsActionHandler2 cases 5, 2, 7 and 4).
+                HomeEntry(stringResource(R.string.profile)) { SettingsActionHandler2(homeMenuOwner(activity), 5).invoke() }
+                HomeEntry(stringResource(R.string.notification)) { SettingsActionHandler2(homeMenuOwner(activity), 2).invoke() }
+                HomeEntry(stringResource(R.string.history)) { SettingsActionHandler2(homeMenuOwner(activity), 7).invoke() }
+                HomeEntry(stringResource(R.string.friend_activity)) { SettingsActionHandler2(homeMenuOwner(activity), 4).invoke() }
                 HomeEntry(stringResource(R.string.settings)) { activity.openPage(NavigationKind.SETTINGS, "settings") }
             }
         }
@@ -276,9 +277,9 @@ private suspend fun loadHome(activity: MainActivity, context: Context, load: Pag
  * starts from the activity's (searchQuery) and every edit comes back to it (onItemTap), which
  * searches after a short pause in typing (MainActivity.scheduleRetry: the results and the
  * suggestions at once); the keyboard's search action searches at once. With no query it shows the
- * recent searches (SearchRepository.loadRecentSearches): the opened entries as tiles, or, while the
+ * recent searches (RecentSearches' kept list, the account's merged in by RecentSearchSyncJob): the opened entries as tiles, or, while the
  * field is in use, all of them (searched texts too) as a list with their removal. A result opens its page or plays (a track), and joins the recent
- * searches; a kind's tab loads its own page by page (SearchRepository.searchSection); an artist's
+ * searches; a kind's tab loads its own page by page (fetchSearchResultsOrFailure); an artist's
  * follow or an album's or song's like saves it (ResolverTask.setSaved). While a search runs it shows
  * a bar; one that finds nothing or fails says so, with a retry.
  */
@@ -289,6 +290,9 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
     val scope = rememberCoroutineScope()
     val load = remember { PageLoad() }
     val likedOverrides = remember { androidx.compose.runtime.mutableStateMapOf<String, Boolean>() }
+    // The recent searches' sync runs while the search page shows (RecentSearchSyncJob's searchEnabled).
+    val shown = remember { mutableStateOf(true) }
+    androidx.compose.runtime.DisposableEffect(activity) { onDispose { shown.value = false } }
     val queryText = query.value
     LaunchedEffect(queryText) {
         if (queryText.isBlank()) {
@@ -296,8 +300,13 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
             activity.searchResults.value = null
             activity.searchItems.value = emptyList()
             activity.searchFailed.value = false
-            activity.recentSearches.value = withContext(Dispatchers.IO) {
-                runCatching { SearchRepository.loadRecentSearches(context.applicationContext) }.getOrNull()
+            // The recent searches kept on this device (RecentSearches), then again once the first
+            // commit's RecentSearchSyncJob has merged the account's into them.
+            activity.recentSearches.value = withContext(Dispatchers.IO) { localRecentSearches(context.applicationContext) }
+            val account = SpotifyAccountManager.getActiveAccountId(context.applicationContext)
+            withContext(Dispatchers.IO) {
+                runCatching { RecentSearchSyncJob(activity, false, account, context.applicationContext, shown).run() }
+                activity.recentSearches.value = localRecentSearches(context.applicationContext)
             }
         } else {
             delay(300)
@@ -307,7 +316,11 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
     val keep = { uri: String ->
         if (uri.isNotBlank()) {
             scope.launch {
-                withContext(Dispatchers.IO) { runCatching { SearchRepository.saveRecentSearches(context.applicationContext, listOf(uri)) } }
+                withContext(Dispatchers.IO) {
+                    runCatching { SearchRepository.saveRecentSearches(context.applicationContext, listOf(uri)) }
+                    // The account holds it now: the next sync (RecentSearchSyncJob) brings it into the kept list.
+                    activity.lastEventMillis = 0L
+                }
             }
         }
         Unit
@@ -322,9 +335,13 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
     @Suppress("UNCHECKED_CAST")
     val suggestions = activity.searchItems.value as List<Any?>
     val tabLoader = Lambda3 { type, offset, continuation ->
+        // A kind's page through the first commit's fetchSearchResultsOrFailure (none on its failure), asked in
+        // the account's market.
         val page: suspend () -> List<ArtistItem> = {
             withContext(Dispatchers.IO) {
-                SearchRepository.searchSection(context.applicationContext, type as EntityType, query.value, offset as Int)
+                val app = context.applicationContext
+                fetchSearchResultsOrFailure(app, AudioLog.logger, query.value, (type as EntityType).name, "tab",
+                    (offset as Int).toLong(), SpotifyAccountManager.readStoredAccount(app)?.country.orEmpty())?.items.orEmpty()
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -364,14 +381,20 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
         {
             val uris = recent.map { SearchOpen.uriOf(it) }
             scope.launch {
-                withContext(Dispatchers.IO) { runCatching { SearchRepository.removeRecentSearches(context.applicationContext, uris) } }
+                withContext(Dispatchers.IO) {
+                    runCatching { SearchRepository.removeRecentSearches(context.applicationContext, uris) }
+                    recent.forEach { forgetRecentSearch(context.applicationContext, it) }
+                }
                 activity.recentSearches.value = emptyList<Any?>()
             }
         },
         { item ->
             val uri = SearchOpen.uriOf(item)
             scope.launch {
-                withContext(Dispatchers.IO) { runCatching { SearchRepository.removeRecentSearches(context.applicationContext, listOf(uri)) } }
+                withContext(Dispatchers.IO) {
+                    runCatching { SearchRepository.removeRecentSearches(context.applicationContext, listOf(uri)) }
+                    forgetRecentSearch(context.applicationContext, item)
+                }
                 activity.recentSearches.value = recent.filter { SearchOpen.uriOf(it) != uri }
             }
         },
@@ -389,6 +412,18 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
     )
     val requests = activity.reselectRequests.intValue
     LaunchedEffect(requests) { if (requests > 0) runCatching { activity.searchFocus.requestFocus() } }
+}
+
+/** The recent searches kept on this device (RecentSearches.loadRecentSearches) as the search screen's entries. */
+private fun localRecentSearches(context: Context): List<ResolvedEntity> =
+    RecentSearches.loadRecentSearches(context).filterIsInstance<SearchHistoryItem>().map {
+        ResolvedEntity(it.kind, it.uri.orEmpty(), it.title, it.subtitle.orEmpty(), it.imageUrl.orEmpty(), color = it.colorHex.orEmpty())
+    }
+
+/** A recent search forgotten on this device too (by its uri, a searched text by the text). */
+private fun forgetRecentSearch(context: Context, item: Any?) {
+    val uri = SearchOpen.uriOf(item)
+    RecentSearches.removeRecentSearch(context, uri.ifBlank { (item as? SearchItem)?.title.orEmpty() })
 }
 
 /** The answer's entries in the page's order: the top result, tracks, artists, albums, playlists, then the others. */
@@ -436,8 +471,8 @@ fun LibraryPage(activity: MainActivity) {
     val context = LocalContext.current
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
-    val reload = { scope.launch { runPageLoad(load, activity.libraryItems) { loadLibrary(context.applicationContext) } }; Unit }
-    LaunchedEffect(activity) { runPageLoad(load, activity.libraryItems) { loadLibrary(context.applicationContext) } }
+    val reload = { scope.launch { runPageLoad(load, activity.libraryItems) { loadLibrary(activity, context.applicationContext) } }; Unit }
+    LaunchedEffect(activity) { runPageLoad(load, activity.libraryItems) { loadLibrary(activity, context.applicationContext) } }
     ScrollToTopOnReselect(activity, activity.navigation.secondaryScroll)
     val library = activity.libraryItems.value as? LibraryContent
     val filter = activity.sortOrder.value
@@ -509,8 +544,12 @@ private fun PlaylistRowEntry(activity: MainActivity, row: LibraryCache.Row) {
     EntryRow(row.name, stringResource(R.string.playlist) + " • " + row.count, null, false) { activity.openPlaylist(row.name, row.uri, "") }
 }
 
-/** The library's parts; null when the playlists can't be had (the service can't be reached). */
-suspend fun loadLibrary(context: Context): LibraryContent? {
+/**
+ * The library's parts; null when the playlists can't be had (the service can't be reached). The
+ * followed artists are the first commit's MainActivityTasks.loadFollowedArtists' (none when they
+ * can't be had).
+ */
+suspend fun loadLibrary(activity: MainActivity, context: Context): LibraryContent? {
     LibraryCache.clear()
     val page = LibraryCache.loadPage(context) ?: return null
     val rootlist = Rootlist.items(context).orEmpty()
@@ -533,7 +572,8 @@ suspend fun loadLibrary(context: Context): LibraryContent? {
         album.optJSONArray("artists")?.optJSONObject(0)?.optString("name").orEmpty()
     }
     val shows = SpotifyClients.get(context, "/me/shows?limit=50")?.optJSONArray("items").rows("show") { it.optString("publisher") }
-    val artists = SpotifyClients.library.fetchLibrary(context)?.items.orEmpty()
+    MainActivityTasks(activity, context).loadFollowedArtists()
+    val artists = activity.followedArtists.value.filterIsInstance<LibraryRow>()
     return LibraryContent(page.items.filter { it.uri !in inFolders }, folders, albums, artists, shows)
 }
 
@@ -1029,8 +1069,8 @@ fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
 // ---- history, friend activity, lyrics ----
 
 /**
- * The history (the home menu's case 7): the contexts played lately (PodcastRepository.fetchRecentContexts), resolved as
- * the own profile's cards are: an artist by the own profile's recently played artists.
+ * The history (the home menu's case 7): the contexts played lately (the first commit's DataFetchJob.fetchRecentlyPlayed,
+ * null when they can't be had), resolved as the own profile's cards are: an artist by the own profile's recently played artists.
  */
 @Composable
 fun HistoryPage(activity: MainActivity) {
@@ -1038,7 +1078,7 @@ fun HistoryPage(activity: MainActivity) {
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
     val fetch = suspend {
-        val recent = PodcastRepository.fetchRecentContexts(context.applicationContext)
+        val recent = DataFetchJob(context.applicationContext).fetchRecentlyPlayed()
         if (recent == null) null
         else resolveEntities(context.applicationContext, PodcastRepository.fetchUserProfile(context.applicationContext, ""), recent)
     }

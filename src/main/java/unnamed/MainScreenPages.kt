@@ -119,18 +119,15 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
 }
 
 /**
- * The profile page's load as MainActivityTask.loadProfile runs it (that file is still out): the
- * loading flag around the loader's block (ProfileLoadBlock), off the main thread; a load that
- * throws (no connection) shows the page's failure.
+ * The profile page's load: the first commit's MainActivityTask.loadProfile (the loading flag around
+ * the loader's block, ProfileLoadBlock), off the main thread; a load that throws (no connection)
+ * leaves the body's flags behind, so the page's failure shows here.
  */
 private suspend fun loadProfilePage(activity: MainActivity, context: Context) {
-    activity.profileLoading.value = true
-    activity.profileFailed.value = false
     try {
-        withContext(Dispatchers.IO) { runScoped(ProfileLoadBlock(null, context, activity)) }
+        withContext(Dispatchers.IO) { MainActivityTask(activity, context).loadProfile() }
     } catch (e: IOException) {
         activity.profileFailed.value = true
-    } finally {
         activity.profileLoading.value = false
     }
 }

@@ -194,7 +194,9 @@ public final class MainActivity extends BaseActivity {
 
     // Counts, positions and indexes.
     public final MutableState<Integer> followedCount = state(0);
-    public final MutableState<Integer> followedArtistCount = state(0);
+    // How many artists the user follows: no line counts them, so it stays unknown (-1) and the
+    // library's load of them (MainActivityTasks.loadFollowedArtists, skipped at 0) always asks.
+    public final MutableState<Integer> followedArtistCount = state(-1);
     public final MutableState<Integer> unreadCount = state(0);
     public final MutableState<Integer> retryCount = state(0);
     public final MutableState<Integer> showLookupCount = state(0);
@@ -669,10 +671,14 @@ public final class MainActivity extends BaseActivity {
         onAccountChanged();
     }
 
-    /** The accounts signed in on this device (the list the account loader fills). */
+    /**
+     * The accounts signed in on this device (the list the account loader fills); before it is
+     * filled, the session itself is the one signed in (none without a session).
+     */
     public final int profileCount() {
         List<AccountInfo> accounts = recentTracks.getValue();
-        return accounts != null ? accounts.size() : 0;
+        int loaded = accounts != null ? accounts.size() : 0;
+        return loaded > 0 ? loaded : (hasNoSession() ? 0 : 1);
     }
 
     public final int activeCount() {

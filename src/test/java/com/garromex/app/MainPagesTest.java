@@ -694,6 +694,24 @@ public class MainPagesTest {
     }
 
     @Test
+    public void homeMenusEntriesOpenTheirPagesAndBackReturnsHome() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
+        // The first commit's home menu actions (SettingsActionHandler2): case 7 pushes home and shows the history,
+        // case 4 (through its PlaybackNavigator) the friend activity; back returns home from each.
+        click(home, home.getString(R.string.history));
+        assertEquals(NavigationKind.HISTORY, home.navigation.getCurrentPage());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(NavigationKind.HOME, home.navigation.getCurrentPage());
+        CleanProcessApplication.waitFor("home shows again", () -> shows(home, "Road Trip"));
+        click(home, home.getString(R.string.friend_activity));
+        assertEquals(NavigationKind.FRIEND_ACTIVITY, home.navigation.getCurrentPage());
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(NavigationKind.HOME, home.navigation.getCurrentPage());
+        assertTrue(home.navigation.backStack.isEmpty());
+    }
+
+    @Test
     public void friendActivityShowsTheFriendsLastPlays() throws Exception {
         catalogue = ExampleCatalogue.start();
         ProfileServer profiles = ProfileServer.start();

@@ -37,6 +37,8 @@ import stubs.CatalogueServer;
 import stubs.MusicServiceServer;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
+import unnamed.RecentSearches;
+import unnamed.SearchItem;
 import unnamed.SearchRepository;
 
 /**
@@ -173,6 +175,21 @@ public class SearchScreenTest {
         click(search, "Yara Lind");
         CleanProcessApplication.waitFor("the artist's page", () -> search.navigation.getCurrentPage() == NavigationKind.ARTIST);
         assertEquals("spotify:artist:yara", search.shownTrack.getArtistUri());
+    }
+
+    @Test
+    public void theAccountsRecentSearchesJoinTheOnesKeptHere() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        // A text searched on this device is kept here; an artist opened elsewhere is only the account's.
+        Application app = RuntimeEnvironment.getApplication();
+        RecentSearches.addRecentSearch(app, "rain songs");
+        recents(List.of("spotify:artist:yara"));
+        MainActivity search = open("", "Yara Lind");
+        // The first commit's RecentSearchSyncJob merged the account's entry in ahead of the kept one.
+        CleanProcessApplication.waitFor("both recent searches", () -> String.valueOf(search.recentSearches.getValue()).contains("rain songs")
+                && String.valueOf(search.recentSearches.getValue()).contains("spotify:artist:yara"));
+        assertEquals("spotify:artist:yara", ((SearchItem) ((List<?>) search.recentSearches.getValue()).get(0)).uri);
+        assertEquals("spotify:artist:yara", RecentSearches.loadRecentUris(app).get(0));
     }
 
     @Test
