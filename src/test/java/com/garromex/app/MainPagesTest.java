@@ -701,11 +701,13 @@ public class MainPagesTest {
         // case 4 (through its PlaybackNavigator) the friend activity; back returns home from each.
         click(home, home.getString(R.string.history));
         assertEquals(NavigationKind.HISTORY, home.navigation.getCurrentPage());
+        CleanProcessApplication.waitFor("the history shows", () -> !shows(home, "Road Trip"));
         home.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(NavigationKind.HOME, home.navigation.getCurrentPage());
         CleanProcessApplication.waitFor("home shows again", () -> shows(home, "Road Trip"));
         click(home, home.getString(R.string.friend_activity));
         assertEquals(NavigationKind.FRIEND_ACTIVITY, home.navigation.getCurrentPage());
+        CleanProcessApplication.waitFor("the friend activity shows", () -> !shows(home, "Road Trip"));
         home.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(NavigationKind.HOME, home.navigation.getCurrentPage());
         assertTrue(home.navigation.backStack.isEmpty());
