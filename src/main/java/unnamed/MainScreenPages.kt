@@ -125,17 +125,15 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
 }
 
 /**
- * The profile page's load as MainActivityTask.loadProfile runs it: the loading flag around the
- * loader's block (ProfileLoadBlock), then the shown user's lists (SpotifyTaskCoroutine kind 3) and
- * profile with its counts (kind 7), off the main thread; a load that throws (no connection) shows
- * the page's failure.
+ * The profile page's load: the first commit's MainActivityTask.loadProfile (the loading flag around
+ * the loader's block, ProfileLoadBlock), then the shown user's lists (SpotifyTaskCoroutine kind 3)
+ * and profile with its counts (kind 7), off the main thread; a load that throws (no connection)
+ * leaves the body's flags behind, so the page's failure shows here.
  */
 private suspend fun loadProfilePage(activity: MainActivity, context: Context) {
-    activity.profileLoading.value = true
-    activity.profileFailed.value = false
     try {
         withContext(Dispatchers.IO) {
-            runScoped(ProfileLoadBlock(null, context, activity))
+            MainActivityTask(activity, context).loadProfile()
             val userId = activity.lastError.value
             activity.profileUserId.value = userId
             coroutineScope { SpotifyTaskCoroutine(3, activity, context).invoke(this) }
@@ -143,7 +141,6 @@ private suspend fun loadProfilePage(activity: MainActivity, context: Context) {
         }
     } catch (e: IOException) {
         activity.profileFailed.value = true
-    } finally {
         activity.profileLoading.value = false
     }
 }
