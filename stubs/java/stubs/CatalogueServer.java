@@ -42,6 +42,8 @@
  *       /v1/me/player/recently-played?limit=: {"items": [{"played_at", "context": {"uri"}}]} newest first
  *   GET /playlist/v2/user/<user>/rootlist: the user's playlists and folders in order
  *       ("spotify:start-group:<id>:<name>" ... "spotify:end-group:<id>")
+ *   GET /transcript-read-along/v2/episode/<id>: the episode's transcript (addTranscript) {language, showName,
+ *       episodeName, synced, lines: [{text, startMs, isMusic, words: [{startChar, endChar, startMs}]}]}
  *   GET /track-credits-view/v0/experimental/<id>/credits: {"trackUri", "trackTitle", "roleCredits": [{"roleTitle":
  *       "Artist", "artists": [{"uri", "name"}]}]}, the track's album's artist
  *   POST /playlist/v2/playlist {"ops": [{"updateListAttributes": {"newAttributes": {"values": {"name"}}}}]}: a new
@@ -98,6 +100,7 @@ public final class CatalogueServer extends LoopbackServer {
         long listeners; // an artist's monthly listeners
         final Map<String, Long> cities = new LinkedHashMap<>(); // an artist's listeners by city
         final List<JSONObject> chapters = new CopyOnWriteArrayList<>(); // an episode's chapters
+        JSONObject transcript; // an episode's transcript: its language, whether synced, its lines
 
         Entity(String kind, String id, String name, String subtitle, String imageUrl, String parent) {
             this.kind = kind;
@@ -180,6 +183,24 @@ public final class CatalogueServer extends LoopbackServer {
         entity("spotify:episode:" + episodeId).chapters.add(new JSONObject().put("title", title)
                 .put("startTime", new JSONObject().put("milliseconds", startMs))
                 .put("endTime", new JSONObject().put("milliseconds", endMs)));
+    }
+
+    /** The episode's transcript in language, its lines timed (synced) or not. */
+    public void addTranscript(String episodeId, String language, boolean synced) throws JSONException {
+        entity("spotify:episode:" + episodeId).transcript = new JSONObject().put("language", language).put("synced", synced)
+                .put("lines", new JSONArray());
+    }
+
+    /** A line of the episode's transcript from startMs (music or speech), its words where the spaces part them. */
+    public void addTranscriptLine(String episodeId, long startMs, String text, boolean music) throws JSONException {
+        JSONArray words = new JSONArray();
+        int start = 0;
+        for (String word : text.split(" ")) {
+            words.put(new JSONObject().put("startChar", start).put("endChar", start + word.length()).put("startMs", startMs));
+            start += word.length() + 1;
+        }
+        entity("spotify:episode:" + episodeId).transcript.getJSONArray("lines").put(new JSONObject().put("text", text)
+                .put("startMs", startMs).put("isMusic", music).put("words", words));
     }
 
     /** A section of the home feed for facet ("" the feed without a chip), its entries by uri. */
@@ -654,6 +675,11 @@ public final class CatalogueServer extends LoopbackServer {
             JSONObject role = new JSONObject().put("roleTitle", "Artist").put("artists",
                     new JSONArray().put(new JSONObject().put("uri", artist.uri).put("name", artist.name)));
             return new JSONObject().put("trackUri", track.uri).put("trackTitle", track.name).put("roleCredits", new JSONArray().put(role));
+        }
+        if (path.startsWith("/transcript-read-along/v2/episode/")) {
+            Entity episode = entity("spotify:episode:" + path.substring(34));
+            if (episode == null || episode.transcript == null) return null;
+            return new JSONObject(episode.transcript.toString()).put("episodeName", episode.name).put("showName", episode.subtitle);
         }
         if ("/v1/me/player/recently-played".equals(path)) {
             List<JSONObject> played = new ArrayList<>(plays.getOrDefault(caller, new ArrayList<>()));

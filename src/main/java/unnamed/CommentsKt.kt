@@ -186,11 +186,15 @@ object CommentsKt {
             )
             LazyColumn(Modifier.fillMaxWidth()) {
                 itemsIndexed(lines) { _, line ->
-                    Text(
-                        line.toString(),
-                        Modifier.fillMaxWidth().clickable(enabled = synced) { onLineClick(line) }.padding(vertical = 6.dp),
-                        style = MaterialTheme.typography.bodyLarge
-                    )
+                    // A transcript line shows its text, and its translation under it once translated.
+                    val transcriptLine = line as? TranscriptLine
+                    Column(Modifier.fillMaxWidth().clickable(enabled = synced) { onLineClick(line) }.padding(vertical = 6.dp)) {
+                        Text(transcriptLine?.text ?: line.toString(), style = MaterialTheme.typography.bodyLarge)
+                        val translation = transcriptLine?.translation
+                        if (!translation.isNullOrBlank()) {
+                            Text(translation, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+                        }
+                    }
                 }
             }
         }

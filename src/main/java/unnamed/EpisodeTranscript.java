@@ -11,7 +11,7 @@ public final class EpisodeTranscript {
     public final String showName;
     public final String episodeName;
     public final boolean synced;
-    public final List lines;
+    public final List<TranscriptLine> lines;
 
     public EpisodeTranscript(String language, String showName, String episodeName, boolean synced, List lines) {
         this.language = language;

@@ -62,3 +62,7 @@ private class LyricsCacheWriter(
         }
     }
 }
+
+/** A translation written to the disk cache under key (LyricsDiskCache.write, TranslationCache's disk write). */
+internal suspend fun writeLyricsCache(context: Context, key: String, translation: Translation) =
+    kotlinx.coroutines.coroutineScope { LyricsCacheWriter(context, key, translation).invoke(this) }

@@ -81,25 +81,6 @@ val LyricsResult.startMs: Long get() = time
 @Suppress("UNCHECKED_CAST")
 val LyricsResult.lines: List<WordSpan> get() = (words as List<WordSpan>?).orEmpty()
 
-/**
- * The lyrics of a track of the service by title, artist and length, from the sources the lyrics
- * settings order for it (GarromexSettings' provider order): the first that has lines. Musixmatch's
- * (LyricsFetchCoroutine) and the LRC source's (PlaybackCoroutine kind 3, a free-text search of the
- * title freed of its bracketed parts) are the ones the build fetches by title.
- */
-suspend fun CoroutineScope.fetchProviderLyrics(title: String, artist: String, durationMs: Long): List<LyricsResult>? {
-    if (title.isBlank()) return null
-    for (provider in GarromexSettings.getProviderOrder(Platform.SPOTIFY)) {
-        val lines = when (provider) {
-            LyricsProvider.MUSIXMATCH -> runCatching { LyricsFetchCoroutine(durationMs, title, artist).invoke(this) }.getOrNull()
-            LyricsProvider.LRC -> runCatching { PlaybackCoroutine(durationMs, artist, title).invoke(this) }.getOrNull()
-            else -> null
-        } as List<*>?
-        if (!lines.isNullOrEmpty()) return lines.filterIsInstance<LyricsResult>()
-    }
-    return null
-}
-
 // ---- the licence divert (kind 0) on the player ----
 
 /** The command's track on YouTube Music, when it resolves there. */

@@ -106,11 +106,10 @@ class LyricsTranslationCoroutine(
 
 /**
  * The translations kept on disk, one gzipped JSON file per key in the cache directory, under the
- * lock of TranslationDiskCache; the newest files are kept up to 2 MiB in all.
+ * lock of TranslationDiskCache; the newest files are kept up to 2 MiB in all (LyricsCacheWriter writes them).
  */
 object LyricsDiskCache {
     private const val DIR = "lyrics_translation_v1"
-    private const val MAX_BYTES = 2097152L
 
     suspend fun read(context: Context, key: String): Translation? = TranslationDiskCache.mutex.withLock {
         val file = File(File(context.cacheDir, DIR), "$key.json.gz")
@@ -123,27 +122,6 @@ object LyricsDiskCache {
         }.getOrNull()
     }
 
-    suspend fun write(context: Context, key: String, translation: Translation) {
-        TranslationDiskCache.mutex.withLock {
-            val dir = File(context.cacheDir, DIR)
-            if (!dir.exists() && !dir.mkdirs()) return
-            val file = File(dir, "$key.json.gz")
-            // Written to a temporary file first, so a reader never sees half a file.
-            val temp = File(dir, "$key.tmp")
-            runCatching {
-                val json = JSONObject().put("version", translation.version).put("sourceLanguage", translation.language)
-                    .put("targetLanguage", translation.targetLanguage).put("texts", JSONArray(translation.lines))
-                GZIPOutputStream(temp.outputStream()).bufferedWriter(Charsets.UTF_8).use { it.write(json.toString()) }
-                if (!temp.renameTo(file)) {
-                    temp.copyTo(file, overwrite = true)
-                    temp.delete()
-                }
-                var total = 0L
-                for (old in dir.listFiles { f -> f.name.endsWith(".json.gz") }.orEmpty().sortedByDescending { it.lastModified() }) {
-                    total += old.length()
-                    if (total > MAX_BYTES) old.delete()
-                }
-            }.onFailure { temp.delete() }
-        }
-    }
+    /** Written by the first commit's LyricsCacheWriter. */
+    suspend fun write(context: Context, key: String, translation: Translation) = writeLyricsCache(context, key, translation)
 }

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
  * queue (MiscUtils.renderItemList, a row's tap playing its track) and the sleep timer (cj0.p, its option
  * run by the timer's handler on the controller); its lyrics button shows the
  * playing track's lyrics in place of the cover (LyricsFetcher by the playing video's id, else the
- * lyrics sources by title, fetchProviderLyrics; in the lyrics card LyricsSection, the line playing
+ * lyrics sources by title, SpotifyTaskCoroutine kind 12; in the lyrics card LyricsSection, the line playing
  * marked), or says there are none; with Canvas on, the playing track's canvas plays in the cover's place. Back or the
  * collapse button closes it. Its options button opens the playing track's options sheet (oy4.b), the
  * playing playlist's name its playlist menu (ni0.d); these sheets are the first commit's layer
@@ -84,7 +84,9 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
         }
         val canvasFile = canvas.value
         if (lyricsShown.value) {
-            Box(Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) { TrackLyrics(activity, state) { sheet.value = 5 } }
+            Box(Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) {
+                TrackLyrics(activity, controller, state, { lyricsShown.value = false }) { sheet.value = 5 }
+            }
         } else if (canvasFile != null) {
             CanvasVideo(canvasFile, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp))
         } else {
@@ -207,21 +209,36 @@ private fun ControlButton(icon: Int, label: String, tint: Color, onClick: () -> 
 
 /**
  * The playing track's lyrics: LyricsFetcher's lines for the playing video (timed, else the plain
- * text), each a LyricLine of the lyrics card, the card scrolled to the line the position is in.
+ * text), else the first commit's lyrics load (SpotifyTaskCoroutine kind 12: the sources the lyrics
+ * settings order, by title; its lines a preview of the first five), each a LyricLine of the lyrics
+ * card, the card scrolled to the line the position is in. A playing episode's transcript shows here
+ * instead (EpisodeTranscriptPanel).
  */
 @Composable
-private fun TrackLyrics(activity: MainActivity, state: PlaybackState?, onMenu: () -> Unit) {
+private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?, state: PlaybackState?, onClose: () -> Unit, onMenu: () -> Unit) {
     val videoId = state?.videoId.orEmpty()
     val trackUri = state?.trackUri.orEmpty()
+    if (state != null && trackUri.startsWith("spotify:episode:")) {
+        EpisodeTranscriptPanel(activity, controller, state, onClose)
+        return
+    }
     val lines = remember(videoId, trackUri) { mutableStateOf<List<LyricLine>?>(null) }
     androidx.compose.runtime.LaunchedEffect(videoId, trackUri) {
         val fetched = if (videoId.isBlank()) null else runCatching {
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { LyricsFetcher.fetch(it, videoId, null) }
         }.getOrNull() as List<*>?
-        // Without a video's lyrics, the sources that find the track by title (fetchProviderLyrics).
-        val found = if (!fetched.isNullOrEmpty() || state == null) fetched
-            else fetchProviderLyrics(state.title, state.artist, activity.playback?.positionTracker?.durationClock?.now() ?: 0L)
-        lines.value = found.orEmpty().filterIsInstance<LyricsResult>().map { LyricLine(it.time, it.words.orEmpty(), it.text) }
+        val shown = { found: List<*>? -> lines.value = found.orEmpty().filterIsInstance<LyricsResult>().map { LyricLine(it.time, it.words.orEmpty(), it.text) } }
+        if (!fetched.isNullOrEmpty() || state == null) {
+            shown(fetched)
+            return@LaunchedEffect
+        }
+        // Without a video's lyrics, the first commit's lyrics load over the playing track.
+        val nowPlaying = NowPlaying(state.title, state.artist, state.albumName, state.coverUrl,
+            activity.playback?.positionTracker?.durationClock?.now() ?: 0L, state.isPlaying, trackUri)
+        // A source that fails leaves the card with nothing to show.
+        runCatching {
+            SpotifyTaskCoroutine(12, nowPlaying, LookupCallbacks({ }, { }, { preview -> shown(preview?.lines) }, { }), activity).invoke(null)
+        }.onFailure { shown(null) }
     }
     val shown = lines.value
     if (shown.isNullOrEmpty()) {
@@ -254,4 +271,36 @@ private fun TrackLyrics(activity: MainActivity, state: PlaybackState?, onMenu: (
     Column(Modifier.drawWithContent { layer.record { this@drawWithContent.drawContent() }; drawLayer(layer) }) {
         card.invoke(this, currentComposer, 0)
     }
+}
+
+/**
+ * A playing episode's transcript where a track's lyrics show: the first commit's transcript load
+ * (SpotifyTaskCoroutine kind 13, translated into the chosen language while transcript translation is
+ * on), kept as the activity's transcript by ActionDispatcher2 kind 17, in the transcript panel
+ * (CommentsKt.transcriptPanel): a synced line's tap seeks there, Hide transcript switches it off as the
+ * settings' TranscriptSection does (ActionDispatcher3 kind 25), close closes it.
+ */
+@Composable
+private fun EpisodeTranscriptPanel(activity: MainActivity, controller: PlaybackController4?, state: PlaybackState, onClose: () -> Unit) {
+    val shownOn = GarromexSettings.lyricsEnabled.value as Boolean
+    val translate = GarromexSettings.transcriptTranslationEnabled.value
+    val language = GarromexSettings.translationLanguage.value
+    val duration = activity.playback?.positionTracker?.durationClock?.now() ?: 0L
+    androidx.compose.runtime.LaunchedEffect(state.trackUri, shownOn, translate, language) {
+        activity.lastPlayedUri.value = null
+        if (!shownOn) return@LaunchedEffect
+        val nowPlaying = NowPlaying(state.title, state.artist, state.albumName, state.coverUrl, duration, state.isPlaying, episodeUri = state.trackUri)
+        @Suppress("UNCHECKED_CAST")
+        val keep = ActionDispatcher2(activity, 17) as (Transcript?) -> Unit
+        SpotifyTaskCoroutine(13, nowPlaying, LookupCallbacks({ }, { }, { }, keep), activity).invoke(null)
+    }
+    val transcript = activity.lastPlayedUri.value as? EpisodeTranscript
+    if (!shownOn || transcript == null) {
+        if (!shownOn) Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = Color(0xFFB3B3B3))
+        return
+    }
+    val position = (activity.screenSelection.progressState.floatValue * duration).toLong()
+    CommentsKt.transcriptPanel(transcript.episodeName, transcript.showName, position, transcript.synced, duration, transcript.lines,
+        { line -> (line as? TranscriptLine)?.let { controller?.controls?.seekTo(it.startMs) }; Unit },
+        { ActionDispatcher3(activity, 25).invoke(false); Unit }, onClose)
 }

@@ -160,7 +160,7 @@ private fun ClearCacheRow(context: Context) {
     }
 }
 
-/** The General category: videos and canvas, the app's language, the account with its Log out. */
+/** The General category: videos and canvas, the app's language, the transcript, the account with its Log out. */
 @Composable
 private fun GeneralSettings(activity: MainActivity, context: Context) {
     val videos = remember(context) { mutableStateOf(videoSettings(context)) }
@@ -168,6 +168,13 @@ private fun GeneralSettings(activity: MainActivity, context: Context) {
     val item = remember { ItemScope(mutableStateOf(false), 0) }
     videoSection(activity, videos).invoke(item, currentComposer, 0)
     SettingsScreenContent2Sections(context, LANGUAGE)
+    // The transcript (TranscriptSection): shown as the lyrics are (lyricsEnabled, ActionDispatcher3 kind 25),
+    // its translation (kind 2) and language, picked in the lyrics menu's language choice.
+    val language = remember { mutableStateOf(false) }
+    TranscriptSection(GarromexSettings.lyricsEnabled.value as Boolean, ActionDispatcher3(context, 25),
+        GarromexSettings.transcriptTranslationEnabled.value as Boolean, ActionDispatcher3(context, 2),
+        GarromexSettings.getTranslationLanguage(), { language.value = true; Unit }).invoke(null, currentComposer, 0)
+    if (language.value) TranscriptLanguageChoice(context) { language.value = false }
     val confirmLogOut = remember { mutableStateOf(false) }
     val account = remember(context) { accountSettings(context, confirmLogOut) }
     account.invoke(SectionScope.INSTANCE, currentComposer, 0)

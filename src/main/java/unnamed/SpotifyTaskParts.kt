@@ -12,6 +12,8 @@ import androidx.compose.runtime.snapshots.Snapshot
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
+import org.json.JSONArray
+import org.json.JSONObject
 
 // The names SpotifyTaskCoroutine's tasks call, in the form their lines use: each hands on to the
 // build's client where it has one, else the plainest local form its names show.
@@ -325,16 +327,52 @@ class UriLyrics {
     fun fetch(context: Context, trackUri: String): LyricsPreview? = null
 }
 
-/** Task 13: one line of an episode's transcript, and its translation once translated. */
-data class TranscriptLine(val text: String, val isMusic: Boolean, val startMs: Long, val translation: String? = null)
+/**
+ * Task 13: one line of an episode's transcript (EpisodeTranscript's lines): its text, whether it is
+ * music, its start, its words (TranscriptWordSpan: each word's start and character range in the
+ * text), and its translation once translated.
+ */
+data class TranscriptLine(
+    val text: String,
+    val isMusic: Boolean,
+    val startMs: Long,
+    val words: List<TranscriptWordSpan> = emptyList(),
+    val translation: String? = null,
+)
 
-/** Task 13: an episode's transcript. */
-data class Transcript(val episodeUri: String, val lines: List<TranscriptLine>)
+/** Task 13: an episode's transcript is the first commit's EpisodeTranscript. */
+typealias Transcript = EpisodeTranscript
 
-/** Task 13: an episode's transcript: no transcript request or answer shows in the tree, so there is none. */
+/** EpisodeTranscript with other lines (task 13's translated copy). */
+fun EpisodeTranscript.copy(lines: List<TranscriptLine>): EpisodeTranscript =
+    EpisodeTranscript(language, showName, episodeName, synced, lines)
+
+/**
+ * Task 13: an episode's transcript from the service's transcript view (spclient's
+ * transcript-read-along), its answer in EpisodeTranscript's fields: {language, showName,
+ * episodeName, synced, lines: [{text, startMs, isMusic, words: [{startChar, endChar, startMs}]}]};
+ * null when it can't be had.
+ */
 class TranscriptSource {
-    @Suppress("UNUSED_PARAMETER")
-    fun fetch(context: Context, episodeUri: String): Transcript? = null
+    suspend fun fetch(context: Context, episodeUri: String): Transcript? {
+        val id = episodeUri.substringAfterLast(':')
+        val body = SpotifyClient.call(context, "GET", "${SpotifyClient.SPCLIENT}/transcript-read-along/v2/episode/$id?format=json", null)
+            ?: return null
+        return runCatching {
+            val json = JSONObject(body)
+            val lines = json.optJSONArray("lines") ?: JSONArray()
+            EpisodeTranscript(json.optString("language"), json.optString("showName"), json.optString("episodeName"),
+                json.optBoolean("synced"), (0 until lines.length()).map { index ->
+                    val line = lines.getJSONObject(index)
+                    val words = line.optJSONArray("words") ?: JSONArray()
+                    TranscriptLine(line.optString("text"), line.optBoolean("isMusic"), line.optLong("startMs"),
+                        (0 until words.length()).map { w ->
+                            val word = words.getJSONObject(w)
+                            TranscriptWordSpan(word.optInt("startChar"), word.optInt("endChar"), word.optLong("startMs"))
+                        })
+                })
+        }.getOrNull()
+    }
 }
 
 val Services.lyricsSearch: LyricsSearch get() = LyricsSearch()

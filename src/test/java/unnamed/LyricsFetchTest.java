@@ -14,13 +14,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.MusixmatchServer;
 import stubs.YtMusicLyricsServer;
 
 /**
  * The lyrics of a YouTube Music track (LyricsFetcher, by the playing video's id) from the YouTube
- * Music stand-in; a track's lyrics by title (fetchProviderLyrics) from the Musixmatch stand-in.
+ * Music stand-in; a track's lyrics by title (SpotifyTaskCoroutine kind 12's LyricsSearch) from the Musixmatch stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LyricsFetchTest {
@@ -85,16 +86,14 @@ public class LyricsFetchTest {
             musixmatch.addSubtitles("Night Song", "Band", 200, Arrays.asList(
                     new MusixmatchServer.Line("first & last", 83_456L, 90_000L),
                     new MusixmatchServer.Line("opening", 2_500L, 83_456L)));
-            List<LyricsResult> lines = (List<LyricsResult>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> LyricsFetchPartsKt.fetchProviderLyrics(scope, "Night Song", "Band", 200_400L, continuation));
+            List<LyricsResult> lines = byTitle("Night Song", "Band", 200_400L);
             assertEquals(2, lines.size());
             assertEquals("opening", lines.get(0).text);
             assertEquals(2_500L, lines.get(0).time);
             assertEquals("first & last", lines.get(1).text);
             assertEquals(83_456L, lines.get(1).time);
 
-            assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> LyricsFetchPartsKt.fetchProviderLyrics(scope, "Unknown", "Nobody", 100_000L, continuation)));
+            assertNull(byTitle("Unknown", "Nobody", 100_000L));
         } finally {
             musixmatch.stop();
         }
@@ -109,13 +108,25 @@ public class LyricsFetchTest {
         try {
             musixmatch.addSubtitles("Night Song", "Band", 200, Arrays.asList(
                     new MusixmatchServer.Line("opening", 2_500L, 83_456L)));
-            List<LyricsResult> lines = (List<LyricsResult>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> LyricsFetchPartsKt.fetchProviderLyrics(scope, "Night Song (Live)", "Band", 200_400L, continuation));
+            List<LyricsResult> lines = byTitle("Night Song (Live)", "Band", 200_400L);
             assertEquals(1, lines.size());
             assertEquals("opening", lines.get(0).text);
             assertEquals(2_500L, lines.get(0).time);
         } finally {
             musixmatch.stop();
         }
+    }
+
+    /**
+     * A track's lyrics by title, artist and length as the first commit's lyrics load finds them
+     * (SpotifyTaskCoroutine kind 12's LyricsSearch over the sources the lyrics settings order); null for none.
+     */
+    @SuppressWarnings("unchecked")
+    static List<LyricsResult> byTitle(String title, String artist, long durationMs) throws InterruptedException {
+        List<LyricsProvider> order = (List<LyricsProvider>) GarromexSettings.getProviderOrder(Platform.SPOTIFY);
+        LyricsMatch match = (LyricsMatch) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new LyricsSearch().findMatch(RuntimeEnvironment.getApplication(), "spotify:track:x", title, artist, durationMs,
+                        new java.util.HashSet<>(order), order, true, Platform.SPOTIFY, "", continuation));
+        return match == null ? null : match.result.entries;
     }
 }

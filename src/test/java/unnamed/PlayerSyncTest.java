@@ -60,6 +60,7 @@ import stubs.LastFmServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
 import stubs.MusixmatchServer;
+import stubs.TranslateServer;
 
 /**
  * The player follows the cluster from the program's start: MainActivity makes the controller and
@@ -372,11 +373,9 @@ public class PlayerSyncTest {
         }
     }
 
-    /** The playing track's lyrics as the lyrics card asks them (fetchProviderLyrics). */
-    @SuppressWarnings("unchecked")
+    /** The playing track's lyrics as the lyrics card asks them (SpotifyTaskCoroutine kind 12). */
     private static List<LyricsResult> providerLyrics() throws InterruptedException {
-        return (List<LyricsResult>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> LyricsFetchPartsKt.fetchProviderLyrics(scope, "Song A", "Artist A", 20_000L, continuation));
+        return LyricsFetchTest.byTitle("Song A", "Artist A", 20_000L);
     }
 
     /** The texts of the latest sheet. */
@@ -676,9 +675,13 @@ public class PlayerSyncTest {
             boolean[] clicked = new boolean[1];
             assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
             assertTrue(TestAudio.runUntil(() -> shown().contains("hello bright morning")));
-            // The card's Share lyrics: the launcher's share goes to the chooser, its text the lines, title and
-            // artist. (The card's image needs the layer drawn, which Robolectric's graphics don't render: the
-            // share is the launcher's text fallback here.)
+            // Robolectric draws no frame: the screen is drawn as the device draws it, onto a bitmap, which
+            // records the card's layer.
+            View content = activity.getWindow().getDecorView();
+            content.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(content.getWidth(), content.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888)));
+            // The card's Share lyrics: the launcher's share goes to the chooser, the card's image with the
+            // lines, title and artist as its text.
             assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.share_lyrics))));
             Intent[] chooser = new Intent[1];
             assertTrue(TestAudio.runUntil(() -> (chooser[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null));
@@ -687,9 +690,72 @@ public class PlayerSyncTest {
             Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, sent.getAction());
             assertEquals("hello bright morning\ngoodbye quiet evening\n\nSong A \u2022 Artist A", sent.getStringExtra(Intent.EXTRA_TEXT));
+            assertEquals("image/png", sent.getType());
+            android.net.Uri card = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content://com.garromex.app.fileprovider/cache/share/lyric_card.png", card.toString());
+            assertTrue(new java.io.File(app.getCacheDir(), "share/lyric_card.png").length() > 0);
         } finally {
             lyrics.stop();
         }
+    }
+
+    @Test
+    public void aPlayingEpisodesTranscriptShowsWhereLyricsDoTranslatedOnceTheSettingsTurnTranslationOn() throws Exception {
+        CatalogueServer catalogue = CatalogueServer.start();
+        TranslateServer translate = TranslateServer.start();
+        catalogue.signIn("me", "token1");
+        catalogue.routePaths("/transcript-read-along/");
+        translate.routePaths("/translate_a/");
+        Object language = GarromexSettings.translationLanguage.getValue();
+        try {
+            catalogue.addShow("s7", "Night Desk", "Desk Media", "", null);
+            catalogue.addEpisode("e7", "s7", "Quiet Rooms", "", 20000L, "2025-02-01");
+            catalogue.addTranscript("e7", "en", true);
+            catalogue.addTranscriptLine("e7", 0L, "good evening friends", false);
+            catalogue.addTranscriptLine("e7", 9000L, "the night is long", false);
+            for (String[] word : new String[][] {{"good", "buenas"}, {"evening", "tardes"}, {"friends", "amigos"},
+                    {"the", "la"}, {"night", "noche"}, {"is", "es"}, {"long", "larga"}}) {
+                translate.addWord("en", word[0], "es", word[1]);
+            }
+            GarromexSettings.setTranslationLanguage(app, "es");
+            music.addTrack("spotify:episode:e7", "Quiet Rooms", "Night Desk", "Night Desk", 20000);
+            music.addContext("spotify:show:s7", "Night Desk", Collections.singletonList("spotify:episode:e7"));
+            controller.controls.playFromIndex(0, "spotify:episode:e7", "spotify:show:s7");
+            assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && "spotify:episode:e7".equals(engineUri())));
+            openPlayer();
+            boolean[] clicked = new boolean[1];
+            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
+            // The transcript panel: the episode and its show, its lines as the transcript view gave them.
+            assertTrue(TestAudio.runUntil(() -> shown().containsAll(Arrays.asList("Quiet Rooms", "Night Desk", "good evening friends", "the night is long"))));
+            assertTrue(shown().toString(), !shown().contains("buenas tardes amigos"));
+            // The settings' transcript section turns translation on (the player closed, then open again): the lines in Spanish.
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(TestAudio.runUntil(() -> !activity.screenFlags.isExpanded.getValue()));
+            MainNavigationKt.openPage(activity, NavigationKind.SETTINGS, "settings");
+            assertTrue(TestAudio.runUntil(() -> clickAroundText("General")));
+            assertTrue(TestAudio.runUntil(() -> clickAroundText(app.getString(R.string.transcript_translation))));
+            assertTrue(TestAudio.runUntil(() -> Boolean.TRUE.equals(GarromexSettings.transcriptTranslationEnabled.getValue())));
+            openPlayer();
+            clicked[0] = false;
+            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
+            assertTrue(TestAudio.runUntil(() -> shown().containsAll(Arrays.asList("good evening friends", "buenas tardes amigos",
+                    "la noche es larga"))));
+            assertEquals(Collections.singletonList("es"), translate.targets());
+        } finally {
+            GarromexSettings.transcriptTranslationEnabled.setValue(false);
+            GarromexSettings.translationLanguage.setValue(language);
+            translate.stop();
+            catalogue.stop();
+        }
+    }
+
+    /** Clicks the nearest clickable node around the text shown in the running activity; false while none shows it. */
+    private boolean clickAroundText(String text) {
+        List<SemanticsNode> found = new ArrayList<>();
+        SemanticsNode root = screen(activity);
+        if (root == null) return false;
+        DeviceCardsTest.collect(root, new ArrayList<>(), text, found);
+        return !found.isEmpty() && clickAround(found.get(0));
     }
 
     /** The parameters of the Last.fm call method for title, null while none came. */
