@@ -25,7 +25,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class TranslateServer extends LoopbackServer {
@@ -103,7 +102,7 @@ public final class TranslateServer extends LoopbackServer {
                     .put(JSONObject.NULL)
                     .put(detected);
             send(exchange, 200, answer.toString());
-        } catch (JSONException | RuntimeException e) {
+        } catch (RuntimeException e) {
             send(exchange, 400, "[]");
         } finally {
             exchange.close();

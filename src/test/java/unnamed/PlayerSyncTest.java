@@ -663,6 +663,7 @@ public class PlayerSyncTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void shareLyricsHandsTheLyricCardToTheChooser() throws Exception {
         MusixmatchServer lyrics = MusixmatchServer.start();
         lyrics.routePaths("/ws/1.1/");
@@ -675,8 +676,8 @@ public class PlayerSyncTest {
             boolean[] clicked = new boolean[1];
             assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
             assertTrue(TestAudio.runUntil(() -> shown().contains("hello bright morning")));
-            // Robolectric draws no frame: the screen is drawn as the device draws it, onto a bitmap, which
-            // records the card's layer.
+            // Robolectric draws no frame: the screen is drawn as the device draws it (native graphics), onto a
+            // bitmap, which records the card's layer.
             View content = activity.getWindow().getDecorView();
             content.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(content.getWidth(), content.getHeight(),
                     android.graphics.Bitmap.Config.ARGB_8888)));
