@@ -742,6 +742,9 @@ public class PlayerSyncTest {
             assertTrue(TestAudio.runUntil(() -> shown().containsAll(Arrays.asList("good evening friends", "buenas tardes amigos",
                     "la noche es larga"))));
             assertEquals(Collections.singletonList("es"), translate.targets());
+            // The translation is kept in the disk cache (LyricsCacheWriter).
+            String[] cached = new java.io.File(app.getCacheDir(), "lyrics_translation_v1").list();
+            assertTrue(cached != null && cached.length == 1 && cached[0].endsWith(".json.gz"));
         } finally {
             GarromexSettings.transcriptTranslationEnabled.setValue(false);
             GarromexSettings.translationLanguage.setValue(language);
