@@ -286,17 +286,21 @@ private fun EpisodeTranscriptPanel(activity: MainActivity, controller: PlaybackC
     val translate = GarromexSettings.transcriptTranslationEnabled.value
     val language = GarromexSettings.translationLanguage.value
     val duration = activity.playback?.positionTracker?.durationClock?.now() ?: 0L
+    val loaded = remember(state.trackUri) { mutableStateOf(false) }
     androidx.compose.runtime.LaunchedEffect(state.trackUri, shownOn, translate, language) {
         activity.lastPlayedUri.value = null
+        loaded.value = false
         if (!shownOn) return@LaunchedEffect
         val nowPlaying = NowPlaying(state.title, state.artist, state.albumName, state.coverUrl, duration, state.isPlaying, episodeUri = state.trackUri)
         @Suppress("UNCHECKED_CAST")
-        val keep = ActionDispatcher2(activity, 17) as (Transcript?) -> Unit
+        val keep = ActionDispatcher2(activity, 17) as (EpisodeTranscript?) -> Unit
         SpotifyTaskCoroutine(13, nowPlaying, LookupCallbacks({ }, { }, { }, keep), activity).invoke(null)
+        loaded.value = true
     }
     val transcript = activity.lastPlayedUri.value as? EpisodeTranscript
+    // Hidden, or an episode with no transcript: there is nothing to show.
     if (!shownOn || transcript == null) {
-        if (!shownOn) Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = Color(0xFFB3B3B3))
+        if (!shownOn || loaded.value) Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = Color(0xFFB3B3B3))
         return
     }
     val position = (activity.screenSelection.progressState.floatValue * duration).toLong()
