@@ -100,7 +100,7 @@ public class PlaylistPagesTest {
     }
 
     @Test
-    public void aSortPickedInTheHeadersSheetReordersTheRows() throws Exception {
+    public void aSortPickedInTheHeadersSheetReordersTheRowsAndHoldsWhenThePlaylistOpensAgain() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
         click(home, "Road Trip");
@@ -115,6 +115,20 @@ public class PlaylistPagesTest {
         clickDescribedInSheet(ascending);
         awaitSheet(List.of(home.getString(R.string.sorted_descending)));
         CleanProcessApplication.waitFor("the rows turn round", () -> before(home, "Northern Lights", "Iron Rain"));
+        // Left for home and opened again: the playlist shows in the order picked.
+        home.runOnUiThread(() -> MainNavigationKt.goBack(home));
+        awaitFrames("home shows", () -> shows(home, "Road Trip") && !shows(home, "Iron Rain"));
+        click(home, "Road Trip");
+        awaitFrames("the playlist opens again in the order picked", () -> before(home, "Northern Lights", "Iron Rain"));
+    }
+
+    /** Lets frames through (the choreographer paused for a sheet), for up to 20 s, until done holds, and checks that it does. */
+    private static void awaitFrames(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000L; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10L);
+        }
+        assertTrue(what, done.getAsBoolean());
     }
 
     /** Whether the screen shows first above second. */
