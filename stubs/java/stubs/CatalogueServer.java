@@ -29,6 +29,9 @@
  *                                       [{releases.items [release]}], newest first or by name (NAME_ASC)
  *     getEpisodeOrChapter {uri}         data.episodeUnionV2: name, chapters.items [{title, startTime.milliseconds,
  *                                       endTime.milliseconds}] (an episode's chapters, addChapter)
+ *     fetchExtractedColors {imageUris}  data.extractedColors [{colorDark {hex, isFallback}, colorLight.hex,
+ *                                       colorRaw.hex}]: an image's colours as setImageColors gave them, else
+ *                                       the fallback dark grey; colorsAsked counts the images asked
  *   a match is an entity whose name holds the query (case ignored); an entity is the GraphQL data
  *   the service gives: uri, name (an artist's profile.name), artists.items, albumOfTrack, coverArt /
  *   images / visuals.avatarImage sources, duration.totalMilliseconds, ownerV2, publisher, podcastV2;
@@ -86,6 +89,9 @@ public final class CatalogueServer extends LoopbackServer {
     private final List<JSONObject> sections = new CopyOnWriteArrayList<>();
     private final List<JSONObject> chips = new CopyOnWriteArrayList<>();
     private final Map<String, List<JSONObject>> plays = new ConcurrentHashMap<>();
+    // Each image's extracted colours (dark, light, raw as "#rrggbb"), and how often each image was asked.
+    private final Map<String, String[]> imageColors = new ConcurrentHashMap<>();
+    private final Map<String, Integer> colorsAsked = new ConcurrentHashMap<>();
 
     /** One catalogue entity: its kind (track, album, artist, playlist, show, episode), names and links. */
     private static final class Entity {
@@ -115,6 +121,17 @@ public final class CatalogueServer extends LoopbackServer {
         CatalogueServer catalogue = new CatalogueServer();
         catalogue.listen(catalogue::handle);
         return catalogue;
+    }
+
+    /** The colours (0xRRGGBB) fetchExtractedColors gives for an image. */
+    public void setImageColors(String imageUri, int dark, int light, int raw) {
+        imageColors.put(imageUri, new String[] {String.format("#%06X", dark & 0xFFFFFF), String.format("#%06X", light & 0xFFFFFF),
+                String.format("#%06X", raw & 0xFFFFFF)});
+    }
+
+    /** How many times fetchExtractedColors asked for the image. */
+    public int colorsAsked(String imageUri) {
+        return colorsAsked.getOrDefault(imageUri, 0);
     }
 
     /** Requests with this bearer token come from user id. */
@@ -451,6 +468,19 @@ public final class CatalogueServer extends LoopbackServer {
                 if (episode == null) return null;
                 return new JSONObject().put("episodeUnionV2", new JSONObject().put("__typename", "Episode").put("uri", episode.uri)
                         .put("name", episode.name).put("chapters", new JSONObject().put("items", new JSONArray(episode.chapters))));
+            }
+            case "fetchExtractedColors": {
+                JSONArray colors = new JSONArray();
+                JSONArray uris = vars.optJSONArray("imageUris");
+                for (int i = 0; uris != null && i < uris.length(); i++) {
+                    colorsAsked.merge(uris.getString(i), 1, Integer::sum);
+                    String[] image = imageColors.get(uris.getString(i));
+                    colors.put(new JSONObject()
+                            .put("colorDark", new JSONObject().put("hex", image == null ? "#535353" : image[0]).put("isFallback", image == null))
+                            .put("colorLight", new JSONObject().put("hex", image == null ? "#B3B3B3" : image[1]))
+                            .put("colorRaw", new JSONObject().put("hex", image == null ? "#535353" : image[2])));
+                }
+                return new JSONObject().put("extractedColors", colors);
             }
             case "queryArtistOverview":
                 return entity(vars.optString("uri")) == null ? new JSONObject()

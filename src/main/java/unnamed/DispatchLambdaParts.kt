@@ -11,6 +11,14 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -115,6 +123,9 @@ class ListItemActions(@JvmField val onClick: () -> Unit)
 /** Kinds 11 and 12: the signed-in account's name. */
 class SessionInfo(@JvmField val userName: String?) : CacheCleaner
 
+/** Kind 8's button: its icon, its description and whether it shows on. */
+class PlayerButton(@JvmField val icon: Int, @JvmField val label: String, @JvmField val on: Boolean)
+
 /** Kind 15's header: its title. */
 class HeaderSource(@JvmField val title: String)
 
@@ -186,14 +197,24 @@ object DispatchLambdaViews {
         }
     }
 
-    /** Kind 8: a button for each label the flow gives, then the download and cache buttons. */
+    /**
+     * Kind 8 (PlayerUtilsKt.PlayerButtonsSection): the player's row of buttons, each its icon in a
+     * 48dp tap area, green while on, a tap handing the button to labelFlow; then the download and
+     * cache buttons, each shown only for a callback.
+     */
     @JvmStatic
     @Composable
-    fun playerButtons(buttons: List<*>, labelFlow: (Any?) -> Any?, onDownloadClick: () -> Unit, onCacheClick: () -> Unit) {
-        Row {
-            buttons.forEach { Text(labelFlow(it).toString()) }
-            TextButton(onClick = onDownloadClick) { Text("Download") }
-            TextButton(onClick = onCacheClick) { Text("Cache") }
+    fun playerButtons(buttons: List<*>, labelFlow: (Any?) -> Any?, onDownloadClick: (() -> Unit)?, onCacheClick: (() -> Unit)?) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            buttons.forEach { button ->
+                button as PlayerButton
+                Box(Modifier.size(48.dp).clickable { labelFlow(button) }, contentAlignment = Alignment.Center) {
+                    Icon(painterResource(button.icon), button.label, Modifier.size(28.dp),
+                        tint = if (button.on) Color(0xFF1ED760) else Color.White)
+                }
+            }
+            if (onDownloadClick != null) TextButton(onClick = onDownloadClick) { Text(stringResource(R.string.download)) }
+            if (onCacheClick != null) TextButton(onClick = onCacheClick) { Text("Cache") }
         }
     }
 

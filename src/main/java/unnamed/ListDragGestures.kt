@@ -15,53 +15,47 @@ import kotlinx.coroutines.launch
 
 /*
  * The gesture bodies GestureHandler runs (written from its calls; their bodies are nowhere in the
- * tree): the list's drag to reorder (ub1) and the queue panel's vertical drag (nv3 while dragging,
- * t41 once released, kv3 tracking the drag's speed).
+ * tree): the seek bar's press and drag (ub1, kind 0, which only SeekbarTrack builds) and the queue
+ * panel's vertical drag (nv3 while dragging, t41 once released, kv3 tracking the drag's speed).
  */
 
 /**
- * One drag of a list row, for awaitEachGesture (a suspending block on the pointer events, started
- * with the caller's continuation): the row under the press becomes dragIndex once the
- * pointer moved past touchSlop, and dragOffset follows the pointer (kept inside the list, whose
- * height oldListSize records at the press) until it is lifted; then both reset.
+ * One press of the seek bar (SeekbarTrack), for awaitEachGesture (a suspending block on the
+ * pointer events, started with the caller's continuation), its fields as SeekbarTrack hands them
+ * to GestureHandler kind 0: the track's width, the bar's active state, the dragged fraction, the
+ * pending seek and the seek callback's state. The press makes the bar active at the pressed
+ * fraction, which follows the pointer; let go, the bar is no longer active and the fraction is
+ * kept as the pending seek and sought to.
  */
 class ub1(
-    private val touchSlop: Float,
-    private val listItemHeightPx: MutableState<Any?>,
-    private val oldListSize: MutableFloatState,
-    private val dragIndex: MutableState<Any?>,
-    private val dragOffset: MutableState<Any?>,
+    private val trackWidth: Float,
+    private val active: MutableState<Any?>,
+    private val fraction: MutableFloatState,
+    private val pendingSeek: MutableState<Any?>,
+    private val onSeek: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : (AwaitPointerEventScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: AwaitPointerEventScope, completion: Continuation<Unit>): Any? =
-        drag.startCoroutineUninterceptedOrReturn(scope, completion)
+        press.startCoroutineUninterceptedOrReturn(scope, completion)
 
-    private val drag: suspend AwaitPointerEventScope.() -> Unit = drag@{
+    private fun at(x: Float): Float = if (trackWidth > 0f) (x / trackWidth).coerceIn(0f, 1f) else 0f
+
+    private val press: suspend AwaitPointerEventScope.() -> Unit = {
         val down = awaitFirstDown(requireUnconsumed = false)
-        val itemHeight = (listItemHeightPx.value as? Number)?.toFloat() ?: return@drag
-        if (itemHeight <= 0f) return@drag
-        oldListSize.floatValue = size.height.toFloat()
-        val index = (down.position.y / itemHeight).toInt()
-        var total = 0f
-        var dragging = false
+        down.consume()
+        active.value = true
+        fraction.floatValue = at(down.position.x)
         while (true) {
             val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+            change.consume()
             if (!change.pressed) break
-            total += change.position.y - change.previousPosition.y
-            if (!dragging && abs(total) > touchSlop) {
-                dragging = true
-                dragIndex.value = index
-            }
-            if (dragging) {
-                change.consume()
-                val top = index * itemHeight
-                dragOffset.value = total.coerceIn(-top, oldListSize.floatValue - top - itemHeight)
-            }
+            fraction.floatValue = at(change.position.x)
         }
-        if (dragging) {
-            dragIndex.value = null
-            dragOffset.value = 0f
-        }
+        active.value = false
+        val sought = fraction.floatValue
+        pendingSeek.value = sought
+        @Suppress("UNCHECKED_CAST")
+        (onSeek.value as (Float) -> Unit).invoke(sought)
     }
 }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The now playing content, as ChipContent restarts it with every argument it last ran with. It
- * draws NowPlayingSummary from the arguments a reader can place (the three texts, the progress, the
- * playing track, the modifier and the four content slots); the rest are handed on to ChipContent
- * unchanged, since no line shows what they do.
+ * The now playing content, as ChipContent restarts it with every argument it last ran with; the
+ * player screen shows it under the cover. It draws NowPlayingSummary from the arguments a reader can
+ * place (the three texts, the modifier and the four content slots); the rest are handed on to
+ * ChipContent unchanged, since no line shows what they do.
  */
 public final class NowPlayingContentKt {
     private NowPlayingContentKt() {
@@ -116,7 +116,7 @@ public final class NowPlayingContentKt {
         composer.startRestartGroup(-1203417055);
         if (composer.shouldExecute(true, changed & 1)) {
             List slots = Arrays.asList(firstContent, secondContent, thirdContent, fourthContent);
-            NowPlayingSummaryKt.NowPlayingSummary(firstText, caption, thirdText, firstFloatValue, firstState,
+            NowPlayingSummaryKt.NowPlayingSummary(firstText, caption, thirdText,
                     modifier == null ? Modifier.Companion : modifier, slots, composer, 0);
         } else {
             composer.skipToGroupEnd();

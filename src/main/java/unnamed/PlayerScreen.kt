@@ -29,6 +29,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.graphics.rememberGraphicsLayer
@@ -66,7 +67,12 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     val sheet = activity.playerSheet
     // A sheet still open goes with the screen, as the screen's own sheet state did.
     androidx.compose.runtime.DisposableEffect(sheet) { onDispose { sheet.value = 0 } }
-    Column(Modifier.fillMaxSize().background(Color(0xFF121212)).statusBarsPadding().navigationBarsPadding().padding(horizontal = 24.dp)) {
+    // The cover's extracted colours (ColorExtractor.fetchExtractedColors, kept in its LRU cache): the dark one
+    // tints the screen's top, fading into the player's grey.
+    val colors = remember { mutableStateOf<ExtractedColors?>(null) }
+    LaunchedEffect(state?.coverUrl) { colors.value = ColorExtractor.extractColors(activity, state?.coverUrl.orEmpty()) }
+    val tint = colors.value?.let { Color(android.graphics.Color.parseColor(it.dominant)) } ?: Color(0xFF121212)
+    Column(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(tint, Color(0xFF121212)))).statusBarsPadding().navigationBarsPadding().padding(horizontal = 24.dp)) {
         Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
             ControlButton(R.drawable.encore_icon_chevron_down_24, stringResource(R.string.back), Color.White) { close() }
             // The playing playlist's name opens its menu (the layer's playlist menu).
@@ -91,34 +97,48 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             AsyncImages.image(state?.coverUrl?.ifBlank { null }, null, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp),
                 RoundedCornerShape(6.dp))
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(state?.title.orEmpty(), color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1,
-                    overflow = TextOverflow.Ellipsis)
-                Text(state?.artist.orEmpty(), color = Color(0xFFB3B3B3), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-            val liked = state?.isLiked == true
-            ControlButton(if (liked) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24,
-                stringResource(R.string.widget_like), if (liked) Color(0xFF1ED760) else Color.White) { controller?.controls?.toggleLike() }
+        // The now-playing block: the first commit's NowPlayingContent (restarted as its ChipContent), the title and
+        // the artist with the like button as its first content; what no line of it reads is left empty.
+        val liked = state?.isLiked == true
+        val likeLabel = stringResource(R.string.widget_like)
+        val like: @Composable () -> Unit = {
+            ControlButton(if (liked) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24, likeLabel,
+                if (liked) Color(0xFF1ED760) else Color.White) { controller?.controls?.toggleLike() }
         }
-        // The first commit's seek slider (PlaylistUiHelpers.progressSlider): a tap or a drag seeks the
-        // controller to that fraction of the track (ProxyHolder.seekTo, as the media session's seek).
+        NowPlayingContentKt.NowPlayingContent(state?.title.orEmpty(), state?.artist.orEmpty(), null, false, 0f, 0L, 0L,
+            false, false, false, false, false, false, null, null, null, null, null, null, null, false, false, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, false, false, null, false, false, null, null, false, null, false,
+            null, null, null, false, 0f, null, null, null, Modifier, null, false, false, null, null, 0L, null, false, null, null,
+            null, false, false, null, null, null, null, like as Function2<*, *, *>, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, false, false, null, null, null, currentComposer, 0)
+        // The first commit's seek slider (PlaylistUiHelpers.progressSlider, drawn by its SeekbarTrack): a tap or a drag
+        // seeks the controller to that fraction of the track (ProxyHolder.seekTo, as the media session's seek); it
+        // pulses while the track buffers.
         PlaylistUiHelpers.progressSlider(activity.screenSelection.progressState.floatValue, Color.White.value.toLong(), { fraction: Float ->
             val duration = controller?.positionTracker?.durationClock?.now() ?: 0L
             if (duration > 0) controller?.controls?.seekTo((fraction * duration).toLong())
-        }, Modifier.padding(vertical = 16.dp), Color.White.value.toLong(), Color(0x4DFFFFFF).value.toLong(), controller != null, true,
-            emptyList<Float>(), currentComposer, 0)
+        }, Modifier.padding(vertical = 16.dp), Color.White.value.toLong(), Color(0x4DFFFFFF).value.toLong(), state?.isBuffering == true,
+            controller != null, emptyList<Float>(), currentComposer, 0)
         val controls = controller?.controls
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-            ControlButton(R.drawable.encore_icon_shuffle_24, stringResource(R.string.shuffle),
-                if (state?.shuffleMode == PlaybackInfo.ON) Color(0xFF1ED760) else Color.White) { controls?.toggleShuffle() }
-            ControlButton(R.drawable.ic_notif_previous, stringResource(R.string.widget_previous), Color.White) { controls?.togglePlayback() }
-            ControlButton(if (state?.isPlaying == true) R.drawable.encore_icon_pause_24 else R.drawable.encore_icon_play_24,
-                stringResource(R.string.widget_play_pause), Color.White) { controls?.requestRefresh() }
-            ControlButton(R.drawable.ic_notif_next, stringResource(R.string.widget_next), Color.White) { controls?.resumePlayback() }
-            ControlButton(R.drawable.repon, stringResource(R.string.widget_repeat),
-                if (state?.repeatMode != null && state.repeatMode != RepeatMode.OFF) Color(0xFF1ED760) else Color.White) { controls?.cycleRepeat() }
+        // The controller's commands: the first commit's buttons row (DispatchLambda kind 8, PlayerButtonsSection), a
+        // tapped button handed back here; the player has no download or cache action.
+        val shuffle = PlayerButton(R.drawable.encore_icon_shuffle_24, stringResource(R.string.shuffle), state?.shuffleMode == PlaybackInfo.ON)
+        val previous = PlayerButton(R.drawable.ic_notif_previous, stringResource(R.string.widget_previous), false)
+        val playPause = PlayerButton(if (state?.isPlaying == true) R.drawable.encore_icon_pause_24 else R.drawable.encore_icon_play_24,
+            stringResource(R.string.widget_play_pause), false)
+        val next = PlayerButton(R.drawable.ic_notif_next, stringResource(R.string.widget_next), false)
+        val repeat = PlayerButton(R.drawable.repon, stringResource(R.string.widget_repeat), state?.repeatMode != null && state.repeatMode != RepeatMode.OFF)
+        val tapped = { button: Any? ->
+            when (button) {
+                shuffle -> controls?.toggleShuffle()
+                previous -> controls?.togglePlayback()
+                playPause -> controls?.requestRefresh()
+                next -> controls?.resumePlayback()
+                repeat -> controls?.cycleRepeat()
+            }
+            Unit
         }
+        DispatchLambda(listOf(shuffle, previous, playPause, next, repeat), tapped, null, null, 8.toByte()).invoke(currentComposer, 0)
         Spacer(Modifier.weight(1f))
         Row(Modifier.fillMaxWidth().padding(bottom = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             ControlButton(R.drawable.encore_icon_device_speaker_24, stringResource(R.string.active_device), Color.White) { sheet.value = 1 }

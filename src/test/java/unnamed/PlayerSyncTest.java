@@ -263,6 +263,91 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void thePlayerScreensButtonsSkipPauseShuffleAndRepeat() throws Exception {
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // The player screen's row of buttons (DispatchLambda kind 8, PlayerButtonsSection), each the last one described
+        // so (the mini player's beneath it): each reaches the controller.
+        // Clicked once: runUntil asks again once it is done.
+        boolean[] clicked = new boolean[1];
+        assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickLastDescribed(app.getString(R.string.widget_next)))));
+        assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.getPositionMs() >= 500L));
+        assertTrue(clickLastDescribed(app.getString(R.string.widget_previous)));
+        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 500L));
+        assertTrue(clickLastDescribed(app.getString(R.string.widget_play_pause)));
+        assertTrue(TestAudio.runUntil(() -> !controller.currentState().isPlaying && !controller.player.isPlaying()));
+        assertTrue(clickLastDescribed(app.getString(R.string.shuffle)));
+        assertTrue(TestAudio.runUntil(() -> controller.currentState().shuffleMode == PlaybackInfo.ON));
+        assertTrue(clickLastDescribed(app.getString(R.string.widget_repeat)));
+        assertTrue(TestAudio.runUntil(() -> controller.currentState().repeatMode != RepeatMode.OFF));
+    }
+
+    @Test
+    public void theSeekBarShowsTheDraggedPlaceAndSeeksThereOnceLetGo() throws Exception {
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // The seek bar (progressSlider's SeekbarTrack) lies between the title's row (its like) and the buttons' row, as wide as that row.
+        assertTrue(TestAudio.runUntil(() -> described(screen(activity), app.getString(R.string.widget_repeat), new ArrayList<>()).size() > 0));
+        SemanticsNode like = lastDescribed(app.getString(R.string.widget_like)).getParent();
+        SemanticsNode shuffle = lastDescribed(app.getString(R.string.shuffle)).getParent();
+        SemanticsNode repeat = lastDescribed(app.getString(R.string.widget_repeat)).getParent();
+        float left = shuffle.getBoundsInRoot().getLeft(), width = repeat.getBoundsInRoot().getRight() - left;
+        float y = (like.getBoundsInRoot().getBottom() + shuffle.getBoundsInRoot().getTop()) / 2;
+        View view = QueueSheetTest.composeRoot(activity.findViewById(android.R.id.content)).getView();
+        long start = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, left + width / 4, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + step * 16L, android.view.MotionEvent.ACTION_MOVE,
+                    left + width / 4 + width / 2 * step / 10f, y, 0));
+        }
+        // Held at three quarters, its label shows the place.
+        assertTrue(TestAudio.runUntil(() -> !texts(screen(activity), "75%", new ArrayList<>()).isEmpty()));
+        int seeking = music.commands().size();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 176L, android.view.MotionEvent.ACTION_UP, left + width * 3 / 4, y, 0));
+        // Let go, the player seeks to three quarters of the 20 s track, and the label goes.
+        long[] sought = new long[1];
+        assertTrue(TestAudio.runUntil(() -> {
+            List<org.json.JSONObject> commands = music.commands();
+            for (int i = seeking; i < commands.size(); i++) {
+                org.json.JSONObject command = commands.get(i).optJSONObject("command");
+                if (command != null && "seek_to".equals(command.optString("endpoint"))) sought[0] = command.optLong("value");
+            }
+            return sought[0] > 0;
+        }));
+        assertTrue(String.valueOf(sought[0]), sought[0] > 14000L && sought[0] < 16000L);
+        assertTrue(TestAudio.runUntil(() -> texts(screen(activity), "75%", new ArrayList<>()).isEmpty()));
+    }
+
+    @Test
+    public void thePlayerTintsItsBackgroundWithTheCoversColoursAskedOncePerCover() throws Exception {
+        CatalogueServer catalogue = CatalogueServer.start();
+        catalogue.signIn("u1", "token1");
+        String coverA = "https://i.scdn.co/image/a1", coverB = "https://i.scdn.co/image/b2";
+        catalogue.setImageColors(coverA, 0x1E3264, 0x8D67AB, 0x27856A);
+        LoopbackHttps.routePath("/pathfinder/", catalogue.port());
+        try {
+            play(0, TRACK_A, "Song A");
+            openPlayer();
+            // The player asks the cover's colours (ColorExtractor.fetchExtractedColors) and keeps them in its cache.
+            assertTrue(TestAudio.runUntil(() -> ColorExtractor.cache.get(coverA) != null));
+            assertEquals("#1E3264", ColorExtractor.cache.get(coverA).getDominant());
+            // The next cover has only the service's fallback colour: none kept, so it is asked again each time it shows;
+            // the first, shown again between, comes from the cache.
+            controller.controls.resumePlayback();
+            assertTrue(TestAudio.runUntil(() -> catalogue.colorsAsked(coverB) == 1 && controller.player.getPositionMs() >= 500L
+                    && TRACK_B.equals(engineUri())));
+            controller.controls.togglePlayback();
+            assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 500L));
+            controller.controls.resumePlayback();
+            assertTrue(TestAudio.runUntil(() -> catalogue.colorsAsked(coverB) == 2));
+            assertEquals(1, catalogue.colorsAsked(coverA));
+            assertEquals(null, ColorExtractor.cache.get(coverB));
+        } finally {
+            catalogue.stop();
+        }
+    }
+
+    @Test
     public void likeOnThePlayerScreenSavesThePlayingTrack() throws Exception {
         DiscographyServer library = DiscographyServer.start();
         LoopbackHttps.routePath("/pathfinder/", library.port());
@@ -777,6 +862,18 @@ public class PlayerSyncTest {
         if (labels != null && labels.contains(label)) found.add(node);
         for (SemanticsNode child : node.getChildren()) described(child, label, found);
         return found;
+    }
+
+    /** Clicks the clickable node around the last node described by label (the player screen's); false while none shows. */
+    private boolean clickLastDescribed(String label) {
+        SemanticsNode last = lastDescribed(label);
+        return last != null && clickAround(last);
+    }
+
+    /** The last node of the running screen described by label, or null. */
+    private SemanticsNode lastDescribed(String label) {
+        List<SemanticsNode> found = described(screen(activity), label, new ArrayList<>());
+        return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
     /** Clicks the clickable node that holds (or is) node; false when there is none. */

@@ -30,6 +30,7 @@ import stubs.LoopbackHttps;
 import unnamed.ApiClient;
 import unnamed.BridgeHolder;
 import unnamed.ByteCodecUtils;
+import unnamed.ColorExtractor;
 import unnamed.LogConfig;
 import unnamed.LogLevel;
 import unnamed.PlaybackBridge;
@@ -44,7 +45,7 @@ import unnamed.WidgetUpdater;
  * before each test it puts back what a new process starts with: Compose's main dispatcher (one per
  * process) able to dispatch again, no app-preferences database or preference cache, the account
  * list read afresh, no update checker, playback device, token provider or https routing, no forced
- * check of the update screen, the default log level, no presence session or bridge (and the gateway's own address), no leave to
+ * check of the update screen, no cached artwork colours, the default log level, no presence session or bridge (and the gateway's own address), no leave to
  * install unknown apps. After each test it disposes the compositions the test made (an endless
  * animation left running would ask for frames in every later test), tears the playback device and
  * the widgets' sync down and lets the start's update check end (it runs on for the process), so
@@ -82,6 +83,8 @@ public class CleanProcessApplication extends Application implements TestLifecycl
         BridgeHolder.gatewayUrl = GATEWAY;
         PresenceStorage.flow.setValue(null);
         PresenceStorage.loaded = false;
+        // The artwork colours are cached for the process; a new one has none.
+        ColorExtractor.cache.evictAll();
         // Robolectric keeps this one per process; a new device doesn't allow installing unknown apps.
         shadowOf(getPackageManager()).setCanRequestPackageInstalls(false);
     }
