@@ -68,9 +68,9 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     // A sheet still open goes with the screen, as the screen's own sheet state did.
     androidx.compose.runtime.DisposableEffect(sheet) { onDispose { sheet.value = 0 } }
     // The cover's extracted colours (ColorExtractor.fetchExtractedColors, kept in its LRU cache): the dark one
-    // tints the screen's top, fading into the player's grey.
+    // tints the screen's top, fading into the player's grey; none while the service can't be reached.
     val colors = remember { mutableStateOf<ExtractedColors?>(null) }
-    LaunchedEffect(state?.coverUrl) { colors.value = ColorExtractor.extractColors(activity, state?.coverUrl.orEmpty()) }
+    LaunchedEffect(state?.coverUrl) { colors.value = runCatching { ColorExtractor.extractColors(activity, state?.coverUrl.orEmpty()) }.getOrNull() }
     val tint = colors.value?.let { Color(android.graphics.Color.parseColor(it.dominant)) } ?: Color(0xFF121212)
     Column(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(tint, Color(0xFF121212)))).statusBarsPadding().navigationBarsPadding().padding(horizontal = 24.dp)) {
         Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -283,6 +283,18 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void thePlayersNowPlayingBlockShowsThePlayingTracksTitleAndArtist() throws Exception {
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // The now-playing block (NowPlayingContent) under the cover, over the mini player's own title and artist.
+        assertTrue(TestAudio.runUntil(() -> texts(screen(activity), "Song A", new ArrayList<>()).size() == 2
+                && texts(screen(activity), "Artist A", new ArrayList<>()).size() == 2));
+        controller.controls.resumePlayback();
+        assertTrue(TestAudio.runUntil(() -> texts(screen(activity), "Song B", new ArrayList<>()).size() == 2
+                && texts(screen(activity), "Artist B", new ArrayList<>()).size() == 2));
+    }
+
+    @Test
     public void theSeekBarShowsTheDraggedPlaceAndSeeksThereOnceLetGo() throws Exception {
         play(0, TRACK_A, "Song A");
         openPlayer();
