@@ -40,7 +40,9 @@ final class TestAudio {
      * 20 ms steps until done holds, for at most 40 s (a loaded machine plays slower).
      */
     static boolean runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+        // A condition that clicks is asked once more only when it failed, so a click that did its job isn't repeated.
+        for (int i = 0; i < 2000; i++) {
+            if (done.getAsBoolean()) return true;
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
