@@ -33,6 +33,7 @@
  *   the service gives: uri, name (an artist's profile.name), artists.items, albumOfTrack, coverArt /
  *   images / visuals.avatarImage sources, duration.totalMilliseconds, ownerV2, publisher, podcastV2;
  *   and as the web API:
+ *   GET /v1/browse/categories?offset=&limit=: {"categories": {"items": [{id, name, icons [{url}]}]}} (addCategory)
  *   GET /v1/albums/<id>, /v1/playlists/<id> (with the first 100 of its tracks, their total and the next
  *       page's address) and .../tracks?offset=&limit= (a page of them), /v1/artists/<id> and .../top-tracks,
  *       /v1/shows/<id> and .../episodes, /v1/episodes/<id>
@@ -86,6 +87,8 @@ public final class CatalogueServer extends LoopbackServer {
     private final List<JSONObject> sections = new CopyOnWriteArrayList<>();
     private final List<JSONObject> chips = new CopyOnWriteArrayList<>();
     private final Map<String, List<JSONObject>> plays = new ConcurrentHashMap<>();
+    // Each browse page's (a category's or a "spotify:page:") sections: {header, uris}.
+    private final Map<String, List<JSONObject>> browsePages = new ConcurrentHashMap<>();
 
     /** One catalogue entity: its kind (track, album, artist, playlist, show, episode), names and links. */
     private static final class Entity {
@@ -180,6 +183,22 @@ public final class CatalogueServer extends LoopbackServer {
         entity("spotify:episode:" + episodeId).chapters.add(new JSONObject().put("title", title)
                 .put("startTime", new JSONObject().put("milliseconds", startMs))
                 .put("endTime", new JSONObject().put("milliseconds", endMs)));
+    }
+
+    /** A browse category (spotify:category:<id>) and its icon; its page holds the sections addBrowseSection gives it. */
+    public void addCategory(String id, String name, String iconUrl) {
+        put(new Entity("category", id, name, "", iconUrl, null));
+    }
+
+    /** A browse page (spotify:page:<id>), opened from a row of another page. */
+    public void addBrowsePage(String id, String name, String imageUrl) {
+        put(new Entity("page", id, name, "", imageUrl, null));
+    }
+
+    /** A section of the browse page (a category's or a page's uri) under header, its entries by uri. */
+    public void addBrowseSection(String pageUri, String header, String... uris) throws JSONException {
+        browsePages.computeIfAbsent(pageUri, key -> new CopyOnWriteArrayList<>())
+                .add(new JSONObject().put("header", header).put("uris", new JSONArray(uris)));
     }
 
     /** A section of the home feed for facet ("" the feed without a chip), its entries by uri. */
@@ -446,6 +465,23 @@ public final class CatalogueServer extends LoopbackServer {
             case "queryArtistDiscographySingles": case "queryArtistDiscographyCompilations":
                 return new JSONObject().put("artistUnion", new JSONObject().put("discography",
                         discography(vars.optString("uri"), operation.substring("queryArtistDiscography".length()), vars)));
+            case "browsePage": { // a page the catalogue holds no sections for is not found
+                List<JSONObject> page = browsePages.get(vars.optString("uri"));
+                if (page == null) return null;
+                JSONArray answer = new JSONArray();
+                for (JSONObject section : page) {
+                    JSONArray rows = new JSONArray();
+                    JSONArray uris = section.getJSONArray("uris");
+                    for (int i = 0; i < uris.length(); i++) {
+                        Entity entry = entity(uris.getString(i));
+                        if (entry == null) continue;
+                        rows.put(new JSONObject().put("color", "").put("title", entry.name).put("subtitle", entry.subtitle)
+                                .put("coverUri", entry.imageUrl != null ? entry.imageUrl : "").put("uri", entry.uri));
+                    }
+                    answer.put(new JSONObject().put("header", section.getString("header")).put("rows", rows));
+                }
+                return new JSONObject().put("browse", new JSONObject().put("sections", answer));
+            }
             case "getEpisodeOrChapter": {
                 Entity episode = entity(vars.optString("uri"));
                 if (episode == null) return null;
@@ -660,6 +696,21 @@ public final class CatalogueServer extends LoopbackServer {
             played.sort((a, b) -> b.optString("played_at").compareTo(a.optString("played_at")));
             int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
             return new JSONObject().put("items", new JSONArray(played.subList(0, Math.min(limit, played.size()))));
+        }
+        if ("/v1/browse/categories".equals(path)) {
+            List<JSONObject> all = new ArrayList<>();
+            synchronized (entities) {
+                for (Entity category : entities.values()) {
+                    if (!"category".equals(category.kind)) continue;
+                    JSONArray icons = new JSONArray();
+                    if (category.imageUrl != null) icons.put(new JSONObject().put("url", category.imageUrl));
+                    all.add(new JSONObject().put("id", category.id).put("name", category.name).put("icons", icons));
+                }
+            }
+            int offset = Math.min(Integer.parseInt(query.getOrDefault("offset", "0")), all.size());
+            int end = Math.min(all.size(), offset + Integer.parseInt(query.getOrDefault("limit", "20")));
+            return new JSONObject().put("categories", new JSONObject().put("items", new JSONArray(all.subList(offset, end)))
+                    .put("total", all.size()));
         }
         if ("/v1/me/following/contains".equals(path)) {
             JSONArray answer = new JSONArray();

@@ -30,6 +30,7 @@ fun MainActivity.selectTab(index: Int) {
     navigation.history.intValue = index
     if (navigation.getCurrentPage() != target) {
         navigation.backStack.clear()
+        browse.reset()
         navigation.selectPage(target)
     } else {
         reselectRequests.intValue++
@@ -119,6 +120,8 @@ fun MainActivity.openUri(uri: String, title: String, subtitle: String, imageUrl:
  */
 fun MainActivity.goBack(): Boolean {
     val stack = navigation.backStack
+    val shown = navigation.getCurrentPage()
+    if (shown == NavigationKind.BROWSE || shown == NavigationKind.CATEGORY) browse.back(shownTrack.note.value as String)
     if (stack.isEmpty()) {
         if (navigation.getCurrentPage() == NavigationKind.HOME) return false
         navigation.selectPage(NavigationKind.HOME)

@@ -102,7 +102,8 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
             ComposeHelpers.NotificationsScreen(toHome, feed.items.value, feed.loading.value, feed.failed.value, retry,
                 openItem, UiModifier.of(Modifier), currentComposer, 0)
         }
-        NavigationKind.SEARCH, NavigationKind.BROWSE, NavigationKind.CATEGORY -> SearchPage(activity, controller)
+        NavigationKind.SEARCH -> SearchTabPage(activity, controller)
+        NavigationKind.BROWSE, NavigationKind.CATEGORY -> BrowsePage(activity, controller)
         NavigationKind.LIBRARY, NavigationKind.ADD_TRACKS -> LibraryPage(activity)
         NavigationKind.PLAYLIST -> PlaylistPage(activity, controller)
         NavigationKind.ALBUM -> AlbumPage(activity, controller)

@@ -27,3 +27,20 @@ private class OpenBrowseNodeJob(
         isLoading.value = false
     }
 }
+
+/**
+ * Opens node in the browser (the browse pages' load, BrowsePages.kt): OpenBrowseNodeJob in the
+ * caller's scope, on the browser's states.
+ */
+suspend fun openBrowseNode(
+    loadChildren: suspend (String) -> List<BrowseNode>,
+    node: BrowseNode,
+    history: MutableList<BrowseHistoryEntry>,
+    rootItems: List<BrowseNode>,
+    isLoading: MutableState<Boolean>,
+    currentNode: MutableState<BrowseNode?>,
+    currentItems: MutableState<List<BrowseNode>?>,
+    query: MutableState<String>
+) = kotlinx.coroutines.coroutineScope {
+    OpenBrowseNodeJob(loadChildren, node, history, rootItems, isLoading, currentNode, currentItems, query).invoke(this)
+}

@@ -233,6 +233,8 @@ public final class MainActivity extends BaseActivity {
 
     // Loaded pages, entries and settings of the program's own types; null until loaded.
     public final MutableState<Object> browseSections = state((Object) null);
+    // The browse pages' browser (BrowsePages.kt): the node shown, its items, the nodes opened before.
+    public final unnamed.BrowseState browse = new unnamed.BrowseState();
     public final MutableState<Object> libraryItems = state((Object) null);
     public final MutableState<Object> libraryTiles = state((Object) null);
     public final MutableState<Object> playlistTracks = state((Object) null);

@@ -12,7 +12,7 @@ import unnamed.SpotifyAccountManager;
 /**
  * The catalogue the start and the main screen's tests run against: a CatalogueServer (routed as
  * the process's https) with two artists, their albums and tracks, a playlist, a show with its
- * episodes, the home feed's sections and chips and a library, and a session signed in as "me"
+ * episodes, the home feed's sections and chips, browse categories with their pages and a library, and a session signed in as "me"
  * whose client has captured the home feed's persisted query (as browsing the web player does).
  */
 final class ExampleCatalogue {
@@ -45,6 +45,12 @@ final class ExampleCatalogue {
         catalogue.addHomeSection("", "Jump back in", "spotify:album:rust", "spotify:show:talks");
         catalogue.addHomeSection("music", "New releases", "spotify:album:north");
         catalogue.addHomeSection("podcasts", "Shows to try", "spotify:show:talks");
+        catalogue.addCategory("chill", "Chill", "https://i.example/chill.jpg");
+        catalogue.addCategory("rock", "Rock", "https://i.example/rock.jpg");
+        catalogue.addBrowsePage("drive", "Night Drive", "https://i.example/drive.jpg");
+        catalogue.addBrowseSection("spotify:category:chill", "Popular playlists", "spotify:playlist:road", "spotify:page:drive");
+        catalogue.addBrowseSection("spotify:category:chill", "New albums", "spotify:album:north");
+        catalogue.addBrowseSection("spotify:page:drive", "After dark", "spotify:album:rust");
         catalogue.save("me", "spotify:playlist:road");
         catalogue.save("me", "spotify:album:rust");
         catalogue.save("me", "spotify:artist:yara");

@@ -1,0 +1,220 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.garromex.app.MainActivity
+import com.garromex.app.R
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/*
+ * The browse pages of the search tab: the browse categories (MainLoader kind 0) as browse cards
+ * (MusicListItemLambda variant 2) under the search screen while no query is typed; a tapped
+ * category (ContextPlayCallback kind 0) opens its page, BROWSE for a "spotify:page:" uri and
+ * CATEGORY for another, loaded by OpenBrowseNodeJob through MainActivityTask.loadBrowseSections and
+ * drawn by CategoryListBuilder kind 0 under the search bar (DispatchLambda kind 9) that filters it.
+ * A tapped uri is routed by DispatchLambda kind 14. Back returns to the node shown before, with its
+ * items as they were (the job's history), as the page's back-stack entry returns its title and uri.
+ */
+
+/** The browser's states that OpenBrowseNodeJob moves: the nodes opened before, the one shown and its items, the filter. */
+class BrowseState {
+    @JvmField val history = mutableListOf<BrowseHistoryEntry>()
+    @JvmField val isLoading = mutableStateOf(false)
+    @JvmField val currentNode = mutableStateOf<BrowseNode?>(null)
+    @JvmField val currentItems = mutableStateOf<List<BrowseNode>?>(null)
+    @JvmField val query = mutableStateOf("")
+
+    /** Back from the page of uri: the node shown before it and its items, when the page's node was opened. */
+    fun back(uri: String) {
+        if (currentNode.value?.id != uri || history.isEmpty()) return
+        val entry = history.removeAt(history.size - 1)
+        currentNode.value = entry.node
+        currentItems.value = entry.items
+    }
+
+    /** Another tab: the browser starts again at its root. */
+    fun reset() {
+        history.clear()
+        currentNode.value = null
+        currentItems.value = null
+    }
+}
+
+/** The browse categories MainLoader kind 0 left in playlistTracks, each opening as "spotify:category:<id>". */
+fun MainActivity.browseCategories(): List<BrowseNode> =
+    (playlistTracks.value as? List<*>).orEmpty().filterIsInstance<JSONObject>().map {
+        val name = it.optString("name")
+        BrowseNode("spotify:category:" + it.optString("id"), name, "",
+            it.optJSONArray("icons")?.optJSONObject(0)?.optString("url"), SettingsScreenKt.genreColorFor(name))
+    }
+
+/** A browse page's rows (MainActivityTask.loadBrowseSections) as the nodes under it; a page that can't be loaded throws. */
+private suspend fun MainActivity.loadBrowseChildren(context: Context, uri: String): List<BrowseNode> {
+    browseUri.value = uri
+    MainActivityTask(this, context).loadBrowseSections()
+    @Suppress("UNCHECKED_CAST")
+    val sections = browseSections.value as? List<BrowseSection> ?: throw IOException("browse page $uri")
+    return sections.flatMap { section ->
+        section.rows.map { BrowseNode(it.browseUri, it.title, it.subtitle, it.coverUri, it.color.value.toLong(), section.header) }
+    }
+}
+
+/** Opens the browse node of uri: its children loaded off the main thread; a failed load leaves the browser as it was. */
+private fun MainActivity.openBrowseNode(context: Context, scope: CoroutineScope, uri: String) {
+    val state = browse
+    val title = shownTrack.extra.value as? String ?: ""
+    // Loading from the tap on, so the opened page shows its placeholder rather than its failure.
+    state.isLoading.value = true
+    scope.launch {
+        try {
+            openBrowseNode({ id -> withContext(Dispatchers.IO) { loadBrowseChildren(context, id) } },
+                BrowseNode(uri, title), state.history, browseCategories(), state.isLoading, state.currentNode,
+                state.currentItems, state.query)
+        } catch (e: IOException) {
+            state.isLoading.value = false
+        }
+    }
+}
+
+/**
+ * The router of a tapped uri (DispatchLambda kind 14, given a title and the uri): a show, a browse
+ * page, an album, else any entry (a category opens as a browse page, the others by their kind).
+ */
+fun MainActivity.browseRouter(context: Context, scope: CoroutineScope): DispatchLambda {
+    val openBrowse = { title: String, uri: String ->
+        ContextPlayCallback(ScreenCoordinator(this, null), { opened: Any? -> openBrowseNode(context, scope, opened as String) },
+            { opened: Any? -> openBrowseNode(context, scope, opened as String) }, 0)
+            .invoke(CategoryItem(title, uri, SettingsScreenKt.genreColorFor(title)))
+    }
+    val onShow = { uri: Any? -> openShow(uri as String) }
+    val onPage = { uri: Any?, title: Any? -> openBrowse(title as String, uri as String) }
+    val onAlbum = { title: Any?, uri: Any? -> openAlbum(title as String, "", uri as String, null) }
+    val onEntry = { title: Any?, uri: Any?, image: Any? ->
+        if ((uri as String).startsWith("spotify:category:")) openBrowse(title as String, uri)
+        else openUri(uri, title as String, "", image as String?)
+    }
+    return DispatchLambda(onShow, onPage, onAlbum, onEntry, 14.toByte())
+}
+
+/**
+ * The search tab: the search screen (SearchPage) and, while no query is typed, the browse
+ * categories under it, loaded once (MainLoader kind 0); their load's spinner, or its failure.
+ */
+@Composable
+fun SearchTabPage(activity: MainActivity, controller: PlaybackController4?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val failed = remember(activity) { mutableStateOf(false) }
+    val categories = activity.browseCategories()
+    val idle = activity.searchQuery.value.isBlank()
+    LaunchedEffect(activity, idle) {
+        if (idle && activity.playlistTracks.value == null) {
+            failed.value = false
+            try {
+                withContext(Dispatchers.IO) { MainLoader(0, activity, context.applicationContext).invoke() }
+            } catch (e: IOException) {
+                failed.value = true
+            }
+            if ((activity.playlistTracks.value as? List<*>).isNullOrEmpty()) activity.playlistTracks.value = null
+            failed.value = activity.playlistTracks.value == null
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) { SearchPage(activity, controller) }
+        if (idle) {
+            val router = remember(activity) { activity.browseRouter(context.applicationContext, scope) }
+            val cards = ArrayList(categories.map {
+                BrowseItem("", it.id, it.id, it.title, "", "", it.imageUrl.orEmpty(), false, EntityType.GENRE)
+            })
+            val card = MusicListItemLambda(cards, router, 2)
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                item {
+                    Text(stringResource(R.string.android_auto_navigation_browse), Modifier.padding(16.dp), color = Color.White,
+                        fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                }
+                if (cards.isEmpty()) {
+                    item { Column { BrowseLoadState(failed.value) } }
+                }
+                items(cards.size) { index -> card.invoke(this, index, currentComposer, 0) }
+            }
+        }
+    }
+}
+
+/** The categories' load in a column: the first commit's spinner, or its "couldn't load" (ComposeSlotLambda kind 7). */
+@Composable
+private fun ColumnScope.BrowseLoadState(failed: Boolean) {
+    val state = remember { mutableStateOf<Any?>(false) }
+    state.value = failed
+    val column = this
+    ComposeSlotLambda(state, 7).invoke(object : ContinuationScope, ColumnScope by column {}, currentComposer, 0)
+}
+
+/**
+ * A browse or category page: the search bar (DispatchLambda kind 9) over the page's sections
+ * (CategoryListBuilder kind 0): its title, a row of cards a section; a card opens its entry
+ * (routed as tapped), its play button plays it. While it loads its placeholder rows; a page that
+ * couldn't be loaded says so, and its retry loads it again. Closing the bar leaves the page.
+ */
+@Composable
+fun BrowsePage(activity: MainActivity, controller: PlaybackController4?) {
+    val context = LocalContext.current.applicationContext
+    val scope = rememberCoroutineScope()
+    val state = activity.browse
+    val uri = activity.shownTrack.note.value as? String ?: ""
+    val title = activity.shownTrack.extra.value as? String ?: ""
+    val router = remember(activity) { activity.browseRouter(context, scope) }
+    val query = state.query.value
+    val nodes = state.currentItems.value.orEmpty().filter {
+        query.isBlank() || it.title.contains(query, ignoreCase = true) || it.subtitle.contains(query, ignoreCase = true)
+    }
+    val sections = nodes.groupBy { it.section }.map { (header, rows) ->
+        PlaylistRowModel(header, header, rows.map { ArtistRowModel(it.id, it.title, it.subtitle, it.imageUrl, it.color) })
+    }
+    val open = object : Function3 {
+        override fun invoke(av: Any?, av2: Any?, av3: Any?): Any? = router.invoke(av2, av)
+    }
+    val play = { entry: Any?, _: Any? -> controller?.controls?.play(entry as String); Unit }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        DispatchLambda(query, { text: Any? -> state.query.value = text as String; Unit }, { activity.goBack(); Unit },
+            Modifier.padding(horizontal = 16.dp, vertical = 8.dp), 0, 9.toByte()).invoke(currentComposer, 0)
+        when {
+            state.isLoading.value -> SkeletonLoaderContent(1).invoke(currentComposer, 0)
+            state.currentNode.value?.id != uri -> LoadErrorView.show(stringResource(R.string.couldn_t_load_categories)) {
+                activity.retryBrowseNode(context, scope, uri)
+            }
+            else -> LazyColumn(Modifier.weight(1f)) {
+                CategoryListBuilder(sections, emptyList<Any>(), title, open, play, null, 80f).invoke(LazyListScope.of(this))
+            }
+        }
+    }
+}
+
+/** Try again on a page that couldn't be loaded: its node opened again. */
+private fun MainActivity.retryBrowseNode(context: Context, scope: CoroutineScope, uri: String) = openBrowseNode(context, scope, uri)

@@ -1,0 +1,176 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.CatalogueServer;
+import unnamed.NavigationKind;
+
+/**
+ * The search tab's browse categories and their pages (BrowsePages.kt: MainLoader kind 0,
+ * ContextPlayCallback kind 0, OpenBrowseNodeJob over MainActivityTask.loadBrowseSections,
+ * CategoryListBuilder kind 0, DispatchLambda kinds 9 and 14) against the catalogue stand-in, from
+ * the program's start on the home tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class BrowsePagesTest {
+    private CatalogueServer catalogue;
+
+    @After
+    public void stop() {
+        if (catalogue != null) catalogue.stop();
+    }
+
+    @Test
+    public void aCategoryTappedOnTheSearchTabOpensItsPlaylistsAndBackReturnsThroughThem() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity activity = searchTab();
+        click(activity, "Chill");
+        CleanProcessApplication.waitFor("the category's page", () -> texts(activity).contains("Road Trip"));
+        assertEquals(NavigationKind.CATEGORY, activity.navigation.getCurrentPage());
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Chill", "Popular playlists", "New albums", "Northern Lights")));
+        click(activity, "Road Trip");
+        CleanProcessApplication.waitFor("the playlist's page", () -> activity.navigation.getCurrentPage() == NavigationKind.PLAYLIST);
+        assertEquals("spotify:playlist:road", activity.shownTrack.getArtist());
+        // Back: the category's page again, its rows as they were; then the search tab's categories.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        CleanProcessApplication.waitFor("the category's page again", () -> activity.navigation.getCurrentPage() == NavigationKind.CATEGORY
+                && texts(activity).contains("Road Trip"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        CleanProcessApplication.waitFor("the search tab", () -> activity.navigation.getCurrentPage() == NavigationKind.SEARCH
+                && texts(activity).contains("Rock"));
+    }
+
+    @Test
+    public void aPagesRowOpensByItsUriABrowsePageAmongThem() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity activity = searchTab();
+        click(activity, "Chill");
+        CleanProcessApplication.waitFor("the category's page", () -> texts(activity).contains("Night Drive"));
+        // A "spotify:page:" row (DispatchLambda kind 14) opens as a browse page with its own sections.
+        click(activity, "Night Drive");
+        CleanProcessApplication.waitFor("the browse page", () -> texts(activity).containsAll(List.of("After dark", "Rust Belt")));
+        assertEquals(NavigationKind.BROWSE, activity.navigation.getCurrentPage());
+        assertFalse(texts(activity).contains("Road Trip"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        CleanProcessApplication.waitFor("the category's rows again", () -> texts(activity).containsAll(List.of("Chill", "Road Trip")));
+        // An album's row opens the album's page.
+        click(activity, "Northern Lights");
+        CleanProcessApplication.waitFor("the album's page", () -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM);
+        assertEquals("spotify:album:north", activity.shownTrack.getAlbumUri());
+    }
+
+    @Test
+    public void thePagesSearchBarFiltersItsCardsAndClosesThePage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity activity = searchTab();
+        click(activity, "Chill");
+        CleanProcessApplication.waitFor("the category's page", () -> texts(activity).contains("Road Trip"));
+        type(activity, "north");
+        CleanProcessApplication.waitFor("the filtered cards", () -> !texts(activity).contains("Road Trip"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Northern Lights"));
+        // Cleared, the bar's close leaves the page.
+        click(clickable(find(root(activity), activity.getString(R.string.clear_search), SemanticsProperties.INSTANCE.getContentDescription())));
+        CleanProcessApplication.waitFor("every card again", () -> texts(activity).contains("Road Trip"));
+        click(clickable(find(root(activity), activity.getString(R.string.close_search), SemanticsProperties.INSTANCE.getContentDescription())));
+        CleanProcessApplication.waitFor("the search tab", () -> activity.navigation.getCurrentPage() == NavigationKind.SEARCH);
+    }
+
+    @Test
+    public void aCategoryPageThatCantBeLoadedSaysSoAndItsRetryLoadsIt() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity activity = searchTab();
+        // Rock's page holds no sections yet: the service can't give it.
+        click(activity, "Rock");
+        CleanProcessApplication.waitFor("the page's failure", () -> texts(activity).contains(activity.getString(R.string.couldn_t_load_categories)));
+        catalogue.addBrowseSection("spotify:category:rock", "Loud", "spotify:album:rust");
+        click(activity, activity.getString(R.string.try_again));
+        CleanProcessApplication.waitFor("the page's rows", () -> texts(activity).containsAll(List.of("Loud", "Rust Belt")));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        CleanProcessApplication.waitFor("the search tab", () -> activity.navigation.getCurrentPage() == NavigationKind.SEARCH);
+    }
+
+    /** The program started, then its search tab tapped, once the browse categories show. */
+    private static MainActivity searchTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CleanProcessApplication.waitFor("the home tab", () -> texts(activity).contains(activity.getString(R.string.search)));
+        click(activity, activity.getString(R.string.search));
+        CleanProcessApplication.waitFor("the browse categories", () -> texts(activity).containsAll(List.of("Chill", "Rock")));
+        return activity;
+    }
+
+    /** Types text into the field shown, in place of what it holds. */
+    private static void type(MainActivity activity, String text) {
+        texts(activity);
+        SemanticsNode field = find(root(activity), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, Collections.emptyList()));
+        texts(activity);
+    }
+
+    private static List<String> texts(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
+        return ShownScreen.texts(activity);
+    }
+
+    private static void click(MainActivity activity, String text) {
+        texts(activity);
+        click(clickable(find(root(activity), text, SemanticsProperties.INSTANCE.getText())));
+    }
+
+    private static SemanticsNode root(MainActivity activity) {
+        return ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The node itself, or the nearest of its parents, that a tap acts on. */
+    private static SemanticsNode clickable(SemanticsNode node) {
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        return node;
+    }
+
+    private static void click(SemanticsNode node) {
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** The first node under node (itself included) whose property key holds text. */
+    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<? extends List<?>> key) {
+        return find(node, each -> {
+            List<?> shown = SemanticsConfigurationKt.getOrNull(each.getConfig(), key);
+            return shown != null && shown.stream().anyMatch(s -> String.valueOf(s).equals(text));
+        });
+    }
+
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> wanted) {
+        if (wanted.test(node)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, wanted);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
