@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.garromex.app.MainActivity
 import com.garromex.app.R
 import java.io.IOException
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -85,18 +86,21 @@ private suspend fun MainActivity.loadBrowseChildren(context: Context, uri: Strin
     }
 }
 
-/** Opens the browse node of uri: its children loaded off the main thread; a failed load leaves the browser as it was. */
-private fun MainActivity.openBrowseNode(context: Context, scope: CoroutineScope, uri: String) {
+/**
+ * Opens the browse node of uri: its children loaded off the main thread, in the activity's scope (the
+ * page that was tapped leaves as the next opens); a failed load leaves the browser as it was.
+ */
+private fun MainActivity.openBrowseNode(context: Context, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope, uri: String) {
     val state = browse
     val title = shownTrack.extra.value as? String ?: ""
     // Loading from the tap on, so the opened page shows its placeholder rather than its failure.
     state.isLoading.value = true
-    scope.launch {
+    lifecycleScope.launch {
         try {
             openBrowseNode({ id -> withContext(Dispatchers.IO) { loadBrowseChildren(context, id) } },
                 BrowseNode(uri, title), state.history, browseCategories(), state.isLoading, state.currentNode,
                 state.currentItems, state.query)
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             state.isLoading.value = false
         }
     }
@@ -218,3 +222,17 @@ fun BrowsePage(activity: MainActivity, controller: PlaybackController4?) {
 
 /** Try again on a page that couldn't be loaded: its node opened again. */
 private fun MainActivity.retryBrowseNode(context: Context, scope: CoroutineScope, uri: String) = openBrowseNode(context, scope, uri)
+
+/**
+ * A name's link (SpotifyLinkHandler: kind 0 a user's name, opening their profile or saying it can't
+ * be opened; kind 1 an artist's name, opening the artist by its uri, else by the name among the
+ * last search's artists) over the activity's shown page as a PlaybackNavigator: the back stack keeps
+ * the playing track, and a profile opened names its user for the profile page (lastError).
+ */
+fun MainActivity.linkHandler(context: Context, kind: Int): SpotifyLinkHandler {
+    val playing = PlayerController(null, 0).also { it.currentTrackUri = currentSongUri.value }
+    val onProfile = { uri: Any?, _: Any? -> lastError.value = uri as String; Unit }
+    val navigator = PlaybackNavigator(navigation, shownTrack, screenFlags, playing, null, null, null, null, null, null, null,
+        onProfile, null, searchResults.value, null, null, "", null, null, null)
+    return SpotifyLinkHandler(navigator, context, kind.toByte())
+}

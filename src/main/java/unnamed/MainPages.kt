@@ -1083,7 +1083,8 @@ fun FriendActivityPage(activity: MainActivity) {
         }
         items(friends) { friend ->
             EntryRow(friend.userName, friend.trackName + " • " + friend.artistName, friend.userImageUrl, true) {
-                activity.openUri(friend.userUri, friend.userName, "", friend.userImageUrl)
+                // The friend's name opens their profile (SpotifyLinkHandler kind 0).
+                activity.linkHandler(context, 0).invoke(friend.userUri, friend.userName)
             }
             if (friend.contextName.isNotBlank()) {
                 Text(friend.contextName, Modifier.padding(start = 76.dp, bottom = 6.dp)

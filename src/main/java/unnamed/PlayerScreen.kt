@@ -95,7 +95,11 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             Column(Modifier.weight(1f)) {
                 Text(state?.title.orEmpty(), color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1,
                     overflow = TextOverflow.Ellipsis)
-                Text(state?.artist.orEmpty(), color = Color(0xFFB3B3B3), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                // The artist's name opens the artist's page (SpotifyLinkHandler kind 1), the player folded.
+                Text(state?.artist.orEmpty(), Modifier.clickable {
+                    activity.screenFlags.isExpanded.value = false
+                    activity.linkHandler(activity, 1).invoke(state?.artist.orEmpty(), state?.artistUri.orEmpty())
+                }, color = Color(0xFFB3B3B3), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
             val liked = state?.isLiked == true
             ControlButton(if (liked) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24,

@@ -664,6 +664,34 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void thePlayersArtistNameOpensTheArtistsPage() throws Exception {
+        CatalogueServer catalogue = CatalogueServer.start();
+        catalogue.signIn("me", "token1");
+        catalogue.addArtist("yara", "Yara Lind", "https://i.example/yara.jpg");
+        catalogue.addAlbum("blue", "Blue Hour", "yara", "ALBUM", "2021-03-05", "https://i.example/blue.jpg");
+        catalogue.addTrack("t1", "Morning Tide", "blue", 20000L);
+        LoopbackHttps.routePath("/pathfinder/", catalogue.port());
+        LoopbackHttps.routePath("/v1/albums/", catalogue.port());
+        LoopbackHttps.routePath("/v1/artists/", catalogue.port());
+        try {
+            String tide = "spotify:track:t1";
+            music.addTrack(tide, "Morning Tide", "Yara Lind", "spotify:artist:yara", "Blue Hour", "spotify:album:blue", 20000);
+            music.addContext("spotify:playlist:p9", "Tides", Arrays.asList(tide, TRACK_B));
+            controller.controls.playFromIndex(0, tide, "spotify:playlist:p9");
+            assertTrue(TestAudio.runUntil(() -> tide.equals(engineUri()) && controller.player.isPlaying()
+                    && "Morning Tide".equals(controller.currentState().title)));
+            openPlayer();
+            // The artist's name under the title (SpotifyLinkHandler kind 1): the artist's page, the player folded.
+            assertTrue(TestAudio.runUntil(() -> texts(screen(activity), "Yara Lind", new ArrayList<>()).stream().anyMatch(node ->
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null && clickAround(node))));
+            assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST
+                    && "spotify:artist:yara".equals(activity.shownTrack.getArtistUri()) && !activity.screenFlags.isExpanded.getValue()));
+        } finally {
+            catalogue.stop();
+        }
+    }
+
+    @Test
     public void shareLyricsHandsTheLyricCardToTheChooser() throws Exception {
         MusixmatchServer lyrics = MusixmatchServer.start();
         lyrics.routePaths("/ws/1.1/");

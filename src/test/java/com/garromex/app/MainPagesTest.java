@@ -717,6 +717,31 @@ public class MainPagesTest {
     }
 
     @Test
+    public void aFriendsNameOpensTheirProfile() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        ProfileServer profiles = ProfileServer.start();
+        try {
+            profiles.routePaths("/presence-view/", "/user-profile-view/");
+            profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+            profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
+            profiles.addPlaylist("ann", "spotify:playlist:road", "Road Trip", "https://i.example/road.jpg");
+            profiles.follow("me", "ann");
+            profiles.signIn("me", ExampleCatalogue.TOKEN);
+            profiles.listen("ann", "spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", "https://i.example/rust.jpg",
+                    "spotify:album:rust", "Rust Belt", System.currentTimeMillis());
+            MainActivity friends = open(a -> MainNavigationKt.openPage(a, NavigationKind.FRIEND_ACTIVITY, "friend_activity"),
+                    a -> shows(a, "Rust Belt"));
+            // The friend's name (SpotifyLinkHandler kind 0): her profile, with her public playlist.
+            click(friends, "Ann");
+            CleanProcessApplication.waitFor("Ann's profile", () -> friends.navigation.getCurrentPage() == NavigationKind.PROFILE
+                    && shows(friends, "Road Trip"));
+            assertEquals("spotify:user:ann", friends.lastError.getValue());
+        } finally {
+            profiles.stop();
+        }
+    }
+
+    @Test
     public void aTrackTappedPlaysAndTheMiniPlayerAndPlayerScreenShowItWithTheirControls() throws Exception {
         catalogue = ExampleCatalogue.start();
         MusicServiceServer music = MusicServiceServer.start();
