@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The now playing content, as ChipContent restarts it with every argument it last ran with; the
  * player screen shows it under the cover. It draws NowPlayingSummary from the arguments a reader can
- * place (the three texts, the modifier and the four content slots); the rest are handed on to
+ * place (the three texts, the modifier, the four content slots and the first action as the caption's
+ * tap); the rest are handed on to
  * ChipContent unchanged, since no line shows what they do.
  */
 public final class NowPlayingContentKt {
@@ -117,7 +118,7 @@ public final class NowPlayingContentKt {
         if (composer.shouldExecute(true, changed & 1)) {
             List slots = Arrays.asList(firstContent, secondContent, thirdContent, fourthContent);
             NowPlayingSummaryKt.NowPlayingSummary(firstText, caption, thirdText,
-                    modifier == null ? Modifier.Companion : modifier, slots, composer, 0);
+                    modifier == null ? Modifier.Companion : modifier, slots, firstAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -106,8 +106,13 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             ControlButton(if (liked) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24, likeLabel,
                 if (liked) Color(0xFF1ED760) else Color.White) { controller?.controls?.toggleLike() }
         }
+        // The artist's name opens the artist's page (SpotifyLinkHandler kind 1), the player folded.
+        val openArtist = {
+            activity.screenFlags.isExpanded.value = false
+            activity.linkHandler(activity, 1).invoke(state?.artist.orEmpty(), state?.artistUri.orEmpty())
+        }
         NowPlayingContentKt.NowPlayingContent(state?.title.orEmpty(), state?.artist.orEmpty(), null, false, 0f, 0L, 0L,
-            false, false, false, false, false, false, null, null, null, null, null, null, null, false, false, null, null, null, null,
+            false, false, false, false, false, false, null, openArtist, null, null, null, null, null, false, false, null, null, null, null,
             null, null, null, null, null, null, null, null, null, false, false, null, false, false, null, null, false, null, false,
             null, null, null, false, 0f, null, null, null, Modifier, null, false, false, null, null, 0L, null, false, null, null,
             null, false, false, null, null, null, null, like as Function2<*, *, *>, null, null, null, null, null, null, null, null,
