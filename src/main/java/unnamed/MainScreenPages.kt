@@ -15,8 +15,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -56,7 +59,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
     BackHandler(enabled = page != NavigationKind.HOME || navigation.backStack.isNotEmpty()) { activity.goBack() }
     // The settings page's open category, kept while a page pushed over it (logcat) shows.
     val settingsCategory = remember(activity) { mutableStateOf<Any?>(null) }
-    NowPlayingProgress(activity.screenSelection, controller)
+    NowPlayingProgress(activity.screenSelection, controller, activity.screenFlags.isExpanded.value)
     when (page) {
         NavigationKind.PROFILE -> {
             val context = LocalContext.current
@@ -164,13 +167,31 @@ fun playerControl(activity: MainActivity, controller: PlaybackController4?, whic
 /**
  * The now-playing preview's progress (ProviderSource.progressState, which the mini player shows):
  * the controller's position over the track's duration (its PositionTracker), every half second
- * while it plays.
+ * while it plays. While another Connect device plays and the player screen shows (playerShown), the
+ * shown position eases frame by frame toward the one the device reports (the first commit's
+ * FetchPlaylistJob kind 3) and the progress follows the eased one; the frames stop once the screen
+ * closes or the device stops (the job's flag false).
  */
 @Composable
-fun NowPlayingProgress(preview: ProviderSource, controller: PlaybackController4?) {
-    val playing = controller?.getPlayerState()?.isPlaying == true
-    LaunchedEffect(controller, playing) {
+fun NowPlayingProgress(preview: ProviderSource, controller: PlaybackController4?, playerShown: Boolean = false) {
+    val state = controller?.getPlayerState()
+    val playing = state?.isPlaying == true
+    val eased = playerShown && playing && state?.controllingRemote == true
+    val displayed = remember { mutableLongStateOf(0L) }
+    val frameStart = remember { mutableLongStateOf(0L) }
+    val lastRemote = remember { mutableLongStateOf(0L) }
+    val remotePosition = rememberUpdatedState<() -> Long> { controller?.positionTracker?.positionClock?.now() ?: 0L }
+    LaunchedEffect(controller, eased) {
+        FetchPlaylistJob(eased, displayed, frameStart, remotePosition, lastRemote, 3).invoke(this)
+    }
+    LaunchedEffect(controller, playing, eased) {
         val tracker = controller?.positionTracker ?: return@LaunchedEffect
+        if (eased) {
+            snapshotFlow { displayed.longValue }.collect { shown ->
+                val duration = tracker.durationClock.now()
+                preview.progressState.floatValue = if (duration > 0) shown.toFloat() / duration else 0f
+            }
+        }
         do {
             val duration = tracker.durationClock.now()
             preview.progressState.floatValue = if (duration > 0) tracker.positionClock.now().toFloat() / duration else 0f

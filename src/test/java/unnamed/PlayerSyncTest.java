@@ -626,6 +626,27 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void aTransferBackToThisPhonePlaysHereAgain() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+        dealer.addDevice("desk", "Desk", "COMPUTER");
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        boolean listed = TestAudio.runUntil(() -> controller.getPlayerState().devices.size() >= 2);
+        System.out.println("DEBUG devices " + controller.getPlayerState().devices + " cluster " + controller.playerState.clusterStateFlowRef.getValue()); // DEBUG
+        assertTrue(listed);
+        assertTrue(TestAudio.runUntil(this::clickDevicesButton));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet("Desk")));
+        assertTrue(TestAudio.runUntil(() -> "desk".equals(dealer.activeDevice()) && !controller.player.isPlaying()));
+        long held = controller.player.getPositionMs();
+        // This phone takes it back in the devices sheet: the engine plays the track on here.
+        assertTrue(TestAudio.runUntil(this::clickDevicesButton));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.this_phone))));
+        assertTrue(TestAudio.runUntil(() -> controller.deviceId.equals(dealer.activeDevice()) && controller.player.isPlaying()
+                && controller.player.getPositionMs() > held + 1000L));
+        assertEquals(TRACK_A, engineUri());
+    }
+
+    @Test
     public void goToArtistAndGoToAlbumOpenThePlayingTracksPages() throws Exception {
         CatalogueServer catalogue = CatalogueServer.start();
         catalogue.signIn("me", "token1");

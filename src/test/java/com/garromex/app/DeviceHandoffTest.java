@@ -64,6 +64,9 @@ public class DeviceHandoffTest {
         dealer.play("kitchen", "spotify:album:blue", List.of("spotify:track:t1", "spotify:track:t2"),
                 List.of("Morning Tide", "Salt and Glass"), 0, 5000L, false);
         ExampleCatalogue.signIn();
+        // The player screen eases the kitchen speaker's position frame by frame while it plays (FetchPlaylistJob
+        // kind 3), asking for a frame on every frame: from the start frames run on the test's clock (awaitFrames).
+        ShadowChoreographer.setPaused(true);
         // The program starts with the player screen open, as the mini player opens it.
         ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class);
         started.get().screenFlags.isExpanded.setValue(true);
@@ -111,11 +114,37 @@ public class DeviceHandoffTest {
         // The player screen put away, the mini player shows in this same activity what the kitchen speaker plays.
         activity.screenFlags.isExpanded.setValue(false);
         CleanProcessApplication.waitFor("the cluster's devices reach the player", () -> controller.getPlayerState().devices.size() == 3);
-        CleanProcessApplication.waitFor("the mini player shows the track",
+        awaitFrames("the mini player shows the track",
                 () -> devicesButton(false) != null && ShownScreen.texts(activity).contains("Morning Tide"));
         List<String> listed = openDevicesSheet(false);
         assertTrue(listed.toString(), listed.containsAll(List.of("Kitchen speaker", "Desk", "This phone")));
         assertTrue(activity.screenFlags.isExpanded.getValue());
+    }
+
+    @Test
+    public void theKitchenSpeakersPositionEasesOnThePlayerScreenWhileItPlays() throws Exception {
+        awaitFrames("the player follows the kitchen speaker playing",
+                () -> controller.getPlayerState().controllingRemote && controller.getPlayerState().isPlaying && shownMs() > 5000L);
+        // The kitchen speaker seeks on: the shown position eases up to the one it reports, never ahead of it.
+        dealer.play("kitchen", "spotify:album:blue", List.of("spotify:track:t1", "spotify:track:t2"),
+                List.of("Morning Tide", "Salt and Glass"), 0, 80_000L, false);
+        awaitFrames("the shown position reaches the kitchen speaker's", () -> shownMs() >= 80_000L);
+        for (int frame = 0; frame < 20; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            long remote = controller.positionTracker.positionClock.now();
+            assertTrue(shownMs() + " shown at " + remote, shownMs() <= remote + 50L && shownMs() >= remote - 700L);
+        }
+        // Paused there, the easing's frames stop: the looper idles again with frames not held to the test's clock.
+        dealer.play("kitchen", "spotify:album:blue", List.of("spotify:track:t1", "spotify:track:t2"),
+                List.of("Morning Tide", "Salt and Glass"), 0, 80_000L, true);
+        awaitFrames("the player shows the kitchen speaker paused", () -> !controller.getPlayerState().isPlaying);
+        ShadowChoreographer.setPaused(false);
+        CleanProcessApplication.waitFor("the looper idles", () -> true);
+    }
+
+    /** The player screen's shown position (ms): its progress over the track's 200 s. */
+    private long shownMs() {
+        return (long) (activity.screenSelection.progressState.getFloatValue() * 200_000L);
     }
 
     @Test
