@@ -627,23 +627,23 @@ public class PlayerSyncTest {
 
     @Test
     public void aTransferBackToThisPhonePlaysHereAgain() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         dealer.addDevice("desk", "Desk", "COMPUTER");
         play(0, TRACK_A, "Song A");
         openPlayer();
-        boolean listed = TestAudio.runUntil(() -> controller.getPlayerState().devices.size() >= 2);
-        System.out.println("DEBUG devices " + controller.getPlayerState().devices + " cluster " + controller.playerState.clusterStateFlowRef.getValue()); // DEBUG
-        assertTrue(listed);
+        assertTrue(TestAudio.runUntil(() -> controller.getPlayerState().devices.size() >= 2));
         assertTrue(TestAudio.runUntil(this::clickDevicesButton));
         assertTrue(TestAudio.runUntil(() -> clickInSheet("Desk")));
         assertTrue(TestAudio.runUntil(() -> "desk".equals(dealer.activeDevice()) && !controller.player.isPlaying()));
+        // The track held is the one playing when the desk took it: the engine plays on the test's clock, and a slow
+        // run (one after another test) reached Song A's end while the sheets opened, so Song B was the one held.
+        String heldUri = engineUri();
         long held = controller.player.getPositionMs();
-        // This phone takes it back in the devices sheet: the engine plays the track on here.
+        // This phone takes it back in the devices sheet: the engine plays the held track on here.
         assertTrue(TestAudio.runUntil(this::clickDevicesButton));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.this_phone))));
         assertTrue(TestAudio.runUntil(() -> controller.deviceId.equals(dealer.activeDevice()) && controller.player.isPlaying()
                 && controller.player.getPositionMs() > held + 1000L));
-        assertEquals(TRACK_A, engineUri());
+        assertEquals(heldUri, engineUri());
     }
 
     @Test
