@@ -51,6 +51,7 @@
  *       noValue ["LIST_DESCRIPTION"]}} renames it, sets or clears its description
  *   playlistPermissions {uri}          data.playlistV2.currentUserCapabilities: the playlist's owner (its owner
  *                                       named by the user's id) may edit its items and details
+ *   PUT /v1/playlists/<id>/followers: the user follows it: it joins the top of the user's library and rootlist;
  *   DELETE /v1/playlists/<id>/followers: the user unfollows it: it leaves the user's library and rootlist
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
  * otherwise); a pathfinder request without a persisted query hash gets 400 PersistedQueryNotFound,
@@ -281,6 +282,18 @@ public final class CatalogueServer extends LoopbackServer {
                     library.remove("spotify:artist:" + id);
                     if ("PUT".equals(exchange.getRequestMethod())) library.add("spotify:artist:" + id);
                 }
+                send(exchange, 200, "{}");
+            } else if (path.startsWith("/v1/playlists/") && path.endsWith("/followers") && "PUT".equals(exchange.getRequestMethod())) {
+                // The user follows it: it joins the top of the user's library and rootlist, as a new follow does.
+                String uri = "spotify:playlist:" + path.split("/")[3];
+                if (entity(uri) == null) {
+                    send(exchange, 404, "{\"error\":\"not found\"}");
+                    return;
+                }
+                List<String> library = libraries.computeIfAbsent(caller, key -> new CopyOnWriteArrayList<>());
+                if (!library.contains(uri)) library.add(0, uri);
+                List<String> rootlist = rootlists.computeIfAbsent(caller, key -> new CopyOnWriteArrayList<>());
+                if (!rootlist.contains(uri)) rootlist.add(0, uri);
                 send(exchange, 200, "{}");
             } else if (path.startsWith("/v1/playlists/") && path.endsWith("/followers") && "DELETE".equals(exchange.getRequestMethod())) {
                 String uri = "spotify:playlist:" + path.split("/")[3];

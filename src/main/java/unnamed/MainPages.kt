@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -206,9 +208,11 @@ fun HomePage(activity: MainActivity) {
             // Unless switched off in the settings (SettingSaver kind 15).
             if (Prefs.getBoolean(context, "garromex.client", "homeGreetingVisible", true))
                 PageTitle(stringResource(if (hour < 12) R.string.good_morning else if (hour < 18) R.string.good_afternoon else R.string.good_evening), null)
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+            // The menu scrolls sideways where its entries are wider than the screen.
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
                 HomeEntry(stringResource(R.string.profile)) { activity.openPage(NavigationKind.PROFILE, "profile") }
                 HomeEntry(stringResource(R.string.notification)) { activity.openPage(NavigationKind.NOTIFICATIONS, "notifications") }
+                HomeEntry(stringResource(R.string.whats_new)) { activity.openPage(NavigationKind.WHATS_NEW, "whats_new") }
                 HomeEntry(stringResource(R.string.history)) { activity.openPage(NavigationKind.HISTORY, "history") }
                 HomeEntry(stringResource(R.string.friend_activity)) { activity.openPage(NavigationKind.FRIEND_ACTIVITY, "friend_activity") }
                 HomeEntry(stringResource(R.string.settings)) { activity.openPage(NavigationKind.SETTINGS, "settings") }

@@ -102,6 +102,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
             ComposeHelpers.NotificationsScreen(toHome, feed.items.value, feed.loading.value, feed.failed.value, retry,
                 openItem, UiModifier.of(Modifier), currentComposer, 0)
         }
+        NavigationKind.WHATS_NEW -> WhatsNewPage(activity, controller)
         NavigationKind.SEARCH, NavigationKind.BROWSE, NavigationKind.CATEGORY -> SearchPage(activity, controller)
         NavigationKind.LIBRARY, NavigationKind.ADD_TRACKS -> LibraryPage(activity)
         NavigationKind.PLAYLIST -> PlaylistPage(activity, controller)

@@ -24,5 +24,7 @@ public enum NavigationKind {
     ADD_TRACKS,
     SETTINGS,
     LOGCAT,
-    PROFILE_EDIT
+    PROFILE_EDIT,
+    // The what's new feed's page (WhatsNewPage.kt).
+    WHATS_NEW
 }

@@ -30,8 +30,8 @@ val ConnectionState.playbackId: String get() = (this as? ClusterState)?.resumeFi
 val ConnectionState.quality: String
     get() = (this as? ClusterState)?.bitrate?.takeIf { it > 0L }?.let { "${it / 1000} kbps" }.orEmpty()
 
-/** How the stream info names a source. */
-val Platform.key: String get() = label
+/** How the stream info names a source, as the audio pipeline sheet (ContentLambda case 1) tells them apart. */
+val Platform.key: String get() = if (this == Platform.YT_MUSIC) "ytmusic" else label
 
 // ---- the shown state under the worker's names ----
 
@@ -118,6 +118,49 @@ class ShownStreamInfo(
     override fun equals(other: Any?): Boolean = other is ShownStreamInfo && fields() == other.fields()
 
     override fun hashCode(): Int = fields().hashCode()
+}
+
+/**
+ * The playing stream's info as PlaybackWorker's merge reads it off the engine (its StreamInfo, PlaybackWorker.kt
+ * ~157-228): the video's format while the music video plays, else the audio engine's format, the decoded audio
+ * (findAudioFormat), the kept stream's details and the state's quality; read on the main thread, where the
+ * engines' players live. Nothing plays: the empty info.
+ */
+fun StreamPlayer.readStreamInfo(): ShownStreamInfo {
+    val uri = state.value.trackUri
+    if (uri.isBlank()) return ShownStreamInfo()
+    if (isVideoMode) {
+        val format = videoController.controller?.let { readNowPlaying(it) }
+        return ShownStreamInfo("music_video", format?.codec.orEmpty(), format?.mimeType.orEmpty(), format?.width ?: 0,
+            format?.height ?: 0, format?.frameRate ?: 0, format?.bitrate ?: 0, hasCodec = format?.codec != null)
+    }
+    val format = audioController?.controller?.let { readNowPlaying(it) }
+    val audio = findAudioFormat(uri)
+    val cached = StreamCache.lookup(uri + "#ytm")
+    val codec = format?.codec ?: cached?.codec
+    return ShownStreamInfo(state.value.source.key, codec.orEmpty(), format?.mimeType.orEmpty(), format?.width ?: 0,
+        format?.height ?: 0, format?.frameRate ?: 0, format?.bitrate ?: 0, audio?.sampleRate ?: cached?.sampleRate ?: 0,
+        audio?.channelLayout.orEmpty(), audio?.encoding.orEmpty(), cached?.quality ?: state.value.quality, codec != null)
+}
+
+/**
+ * The audio pipeline sheet's values (mf3) from the stream info: its source, type and codec, the rate, the channel
+ * count and bit depth its layout and encoding name, the measured bitrate with the quality as its detail; it is
+ * settled once a codec was found or the engine read the stream's type (a PCM or Vorbis stream names no codecs
+ * string); else the sheet shows its pending line. The info holds no declared bitrate or ids.
+ */
+fun ShownStreamInfo.toPipeline(): mf3 {
+    val channels = when (channelLayout) {
+        "mono" -> 1
+        "stereo" -> 2
+        else -> channelLayout.removeSuffix(" ch").toIntOrNull() ?: 0
+    }
+    val bitDepth = when (encoding) {
+        "pcm16" -> 16
+        "float" -> 32
+        else -> 0
+    }
+    return mf3(sourceName, mimeType, codec, sampleRate, channels, bitDepth, bitRate, 0, quality, "", "", hasCodec || mimeType.isNotBlank())
 }
 
 /** What the worker read of the playing stream before the missing fields take their defaults. */

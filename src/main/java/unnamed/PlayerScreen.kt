@@ -162,8 +162,8 @@ private fun CanvasVideo(path: String, modifier: Modifier) {
  * The add-to-playlist list the options' "Add to playlist" opens: ComposeRenderer mode 0's "New playlist"
  * row (a playlist of the default name holding the track), then the user's editable playlists
  * (PlaylistEditor.editablePlaylists), or EmptyStateContent variant 0's message when there are none. A
- * playlist's tap adds the track to it, or takes it out of one that holds it (curates), by updateLikedSongs
- * (PlaylistEditor.addTrack / removeTrack), and closes the list.
+ * playlist's tap adds the track to it, or takes it out of one that holds it (curates), through the first commit's
+ * StateFlagUpdater.applyLikedSong (updateLikedSongs: PlaylistEditor.addTrack / removeTrack), and closes the list.
  */
 @Composable
 internal fun AddToPlaylistPicker(trackUri: String, title: String, onDismiss: () -> Unit) {
@@ -189,7 +189,10 @@ internal fun AddToPlaylistPicker(trackUri: String, title: String, onDismiss: () 
                 shown.orEmpty().forEach { playlist ->
                     item {
                         Text(playlist.name, Modifier.fillMaxWidth().clickable {
-                            scope.launch { activity.updateLikedSongs(playlist, trackUri, title, !playlist.curates); onDismiss() }
+                            scope.launch {
+                                StateFlagUpdater().applyLikedSong(activity, playlist, TrackItem(title, "", trackUri), !playlist.curates)
+                                onDismiss()
+                            }
                         }.padding(horizontal = 16.dp, vertical = 14.dp))
                     }
                 }

@@ -51,6 +51,8 @@ object PlayerSheetKind {
     // The album's and the show's options.
     const val ALBUM_OPTIONS = 25
     const val SHOW_OPTIONS = 26
+    // The track options' Audio pipeline.
+    const val AUDIO_PIPELINE = 27
 }
 
 /**
@@ -132,10 +134,14 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         }
         Unit
     }
-    // The playlist out of the rootlist (PlaylistEditor.deletePlaylist); its page, where it shows, is left.
+    // The playlist out of the rootlist (PlaylistEditor.deletePlaylist, through its frame DeletePlaylistContinuation); its
+    // page, where it shows, is left.
     val deletePlaylist = { uri: String ->
         scope.launch {
-            if (PlaylistEditor.deletePlaylist(activity.applicationContext, uri)) {
+            val deleted = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                PlaylistEditor.deletePlaylist(activity.applicationContext, uri, DeletePlaylistContinuation(PlaylistEditor, c))
+            }
+            if (deleted == true) {
                 LibraryCache.clear()
                 if ((activity.currentPlaylistInfo.value as? PlaylistDetail)?.uri == uri) activity.goBack()
             }
@@ -176,8 +182,8 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val copyLink = { uri: Any? -> copyLink(context, uri as String); Unit }
     val leaveFor = { open: () -> Unit -> onLeave(); open() }
     val episode = track?.d.orEmpty().startsWith("spotify:episode:")
-    // The sections this layer leaves off (the banner, the sort sheet, the options row, the quality and
-    // pipeline pickers: their flags stay false), whose callbacks never run.
+    // The sections this layer leaves off (the banner, the sort sheet, the options row, the quality
+    // picker: their flags stay false), whose callbacks never run.
     val off = {}
     val off1 = { _: Any? -> }
     val off2 = { _: Any?, _: Any? -> }
@@ -201,10 +207,16 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val accountActions = remember(activity) { AccountActions(activity, scope) }
     // The lyrics source order (fj0.d) is the one of the platform the playing track streams from.
     val platform = controller.player.state.value.source
+    // The audio pipeline (mq5.b): the playing stream's info as the engine gives it, read as the sheet opens and again
+    // as the track or its play state changes.
+    val pipelineShown = sheet == PlayerSheetKind.AUDIO_PIPELINE
+    val pipeline = remember(pipelineShown, state.trackUri, state.isPlaying, state.isBuffering) {
+        if (pipelineShown) controller.player.readStreamInfo().toPipeline() else null
+    }
     val flags = oe4(false, accountsShown, sheet == PlayerSheetKind.TRACK_OPTIONS, sheet == PlayerSheetKind.PLAYLIST_MENU, albumShown, showShown,
         sheet == PlayerSheetKind.ARTIST_OPTIONS && artist != null, false, sheet == PlayerSheetKind.CREATE, sheet == PlayerSheetKind.DEVICES,
         sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER, sheet == PlayerSheetKind.CANVAS_RESOLUTION,
-        sheet == PlayerSheetKind.LYRICS_SOURCES, false)
+        sheet == PlayerSheetKind.LYRICS_SOURCES, pipelineShown && pipeline != null)
     MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
         null, keptOut.value, plays?.takeIf { it > 0 }, keepOut, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
         playlist, editable.value, followed.value,
@@ -221,7 +233,9 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         // The accounts (their list and the active one); the create sheet without its folder row (#52 true: no folder creation);
         // the canvas rows and the resolution sheet.
         "", "", "", activity.savedAccounts.value, activeAccount, true, true, canvasOn, toggleCanvas, false, false, null, false, false, null, false, false, null,
-        activity.canvasResolution.value, pickResolution, { onSheet(PlayerSheetKind.CANVAS_RESOLUTION) }, close, null, false, null, null,
+        activity.canvasResolution.value, pickResolution, { onSheet(PlayerSheetKind.CANVAS_RESOLUTION) }, close,
+        // The audio pipeline: its values, its row in the track options (for a track) and the sheet's dismiss.
+        pipeline, true, { onSheet(PlayerSheetKind.AUDIO_PIPELINE) }, close,
         false, false, null, emptyList<Any>(), null, platform.name, close,
         // The accounts' dismiss, remove (DeviceReportAction case 4), add (ActionLambda kind 1) and switch (ActionDispatcher2 case 13).
         off, close, accountActions.remove, accountActions.add, accountActions.switch,

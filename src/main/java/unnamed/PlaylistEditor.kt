@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -476,6 +477,23 @@ internal object PlaylistEditor {
         val ok = EpisodeService.instance.addToLibrary(context, uri, false)
         PlaylistLog.logger.logInfo("delete $uri ok=$ok")
         return ok
+    }
+
+    /**
+     * deletePlaylist run through its frame (DeletePlaylistContinuation, which keeps the playlist's id): started, it
+     * runs deletePlaylist(context, uri) with the frame as its continuation; resumed, the frame passes nulls and this
+     * answers what deletePlaylist ended with (its failure thrown).
+     */
+    fun deletePlaylist(context: android.content.Context?, uri: String?, frame: DeletePlaylistContinuation): Any? {
+        if (frame.label and Int.MIN_VALUE != 0) {
+            frame.label -= Int.MIN_VALUE
+            ResultKt.throwOnFailure(frame.result)
+            return frame.result
+        }
+        frame.playlistId = playlistIdFromUri(uri!!)
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { deletePlaylist(context!!, uri) })
+            .startCoroutineUninterceptedOrReturn(frame as kotlin.coroutines.Continuation<Boolean>)
     }
 
     suspend fun editPlaylist(

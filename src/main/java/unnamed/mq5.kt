@@ -20,8 +20,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -42,9 +40,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.materialize
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.garromex.app.R
 import kotlin.math.abs
 
 /**
@@ -136,41 +132,17 @@ object mq5 {
     @JvmStatic fun B(c: Char): Boolean = c.isWhitespace()
 
     /**
-     * The audio pipeline sheet (the player screen's diagnostics section): a modal bottom sheet over
-     * the diagnostics; dismissing it calls onDismiss. ContentLambda case 1 is the first-commit
-     * content (its codec names and channel words); until that file is in, the sheet lists the
-     * pipeline's values as reported, in the same rows: no stream while the source is blank, the
-     * pending line while it is unsettled, then source, codec, bitrate, sample rate, channels, bit
-     * depth and stream id.
+     * The audio pipeline sheet (the player screen's diagnostics section): a modal bottom sheet whose content is the
+     * first commit's ContentLambda case 1 over the pipeline's values (no stream while the source is blank, the pending
+     * line while it is unsettled, then source, codec, bitrate, sample rate, channels, bit depth and stream id);
+     * dismissing it calls onDismiss.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic @Composable
     fun b(diagnostics: mf3, onDismiss: Function0<Unit>) {
+        val content = androidx.compose.runtime.remember(diagnostics) { ContentLambda(diagnostics, 1.toByte()) }
         ModalBottomSheet(onDismissRequest = onDismiss) {
-            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp)) {
-                Text(stringResource(R.string.audio_pipeline), Modifier.padding(bottom = 12.dp), style = MaterialTheme.typography.titleLarge)
-                if (diagnostics.a.isNullOrBlank()) {
-                    Text(stringResource(R.string.pipeline_no_stream), Modifier.padding(bottom = 12.dp), color = Color(0xFFB3B3B3))
-                    return@Column
-                }
-                if (!diagnostics.l) {
-                    Text(stringResource(R.string.pipeline_pending), Modifier.padding(bottom = 8.dp), color = Color(0xFFB3B3B3),
-                        style = MaterialTheme.typography.bodySmall)
-                }
-                i(stringResource(R.string.pipeline_source), diagnostics.a)
-                listOf(diagnostics.b, diagnostics.c).filter { !it.isNullOrBlank() }.takeIf { it.isNotEmpty() }
-                    ?.let { i(stringResource(R.string.pipeline_codec), it.joinToString(" \u00b7 ")) }
-                val kbps = if (diagnostics.g >= 1000) diagnostics.g / 1000 else diagnostics.h / 1000
-                if (kbps > 0) i(stringResource(R.string.pipeline_bitrate), "$kbps kbps", diagnostics.i?.takeIf { it.isNotBlank() })
-                if (diagnostics.d > 0) i(stringResource(R.string.pipeline_sample_rate), "${diagnostics.d} Hz")
-                if (diagnostics.e > 0) i(stringResource(R.string.pipeline_channels), when (diagnostics.e) {
-                    1 -> stringResource(R.string.pipeline_channels_mono)
-                    2 -> stringResource(R.string.pipeline_channels_stereo)
-                    else -> stringResource(R.string.pipeline_channels_multi, diagnostics.e)
-                })
-                if (diagnostics.f > 0) i(stringResource(R.string.pipeline_bit_depth), "${diagnostics.f}-bit")
-                if (!diagnostics.j.isNullOrBlank()) i(stringResource(R.string.pipeline_stream_id), diagnostics.j)
-            }
+            content.invoke(this, currentComposer, 0)
         }
     }
 

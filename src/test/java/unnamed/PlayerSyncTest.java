@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -423,6 +424,18 @@ public class PlayerSyncTest {
         assertTrue(TestAudio.runUntil(() -> clickInSheet("2")));
         assertTrue(TestAudio.runUntil(() -> canvasFile("a1-2") != null));
         assertEquals(2, Prefs.getInt(app, "garromex.client", "canvasResolution", 0));
+    }
+
+    @Test
+    public void theTrackMenusAudioPipelineShowsThePlayingStream() throws Exception {
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // The track options' Audio pipeline: the stream the engine plays (the service's mono 16-bit PCM at 8 kHz).
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.audio_pipeline))));
+        assertTrue(TestAudio.runUntil(() -> sheetTexts().containsAll(List.of(app.getString(R.string.pipeline_source),
+                app.getString(R.string.pipeline_source_spotify), "PCM", "8 kHz", app.getString(R.string.pipeline_channels_mono), "16-bit"))));
+        assertFalse(sheetTexts().toString(), sheetTexts().contains(app.getString(R.string.pipeline_pending)));
     }
 
     @Test

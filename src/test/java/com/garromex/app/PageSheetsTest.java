@@ -38,7 +38,8 @@ import unnamed.SpotifyAccountManager;
 
 /**
  * The sheets a page's control opens through the player's sheet layer: the artist's options (its follow), the saved
- * accounts from the settings, the library's create sheet; each from the start, in the running activity.
+ * accounts from the settings, the library's create sheet (the new playlist listed in the library); each from the
+ * start, in the running activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -107,6 +108,10 @@ public class PageSheetsTest {
         PlaylistDetail created = (PlaylistDetail) library.currentPlaylistInfo.getValue();
         assertEquals("My Playlist #2", created.name);
         assertEquals(library.shownTrack.getArtist(), created.uri);
+        // Back in the library, which loads again, the new playlist is listed with the others (the service's follow).
+        library.getOnBackPressedDispatcher().onBackPressed();
+        await(library, () -> library.navigation.getCurrentPage() == NavigationKind.LIBRARY && shows(library, "My Playlist #2")
+                && shows(library, "Trips"));
     }
 
     /** Lets frames through, up to about 600 of them, until shown holds, and checks that it does. */
