@@ -193,7 +193,10 @@ val StreamPlayer.isVideoMode: Boolean get() = videoMode
 
 /** The audio engine's player, read on the main looper; null while no engine is built. */
 val StreamPlayer.audioController: EngineHandle?
-    get() = audioEngine?.let { EngineHandle(Handler(android.os.Looper.getMainLooper()), it.exoPlayer) }
+    get() = audioEngine?.let { EngineHandle(Handler(android.os.Looper.getMainLooper()), it.playingExo) }
+
+/** The player that sounds: the crossfade engine's primary player (its own holds none), else the engine's. */
+val AudioEngine.playingExo: ExoPlayer? get() = (this as? CrossfadePlayer)?.player?.exo ?: exoPlayer
 
 
 /** The audio the engine decodes for uri: its sample rate, channels and encoding. */
@@ -202,7 +205,7 @@ class AudioFormatInfo(@JvmField val sampleRate: Int, @JvmField val channelLayout
 /** The audio format of uri's stream, while the engine plays uri; null else or before it is known. */
 fun StreamPlayer.findAudioFormat(uri: String): AudioFormatInfo? {
     if (state.value.uri != uri) return null
-    val format = audioEngine?.exoPlayer?.takeIf { android.os.Looper.myLooper() == android.os.Looper.getMainLooper() }?.audioFormat
+    val format = audioEngine?.playingExo?.takeIf { android.os.Looper.myLooper() == android.os.Looper.getMainLooper() }?.audioFormat
         ?: return null
     val channels = when (format.channelCount) {
         Format.NO_VALUE -> ""

@@ -391,6 +391,18 @@ public class PlayerSyncTest {
         return out;
     }
 
+    /** The texts of the sheets that show (the one a row opened shows while the closed one is still the latest). */
+    private static List<String> showingSheetTexts() {
+        List<String> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ViewRootForTest sheet = dialog.isShowing() ? QueueSheetTest.composeRoot(dialog.getWindow().getDecorView()) : null;
+            if (sheet == null) continue;
+            sheet.measureAndLayoutForTest();
+            DeviceCardsTest.collect(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null, null);
+        }
+        return out;
+    }
+
     /** Clicks the clickable node around the last node showing text in the latest sheet (its lowest row's). */
     private static boolean clickLastInSheet(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -433,9 +445,10 @@ public class PlayerSyncTest {
         // The track options' Audio pipeline: the stream the engine plays (the service's mono 16-bit PCM at 8 kHz).
         assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.audio_pipeline))));
-        assertTrue(TestAudio.runUntil(() -> sheetTexts().containsAll(List.of(app.getString(R.string.pipeline_source),
-                app.getString(R.string.pipeline_source_spotify), "PCM", "8 kHz", app.getString(R.string.pipeline_channels_mono), "16-bit"))));
-        assertFalse(sheetTexts().toString(), sheetTexts().contains(app.getString(R.string.pipeline_pending)));
+        List<String> stream = List.of(app.getString(R.string.pipeline_source), app.getString(R.string.pipeline_source_spotify), "PCM",
+                "8 kHz", app.getString(R.string.pipeline_channels_mono), "16-bit");
+        assertTrue(TestAudio.runUntil(() -> showingSheetTexts().containsAll(stream)));
+        assertFalse(showingSheetTexts().toString(), showingSheetTexts().contains(app.getString(R.string.pipeline_pending)));
     }
 
     @Test
