@@ -111,6 +111,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
             ComposeHelpers.NotificationsScreen(toHome, feed.items.value, feed.loading.value, feed.failed.value, retry,
                 openItem, UiModifier.of(Modifier), currentComposer, 0)
         }
+        NavigationKind.WHATS_NEW -> WhatsNewPage(activity, controller)
         NavigationKind.SEARCH -> SearchTabPage(activity, controller)
         NavigationKind.BROWSE, NavigationKind.CATEGORY -> BrowsePage(activity, controller)
         NavigationKind.LIBRARY, NavigationKind.ADD_TRACKS -> LibraryPage(activity)
