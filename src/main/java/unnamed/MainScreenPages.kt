@@ -133,12 +133,14 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
  * The profile page's load: the first commit's MainActivityTask.loadProfile (the loading flag around
  * the loader's block, ProfileLoadBlock), then the shown user's lists (SpotifyTaskCoroutine kind 3)
  * and profile with its counts (kind 7), off the main thread; a load that throws (no connection)
- * leaves the body's flags behind, so the page's failure shows here.
+ * shows the page's failure.
  */
 private suspend fun loadProfilePage(activity: MainActivity, context: Context) {
     try {
         withContext(Dispatchers.IO) {
             MainActivityTask(activity, context).loadProfile()
+            // The lists and the header's counts load under the page's loading flag too.
+            activity.profileLoading.value = true
             val userId = activity.lastError.value
             activity.profileUserId.value = userId
             coroutineScope { SpotifyTaskCoroutine(3, activity, context).invoke(this) }
@@ -146,6 +148,7 @@ private suspend fun loadProfilePage(activity: MainActivity, context: Context) {
         }
     } catch (e: IOException) {
         activity.profileFailed.value = true
+    } finally {
         activity.profileLoading.value = false
     }
 }
