@@ -14,6 +14,13 @@
  *        {"canvases": [{"track_uri", "url", "variants": [{"url"}, ...]}]}, none for a track without one
  *   GET  /canvas/<id>-<variant>.mp4                       a canvas video (variant 0 the canvas's own url),
  *        made here: a small mp4 (its ftyp and mdat boxes) holding the track's id and the variant
+ *   For a track given a music video: its cluster rows' metadata say "has_video", its media answer names its
+ *        "video_version_uri" (a track uri made here), and the video is served:
+ *   GET  /metadata/4/track/<hex id>                       the video version's metadata: {"media_type": "VIDEO",
+ *        "original_video": [{"gid"}]} (404 for another id)
+ *   GET  /manifests/v9/json/sources/<gid>/options/supports_drm   its manifest: base url, segment templates, an
+ *        audio and two video profiles (360 and 720 high), the track's length
+ *   GET  /video/<path>                                    a segment: a small mp4 (as the canvas's) holding the path
  *   GET  /inspiredby-mix/v2/seed_to_playlist/<seed>       the station mixed from a seed track: {"mediaItems":
  *        [{"uri"}]}, the first playlist added here that holds the seed (none: empty)
  *   POST /connect-state/v1/player/command/from/<from>/to/<to>   {"command": {"endpoint", ...}}: the
@@ -91,6 +98,8 @@ public final class MusicServiceServer extends LoopbackServer {
     private final Map<String, Integer> audioRequests = new LinkedHashMap<>();
     private final Set<String> canvases = new LinkedHashSet<>();
     private final List<String> canvasRequests = new ArrayList<>();
+    private final Set<String> videos = new LinkedHashSet<>();
+    private final List<String> videoRequests = new ArrayList<>();
     private BiConsumer<String, String> dealer = (uri, payload) -> { };
 
     // The player: the context it plays in the order it plays it (with the queued tracks, each row's
@@ -139,6 +148,16 @@ public final class MusicServiceServer extends LoopbackServer {
     /** The canvas requests so far, in order: each manifest's track uri, each video's path. */
     public synchronized List<String> canvasRequests() {
         return new ArrayList<>(canvasRequests);
+    }
+
+    /** The track has a music video (its video version served here). */
+    public synchronized void addVideo(String uri) {
+        videos.add(uri);
+    }
+
+    /** The video requests so far, in order: each metadata's and manifest's path, each segment's. */
+    public synchronized List<String> videoRequests() {
+        return new ArrayList<>(videoRequests);
     }
 
     /** The service refuses to stream this track: its audio file answers 403. */
@@ -199,6 +218,8 @@ public final class MusicServiceServer extends LoopbackServer {
                 canvasManifest(exchange, new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             } else if (path.startsWith("/canvas/")) {
                 canvasVideo(exchange, path.substring("/canvas/".length()).replace(".mp4", ""));
+            } else if (path.startsWith("/metadata/4/track/") || path.startsWith("/manifests/v9/json/sources/") || path.startsWith("/video/")) {
+                video(exchange, path);
             } else if (path.startsWith("/inspiredby-mix/v2/seed_to_playlist/")) {
                 String seed = URLDecoder.decode(path.substring("/inspiredby-mix/v2/seed_to_playlist/".length()), "UTF-8");
                 JSONArray items = new JSONArray();
@@ -499,6 +520,7 @@ public final class MusicServiceServer extends LoopbackServer {
                     .put("artist_uri", track.artistUri)
                     .put("album_title", track.album).put("album_uri", track.albumUri)
                     .put("image_url", "https://i.scdn.co/image/" + track.id()).put("duration", String.valueOf(track.durationMs)));
+            if (videos.contains(uri)) json.getJSONObject("metadata").put("has_video", "true");
         }
         return json;
     }
@@ -522,8 +544,65 @@ public final class MusicServiceServer extends LoopbackServer {
             return;
         }
         JSONObject item = new JSONObject().put("manifest", manifest(track));
+        JSONObject entry = new JSONObject().put("item", item);
+        if (videos.contains(uri)) entry.put("video_version_uri", "spotify:track:" + videoId(track));
         send(exchange, 200, "application/json", new JSONObject().put("media", new JSONObject().put(uri,
-                new JSONObject().put("item", item))).toString().getBytes(StandardCharsets.UTF_8));
+                entry)).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The id of a track's video version: 22 base62 characters made from the track's id. */
+    private static String videoId(Track track) {
+        return (track.id().replaceAll("[^0-9A-Za-z]", "") + "video0000000000000000000").substring(0, 22);
+    }
+
+    /** A base62 id as the metadata path names it: 32 hex digits. */
+    private static String hex(String id) {
+        java.math.BigInteger value = java.math.BigInteger.ZERO;
+        String alphabet = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+        for (char ch : id.toCharArray()) value = value.multiply(java.math.BigInteger.valueOf(62)).add(java.math.BigInteger.valueOf(alphabet.indexOf(ch)));
+        String digits = value.toString(16);
+        return "0".repeat(Math.max(0, 32 - digits.length())) + digits;
+    }
+
+    /** The video routes: a video version's metadata, its source's manifest, a segment (404 for what no video has). */
+    private void video(HttpExchange exchange, String path) throws IOException, JSONException {
+        videoRequests.add(path);
+        for (String uri : videos) {
+            Track track = tracks.get(uri);
+            if (track == null) continue;
+            String source = "src" + track.id();
+            if (path.equals("/metadata/4/track/" + hex(videoId(track)))) {
+                JSONObject meta = new JSONObject().put("media_type", "VIDEO")
+                        .put("original_video", new JSONArray().put(new JSONObject().put("gid", source)));
+                send(exchange, 200, "application/json", meta.toString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.equals("/manifests/v9/json/sources/" + source + "/options/supports_drm")) {
+                JSONArray profiles = new JSONArray()
+                        .put(new JSONObject().put("id", 1).put("mime_type", "audio/mp4").put("audio_codec", "mp4a.40.2").put("audio_bitrate", 128000))
+                        .put(new JSONObject().put("id", 2).put("mime_type", "video/mp4").put("video_codec", "avc1.42c01e")
+                                .put("video_bitrate", 400000).put("video_width", 640).put("video_height", 360))
+                        .put(new JSONObject().put("id", 3).put("mime_type", "video/mp4").put("video_codec", "avc1.42c01f")
+                                .put("video_bitrate", 1500000).put("video_width", 1280).put("video_height", 720));
+                JSONObject content = new JSONObject().put("encoding_id", source).put("segment_length", 4)
+                        .put("start_time_millis", 0).put("end_time_millis", track.durationMs).put("profiles", profiles);
+                JSONObject manifest = new JSONObject().put("contents", new JSONArray().put(content))
+                        .put("base_urls", new JSONArray().put("https://video-fa.scdn.co/video/" + source + "/"))
+                        .put("initialization_template", "{{profile_id}}/init.mp4")
+                        .put("segment_template", "{{profile_id}}/{{segment_timestamp}}.mp4");
+                send(exchange, 200, "application/json", manifest.toString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.startsWith("/video/" + source + "/")) {
+                byte[] data = path.getBytes(StandardCharsets.UTF_8);
+                ByteBuffer mp4 = ByteBuffer.allocate(24 + 8 + data.length);
+                mp4.putInt(24).put("ftypisom".getBytes(StandardCharsets.ISO_8859_1)).putInt(0x200).put("isommp41".getBytes(StandardCharsets.ISO_8859_1));
+                mp4.putInt(8 + data.length).put("mdat".getBytes(StandardCharsets.ISO_8859_1)).put(data);
+                send(exchange, 200, "video/mp4", mp4.array());
+                return;
+            }
+        }
+        send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
     }
 
     private void tracksAnswer(HttpExchange exchange, String path, String ids) throws IOException, JSONException {

@@ -373,11 +373,11 @@ class PlaybackController4(@JvmField val context: Context) {
     /** Shows the queue of a cluster snapshot (updateQueueState), under the name the play-next request calls. */
     fun showQueue(cluster: PlayerState?) = updateQueueState(cluster)
 
-    /** The shown row of a cluster track; a row the controller already holds for its URI keeps its cover. */
-    private fun rowOf(track: ClusterTrack): TrackItem =
+    /** The shown row of a cluster track (with its music-video flag); a row the controller already holds for its URI keeps its cover. */
+    fun rowOf(track: ClusterTrack): TrackItem =
         TrackItem(track.title, track.artistName, track.explicit, track.uri, track.uid.orEmpty(),
             track.imageUrl.ifBlank { null } ?: coverFor(track.uri), null, track.durationMs, track.albumUri,
-            track.artistUri, listOf(track.artistUri).filter { it.isNotBlank() }, track.albumTitle.orEmpty(), 1, 0, false,
+            track.artistUri, listOf(track.artistUri).filter { it.isNotBlank() }, track.albumTitle.orEmpty(), 1, 0, track.hasMusicVideo,
             track.isEnhancedRecommendation(), 0L, 0L, track.isPlayable())
 
     /** The context row the chain (autoplayTracks) is at; -1 when none is selected. */

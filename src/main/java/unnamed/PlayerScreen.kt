@@ -53,7 +53,8 @@ import kotlinx.coroutines.launch
  * run by the timer's handler on the controller); its lyrics button shows the
  * playing track's lyrics in place of the cover (LyricsFetcher by the playing video's id, else the
  * lyrics sources by title, SpotifyTaskCoroutine kind 12; in the lyrics card LyricsSection, the line playing
- * marked), or says there are none; with Canvas on, the playing track's canvas plays in the cover's place. Back or the
+ * marked), or says there are none; with Canvas on, the playing track's canvas plays in the cover's place; a track with a
+ * music video switches to it and back (VideoSwitchAction). Back or the
  * collapse button closes it. Its options button opens the playing track's options sheet (oy4.b), the
  * playing playlist's name its playlist menu (ni0.d); these sheets are the first commit's layer
  * MiscUtils.renderPlayerScreen (PlayerSheetLayer).
@@ -149,6 +150,15 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
         Row(Modifier.fillMaxWidth().padding(bottom = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             ControlButton(R.drawable.encore_icon_device_speaker_24, stringResource(R.string.active_device), Color.White) { sheet.value = 1 }
             ControlButton(R.drawable.encore_icon_mic_24, stringResource(R.string.lyrics), Color.White) { lyricsShown.value = !lyricsShown.value }
+            // A track with a music video (its known row's flag), or the video playing: the first commit's VideoSwitchAction
+            // switches between the audio and the video, the shown video flag then following the player.
+            val videoOn = state?.videoActive == true
+            val video = remember(controller) { controller?.let { PlaybackViewModel(it) } }
+            if (controller != null && video != null && (videoOn || video.trackInfo[state?.trackUri.orEmpty()]?.hasMusicVideo == true)) {
+                ControlButton(R.drawable.encore_icon_video_24, stringResource(R.string.music_video), if (videoOn) Color(0xFF1ED760) else Color.White) {
+                    if (state?.videoSwitching != true) controller.scope.launch { VideoSwitchAction(video, !videoOn).invoke(this); controller.updateVideoState() }
+                }
+            }
             ControlButton(R.drawable.encore_icon_add_to_queue_24, stringResource(R.string.queue), Color.White) { sheet.value = 2 }
             ControlButton(R.drawable.encore_icon_time_24, stringResource(R.string.sleep_timer),
                 if (state?.sleepTimer != null) Color(0xFF1ED760) else Color.White) { sheet.value = 3 }

@@ -36,9 +36,10 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
     val episodeVideoAllowed: Boolean
         get() = !Prefs.getBoolean(context.applicationContext, "garromex.client", "otherVideoDisabled", false)
 
-    /** The rows the controller knows (banned, queued, the context's queue), by uri: whether each has a music video. */
+    /** The rows the controller knows (the cluster's playing one, banned, queued, the context's queue), by uri: whether each has a music video. */
     val trackInfo: Map<String, TrackItem>
-        get() = (owner.bannedRows.values.asSequence() + playerState.queue.orEmpty().asSequence() + playerState.queueFromContext.orEmpty().asSequence())
+        get() = (sequenceOf(owner.playerState.clusterStateFlowRef.value?.track?.let { owner.rowOf(it) }) + owner.bannedRows.values.asSequence() +
+            playerState.queue.orEmpty().asSequence() + playerState.queueFromContext.orEmpty().asSequence())
             .filterIsInstance<TrackItem>().associateBy { it.uri.orEmpty() }
 
     @JvmField val videoPlayer = VideoSwitchPlayer(owner.player)
@@ -53,10 +54,8 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
         return ShownQueue(rows, rows.firstOrNull { it.uri == playerState.trackUri } ?: owner.bannedRows[playerState.trackUri.orEmpty()] as? TrackItem)
     }
 
-    /** The row of uri the controller knows (a banned row, the queue, the context's queue). */
-    fun findQueueItem(uri: String): TrackItem? =
-        (sequenceOf(owner.bannedRows[uri]) + playerState.queue.orEmpty().asSequence() + playerState.queueFromContext.orEmpty().asSequence())
-            .filterIsInstance<TrackItem>().firstOrNull { it.uri == uri }
+    /** The row of uri the controller knows (one of trackInfo's: the cluster's playing one, banned, queued, the context's queue). */
+    fun findQueueItem(uri: String): TrackItem? = trackInfo[uri]
 
     // ---- the player-state merge's members (PlaybackWorker) ----
 
@@ -127,6 +126,10 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
 }
 
 val TrackItem.hasMusicVideo: Boolean get() = hasVideo
+
+/** Whether the cluster's track has a music video: its metadata's "has_video". */
+val ClusterTrack.hasMusicVideo: Boolean
+    get() = runCatching { org.json.JSONObject(metadataJson).optString("has_video") == "true" }.getOrDefault(false)
 
 // The shown state with the video switch's fields changed: PlaybackState.copy (PlaybackWorkerParts.kt).
 

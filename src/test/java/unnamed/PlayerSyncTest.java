@@ -541,6 +541,28 @@ public class PlayerSyncTest {
         assertEquals(null, canvasView());
     }
 
+    @Test
+    public void aTrackWithAMusicVideoSwitchesToItsVideoAndBack() throws Exception {
+        music.addVideo(TRACK_A);
+        for (String path : List.of("/track-playback/v1/media/", "/metadata/4/track/", "/manifests/", "/video/")) {
+            LoopbackHttps.routePath(path, music.port());
+        }
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        String label = app.getString(R.string.music_video);
+        // The playing track has a video: the player's control switches to it, resolved through the stand-in.
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), label)));
+        assertTrue(TestAudio.runUntil(() -> controller.currentState().videoActive && controller.player.videoMode
+                && !controller.currentState().videoSwitching));
+        assertTrue(music.videoRequests().toString(), music.videoRequests().stream().anyMatch(r -> r.startsWith("/manifests/v9/json/sources/srca1/")));
+        assertEquals(List.of(720, 360), controller.currentState().videoQualities);
+        // Tapped again, the track plays as audio again.
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), label)));
+        boolean audio = TestAudio.runUntil(() -> !controller.currentState().videoActive && !controller.player.videoMode
+                && TRACK_A.equals(engineUri()));
+        assertTrue(controller.currentState().videoActive + " " + controller.player.videoMode + " " + engineUri(), audio);
+    }
+
     /** The player's canvas view (a VideoView), or null while none shows. */
     private VideoView canvasView() {
         List<View> found = new ArrayList<>();
