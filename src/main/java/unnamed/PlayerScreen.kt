@@ -156,7 +156,9 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             val video = remember(controller) { controller?.let { PlaybackViewModel(it) } }
             if (controller != null && video != null && (videoOn || video.trackInfo[state?.trackUri.orEmpty()]?.hasMusicVideo == true)) {
                 ControlButton(R.drawable.encore_icon_video_24, stringResource(R.string.music_video), if (videoOn) Color(0xFF1ED760) else Color.White) {
-                    if (state?.videoSwitching != true) controller.scope.launch { VideoSwitchAction(video, !videoOn).invoke(this); controller.updateVideoState() }
+                    // The state as the tap finds it (the frame shown may be older than the last switch).
+                    val now = controller.getPlayerState()
+                    if (!now.videoSwitching) controller.scope.launch { VideoSwitchAction(video, !now.videoActive).invoke(this); controller.updateVideoState() }
                 }
             }
             ControlButton(R.drawable.encore_icon_add_to_queue_24, stringResource(R.string.queue), Color.White) { sheet.value = 2 }

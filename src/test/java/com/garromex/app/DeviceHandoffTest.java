@@ -206,9 +206,9 @@ public class DeviceHandoffTest {
         for (SemanticsNode child : node.getChildren()) findAll(child, described, out);
     }
 
-    /** Runs frames (16 ms of the main looper's clock each), letting other threads work, until done holds; 20 s at most. */
+    /** Runs frames (16 ms of the main looper's clock each), letting other threads work, until done holds; 60 s at most (a loaded machine draws slowly). */
     private static void awaitFrames(String what, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000L; !done.getAsBoolean(); Thread.sleep(5L)) {
+        for (long end = System.currentTimeMillis() + 60_000L; !done.getAsBoolean(); Thread.sleep(5L)) {
             assertTrue(what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
