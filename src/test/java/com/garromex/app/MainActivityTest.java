@@ -16,6 +16,8 @@ import com.garromex.backend.core.store.AppPrefsDb;
 
 import java.util.Collections;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.CollectionServer;
 import stubs.SpDcWebServer;
@@ -68,6 +71,10 @@ public class MainActivityTest {
         try {
             collection.routeHttps();
             collection.add("user1", "artistban", "spotify:artist:gone");
+            // An earlier test's start can leave its fetch holding the cache's lock: the fetch's resume
+            // on the main looper is dropped when that test ends (the looper is emptied between tests).
+            Mutex lock = ReflectionHelpers.getStaticField(ArtistBanCache.class, "mutex");
+            if (lock.isLocked()) lock.unlock(null);
             Context context = RuntimeEnvironment.getApplication();
             SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "user1").commit();
             SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
