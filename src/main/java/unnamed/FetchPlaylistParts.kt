@@ -42,13 +42,16 @@ class PositionFrameCallback(
 }
 
 /**
- * Play all's tracks (kind 4): the playable tracks of the playlist's first page, newest first (the
- * page lists them as added, oldest first) or the most played first; empty when it can't be loaded.
+ * Play all's tracks (kind 4): the playable tracks of the list, an artist's popular tracks (the artist
+ * page's play) or the playlist's first page, newest first (the page lists them as added, oldest first)
+ * or the most played first; empty when it can't be loaded.
  */
 suspend fun loadPlayAllTracks(context: Context, playlistId: String, order: TrackSortOrder): List<String> {
     val uri = if (playlistId.startsWith("spotify:")) playlistId else "spotify:playlist:$playlistId"
-    val page = fetchPlaylistPage(context, uri) ?: return emptyList()
-    val tracks = page.items.filter { it.playable }
+    @Suppress("UNCHECKED_CAST")
+    val items = if (uri.startsWith("spotify:artist:")) (loadArtist(context, uri)?.topTracks as List<TrackRow>?) ?: return emptyList()
+        else fetchPlaylistPage(context, uri)?.items ?: return emptyList()
+    val tracks = items.filter { it.playable }
     val ordered = when (order) {
         TrackSortOrder.NEWEST_FIRST -> tracks.reversed()
         TrackSortOrder.MOST_POPULAR -> tracks.sortedByDescending { it.plays }

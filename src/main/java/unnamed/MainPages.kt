@@ -681,6 +681,16 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
         activity.isFollowed.value = runCatching { fetchFollowState(context.applicationContext, uri) }.getOrDefault(false)
     }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
+    // Its recommended songs, where the user may add to it: its tracks as the seeds of ActivityLoadJob kind 1 (into
+    // historyEntries), read again as the playlist changes.
+    val editable = remember(uri) { mutableStateOf(false) }
+    LaunchedEffect(uri) {
+        activity.historyEntries.value = emptyList()
+        editable.value = PlaylistEditor.playlistPermissions(context.applicationContext, uri)?.canEditItems == true
+    }
+    LaunchedEffect(playlist, editable.value) {
+        if (playlist != null && editable.value) ActivityLoadJob(activity, playlist.tracks.map { TrackRows.fromItem(it) }, null, 1).invoke(this)
+    }
     val list = rememberLazyListState()
     PlaylistMoreOnLastRows(activity, list, playlist?.tracks.orEmpty())
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
@@ -695,11 +705,36 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
             playlistRows(sort.sorted(playlist.tracks), controller, { options.value = it }) { track, _ ->
                 play(scope, controller, track, uri, playlist.tracks.indexOfFirst { it === track })
             }
+            // Recommended songs (ContentLambda kind 4's title); a song's add puts it in the playlist, which shows again
+            // (ShuffleCoroutine kind 7).
+            if (editable.value) {
+                val songs = activity.historyEntries.value.filterIsInstance<TrackItem>()
+                item { ContentLambda(songs, 4.toByte()).invoke(this, currentComposer, 0) }
+                items(songs) { song ->
+                    RecommendedSong(song) {
+                        scope.launch { ShuffleCoroutine(activity, uri, listOf(song), context.applicationContext, 7.toByte()).invoke(null) }
+                    }
+                }
+            }
         }
     }
     // A row's more button: its options sheet; the header's more options: the playlist's menu; its sort button: the sort sheet.
     TrackOptionsOf(options, controller, uri, playlist?.let { PlaylistSummary(it.uri, it.name, it.subtitle, it.imageUrl) }, menu)
     if (sort.sorting.value == true) (activity.settingsStore.value as? PrefsStore)?.let { PlaylistSortSheet(it, sort) }
+}
+
+/** A recommended song: its cover, title and artist, and its add to the playlist. */
+@Composable
+private fun RecommendedSong(song: TrackItem, onAdd: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 6.dp, bottom = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        AsyncImages.image(song.imageUrl?.ifBlank { null }, null, Modifier.size(48.dp), RoundedCornerShape(4.dp))
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(song.title, color = WHITE, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(song.artist.orEmpty(), color = GREY, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        IconButton(onAdd) { Icon(painterResource(R.drawable.encore_icon_plus_24), stringResource(R.string.add_to_playlist), tint = WHITE) }
+    }
 }
 
 /**
@@ -882,11 +917,13 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     LaunchedEffect(uri) { follow.load(context.applicationContext) }
     // The first commit's artist screen state: the loaded artist, its load's flags, its popular tracks and releases, its
     // listeners and follow state (ArtistStatusLoader's); the page's actions run through its sheets, so no callback but
-    // the retry is held.
+    // the retry and play all (DispatchLambda kind 13: the artist's popular tracks queued, isNewVersion while it builds)
+    // is held.
     @Suppress("UNCHECKED_CAST")
     val state = ShellArtistState(artist, load.loading.value, load.failed.value, (artist?.topTracks as List<TrackRow>?).orEmpty(),
         shelf(artist?.albums, EntityType.ALBUM), artist?.monthlyListeners?.toString(), follow.following, null, null, null, null, null,
-        null, null, { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } }; Unit }, null, false)
+        null, null, { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } }; Unit },
+        controller?.let { DispatchLambda(activity, scope, context, it, 13.toByte()) }, activity.isNewVersion.value)
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         // Its failure only: ArtistSection shows the loading rows under its buttons.
         LoadState(false, state.failed, R.string.couldn_t_load_this_artist) { state.onRetry.invoke() }
@@ -900,7 +937,8 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
             shelf(artist?.compilations, EntityType.ALBUM), name,
             { t -> tracks.indexOfFirst { it.uri == t.uri }.let { i -> if (i >= 0) play(scope, controller, tracks[i], uri, i) } },
             { t -> options.value = tracks.firstOrNull { it.uri == t.uri } },
-            { tracks.firstOrNull()?.let { play(scope, controller, it, uri, 0) } },
+            // Play: play all of the artist's list, most played first, named after the artist.
+            { activity.pendingAlbum.value = PageHeader(name); state.onPlayAll?.invoke(uri, false) },
             {
                 // Shuffle: shuffle on (the player's own command), then the artist plays from a popular track picked at random.
                 if (controller != null && tracks.isNotEmpty()) {

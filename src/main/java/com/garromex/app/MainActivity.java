@@ -279,7 +279,8 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Object> pendingAlbum = state((Object) null);
     public final MutableState<List<TrackLabel>> pendingTrackUri = state((List<TrackLabel>) null);
     public final MutableState<Object> deepLink = state((Object) null);
-    public final MutableState<Object> playlistInfo = state((Object) null);
+    // The shown playlist (the playlist page's): one state under both names.
+    public final MutableState<Object> playlistInfo = currentPlaylistInfo;
     public final MutableState<Object> visibleSections = state((Object) null);
     public final MutableState<Object> sheetStyle = state((Object) null);
 

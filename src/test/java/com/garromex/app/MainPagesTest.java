@@ -564,6 +564,32 @@ public class MainPagesTest {
     }
 
     @Test
+    public void anArtistsPlayPlaysAllItsPopularTracks() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MusicServiceServer music = MusicServiceServer.start();
+        try {
+            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+            MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
+                    a -> shows(a, "Northern Lights"));
+            Application app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            // The play button (an icon) stands before Shuffle: play all of the artist's list, built from its popular tracks.
+            SemanticsNode shuffle = find(root(artist), artist.getString(R.string.shuffle));
+            while (SemanticsConfigurationKt.getOrNull(shuffle.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) shuffle = shuffle.getParent();
+            List<SemanticsNode> buttons = shuffle.getParent().getChildren();
+            int at = 0;
+            while (buttons.get(at).getId() != shuffle.getId()) at++;
+            clickNode(buttons.get(at - 1));
+            assertEquals(artist.getString(R.string.play_all_building_queue), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            // The first of the list plays on its own (its own context), the rest follow it in the queue.
+            assertEquals("spotify:track:t1", awaitCommand(music, "play", 0).getJSONObject("command").getJSONObject("context").getString("uri"));
+            CleanProcessApplication.waitFor("the queue is built", () -> !artist.isNewVersion.getValue());
+        } finally {
+            music.stop();
+        }
+    }
+
+    @Test
     public void theArtistsShareSendsItsLink() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),

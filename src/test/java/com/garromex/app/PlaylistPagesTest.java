@@ -122,6 +122,22 @@ public class PlaylistPagesTest {
         awaitFrames("the playlist opens again in the order picked", () -> before(home, "Northern Lights", "Iron Rain"));
     }
 
+    @Test
+    public void aRecommendedSongsAddPutsItInThePlaylistWhichShowsIt() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.addPlaylist("mine", "Coast Songs", "me", "", "t4", "t1", "t3");
+        catalogue.save("me", "spotify:playlist:mine");
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Coast Songs"));
+        click(library, "Coast Songs");
+        // The playlist's artists' other popular song is recommended.
+        CleanProcessApplication.waitFor("its recommended songs show", () -> shows(library, library.getString(R.string.recommended_songs))
+                && shows(library, "Salt and Glass"));
+        clickDescribed(library, library.getString(R.string.add_to_playlist));
+        CleanProcessApplication.waitFor("the stand-in holds it", () -> catalogue.tracksOf("spotify:playlist:mine").contains("spotify:track:t2"));
+        CleanProcessApplication.waitFor("the page shows the playlist read again", () -> ((PlaylistDetail) library.currentPlaylistInfo.getValue())
+                .tracks.stream().anyMatch(t -> t.uri.equals("spotify:track:t2")) && shows(library, "Salt and Glass"));
+    }
+
     /** Lets frames through (the choreographer paused for a sheet), for up to 20 s, until done holds, and checks that it does. */
     private static void awaitFrames(String what, java.util.function.BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20_000L; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
