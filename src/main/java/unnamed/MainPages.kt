@@ -495,6 +495,25 @@ fun LibraryPage(activity: MainActivity) {
             reload()
         }
     }
+    // The first commit's library rows (SongRowContent tag 1); a tap opens an entry by its kind, a long press does nothing.
+    val rows = ArrayList<AlbumRef>()
+    val playlist = stringResource(R.string.playlist)
+    val add = { name: String, subtitle: String, kind: MediaKind, uri: String, image: String? -> rows.add(AlbumRef(name, subtitle, kind, false, false, "", "", uri, "", image?.ifBlank { null })) }
+    if (library != null && folder != null) folder.playlists.forEach { add(it.name, "$playlist • ${it.count}", MediaKind.PLAYLIST, it.uri, null) }
+    else if (library != null) {
+        if (filter < 2) {
+            library.playlists.forEach { add(it.name, "$playlist • ${it.count}", MediaKind.PLAYLIST, it.uri, null) }
+            library.folders.forEach { add(it.name, stringResource(R.string.folder), MediaKind.FOLDER, it.uri, null) }
+        }
+        if (filter == 0 || filter == 2) library.albums.forEach { add(it.name, it.subtitle, MediaKind.ALBUM, it.uri, it.imageUrl) }
+        if (filter == 0 || filter == 3) library.artists.forEach { add(it.name, it.subtitle, MediaKind.ARTIST, it.uri, it.imageUrl) }
+        if (filter == 0 || filter == 4) library.shows.forEach { add(it.name, it.subtitle, MediaKind.PODCAST, it.uri, it.imageUrl) }
+    }
+    val imageOf = { uri: Any? -> rows.first { it.uri == uri }.imageUrl }
+    val openAlbum = object : Function3 {
+        override fun invoke(uri: Any?, title: Any?, artist: Any?): Any? = activity.openAlbum(title as String, artist as String, uri as String, imageOf(uri))
+    }
+    val openFolder = { uri: Any? -> activity.selectedFolder.value = library?.folders?.first { it.uri == uri } }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), state = activity.navigation.secondaryScroll) {
         item {
             PageTitle(folder?.name ?: stringResource(R.string.android_auto_navigation_your_library),
@@ -516,40 +535,21 @@ fun LibraryPage(activity: MainActivity) {
             }
         }
         item { LoadState(load, R.string.nothing_here_yet, reload) }
-        if (library != null) {
-            if (folder != null) {
-                // The open folder's rename (FolderRenameDialog); the library loads again with the new name.
-                item {
-                    TextButton({ renaming.value = true }, Modifier.padding(horizontal = 8.dp)) {
-                        Text(stringResource(R.string.rename_folder), color = WHITE)
-                    }
-                }
-                if (folder.playlists.isEmpty()) item { Text(stringResource(R.string.this_folder_empty), Modifier.padding(16.dp), color = GREY) }
-                items(folder.playlists) { row -> PlaylistRowEntry(activity, row) }
-            } else {
-                if (filter == 0 || filter == 1) {
-                    items(library.playlists) { row -> PlaylistRowEntry(activity, row) }
-                    items(library.folders) { f ->
-                        EntryRow(f.name, stringResource(R.string.folder), null, false) { activity.selectedFolder.value = f }
-                    }
-                }
-                if (filter == 0 || filter == 2) items(library.albums) { row ->
-                    EntryRow(row.name, row.subtitle, row.imageUrl, false) { activity.openAlbum(row.name, row.subtitle, row.uri, row.imageUrl) }
-                }
-                if (filter == 0 || filter == 3) items(library.artists) { row ->
-                    EntryRow(row.name, row.subtitle, row.imageUrl, true) { activity.openArtist(row.name, row.uri, row.imageUrl) }
-                }
-                if (filter == 0 || filter == 4) items(library.shows) { row ->
-                    EntryRow(row.name, row.subtitle, row.imageUrl, false) { activity.openShow(row.uri) }
+        if (library != null && folder != null) {
+            // The open folder's rename (FolderRenameDialog); the library loads again with the new name.
+            item {
+                TextButton({ renaming.value = true }, Modifier.padding(horizontal = 8.dp)) {
+                    Text(stringResource(R.string.rename_folder), color = WHITE)
                 }
             }
+            if (folder.playlists.isEmpty()) item { Text(stringResource(R.string.this_folder_empty), Modifier.padding(16.dp), color = GREY) }
+        }
+        items(rows.size) { index ->
+            SongRowContent(rows, null, { uri: Any?, title: Any? -> activity.openPlaylist(title as String, uri as String, "") }, openAlbum,
+                { uri: Any?, name: Any? -> activity.openArtist(name as String, uri as String, imageOf(uri)) }, openFolder,
+                { uri: Any?, _: Any? -> activity.openShow(uri as String) }, 1.toByte()).invoke(this, index, currentComposer, 0)
         }
     }
-}
-
-@Composable
-private fun PlaylistRowEntry(activity: MainActivity, row: LibraryCache.Row) {
-    EntryRow(row.name, stringResource(R.string.playlist) + " • " + row.count, null, false) { activity.openPlaylist(row.name, row.uri, "") }
 }
 
 /**

@@ -216,6 +216,7 @@ internal fun AddToPlaylistPicker(trackUri: String, title: String, onDismiss: () 
         scope.launch { PlaylistEditor.createPlaylist(activity, PlaylistEditor.defaultPlaylistName(activity), trackUri); onDismiss() }
         Unit
     }
+    val primary = androidx.compose.material3.MaterialTheme.colorScheme.primary.value.toLong()
     androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
         androidx.compose.material3.Surface(shape = RoundedCornerShape(12.dp)) {
             androidx.compose.foundation.lazy.LazyColumn {
@@ -224,15 +225,15 @@ internal fun AddToPlaylistPicker(trackUri: String, title: String, onDismiss: () 
                 if (shown != null && shown.isEmpty()) item {
                     Box { EmptyStateContent(false, query, 0).invoke(BoxScope.INSTANCE, currentComposer, 0) }
                 }
-                shown.orEmpty().forEach { playlist ->
-                    item {
-                        Text(playlist.name, Modifier.fillMaxWidth().clickable {
-                            scope.launch {
-                                StateFlagUpdater().applyLikedSong(activity, playlist, TrackItem(title, "", trackUri), !playlist.curates)
-                                onDismiss()
-                            }
-                        }.padding(horizontal = 16.dp, vertical = 14.dp))
-                    }
+                // The first commit's check-box rows (FollowButtonContent): a playlist holding the track shows checked.
+                val rows = shown.orEmpty()
+                val held = androidx.compose.runtime.mutableStateListOf<Int>().apply { addAll(rows.indices.filter { rows[it].curates }) }
+                val pick = { index: Any? ->
+                    val playlist = rows[index as Int]
+                    scope.launch { StateFlagUpdater().applyLikedSong(activity, playlist, TrackItem(title, "", trackUri), !playlist.curates); onDismiss() }
+                }
+                items(rows.size) { index ->
+                    FollowButtonContent(rows.map { Shape2(it.name) }, held, primary, pick).invoke(this, index, currentComposer, 0)
                 }
             }
         }

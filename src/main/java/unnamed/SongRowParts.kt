@@ -44,30 +44,32 @@ object BoxScopeHolder {
     @JvmField val INSTANCE: BoxScope = BoxScopeImpl.INSTANCE
 }
 
-/** A library tile's or row's tap (SongRowContent tags 0 and 1): the item goes to the click callback. */
-class RowClickHandler(private val onClick: (Any?) -> Any?, private val item: AlbumRef, @Suppress("unused") private val tag: Byte) :
+/** A library tile's or row's long press (SongRowContent tags 0 and 1; onLongClick comes before onClick): the item to the callback, if any. */
+class RowClickHandler(private val onLongClick: ((Any?) -> Any?)?, private val item: AlbumRef, @Suppress("unused") private val tag: Byte) :
     () -> Unit {
     override fun invoke() {
-        onClick(item)
+        onLongClick?.invoke(item)
     }
 }
 
-/**
- * A library tile's or row's long press (SongRowContent tags 0 and 1): the item's link and title go to
- * the long-press callback, as the pages hand an item on (uri, name); the other callbacks are the
- * row's own and stay with it.
- */
+/** A library tile's or row's tap (SongRowContent tags 0 and 1): the item opens through its kind's callback. */
 class RowMenuHandler(
     private val item: AlbumRef,
-    @Suppress("unused") private val onPlay: (Any?, Any?) -> Any?,
-    @Suppress("unused") private val onRowClick: (Any?, Any?, Any?) -> Any?,
+    private val onPlay: (Any?, Any?) -> Any?,
+    private val onRowClick: (Any?, Any?, Any?) -> Any?,
     private val onLongClick: (Any?, Any?) -> Any?,
-    @Suppress("unused") private val onDrag: (Any?) -> Any?,
-    @Suppress("unused") private val onSelect: (Any?, Any?) -> Any?,
+    private val onDrag: (Any?) -> Any?,
+    private val onSelect: (Any?, Any?) -> Any?,
     @Suppress("unused") private val tag: Byte,
 ) : () -> Unit {
     override fun invoke() {
-        onLongClick(item.uri, item.title)
+        when (item.kind) {
+            MediaKind.PLAYLIST -> onPlay(item.uri, item.title)
+            MediaKind.ALBUM -> onRowClick(item.uri, item.title, item.subtitle)
+            MediaKind.ARTIST -> onLongClick(item.uri, item.title)
+            MediaKind.FOLDER -> onDrag(item.uri)
+            else -> onSelect(item.uri, item.title)
+        }
     }
 }
 

@@ -147,6 +147,10 @@ public class MainPagesTest {
         assertTrue(texts.toString(), texts.indexOf("Liked Songs") < texts.indexOf("Trips"));
         // The playlist in the folder shows in the folder, not beside it.
         assertFalse(texts.toString(), texts.contains("Road Trip"));
+        // The first commit's rows (SongRowContent tag 1) open by kind: an album its page.
+        click(library, "Rust Belt");
+        CleanProcessApplication.waitFor("the album's page shows", () -> shows(library, "Iron Rain"));
+        assertEquals(NavigationKind.ALBUM, library.navigation.getCurrentPage());
     }
 
     @Test
@@ -385,6 +389,12 @@ public class MainPagesTest {
         clickInSheet(album.getString(R.string.add_to_playlist));
         // The picker lists the rootlist's playlists under its "New playlist" row; Late gains the track.
         awaitSheet(List.of(album.getString(R.string.new_playlist), "Road Trip", "Late"));
+        // Its check-box rows (FollowButtonContent): Road Trip holds the track, its title bold.
+        ViewRootForTest root = composeRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<androidx.compose.ui.text.TextLayoutResult> layout = new java.util.ArrayList<>();
+        SemanticsConfigurationKt.getOrNull(find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Road Trip").getConfig(),
+                SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+        assertEquals(androidx.compose.ui.text.font.FontWeight.Companion.getBold(), layout.get(0).getLayoutInput().getStyle().getFontWeight());
         clickInSheet("Late");
         CleanProcessApplication.waitFor("the playlist holds the track",
                 () -> catalogue.tracksOf("spotify:playlist:late").contains("spotify:track:t1"));
