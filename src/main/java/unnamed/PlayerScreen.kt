@@ -2,6 +2,8 @@ package unnamed
 
 import android.widget.VideoView
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.VectorConverter
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,12 +19,16 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -53,7 +59,7 @@ import kotlinx.coroutines.launch
  * run by the timer's handler on the controller); its lyrics button shows the
  * playing track's lyrics in place of the cover (LyricsFetcher by the playing video's id, else the
  * lyrics sources by title, SpotifyTaskCoroutine kind 12; in the lyrics card LyricsSection, the line playing
- * marked), or says there are none; with Canvas on, the playing track's canvas plays in the cover's place; a track with a
+ * marked, its expand the lines in full, ExpandedLyrics), or says there are none; with Canvas on, the playing track's canvas plays in the cover's place; a track with a
  * music video switches to it and back (VideoSwitchAction). Back or the
  * collapse button closes it. Its options button opens the playing track's options sheet (oy4.b), the
  * playing playlist's name its playlist menu (ni0.d); these sheets are the first commit's layer
@@ -89,9 +95,11 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             FetchPlaylistJob(CanvasCallback({ path: String? -> canvas.value = path }), canvasOn, state, activity).invoke(this)
         }
         val canvasFile = canvas.value
+        // The lyrics card's expand: its lines in full, in the space the screen has left.
+        val lyricsExpanded = remember { mutableStateOf(false) }
         if (lyricsShown.value) {
-            Box(Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) {
-                TrackLyrics(activity, controller, state, { lyricsShown.value = false }) { sheet.value = 5 }
+            Box(if (lyricsExpanded.value) Modifier.fillMaxWidth().weight(1f) else Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) {
+                TrackLyrics(activity, controller, state, lyricsExpanded, { lyricsShown.value = false }) { sheet.value = 5 }
             }
         } else if (canvasFile != null) {
             CanvasVideo(canvasFile, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp))
@@ -146,10 +154,13 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             Unit
         }
         DispatchLambda(listOf(shuffle, previous, playPause, next, repeat), tapped, null, null, 8.toByte()).invoke(currentComposer, 0)
-        Spacer(Modifier.weight(1f))
+        if (!lyricsExpanded.value) Spacer(Modifier.weight(1f))
         Row(Modifier.fillMaxWidth().padding(bottom = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             ControlButton(R.drawable.encore_icon_device_speaker_24, stringResource(R.string.active_device), Color.White) { sheet.value = 1 }
-            ControlButton(R.drawable.encore_icon_mic_24, stringResource(R.string.lyrics), Color.White) { lyricsShown.value = !lyricsShown.value }
+            ControlButton(R.drawable.encore_icon_mic_24, stringResource(R.string.lyrics), Color.White) {
+                lyricsShown.value = !lyricsShown.value
+                lyricsExpanded.value = false
+            }
             // A track with a music video (its known row's flag), or the video playing: the first commit's VideoSwitchAction
             // switches between the audio and the video, the shown video flag then following the player.
             val videoOn = state?.videoActive == true
@@ -254,7 +265,8 @@ private fun ControlButton(icon: Int, label: String, tint: Color, onClick: () -> 
  * instead (EpisodeTranscriptPanel).
  */
 @Composable
-private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?, state: PlaybackState?, onClose: () -> Unit, onMenu: () -> Unit) {
+private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?, state: PlaybackState?, expanded: MutableState<Boolean>,
+                        onClose: () -> Unit, onMenu: () -> Unit) {
     val videoId = state?.videoId.orEmpty()
     val trackUri = state?.trackUri.orEmpty()
     if (state != null && trackUri.startsWith("spotify:episode:")) {
@@ -286,6 +298,10 @@ private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?
     }
     val position = activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)
     val current = shown.indexOfLast { it.time <= position }.coerceAtLeast(0)
+    if (expanded.value) {
+        ExpandedLyrics(controller, shown, current, position.toLong(), { expanded.value = false }, onMenu)
+        return
+    }
     // The card as drawn (recorded into layer) and its colour: its Share lyrics hands them on to the first
     // commit's LyricCardShareLauncher, which renders the card and offers it, with its lines, title and
     // artist as the text, to the chooser.
@@ -305,10 +321,45 @@ private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?
             override val value: Long
                 get() = (activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)).toLong()
         }
-        LyricsSection(360f, cardColor.value.value.toLong(), onMenu, current, shown, Color.White.value.toLong(), playing, share)
+        LyricsSection(360f, cardColor.value.value.toLong(), { expanded.value = true }, current, shown, Color.White.value.toLong(), playing, share)
     }
     Column(Modifier.drawWithContent { layer.record { this@drawWithContent.drawContent() }; drawLayer(layer) }) {
         card.invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The lyrics card's expand: its lines through the first commit's DeepFeelLineItem, laid out by the lyrics
+ * menu's alignment, dimmed and blurred by distance while deep feel (lyricsDeepFeel) is on; the playing
+ * line shows, a tapped line is sought to, as is a line whose anchor play is tapped (the list's requests).
+ * Above them, the collapse back to the card and the lyrics menu.
+ */
+@Composable
+private fun ExpandedLyrics(controller: PlaybackController4?, lines: List<LyricLine>, current: Int, position: Long, onCollapse: () -> Unit,
+                           onMenu: () -> Unit) {
+    val seek = { line: Any? -> (line as? LyricLine)?.let { controller?.controls?.seekTo(it.time) }; Unit }
+    val requests = remember { mutableStateListOf<Any?>() }
+    LaunchedEffect(requests.size) { if (requests.isNotEmpty()) seek(lines.getOrNull(requests.removeAt(0) as Int)) }
+    val direction = GarromexSettings.lyricsAlignment.value as? PlaybackTheme ?: PlaybackTheme.LEFT
+    val scope = rememberCoroutineScope()
+    val color = remember { ValueWithFallback(Color.White, Color.VectorConverter(Color.White.colorSpace), spring<Color>(), null, "lyricsLineColor", scope) }
+    val lastSelected = remember { mutableStateOf<Int?>(null) }
+    val anchorShown = remember { mutableStateOf(false) }
+    val list = rememberLazyListState()
+    LaunchedEffect(current) { list.scrollToItem(current) }
+    val line = DeepFeelLineItem(lines, current, GarromexSettings.wideLayout.value as Boolean, null, null, direction, 48f, seek, lastSelected,
+        requests, anchorShown, HorizontalPlacement.of(when (direction) {
+            PlaybackTheme.RIGHT -> Alignment.End
+            PlaybackTheme.CENTER -> Alignment.CenterHorizontally
+            else -> Alignment.Start
+        }), color, ReadableState { position }, when (direction) { PlaybackTheme.RIGHT -> 2; PlaybackTheme.CENTER -> 3; else -> 1 })
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth()) {
+            ControlButton(R.drawable.encore_icon_chevron_down_24, stringResource(R.string.close), Color.White, onCollapse)
+            Spacer(Modifier.weight(1f))
+            ControlButton(R.drawable.encore_icon_more_android_24, stringResource(R.string.more), Color.White, onMenu)
+        }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), list) { items(lines.size) { index -> line.invoke(this, index, currentComposer, 0) } }
     }
 }
 

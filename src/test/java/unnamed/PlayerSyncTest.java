@@ -443,6 +443,29 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void theExpandedLyricsSeekToATappedLine() throws Exception {
+        MusixmatchServer lyrics = MusixmatchServer.start();
+        lyrics.routePaths("/ws/1.1/");
+        try {
+            lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(
+                    new MusixmatchServer.Line("hello bright morning", 500L, 9_000L),
+                    new MusixmatchServer.Line("goodbye quiet evening", 12_000L, 15_000L)));
+            play(0, TRACK_A, "Song A");
+            openPlayer();
+            boolean[] clicked = new boolean[2];
+            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
+            assertTrue(TestAudio.runUntil(() -> clicked[1] || (clicked[1] = clickDescribed(screen(activity), app.getString(R.string.expand_lyrics)))));
+            // The expanded lines (DeepFeelLineItem): a tap on a later line seeks the (paused) player to where it starts.
+            controller.controls.requestRefresh();
+            assertTrue(TestAudio.runUntil(() -> !controller.player.isPlaying() && !controller.currentState().isPlaying));
+            assertTrue(TestAudio.runUntil(() -> clickText(screen(activity), "goodbye quiet evening")));
+            assertTrue(TestAudio.runUntil(() -> controller.player.getPositionMs() >= 12_000L));
+        } finally {
+            lyrics.stop();
+        }
+    }
+
+    @Test
     public void theLyricsSourcesReorderedInTheLyricsMenuAreAskedInThatOrder() throws Exception {
         MusixmatchServer lyrics = MusixmatchServer.start();
         lyrics.routePaths("/ws/1.1/");
@@ -455,6 +478,8 @@ public class PlayerSyncTest {
             assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
             // Musixmatch, ahead of the LRC source, answers with its word-timed lines.
             assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.expand_lyrics))));
+            // The expanded lyrics' menu.
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.more))));
             assertTrue(providerLyrics().get(0).words != null);
             // The lyrics menu's Lyrics source row: the service's providers in order; LRC's arrow up puts it before Musixmatch.
             assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.lyrics_source))));
