@@ -1,5 +1,7 @@
 package unnamed;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -90,24 +92,8 @@ public class PlayerSyncTest {
         dealer.accept("token1");
         dealer.route();
         music = MusicServiceServer.start();
-        music.addTrack(TRACK_A, "Song A", "Artist A", "Album A", 20000);
-        music.addTrack(TRACK_B, "Song B", "Artist B", "Album B", 20000);
-        music.addTrack(TRACK_C, "Song C", "Artist C", "Album C", 20000);
-        music.addContext(CONTEXT, "Mix", Arrays.asList(TRACK_A, TRACK_B, TRACK_C));
-        music.setDealer((uri, payload) -> {
-            try {
-                dealer.send(uri, payload);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        dealer.setReports(text -> {
-            try {
-                music.report(text);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        addMix(music, 20000);
+        join(music, dealer, true);
         LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
         LoopbackHttps.routePath("/audio/", music.port());
         SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);
@@ -408,6 +394,13 @@ public class PlayerSyncTest {
         assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.sleep_timer))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.end_of_track))));
         assertTrue(TestAudio.runUntil(() -> controller.p && controller.currentState().sleepTimer == km4.b));
+        // The sheet again, with the timer set: its Turn off clears it, and nothing throws; set again, it holds.
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.sleep_timer))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.turn_off_timer))));
+        assertTrue(TestAudio.runUntil(() -> !controller.p && controller.currentState().sleepTimer == null));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.sleep_timer))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.end_of_track))));
+        assertTrue(TestAudio.runUntil(() -> controller.p && controller.currentState().sleepTimer == km4.b));
         controller.controls.seekTo(18500L);
         assertTrue(TestAudio.runUntil(() -> !controller.currentState().isPlaying && session.f.getState() == PlaybackStateCompat.STATE_PAUSED));
         assertTrue(TestAudio.runUntil(() -> {
@@ -415,31 +408,6 @@ public class PlayerSyncTest {
             return cluster != null && !cluster.isPlaying && TRACK_A.equals(cluster.track.uri);
         }));
         assertEquals(0, music.audioRequests(TRACK_B));
-    }
-
-    @Test
-    public void theLyricsButtonShowsThePlayingTracksLyrics() throws Exception {
-        MusixmatchServer lyrics = MusixmatchServer.start();
-        lyrics.routePaths("/ws/1.1/");
-        try {
-            lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(
-                    new MusixmatchServer.Line("hello bright morning", 500L, 9_000L),
-                    new MusixmatchServer.Line("goodbye quiet evening", 9_000L, 15_000L)));
-            play(0, TRACK_A, "Song A");
-            // The player screen's lyrics button: the playing track has no video, so its lines come by title from Musixmatch.
-            openPlayer();
-            // Clicked once: runUntil asks again once it is done.
-            boolean[] clicked = new boolean[1];
-            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
-            assertTrue(TestAudio.runUntil(() -> {
-                List<String> shown = new ArrayList<>();
-                SemanticsNode root = screen(activity);
-                if (root != null) DeviceCardsTest.collect(root, shown, "", null);
-                return shown.contains("hello bright morning");
-            }));
-        } finally {
-            lyrics.stop();
-        }
     }
 
     @Test
@@ -451,15 +419,14 @@ public class PlayerSyncTest {
             lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(new MusixmatchServer.Line("hello bright morning", 500L, 9_000L)));
             play(0, TRACK_A, "Song A");
             openPlayer();
-            boolean[] clicked = new boolean[1];
-            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
+            openLyrics();
             // Musixmatch, ahead of the LRC source, answers with its word-timed lines.
             assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.expand_lyrics))));
             assertTrue(providerLyrics().get(0).words != null);
             // The lyrics menu's Lyrics source row: the service's providers in order; LRC's arrow up puts it before Musixmatch.
             assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.lyrics_source))));
             assertTrue(TestAudio.runUntil(() -> sheetTexts().contains("3. LRC")));
-            assertTrue(clickLastInSheet("\u2191"));
+            clickLastInSheet("\u2191");
             assertTrue(TestAudio.runUntil(() -> sheetTexts().contains("2. LRC")));
             List<?> saved = GarromexSettings.getProviderOrder(Platform.SPOTIFY);
             assertTrue(saved.toString(), saved.indexOf(LyricsProvider.LRC) < saved.indexOf(LyricsProvider.MUSIXMATCH));
@@ -476,17 +443,6 @@ public class PlayerSyncTest {
         return LyricsFetchTest.byTitle("Song A", "Artist A", 20_000L);
     }
 
-    /** The texts of the latest sheet. */
-    private static List<String> sheetTexts() {
-        List<String> out = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewRootForTest sheet = dialog == null ? null : QueueSheetTest.composeRoot(dialog.getWindow().getDecorView());
-        if (sheet == null) return out;
-        sheet.measureAndLayoutForTest();
-        DeviceCardsTest.collect(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null, null);
-        return out;
-    }
-
     /** The texts of the sheets that show (the one a row opened shows while the closed one is still the latest). */
     private static List<String> showingSheetTexts() {
         List<String> out = new ArrayList<>();
@@ -497,23 +453,6 @@ public class PlayerSyncTest {
             DeviceCardsTest.collect(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null, null);
         }
         return out;
-    }
-
-    /** Clicks the clickable node around the last node showing text in the latest sheet (its lowest row's). */
-    private static boolean clickLastInSheet(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewRootForTest sheet = dialog == null ? null : QueueSheetTest.composeRoot(dialog.getWindow().getDecorView());
-        if (sheet == null) return false;
-        sheet.measureAndLayoutForTest();
-        List<SemanticsNode> found = new ArrayList<>();
-        withText(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, found);
-        return !found.isEmpty() && clickAround(found.get(found.size() - 1));
-    }
-
-    private static void withText(SemanticsNode node, String text, List<SemanticsNode> found) {
-        List<androidx.compose.ui.text.AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (androidx.compose.ui.text.AnnotatedString t : texts) if (t.getText().equals(text)) found.add(node);
-        for (SemanticsNode child : node.getChildren()) withText(child, text, found);
     }
 
     @Test
@@ -699,19 +638,6 @@ public class PlayerSyncTest {
     }
 
     @Test
-    public void turnOffClearsASetSleepTimer() throws Exception {
-        play(0, TRACK_A, "Song A");
-        openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.sleep_timer))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.end_of_track))));
-        assertTrue(TestAudio.runUntil(() -> controller.p && controller.currentState().sleepTimer == km4.b));
-        // The sheet again, with the timer set: its Turn off clears it, and nothing throws.
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.sleep_timer))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.turn_off_timer))));
-        assertTrue(TestAudio.runUntil(() -> !controller.p && controller.currentState().sleepTimer == null));
-    }
-
-    @Test
     public void aTappedQueueRowPlaysThatRowAboveAndBelowAQueuedTrack() throws Exception {
         play(0, TRACK_A, "Song A");
         // The playing track queued (the track menu's Add to queue): it stands above the context's next tracks.
@@ -754,22 +680,6 @@ public class PlayerSyncTest {
     }
 
     @Test
-    public void aTransferToAnotherDevicePausesThisOne() throws Exception {
-        dealer.addDevice("desk", "Desk", "COMPUTER");
-        play(0, TRACK_A, "Song A");
-        openPlayer();
-        // The devices sheet, once the cluster lists the desk: the desk takes the playback, and this device's engine stops.
-        assertTrue(TestAudio.runUntil(() -> controller.getPlayerState().devices.size() >= 2));
-        assertTrue(TestAudio.runUntil(this::clickDevicesButton));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet("Desk")));
-        assertTrue(TestAudio.runUntil(() -> "desk".equals(dealer.activeDevice()) && !controller.player.isPlaying()));
-        long held = controller.player.getPositionMs();
-        long pausedAt = System.currentTimeMillis();
-        assertTrue(TestAudio.runUntil(() -> System.currentTimeMillis() >= pausedAt + 1000L));
-        assertTrue(controller.player.getPositionMs() < held + 500L);
-    }
-
-    @Test
     public void aTransferBackToThisPhonePlaysHereAgain() throws Exception {
         dealer.addDevice("desk", "Desk", "COMPUTER");
         play(0, TRACK_A, "Song A");
@@ -792,24 +702,8 @@ public class PlayerSyncTest {
 
     @Test
     public void goToArtistAndGoToAlbumOpenThePlayingTracksPages() throws Exception {
-        CatalogueServer catalogue = CatalogueServer.start();
-        catalogue.signIn("me", "token1");
-        catalogue.addArtist("yara", "Yara Lind", "https://i.example/yara.jpg");
-        catalogue.addAlbum("blue", "Blue Hour", "yara", "ALBUM", "2021-03-05", "https://i.example/blue.jpg");
-        catalogue.addTrack("t1", "Morning Tide", "blue", 20000L);
-        catalogue.addTrack("t2", "Salt and Glass", "blue", 20000L);
-        LoopbackHttps.routePath("/pathfinder/", catalogue.port());
-        LoopbackHttps.routePath("/v1/albums/", catalogue.port());
-        LoopbackHttps.routePath("/v1/artists/", catalogue.port());
+        CatalogueServer catalogue = playTide();
         try {
-            // A track of the catalogue's album, not queued: the music service names its artist and album.
-            String tide = "spotify:track:t1";
-            music.addTrack(tide, "Morning Tide", "Yara Lind", "spotify:artist:yara", "Blue Hour", "spotify:album:blue", 20000);
-            music.addContext("spotify:playlist:p9", "Tides", Arrays.asList(tide, TRACK_B));
-            controller.controls.playFromIndex(0, tide, "spotify:playlist:p9");
-            assertTrue(TestAudio.runUntil(() -> tide.equals(engineUri()) && controller.player.isPlaying()
-                    && "Morning Tide".equals(controller.currentState().title)));
-            openPlayer();
             assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
             assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_artist))));
             assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST
@@ -830,22 +724,8 @@ public class PlayerSyncTest {
 
     @Test
     public void thePlayersArtistNameOpensTheArtistsPage() throws Exception {
-        CatalogueServer catalogue = CatalogueServer.start();
-        catalogue.signIn("me", "token1");
-        catalogue.addArtist("yara", "Yara Lind", "https://i.example/yara.jpg");
-        catalogue.addAlbum("blue", "Blue Hour", "yara", "ALBUM", "2021-03-05", "https://i.example/blue.jpg");
-        catalogue.addTrack("t1", "Morning Tide", "blue", 20000L);
-        LoopbackHttps.routePath("/pathfinder/", catalogue.port());
-        LoopbackHttps.routePath("/v1/albums/", catalogue.port());
-        LoopbackHttps.routePath("/v1/artists/", catalogue.port());
+        CatalogueServer catalogue = playTide();
         try {
-            String tide = "spotify:track:t1";
-            music.addTrack(tide, "Morning Tide", "Yara Lind", "spotify:artist:yara", "Blue Hour", "spotify:album:blue", 20000);
-            music.addContext("spotify:playlist:p9", "Tides", Arrays.asList(tide, TRACK_B));
-            controller.controls.playFromIndex(0, tide, "spotify:playlist:p9");
-            assertTrue(TestAudio.runUntil(() -> tide.equals(engineUri()) && controller.player.isPlaying()
-                    && "Morning Tide".equals(controller.currentState().title)));
-            openPlayer();
             // The artist's name under the title (SpotifyLinkHandler kind 1): the artist's page, the player folded.
             assertTrue(TestAudio.runUntil(() -> texts(screen(activity), "Yara Lind", new ArrayList<>()).stream().anyMatch(node ->
                     SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null && clickAround(node))));
@@ -867,8 +747,7 @@ public class PlayerSyncTest {
                     new MusixmatchServer.Line("goodbye quiet evening", 9_000L, 15_000L)));
             play(0, TRACK_A, "Song A");
             openPlayer();
-            boolean[] clicked = new boolean[1];
-            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
+            openLyrics();
             assertTrue(TestAudio.runUntil(() -> shown().contains("hello bright morning")));
             // Robolectric draws no frame: the screen is drawn as the device draws it (native graphics), onto a
             // bitmap, which records the card's layer.
@@ -918,8 +797,7 @@ public class PlayerSyncTest {
             controller.controls.playFromIndex(0, "spotify:episode:e7", "spotify:show:s7");
             assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && "spotify:episode:e7".equals(engineUri())));
             openPlayer();
-            boolean[] clicked = new boolean[1];
-            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
+            openLyrics();
             // The transcript panel: the episode and its show, its lines as the transcript view gave them.
             assertTrue(TestAudio.runUntil(() -> shown().containsAll(Arrays.asList("Quiet Rooms", "Night Desk", "good evening friends", "the night is long"))));
             assertTrue(shown().toString(), !shown().contains("buenas tardes amigos"));
@@ -931,8 +809,7 @@ public class PlayerSyncTest {
             assertTrue(TestAudio.runUntil(() -> clickAroundText(app.getString(R.string.transcript_translation))));
             assertTrue(TestAudio.runUntil(() -> Boolean.TRUE.equals(GarromexSettings.transcriptTranslationEnabled.getValue())));
             openPlayer();
-            clicked[0] = false;
-            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
+            openLyrics();
             assertTrue(TestAudio.runUntil(() -> shown().containsAll(Arrays.asList("good evening friends", "buenas tardes amigos",
                     "la noche es larga"))));
             assertEquals(Collections.singletonList("es"), translate.targets());
@@ -945,6 +822,28 @@ public class PlayerSyncTest {
             translate.stop();
             catalogue.stop();
         }
+    }
+
+    /**
+     * Plays a track of the catalogue's album (Yara Lind's Blue Hour), not queued, the music service naming its artist
+     * and album, and opens the player; the catalogue, to stop.
+     */
+    private CatalogueServer playTide() throws Exception {
+        CatalogueServer catalogue = CatalogueServer.start();
+        catalogue.signIn("me", "token1");
+        catalogue.addArtist("yara", "Yara Lind", "https://i.example/yara.jpg");
+        catalogue.addAlbum("blue", "Blue Hour", "yara", "ALBUM", "2021-03-05", "https://i.example/blue.jpg");
+        catalogue.addTrack("t1", "Morning Tide", "blue", 20000L);
+        catalogue.addTrack("t2", "Salt and Glass", "blue", 20000L);
+        catalogue.routePaths("/pathfinder/", "/v1/albums/", "/v1/artists/");
+        String tide = "spotify:track:t1";
+        music.addTrack(tide, "Morning Tide", "Yara Lind", "spotify:artist:yara", "Blue Hour", "spotify:album:blue", 20000);
+        music.addContext("spotify:playlist:p9", "Tides", Arrays.asList(tide, TRACK_B));
+        controller.controls.playFromIndex(0, tide, "spotify:playlist:p9");
+        assertTrue(TestAudio.runUntil(() -> tide.equals(engineUri()) && controller.player.isPlaying()
+                && "Morning Tide".equals(controller.currentState().title)));
+        openPlayer();
+        return catalogue;
     }
 
     /** Clicks the nearest clickable node around the text shown in the running activity; false while none shows it. */
@@ -980,6 +879,12 @@ public class PlayerSyncTest {
         ShadowChoreographer.setPaused(true);
         assertTrue(TestAudio.runUntil(() -> screen(activity) != null && clickText(screen(activity), controller.currentState().title)));
         assertTrue(activity.screenFlags.isExpanded.getValue());
+    }
+
+    /** The player screen's lyrics button, clicked once: runUntil asks again once it is done. */
+    private void openLyrics() throws InterruptedException {
+        boolean[] clicked = new boolean[1];
+        assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
     }
 
     /** The nodes under node (none for null) showing text, in the tree's order, added to found. */

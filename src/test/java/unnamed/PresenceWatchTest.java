@@ -1,5 +1,7 @@
 package unnamed;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -57,13 +59,7 @@ public class PresenceWatchTest {
         music = MusicServiceServer.start();
         music.addTrack(TRACK_A, "Song A", "Artist A", "Album A", 20000);
         music.addContext(CONTEXT, "Mix", Arrays.asList(TRACK_A));
-        music.setDealer((uri, payload) -> {
-            try {
-                dealer.send(uri, payload);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        join(music, dealer, false);
         LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
         LoopbackHttps.routePath("/audio/", music.port());
         gateway = PresenceGateway.start();

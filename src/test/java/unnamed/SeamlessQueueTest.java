@@ -1,6 +1,7 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -8,7 +9,6 @@ import android.content.Intent;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -51,24 +51,8 @@ public class SeamlessQueueTest {
         dealer.accept("token1");
         dealer.route();
         music = MusicServiceServer.start();
-        music.addTrack("spotify:track:a1", "Song A", "Artist A", "Album A", 10000);
-        music.addTrack("spotify:track:b2", "Song B", "Artist B", "Album B", 10000);
-        music.addTrack("spotify:track:c3", "Song C", "Artist C", "Album C", 10000);
-        music.addContext("spotify:playlist:p1", "Mix", Arrays.asList("spotify:track:a1", "spotify:track:b2", "spotify:track:c3"));
-        music.setDealer((uri, payload) -> {
-            try {
-                dealer.send(uri, payload);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        dealer.setReports(text -> {
-            try {
-                music.report(text);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        addMix(music, 10000);
+        join(music, dealer, true);
         LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
         LoopbackHttps.routePath("/audio/", music.port());
         SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);

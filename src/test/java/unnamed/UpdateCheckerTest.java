@@ -46,9 +46,7 @@ public class UpdateCheckerTest {
     @Test
     public void startFindsTheNewerReleaseAndDownloadsItsApk() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.4.0.0.2";
-        feed = UpdateFeedServer.start();
-        feed.routeHttps();
+        feed = feed("1.4.0.0.2");
         byte[] apk = new byte[1_200_000];
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", apk);
 
@@ -67,10 +65,7 @@ public class UpdateCheckerTest {
 
     @Test
     public void checkOutlivesTheActivityThatStartedIt() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        setInstalledVersion(context, "1.4.0.0.2");
-        feed = UpdateFeedServer.start();
-        feed.routeHttps();
+        feed = feed("1.4.0.0.2");
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[16]);
         // The activity goes (a rotation, an account change) while its start's check is out: the
         // process's checker still finishes it, and the release waits for the next activity's prompt.
@@ -86,10 +81,7 @@ public class UpdateCheckerTest {
 
     @Test
     public void olderOrEqualReleasesAreNotOfferedAndRestartsWaitHalfAnHourUnlessAsked() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        setInstalledVersion(context, "1.4.1.0.0");
-        feed = UpdateFeedServer.start();
-        feed.routeHttps();
+        feed = feed("1.4.1.0.0");
         // Later parts are larger, but the first part that differs is smaller: older.
         feed.publish("v1.4.0.9.9", "Old", "ExampleApp-1.4.0.9.9-standard-release.apk", new byte[16]);
         UpdateChecker checker = startApp();
@@ -124,12 +116,9 @@ public class UpdateCheckerTest {
 
     @Test
     public void failingFeedFallsBackToTheReleasePageAndAnUnreadableTagIsTheCheckError() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        setInstalledVersion(context, "1.4.0.0.2");
         // Nothing published: the API and the release page both answer 404, so nothing is offered
         // and no error is shown.
-        feed = UpdateFeedServer.start();
-        feed.routeHttps();
+        feed = feed("1.4.0.0.2");
         UpdateChecker checker = startApp();
         assertTrue(checker.getHasChecked().getValue());
         assertNull(checker.getPendingUpdate().getValue());
@@ -137,8 +126,7 @@ public class UpdateCheckerTest {
 
         // A version part too large for a number makes the check itself fail, shown as its error.
         feed.publish("v1.4.0.0.99999999999", "", "ExampleApp-huge-standard-release.apk", new byte[16]);
-        checker.setLastCheckTime(checker.getLastCheckTime() - 31L * 60L * 1000L);
-        startApp();
+        recheck(checker);
         assertNotNull(checker.getErrorMessage().getValue());
         assertNull(checker.getAvailableUpdate().getValue());
         assertNull(checker.getPendingUpdate().getValue());
@@ -147,8 +135,7 @@ public class UpdateCheckerTest {
         // address is built from it (the "-b" build suffix cut off) and the flavor.
         feed.publish("1.4.0.0.3-b2", "Notes the page does not give", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[16]);
         feed.failApi(403);
-        checker.setLastCheckTime(checker.getLastCheckTime() - 31L * 60L * 1000L);
-        startApp();
+        recheck(checker);
         assertNull(checker.getErrorMessage().getValue());
         UpdateInfo update = (UpdateInfo) checker.getPendingUpdate().getValue();
         assertNotNull(update);
@@ -160,10 +147,7 @@ public class UpdateCheckerTest {
 
     @Test
     public void releaseOffersTheApkOfTheAppsFlavorOrElseItsPage() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        setInstalledVersion(context, "1.4.0.0.2");
-        feed = UpdateFeedServer.start();
-        feed.routeHttps();
+        feed = feed("1.4.0.0.2");
         // Other flavors' APKs and other files come first; this app's package is the standard flavor.
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-source.zip", new byte[16]);
         feed.addAsset("v1.4.0.0.3", "ExampleApp-1.4.0.0.3-apple-release.apk", new byte[16]);
@@ -174,8 +158,7 @@ public class UpdateCheckerTest {
 
         // With no APK among the assets, the release's page is offered instead.
         feed.publish("v1.4.0.0.4", "Sources only", "ExampleApp-1.4.0.0.4-source.zip", new byte[16]);
-        checker.setLastCheckTime(checker.getLastCheckTime() - 31L * 60L * 1000L);
-        startApp();
+        recheck(checker);
         UpdateInfo update = (UpdateInfo) checker.getPendingUpdate().getValue();
         assertEquals("v1.4.0.0.4", update.detail);
         assertTrue(update.downloadUrl.endsWith("/example-user/example-app/releases/tag/v1.4.0.0.4"));
@@ -184,9 +167,7 @@ public class UpdateCheckerTest {
     @Test
     public void snoozedUpdateIsFoundButNotOfferedUntilAManualCheck() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        setInstalledVersion(context, "1.4.0.0.2");
-        feed = UpdateFeedServer.start();
-        feed.routeHttps();
+        feed = feed("1.4.0.0.2");
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[16]);
         // A snooze of ten minutes, saved in the client settings store as the program's editors save.
         new PrefsEditor(context, "garromex.client").putLong(System.currentTimeMillis() + 10L * 60L * 1000L, "updateSnoozeUntil").save();
@@ -203,9 +184,7 @@ public class UpdateCheckerTest {
     @Test
     public void brokenOffDownloadIsNotKeptAndAFinishedApkIsInstalledWithoutTheFeed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        setInstalledVersion(context, "1.4.0.0.2");
-        feed = UpdateFeedServer.start();
-        feed.routeHttps();
+        feed = feed("1.4.0.0.2");
         byte[] apk = new byte[1_500_000];
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", apk);
         UpdateChecker checker = startApp();
@@ -240,10 +219,8 @@ public class UpdateCheckerTest {
     @Test
     public void allowedInstallCommitsASessionAndItsFailureOpensTheSystemInstaller() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        setInstalledVersion(context, "1.4.0.0.2");
         shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
-        feed = UpdateFeedServer.start();
-        feed.routeHttps();
+        feed = feed("1.4.0.0.2");
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1_200_000]);
         UpdateChecker checker = startApp();
         assertNotNull(checker.getPendingUpdate().getValue());
@@ -267,6 +244,20 @@ public class UpdateCheckerTest {
 
     private static void setInstalledVersion(Context context, String version) {
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = version;
+    }
+
+    /** The installed version, and the release feed's stand-in, empty, answering for the release host. */
+    private static UpdateFeedServer feed(String installed) throws Exception {
+        setInstalledVersion(RuntimeEnvironment.getApplication(), installed);
+        UpdateFeedServer feed = UpdateFeedServer.start();
+        feed.routeHttps();
+        return feed;
+    }
+
+    /** Half an hour on (the last check moved back), the program starts again and checks. */
+    private static void recheck(UpdateChecker checker) {
+        checker.setLastCheckTime(checker.getLastCheckTime() - 31L * 60L * 1000L);
+        startApp();
     }
 
     /** Starts the program (the process's checker kept) and waits for the check its start runs. */

@@ -1,20 +1,12 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.text.AnnotatedString;
-
-import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
 import unnamed.NavigationKind;
@@ -92,9 +83,9 @@ public class BrowsePagesTest {
         CleanProcessApplication.waitFor("the filtered cards", () -> !texts(activity).contains("Road Trip"));
         assertTrue(texts(activity).toString(), texts(activity).contains("Northern Lights"));
         // Cleared, the bar's close leaves the page.
-        click(clickable(find(root(activity), activity.getString(R.string.clear_search), SemanticsProperties.INSTANCE.getContentDescription())));
+        clickNode(findDescribed(root(activity), activity.getString(R.string.clear_search)));
         CleanProcessApplication.waitFor("every card again", () -> texts(activity).contains("Road Trip"));
-        click(clickable(find(root(activity), activity.getString(R.string.close_search), SemanticsProperties.INSTANCE.getContentDescription())));
+        clickNode(findDescribed(root(activity), activity.getString(R.string.close_search)));
         CleanProcessApplication.waitFor("the search tab", () -> activity.navigation.getCurrentPage() == NavigationKind.SEARCH);
     }
 
@@ -119,58 +110,5 @@ public class BrowsePagesTest {
         click(activity, activity.getString(R.string.search));
         CleanProcessApplication.waitFor("the browse categories", () -> texts(activity).containsAll(List.of("Chill", "Rock")));
         return activity;
-    }
-
-    /** Types text into the field shown, in place of what it holds. */
-    private static void type(MainActivity activity, String text) {
-        texts(activity);
-        SemanticsNode field = find(root(activity), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
-        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(text, Collections.emptyList()));
-        texts(activity);
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        ShadowLooper.idleMainLooper();
-        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
-        return ShownScreen.texts(activity);
-    }
-
-    private static void click(MainActivity activity, String text) {
-        texts(activity);
-        click(clickable(find(root(activity), text, SemanticsProperties.INSTANCE.getText())));
-    }
-
-    private static SemanticsNode root(MainActivity activity) {
-        return ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    /** The node itself, or the nearest of its parents, that a tap acts on. */
-    private static SemanticsNode clickable(SemanticsNode node) {
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        return node;
-    }
-
-    private static void click(SemanticsNode node) {
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    /** The first node under node (itself included) whose property key holds text. */
-    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<? extends List<?>> key) {
-        return find(node, each -> {
-            List<?> shown = SemanticsConfigurationKt.getOrNull(each.getConfig(), key);
-            return shown != null && shown.stream().anyMatch(s -> String.valueOf(s).equals(text));
-        });
-    }
-
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> wanted) {
-        if (wanted.test(node)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, wanted);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -1,13 +1,13 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -212,25 +212,6 @@ public class DeviceHandoffTest {
             assertTrue(what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
-    }
-
-    /** The semantics root of the sheet's dialog window, laid out. */
-    private static SemanticsNode sheetRoot() {
-        ViewRootForTest root = composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertNotNull("the sheet's dialog holds no Compose view", root);
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Runs the click of the innermost clickable node that shows text (the sheet's device rows). */

@@ -1,18 +1,18 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import android.app.Application;
 import android.view.Choreographer;
@@ -26,11 +26,6 @@ import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -39,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -219,27 +213,6 @@ public class MainPagesTest {
         scrollToEnd(album);
         assertTrue(ShownScreen.texts(album).toString(), shows(album, "Stop 59"));
         assertFalse(album.albumHasMore.getValue());
-    }
-
-    /** Scrolls the page's list to its end, as a fling does. */
-    private static void scrollToEnd(MainActivity activity) {
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        root.measureAndLayoutForTest();
-        SemanticsNode list = scrollable(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
-        AccessibilityAction<Function2<Float, Float, Boolean>> scroll =
-                SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
-        scroll.getAction().invoke(0f, 1_000_000f);
-        ShadowLooper.idleMainLooper();
-        root.measureAndLayoutForTest();
-    }
-
-    private static SemanticsNode scrollable(SemanticsNode node) {
-        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = scrollable(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -507,44 +480,6 @@ public class MainPagesTest {
         }
     }
 
-    /** Types text into the text field of the sheet last opened. */
-    private static void setTextInSheet(String text) {
-        ViewRootForTest root = composeRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        SemanticsNode node = withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText());
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static SemanticsNode withAction(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
-        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), key) != null) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = withAction(child, key);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Taps the node showing text in the sheet last opened (the nearest clickable node around it). */
-    private static void clickInSheet(String text) {
-        ViewRootForTest root = composeRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    /** Lets frames through, up to about 5 s of them, until the sheet last opened shows wanted, and checks that it does. */
-    private static void awaitSheet(List<String> wanted) {
-        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
-    }
-
     @Test
     public void anArtistsShufflePlaysItShuffled() throws Exception {
         catalogue = ExampleCatalogue.start();
@@ -572,35 +507,6 @@ public class MainPagesTest {
         android.content.Intent chooser = shadowOf(artist).getNextStartedActivity();
         android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals("https://open.spotify.com/artist/yara", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
-    }
-
-    /** The texts of the sheet last opened over the screen (a dialog window of its own), laid out first. */
-    private static List<String> sheetTexts() {
-        List<String> out = new java.util.ArrayList<>();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ViewRootForTest root = dialog == null ? null : composeRoot(dialog.getWindow().getDecorView());
-        if (root == null) return out;
-        root.measureAndLayoutForTest();
-        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        return out;
-    }
-
-    private static ViewRootForTest composeRoot(android.view.View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (AnnotatedString text : texts) out.add(text.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
     @Test
@@ -807,13 +713,7 @@ public class MainPagesTest {
             dealer.accept(ExampleCatalogue.TOKEN);
             dealer.route();
             music.routePaths("/connect-state/v1/player/command/", "/track-playback/v1/media/", "/audio/");
-            music.setDealer((uri, payload) -> {
-                try {
-                    dealer.send(uri, payload);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
+            join(music, dealer, false);
             Application app = RuntimeEnvironment.getApplication();
             Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
             PlaybackController4 controller = PlaybackBridge.controller;
@@ -914,26 +814,6 @@ public class MainPagesTest {
         return found[0];
     }
 
-    /** Clicks the node whose content description is label. */
-    private static void clickDescribed(MainActivity activity, String label) {
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        // Laid out first, as ShownScreen reads it: a list composes its rows as it is measured.
-        root.measureAndLayoutForTest();
-        clickNode(findDescribed(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label));
-    }
-
-    /** Clicks node, or the nearest node around it that takes a click. */
-    private static void clickNode(SemanticsNode node) {
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode root(MainActivity activity) {
-        return ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
     /** The last node described as label, in drawing order (the player screen's, over the page and the mini player). */
     private static SemanticsNode lastDescribed(SemanticsNode node, String label) {
         SemanticsNode last = null;
@@ -944,16 +824,6 @@ public class MainPagesTest {
         if (last != null) return last;
         List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
         return described != null && described.contains(label) ? node : null;
-    }
-
-    private static SemanticsNode findDescribed(SemanticsNode node, String label) {
-        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (described != null && described.contains(label)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findDescribed(child, label);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
@@ -988,34 +858,6 @@ public class MainPagesTest {
         }
     }
 
-    private static boolean shows(MainActivity activity, String text) {
-        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
-        return ShownScreen.texts(activity).contains(text);
-    }
-
-    /** Starts the program with setUp applied to the activity first, and waits until shown holds and the screen has taken it in. */
-    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        setUp.accept(controller.get());
-        MainActivity activity = controller.setup().get();
-        CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    private static void click(MainActivity activity, String text) {
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        // Laid out first, as ShownScreen reads it: a list composes its rows as it is measured.
-        root.measureAndLayoutForTest();
-        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        AccessibilityAction<Function0<Boolean>> click =
-                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-    }
-
     /** Drags node sideways by widthFraction of the screen's width, as a finger does, in steps. */
     private static void swipe(MainActivity activity, SemanticsNode node, float widthFraction) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
@@ -1034,17 +876,5 @@ public class MainPagesTest {
         }
         root.getView().dispatchTouchEvent(MotionEvent.obtain(start, start + 176L, MotionEvent.ACTION_UP, x + dx, y, 0));
         ShadowLooper.idleMainLooper();
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

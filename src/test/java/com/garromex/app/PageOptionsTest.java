@@ -1,5 +1,7 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,16 +11,10 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,9 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
@@ -175,13 +169,7 @@ public class PageOptionsTest {
             music.routePaths("/connect-state/v1/player/command/", "/track-playback/v1/media/", "/audio/", "/inspiredby-mix/");
             // The station's tracks come from the catalogue (the web API's playlists).
             catalogue.routePaths("/v1/playlists/");
-            music.setDealer((uri, payload) -> {
-                try {
-                    dealer.send(uri, payload);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
+            join(music, dealer, false);
             Application app = RuntimeEnvironment.getApplication();
             Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
             PlaybackController4 controller = PlaybackBridge.controller;
@@ -224,142 +212,15 @@ public class PageOptionsTest {
         return found[0];
     }
 
-    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        setUp.accept(controller.get());
-        MainActivity activity = controller.setup().get();
-        CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     private static boolean shows(MainActivity activity, String text) {
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
         return ShownScreen.texts(activity).contains(text);
     }
 
-    private static SemanticsNode root(MainActivity activity) {
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static void click(MainActivity activity, String text) {
-        clickNode(find(root(activity), text));
-    }
-
-    private static void clickDescribed(MainActivity activity, String label) {
-        clickNode(findDescribed(root(activity), label));
-    }
-
-    /** Clicks node, or the nearest node around it that takes a click. */
-    private static void clickNode(SemanticsNode node) {
-        node = clickable(node);
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    private static SemanticsNode clickable(SemanticsNode node) {
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        return node;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode findDescribed(SemanticsNode node, String label) {
-        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (described != null && described.contains(label)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findDescribed(child, label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The semantics root of the sheet last opened (a dialog window of its own), laid out first. */
-    private static SemanticsNode sheetRoot() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewRootForTest root = dialog == null ? null : composeRoot(dialog.getWindow().getDecorView());
-        if (root == null) return null;
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static ViewRootForTest composeRoot(android.view.View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> sheetTexts() {
-        List<String> out = new ArrayList<>();
-        SemanticsNode root = sheetRoot();
-        if (root != null) collect(root, out);
-        return out;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (AnnotatedString text : texts) out.add(text.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    /**
-     * Lets frames through, up to about 5 s of them and as long in real time (a sheet's rows may wait on the
-     * stand-in), until the sheet last opened shows wanted, and checks that it does.
-     */
-    private static void awaitSheet(List<String> wanted) throws InterruptedException {
-        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(16);
-        }
-        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
-    }
-
-    private static void clickInSheet(String text) {
-        clickNode(find(sheetRoot(), text));
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Whether the node showing text in the sheet last opened takes no click (the nearest clickable around it is disabled). */
     private static boolean disabledInSheet(String text) {
         SemanticsNode node = clickable(find(sheetRoot(), text));
         return node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
-    }
-
-    /** Types text into the first text field of the sheet last opened. */
-    private static void setTextInSheet(String text) {
-        SemanticsNode node = withSetText(sheetRoot());
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
-        // A few frames, so the sheet recomposes with the new text.
-        for (int frame = 0; frame < 5; frame++) ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-    }
-
-    private static SemanticsNode withSetText(SemanticsNode node) {
-        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = withSetText(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -1,17 +1,12 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
@@ -146,98 +140,5 @@ public class PageSheetsTest {
         CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
         ShadowLooper.idleMainLooper();
         return controller;
-    }
-
-    private static boolean shows(MainActivity activity, String text) {
-        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
-        return ShownScreen.texts(activity).contains(text);
-    }
-
-    private static SemanticsNode root(MainActivity activity) {
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static void click(MainActivity activity, String text) {
-        List<SemanticsNode> found = new ArrayList<>();
-        find(root(activity), text, SemanticsProperties.INSTANCE.getText(), found);
-        clickAround(found.get(0));
-    }
-
-    /** Clicks the node whose content description is label. */
-    private static void clickDescribed(MainActivity activity, String label) {
-        List<SemanticsNode> found = new ArrayList<>();
-        find(root(activity), label, SemanticsProperties.INSTANCE.getContentDescription(), found);
-        clickAround(found.get(0));
-    }
-
-    private static ViewRootForTest sheet() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewRootForTest root = dialog == null ? null : composeRoot(dialog.getWindow().getDecorView());
-        if (root != null) root.measureAndLayoutForTest();
-        return root;
-    }
-
-    private static void clickInSheet(String text) {
-        List<SemanticsNode> found = new ArrayList<>();
-        find(sheet().getSemanticsOwner().getUnmergedRootSemanticsNode(), text, SemanticsProperties.INSTANCE.getText(), found);
-        clickAround(found.get(0));
-    }
-
-    private static void clickLastInSheet(String text) {
-        List<SemanticsNode> found = new ArrayList<>();
-        find(sheet().getSemanticsOwner().getUnmergedRootSemanticsNode(), text, SemanticsProperties.INSTANCE.getText(), found);
-        clickAround(found.get(found.size() - 1));
-    }
-
-    /** The texts of the sheet last opened over the screen (a dialog window of its own). */
-    private static List<String> sheetTexts() {
-        List<String> out = new ArrayList<>();
-        ViewRootForTest root = sheet();
-        if (root != null) texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        return out;
-    }
-
-    /** Lets frames through, up to about 5 s of them, until the sheet last opened shows wanted, and checks that it does. */
-    private static void awaitSheet(List<String> wanted) {
-        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
-    }
-
-    private static ViewRootForTest composeRoot(android.view.View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void texts(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (AnnotatedString text : texts) out.add(text.getText());
-        for (SemanticsNode child : node.getChildren()) texts(child, out);
-    }
-
-    /** The nodes under node whose text (or content description, by key) is label, in the tree's order. */
-    private static void find(SemanticsNode node, String label, androidx.compose.ui.semantics.SemanticsPropertyKey<? extends List<?>> key,
-            List<SemanticsNode> found) {
-        List<?> values = SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
-        if (values != null) for (Object value : values) if (label.equals(value.toString())) found.add(node);
-        for (SemanticsNode child : node.getChildren()) find(child, label, key, found);
-    }
-
-    /** Clicks node, or the nearest node around it that takes a click. */
-    private static void clickAround(SemanticsNode node) {
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 }

@@ -1,5 +1,7 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,17 +52,8 @@ public class PlaybackDealerTest {
         dealer.accept("token1");
         dealer.route();
         music = MusicServiceServer.start();
-        music.addTrack("spotify:track:a1", "Song A", "Artist A", "Album A", 20000);
-        music.addTrack("spotify:track:b2", "Song B", "Artist B", "Album B", 20000);
-        music.addTrack("spotify:track:c3", "Song C", "Artist C", "Album C", 20000);
-        music.addContext("spotify:playlist:p1", "Mix", Arrays.asList("spotify:track:a1", "spotify:track:b2", "spotify:track:c3"));
-        music.setDealer((uri, payload) -> {
-            try {
-                dealer.send(uri, payload);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        addMix(music, 20000);
+        join(music, dealer, false);
         LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
         SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);
     }

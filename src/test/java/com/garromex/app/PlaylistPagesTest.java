@@ -1,28 +1,17 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-
-import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
@@ -135,131 +124,5 @@ public class PlaylistPagesTest {
     private static boolean before(MainActivity activity, String first, String second) {
         List<String> texts = ShownScreen.texts(activity);
         return texts.contains(first) && texts.indexOf(first) < texts.indexOf(second);
-    }
-
-    private static boolean shows(MainActivity activity, String text) {
-        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
-        return ShownScreen.texts(activity).contains(text);
-    }
-
-    /** Starts the program with setUp applied to the activity first, and waits until shown holds. */
-    private static MainActivity open(java.util.function.Consumer<MainActivity> setUp,
-                                     java.util.function.Predicate<MainActivity> shown) {
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        setUp.accept(controller.get());
-        MainActivity activity = controller.setup().get();
-        CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    private static SemanticsNode root(MainActivity activity) {
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static void click(MainActivity activity, String text) {
-        clickNode(find(root(activity), text));
-    }
-
-    private static void clickDescribed(MainActivity activity, String label) {
-        clickNode(findDescribed(root(activity), label));
-    }
-
-    /** Clicks node, or the nearest node around it that takes a click. */
-    private static void clickNode(SemanticsNode node) {
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Scrolls the page's list to its end, as a fling does. */
-    private static void scrollToEnd(MainActivity activity) {
-        SemanticsNode list = scrollable(root(activity));
-        AccessibilityAction<Function2<Float, Float, Boolean>> scroll =
-                SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
-        scroll.getAction().invoke(0f, 1_000_000f);
-        ShadowLooper.idleMainLooper();
-        root(activity);
-    }
-
-    private static SemanticsNode scrollable(SemanticsNode node) {
-        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = scrollable(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The root of the sheet last opened over the screen (a dialog window of its own), laid out. */
-    private static SemanticsNode sheetRoot() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewRootForTest root = dialog == null ? null : composeRoot(dialog.getWindow().getDecorView());
-        if (root == null) return null;
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    /** Lets frames through, up to about 5 s of them, until the sheet last opened shows wanted, and checks that it does. */
-    private static void awaitSheet(List<String> wanted) {
-        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
-    }
-
-    private static List<String> sheetTexts() {
-        List<String> out = new ArrayList<>();
-        SemanticsNode root = sheetRoot();
-        if (root != null) collect(root, out);
-        return out;
-    }
-
-    private static void clickDescribedInSheet(String label) {
-        clickNode(findDescribed(sheetRoot(), label));
-    }
-
-    private static ViewRootForTest composeRoot(android.view.View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (AnnotatedString text : texts) out.add(text.getText());
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode findDescribed(SemanticsNode node, String label) {
-        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (described != null && described.contains(label)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findDescribed(child, label);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -1,24 +1,20 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-
-import java.util.Collections;
-import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
 import org.junit.Test;
@@ -124,30 +120,6 @@ public class ProfileEditTest {
         return shown;
     }
 
-    private static void type(MainActivity activity, String text) {
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-                SemanticsConfigurationKt.getOrNull(withSetText(root(activity)).getConfig(), SemanticsActions.INSTANCE.getSetText());
-        setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void click(MainActivity activity, String text) {
-        SemanticsNode node = find(root(activity), text);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        AccessibilityAction<Function0<Boolean>> click =
-                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static SemanticsNode root(MainActivity activity) {
-        ViewRootForTest view = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        view.measureAndLayoutForTest();
-        return view.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
     /** The first clickable node with no text in it or under it (the avatar). */
     private static SemanticsNode withoutText(SemanticsNode node) {
         if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null && !hasText(node)) {
@@ -178,27 +150,6 @@ public class ProfileEditTest {
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = withToggle(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode withSetText(SemanticsNode node) {
-        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = withSetText(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
             if (found != null) return found;
         }
         return null;

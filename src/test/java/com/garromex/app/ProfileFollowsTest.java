@@ -1,16 +1,13 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -28,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.ProfileServer;
 import unnamed.MainNavigationKt;
@@ -69,21 +65,21 @@ public class ProfileFollowsTest {
         MainActivity shown = controller.setup().get();
         CleanProcessApplication.waitFor("the own profile shows its counts",
                 () -> !shown.profileLoading.getValue() && find(root(shown), " followers") != null);
-        click(find(root(shown), " followers"));
+        clickNode(find(root(shown), " followers"));
 
         CleanProcessApplication.waitFor("the followers show", () -> dialogTexts().contains("Ann"));
         assertFalse(dialogTexts().toString(), dialogTexts().contains("Bob"));
-        click(find(dialogRoot(), shown.getString(R.string.following)));
+        clickNode(find(dialogRoot(), shown.getString(R.string.following)));
         CleanProcessApplication.waitFor("the following show", () -> dialogTexts().contains("Bob"));
         assertFalse(dialogTexts().toString(), dialogTexts().contains("Ann"));
 
-        click(find(dialogRoot(), "Bob"));
+        clickNode(find(dialogRoot(), "Bob"));
         CleanProcessApplication.waitFor("Bob's profile shows", () -> !shown.profileLoading.getValue()
                 && ShownScreen.texts(shown).contains("Bob") && !ShownScreen.texts(shown).contains("Mia"));
         assertEquals("spotify:user:bob", shown.lastError.getValue());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // Bob's follow button says Following; a tap (ActivityTask case 12) stops following him at the service.
-        click(find(root(shown), shown.getString(R.string.following)));
+        clickNode(find(root(shown), shown.getString(R.string.following)));
         CleanProcessApplication.waitFor("the unfollow shows", () -> find(root(shown), shown.getString(R.string.follow)) != null);
         assertFalse(PodcastRepository.isFollowingUser(context, "spotify:user:bob"));
         // Back shows one's own profile again.
@@ -92,53 +88,11 @@ public class ProfileFollowsTest {
                 && ShownScreen.texts(shown).contains("Mia") && !ShownScreen.texts(shown).contains("Bob"));
     }
 
-    private static SemanticsNode root(MainActivity activity) {
-        ViewRootForTest view = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        view.measureAndLayoutForTest();
-        return view.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
     private static List<String> dialogTexts() {
         List<String> out = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) collect(dialogRoot(), out);
         return out;
-    }
-
-    /** The semantics root of the latest dialog's Compose view, laid out. */
-    private static SemanticsNode dialogRoot() {
-        ViewRootForTest root = composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Runs the click of the node or of its nearest clickable parent. */
-    private static void click(SemanticsNode node) {
-        assertNotNull(node);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (AnnotatedString s : texts) out.add(s.getText());
-        }
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
     /** The first node showing text, or a text that holds it where it starts with a space. */

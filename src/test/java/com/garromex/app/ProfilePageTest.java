@@ -1,19 +1,13 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -26,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.ProfileServer;
 import unnamed.EntityItem;
@@ -195,33 +188,6 @@ public class ProfilePageTest {
                     () -> shown.navigation.getCurrentPage() == NavigationKind.valueOf(row[1]));
             shown.runOnUiThread(() -> MainNavigationKt.goBack(shown));
         }
-    }
-
-    /** Runs the click of the first node showing text exactly, or of its nearest clickable parent. */
-    private static void click(MainActivity activity, String text) {
-        ViewRootForTest view = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        view.measureAndLayoutForTest();
-        SemanticsNode node = find(view.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        assertNotNull(text, node);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (AnnotatedString s : texts) {
-                if (s.getText().equals(text)) return node;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void saveSession(String userId, String token) {

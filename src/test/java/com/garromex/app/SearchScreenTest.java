@@ -1,15 +1,15 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +18,6 @@ import android.app.Application;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
 import stubs.MusicServiceServer;
@@ -77,7 +75,7 @@ public class SearchScreenTest {
         click(search, albums);
         CleanProcessApplication.waitFor("the albums' chip chosen", () -> chosen(search, albums));
         texts(search);
-        click(clickable(find(root(search), search.getString(R.string.clear_search), SemanticsProperties.INSTANCE.getContentDescription())));
+        clickNode(findDescribed(root(search), search.getString(R.string.clear_search)));
         texts(search);
         SemanticsNode field = find(root(search), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
         SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
@@ -155,21 +153,21 @@ public class SearchScreenTest {
         // tab bar's handler) lists the recent searches, each with its remove button.
         String tab = search.getString(R.string.search);
         texts(search);
-        click(clickable(find(root(search), node -> {
+        clickNode(find(root(search), node -> {
             List<?> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (shown == null || shown.stream().noneMatch(s -> String.valueOf(s).equals(tab))) return false;
             for (SemanticsNode up = node; up != null; up = up.getParent()) {
                 if (SemanticsConfigurationKt.getOrNull(up.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) return true;
             }
             return false;
-        })));
+        }));
         String remove = search.getString(R.string.remove_from_recent_searches);
         CleanProcessApplication.waitFor("the recent searches' list", () -> {
             texts(search);
             return find(root(search), remove, SemanticsProperties.INSTANCE.getContentDescription()) != null;
         });
         SemanticsNode talks = clickable(find(root(search), "Studio Talks", SemanticsProperties.INSTANCE.getText()));
-        click(clickable(find(talks, remove, SemanticsProperties.INSTANCE.getContentDescription())));
+        clickNode(findDescribed(talks, remove));
         CleanProcessApplication.waitFor("the show forgotten", () -> !texts(search).contains("Studio Talks")
                 && !recents(null).toString().contains("spotify:show:talks"));
         click(search, "Yara Lind");
@@ -246,64 +244,11 @@ public class SearchScreenTest {
         return activity;
     }
 
-    /** Types text into the search field, in place of what it holds. */
-    private static void type(MainActivity activity, String text) {
-        texts(activity);
-        SemanticsNode field = find(root(activity), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
-        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(text, Collections.emptyList()));
-        texts(activity);
-    }
-
     /** Whether the chip (or other node) showing text is the selected one. */
     private static boolean chosen(MainActivity activity, String text) {
         texts(activity);
         return Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(
                 clickable(find(root(activity), text, SemanticsProperties.INSTANCE.getText())).getConfig(),
                 SemanticsProperties.INSTANCE.getSelected()));
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        ShadowLooper.idleMainLooper();
-        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
-        return ShownScreen.texts(activity);
-    }
-
-    private static void click(MainActivity activity, String text) {
-        texts(activity);
-        click(clickable(find(root(activity), text, SemanticsProperties.INSTANCE.getText())));
-    }
-
-    private static SemanticsNode root(MainActivity activity) {
-        return ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    /** The node itself, or the nearest of its parents, that a tap acts on. */
-    private static SemanticsNode clickable(SemanticsNode node) {
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        return node;
-    }
-
-    private static void click(SemanticsNode node) {
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    /** The first node under node (itself included) whose property key holds text. */
-    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<? extends List<?>> key) {
-        return find(node, each -> {
-            List<?> shown = SemanticsConfigurationKt.getOrNull(each.getConfig(), key);
-            return shown != null && shown.stream().anyMatch(s -> String.valueOf(s).equals(text));
-        });
-    }
-
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> wanted) {
-        if (wanted.test(node)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, wanted);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

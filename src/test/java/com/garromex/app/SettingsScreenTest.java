@@ -1,5 +1,7 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import android.app.Application;
@@ -19,14 +20,9 @@ import android.app.LocaleManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.LocaleList;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.List;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
@@ -414,47 +410,6 @@ public class SettingsScreenTest {
         return dialog != null && dialog.isShowing() && find(dialogRoot(), text) != null;
     }
 
-    /** The semantics root of the latest dialog's Compose view, laid out. */
-    private static SemanticsNode dialogRoot() {
-        ViewRootForTest root = composeRoot(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(MainActivity activity, String text) {
-        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
-        return ShownScreen.texts(activity).contains(text);
-    }
-
-    private static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
-        return open(Robolectric.buildActivity(MainActivity.class), setUp, shown);
-    }
-
-    private static MainActivity open(ActivityController<MainActivity> controller, Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
-        setUp.accept(controller.get());
-        MainActivity activity = controller.setup().get();
-        CleanProcessApplication.waitFor("the page shows", () -> shown.test(activity));
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    private static void click(MainActivity activity, String text) {
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        root.measureAndLayoutForTest();
-        click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-    }
-
     private static void longClick(MainActivity activity, String text) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
         root.measureAndLayoutForTest();
@@ -478,27 +433,5 @@ public class SettingsScreenTest {
                 SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
         setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
         ShadowLooper.idleMainLooper();
-    }
-
-    private static void click(SemanticsNode root, String text) {
-        SemanticsNode node = find(root, text);
-        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        AccessibilityAction<Function0<Boolean>> click =
-                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,13 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import stubs.SpDcWebServer;
 import unnamed.AccountInfo;
@@ -117,58 +115,14 @@ public class SignInTest {
         return activity;
     }
 
-    private static void type(MainActivity activity, String text) {
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-                SemanticsConfigurationKt.getOrNull(field(activity).getConfig(), SemanticsActions.INSTANCE.getSetText());
-        setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
-        ShadowLooper.idleMainLooper();
-    }
-
     private static void imeAction(MainActivity activity) {
         AccessibilityAction<Function0<Boolean>> action =
                 SemanticsConfigurationKt.getOrNull(field(activity).getConfig(), SemanticsActions.INSTANCE.getOnImeAction());
         action.getAction().invoke();
     }
 
-    private static void click(MainActivity activity, String text) {
-        SemanticsNode node = find(root(activity), text);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        AccessibilityAction<Function0<Boolean>> click =
-                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-    }
-
-    private static SemanticsNode root(MainActivity activity) {
-        ViewRootForTest view = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        view.measureAndLayoutForTest();
-        return view.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
     /** The cookie field: the node that takes text. */
     private static SemanticsNode field(MainActivity activity) {
         return withSetText(root(activity));
-    }
-
-    private static SemanticsNode withSetText(SemanticsNode node) {
-        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = withSetText(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

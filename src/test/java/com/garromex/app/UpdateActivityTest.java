@@ -1,5 +1,7 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,19 +14,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.provider.Settings;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -34,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.UpdateFeedServer;
 import unnamed.ApkInstaller;
@@ -124,32 +116,5 @@ public class UpdateActivityTest {
 
     private static void setInstalledVersion(Context context, String version) {
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = version;
-    }
-
-    /** Runs the click action of the nearest clickable node around the text. */
-    private static void click(UpdateActivity activity, String text) {
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        root.measureAndLayoutForTest();
-        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        assertNotNull("nothing shows " + text, node);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        AccessibilityAction<Function0<Boolean>> click =
-                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (AnnotatedString s : texts) if (s.getText().equals(text)) return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -1,12 +1,8 @@
 package com.garromex.app;
 
-import static org.junit.Assert.assertEquals;
+import static com.garromex.app.ScreenSteps.*;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
+import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,31 +57,5 @@ public class WhatsNewPageTest {
         partner.accept("queryWhatsNewFeed");
         click(activity, activity.getString(R.string.try_again));
         CleanProcessApplication.waitFor("Try again lists the feed", () -> shows(activity, "Morning Tide"));
-    }
-
-    private static boolean shows(MainActivity activity, String text) {
-        ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
-        return ShownScreen.texts(activity).contains(text);
-    }
-
-    private static void click(MainActivity activity, String text) {
-        SemanticsNode node = find(((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).getSemanticsOwner()
-                .getUnmergedRootSemanticsNode(), text);
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-    }
-
-    /** The node showing exactly text, in the tree's order. */
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        java.util.List<androidx.compose.ui.text.AnnotatedString> texts =
-                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) for (androidx.compose.ui.text.AnnotatedString shown : texts) if (shown.getText().equals(text)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

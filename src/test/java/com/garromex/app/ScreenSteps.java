@@ -1,0 +1,244 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.DealerServer;
+import stubs.MusicServiceServer;
+
+/** The steps the screen tests take on the running activity and its sheets: open, read, find, click, type. */
+public final class ScreenSteps {
+    private ScreenSteps() {
+    }
+
+    /** Starts the program with setUp applied to the activity first, and waits until shown holds and the screen has taken it in. */
+    public static MainActivity open(Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
+        return open(Robolectric.buildActivity(MainActivity.class), setUp, shown);
+    }
+
+    public static MainActivity open(ActivityController<MainActivity> controller, Consumer<MainActivity> setUp, Predicate<MainActivity> shown) {
+        setUp.accept(controller.get());
+        MainActivity activity = controller.setup().get();
+        CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The texts the activity shows, once the main looper has run what it holds. */
+    public static List<String> texts(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        return ShownScreen.texts(activity);
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        return ShownScreen.texts(activity).contains(text);
+    }
+
+    /** The activity's semantics root, laid out first (a list composes its rows as it is measured). */
+    public static SemanticsNode root(Activity activity) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    public static void click(Activity activity, String text) {
+        ShadowLooper.idleMainLooper();
+        clickNode(find(root(activity), text));
+    }
+
+    public static void click(SemanticsNode root, String text) {
+        clickNode(find(root, text));
+    }
+
+    public static void clickDescribed(Activity activity, String label) {
+        clickNode(findDescribed(root(activity), label));
+    }
+
+    /** Clicks node, or the nearest node around it that takes a click, and runs what the click posted. */
+    public static void clickNode(SemanticsNode node) {
+        SemanticsConfigurationKt.getOrNull(clickable(node).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The node itself, or the nearest of its parents, that a tap acts on. */
+    public static SemanticsNode clickable(SemanticsNode node) {
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        return node;
+    }
+
+    /** The first node under node (itself included) showing text. */
+    public static SemanticsNode find(SemanticsNode node, String text) {
+        return find(node, text, SemanticsProperties.INSTANCE.getText());
+    }
+
+    public static SemanticsNode findDescribed(SemanticsNode node, String label) {
+        return find(node, label, SemanticsProperties.INSTANCE.getContentDescription());
+    }
+
+    /** The first node under node (itself included) whose property key holds text. */
+    public static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<? extends List<?>> key) {
+        return find(node, each -> {
+            List<?> shown = SemanticsConfigurationKt.getOrNull(each.getConfig(), key);
+            return shown != null && shown.stream().anyMatch(s -> String.valueOf(s).equals(text));
+        });
+    }
+
+    public static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> wanted) {
+        if (wanted.test(node)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, wanted);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The semantics root of the sheet last opened (a dialog window of its own), laid out first; null while none. */
+    public static SemanticsNode sheetRoot() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewRootForTest root = dialog == null ? null : composeRoot(dialog.getWindow().getDecorView());
+        if (root == null) return null;
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    public static SemanticsNode dialogRoot() {
+        return sheetRoot();
+    }
+
+    public static List<String> sheetTexts() {
+        List<String> out = new ArrayList<>();
+        SemanticsNode root = sheetRoot();
+        if (root != null) collect(root, out);
+        return out;
+    }
+
+    public static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString text : texts) out.add(text.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /**
+     * Lets frames through, up to about 5 s of them and as long in real time (a sheet's rows may wait on the
+     * stand-in), until the sheet last opened shows wanted, and checks that it does.
+     */
+    public static void awaitSheet(List<String> wanted) throws InterruptedException {
+        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(16);
+        }
+        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
+    }
+
+    public static void clickInSheet(String text) {
+        clickNode(find(sheetRoot(), text));
+    }
+
+    /** Clicks around the last node showing text in the sheet last opened (its lowest row's). */
+    public static void clickLastInSheet(String text) {
+        SemanticsNode[] last = new SemanticsNode[1];
+        find(sheetRoot(), each -> {
+            if (find(each, text, SemanticsProperties.INSTANCE.getText()) == each) last[0] = each;
+            return false;
+        });
+        clickNode(last[0]);
+    }
+
+    public static void clickDescribedInSheet(String label) {
+        clickNode(findDescribed(sheetRoot(), label));
+    }
+
+    /** Types text into the first text field of the sheet last opened, and lets a few frames through. */
+    public static void setTextInSheet(String text) {
+        setText(sheetRoot(), text);
+        for (int frame = 0; frame < 5; frame++) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    }
+
+    /** Types text into the activity's first text field, in place of what it holds, and lets the screen take it in. */
+    public static void type(Activity activity, String text) {
+        texts(activity);
+        setText(root(activity), text);
+        texts(activity);
+    }
+
+    /** Types text into the first text field under root, in place of what it holds, as the keyboard's input does. */
+    public static void setText(SemanticsNode root, String text) {
+        SemanticsConfigurationKt.getOrNull(withSetText(root).getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, Collections.emptyList()));
+    }
+
+    public static SemanticsNode withSetText(SemanticsNode node) {
+        return find(node, each -> SemanticsConfigurationKt.getOrNull(each.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
+    }
+
+    /** Scrolls the page's list to its end, as a fling does. */
+    public static void scrollToEnd(Activity activity) {
+        SemanticsNode list = find(root(activity), each -> SemanticsConfigurationKt.getOrNull(each.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null);
+        SemanticsConfigurationKt.getOrNull(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 1_000_000f);
+        ShadowLooper.idleMainLooper();
+        root(activity);
+    }
+
+    /** The mix the player tests play: the playlist p1 of three tracks, length ms each. */
+    public static void addMix(MusicServiceServer music, int length) {
+        music.addTrack("spotify:track:a1", "Song A", "Artist A", "Album A", length);
+        music.addTrack("spotify:track:b2", "Song B", "Artist B", "Album B", length);
+        music.addTrack("spotify:track:c3", "Song C", "Artist C", "Album C", length);
+        music.addContext("spotify:playlist:p1", "Mix", List.of("spotify:track:a1", "spotify:track:b2", "spotify:track:c3"));
+    }
+
+    /** The music service stand-in pushes through the dealer stand-in, as the service does; with reports, the device's reports reach it back. */
+    public static void join(MusicServiceServer music, DealerServer dealer, boolean reports) {
+        music.setDealer((uri, payload) -> {
+            try {
+                dealer.send(uri, payload);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        if (!reports) return;
+        dealer.setReports(text -> {
+            try {
+                music.report(text);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
