@@ -116,8 +116,8 @@ public class MainPagesTest {
         assertEquals(NavigationKind.ARTIST, search.navigation.getCurrentPage());
         assertEquals("spotify:artist:yara", search.shownTrack.getArtistUri());
         // The opened result is a recent search, shown in the search tab while the query is empty.
-        click(search, "Search");
         search.searchQuery.setValue("");
+        click(search, "Search");
         CleanProcessApplication.waitFor("the recent search shows", () -> shows(search, "Yara Lind") && !shows(search, "Yara on Blue Hour"));
     }
 
