@@ -426,7 +426,7 @@ public class PlayerSyncTest {
             // The lyrics menu's Lyrics source row: the service's providers in order; LRC's arrow up puts it before Musixmatch.
             assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.lyrics_source))));
             assertTrue(TestAudio.runUntil(() -> sheetTexts().contains("3. LRC")));
-            clickLastInSheet("\u2191");
+            assertTrue(clickLastInSheet("\u2191"));
             assertTrue(TestAudio.runUntil(() -> sheetTexts().contains("2. LRC")));
             List<?> saved = GarromexSettings.getProviderOrder(Platform.SPOTIFY);
             assertTrue(saved.toString(), saved.indexOf(LyricsProvider.LRC) < saved.indexOf(LyricsProvider.MUSIXMATCH));

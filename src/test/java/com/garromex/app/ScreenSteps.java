@@ -73,6 +73,10 @@ public final class ScreenSteps {
         clickNode(find(root, text));
     }
 
+    public static void click(SemanticsNode node) {
+        clickNode(node);
+    }
+
     public static void clickDescribed(Activity activity, String label) {
         clickNode(findDescribed(root(activity), label));
     }
@@ -158,10 +162,14 @@ public final class ScreenSteps {
      * Lets frames through, up to about 5 s of them and as long in real time (a sheet's rows may wait on the
      * stand-in), until the sheet last opened shows wanted, and checks that it does.
      */
-    public static void awaitSheet(List<String> wanted) throws InterruptedException {
+    public static void awaitSheet(List<String> wanted) {
         for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            Thread.sleep(16);
+            try {
+                Thread.sleep(16);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
         assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
     }
@@ -170,14 +178,17 @@ public final class ScreenSteps {
         clickNode(find(sheetRoot(), text));
     }
 
-    /** Clicks around the last node showing text in the sheet last opened (its lowest row's). */
-    public static void clickLastInSheet(String text) {
+    /** Clicks around the last node showing text in the sheet last opened (its lowest row's); false while none shows it. */
+    public static boolean clickLastInSheet(String text) {
+        SemanticsNode root = sheetRoot();
         SemanticsNode[] last = new SemanticsNode[1];
-        find(sheetRoot(), each -> {
+        if (root != null) find(root, each -> {
             if (find(each, text, SemanticsProperties.INSTANCE.getText()) == each) last[0] = each;
             return false;
         });
+        if (last[0] == null) return false;
         clickNode(last[0]);
+        return true;
     }
 
     public static void clickDescribedInSheet(String label) {
