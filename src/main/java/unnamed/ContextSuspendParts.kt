@@ -23,7 +23,7 @@ fun HomeFeedLoader.loadHomeFeed(context: Context, facet: String, continuation: C
 
 /** What PodcastRepository.ATTRIBUTES holds: the recently played contexts' load. */
 object RecentlyPlayedSource {
-    /** The contexts the account played last (the first commit's DataFetchJob.fetchRecentlyPlayed), off the main thread. */
+    /** The contexts the account played last (DataFetchJob.fetchRecentlyPlayed), off the main thread. */
     fun getRecentlyPlayed(context: Context, continuation: Continuation<Any?>): Any? =
         (suspend { withContext(Dispatchers.IO) { DataFetchJob(context).fetchRecentlyPlayed() } })
             .startCoroutineUninterceptedOrReturn(continuation)

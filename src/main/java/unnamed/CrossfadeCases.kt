@@ -145,7 +145,7 @@ internal typealias FriendFeedModel = FriendFeedState
 
 internal val FriendFeedState.context: Context get() = appContext
 
-/** The friend feed (the first commit's DataFetchJob.fetchFeed, null when it can't be had), read off the main thread. */
+/** The friend feed (DataFetchJob.fetchFeed), read off the main thread. */
 object FriendFeedSource {
     fun fetch(context: Context, continuation: Continuation<*>): Any? =
         suspended(continuation) { withContext(Dispatchers.IO) { DataFetchJob(context).fetchFeed() } }

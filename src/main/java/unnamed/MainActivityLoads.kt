@@ -152,10 +152,7 @@ class ActivityTaskBlock(
     private val tag: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (tag == 3) {
-            val page = SpotifyClients.library.fetchLibrary(context)
-            activity.followedArtists.value = page?.items ?: emptyList()
-        }
+        if (tag == 3) activity.followedArtists.value = WebApi.fetchFollowedArtists(context).orEmpty()
     }
 }
 
