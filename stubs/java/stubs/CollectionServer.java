@@ -13,7 +13,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,12 +57,12 @@ public final class CollectionServer extends LoopbackServer {
         try {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             if (auth == null || !auth.startsWith("Bearer ") || auth.length() == "Bearer ".length()) {
-                send(exchange, 401, "{\"error\":\"unauthorized\"}");
+                reply(exchange, 401, "{\"error\":\"unauthorized\"}");
                 return;
             }
             String path = exchange.getRequestURI().getPath();
             if (!"POST".equals(exchange.getRequestMethod()) || !path.startsWith("/collection/v2/")) {
-                send(exchange, 404, "{}");
+                reply(exchange, 404, "{}");
                 return;
             }
             JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -75,19 +74,19 @@ public final class CollectionServer extends LoopbackServer {
                     for (int i = 0; i < items.length(); i++) {
                         found.put(set.contains(items.getString(i)));
                     }
-                    send(exchange, 200, new JSONObject().put("found", found).toString());
+                    reply(exchange, 200, new JSONObject().put("found", found).toString());
                     return;
                 }
                 case "write": {
                     if (failWrites) {
-                        send(exchange, 503, "{}");
+                        reply(exchange, 503, "{}");
                         return;
                     }
                     for (int i = 0; i < items.length(); i++) {
                         JSONObject item = items.getJSONObject(i);
                         if (item.optBoolean("is_removed")) set.remove(item.getString("uri")); else set.add(item.getString("uri"));
                     }
-                    send(exchange, 200, "{}");
+                    reply(exchange, 200, "{}");
                     return;
                 }
                 case "paging": {
@@ -100,23 +99,14 @@ public final class CollectionServer extends LoopbackServer {
                     }
                     JSONObject answer = new JSONObject().put("items", page);
                     if (to < all.size()) answer.put("next_page_token", String.valueOf(to));
-                    send(exchange, 200, answer.toString());
+                    reply(exchange, 200, answer.toString());
                     return;
                 }
                 default:
-                    send(exchange, 404, "{}");
+                    reply(exchange, 404, "{}");
             }
         } catch (JSONException | RuntimeException e) {
-            send(exchange, 400, "{\"error\":\"bad request\"}");
-        }
-    }
-
-    private static void send(HttpExchange exchange, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            reply(exchange, 400, "{\"error\":\"bad request\"}");
         }
     }
 }

@@ -30,7 +30,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -125,7 +124,7 @@ public final class DiscographyServer extends LoopbackServer {
         } else {
             return false;
         }
-        send(exchange, 200, new JSONObject().put("data", data).toString());
+        reply(exchange, 200, new JSONObject().put("data", data).toString());
         return true;
     }
 
@@ -154,7 +153,7 @@ public final class DiscographyServer extends LoopbackServer {
         } else {
             return false;
         }
-        send(exchange, 200, new JSONObject().put("data", new JSONObject().put(field, new JSONObject())).toString());
+        reply(exchange, 200, new JSONObject().put("data", new JSONObject().put(field, new JSONObject())).toString());
         return true;
     }
 
@@ -162,25 +161,25 @@ public final class DiscographyServer extends LoopbackServer {
         try {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             if (auth == null || !auth.startsWith("Bearer ") || auth.length() == "Bearer ".length()) {
-                send(exchange, 401, "{\"error\":\"unauthorized\"}");
+                reply(exchange, 401, "{\"error\":\"unauthorized\"}");
                 return;
             }
             if (!"POST".equals(exchange.getRequestMethod()) || !"/pathfinder/v2/query".equals(exchange.getRequestURI().getPath())) {
-                send(exchange, 404, "{}");
+                reply(exchange, 404, "{}");
                 return;
             }
             JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             JSONObject persisted = body.optJSONObject("extensions") == null ? null
                     : body.getJSONObject("extensions").optJSONObject("persistedQuery");
             if (persisted == null || persisted.optString("sha256Hash").isEmpty()) {
-                send(exchange, 400, "{\"errors\":[{\"message\":\"PersistedQueryNotFound\"}]}");
+                reply(exchange, 400, "{\"errors\":[{\"message\":\"PersistedQueryNotFound\"}]}");
                 return;
             }
             String operation = body.getString("operationName");
             asked.add(operation);
             JSONObject variables = body.getJSONObject("variables");
             if (refused.contains(operation)) {
-                send(exchange, 500, "{\"errors\":[{\"message\":\"unavailable\"}]}");
+                reply(exchange, 500, "{\"errors\":[{\"message\":\"unavailable\"}]}");
                 return;
             }
             if (libraryEdit(exchange, operation, variables) || feed(exchange, operation, variables)) {
@@ -196,7 +195,7 @@ public final class DiscographyServer extends LoopbackServer {
             } else if (operation.startsWith(QUERY) && operation.length() > QUERY.length()) {
                 String type = operation.substring(QUERY.length()).toLowerCase(Locale.ROOT);
                 if (!"all".equals(type) && !List.of(TYPES).contains(type)) {
-                    send(exchange, 400, "{\"errors\":[{\"message\":\"unknown operation\"}]}");
+                    reply(exchange, 400, "{\"errors\":[{\"message\":\"unknown operation\"}]}");
                     return;
                 }
                 List<JSONObject> group = ofType(artist, type);
@@ -212,13 +211,13 @@ public final class DiscographyServer extends LoopbackServer {
                 }
                 discography.put(type, new JSONObject().put("totalCount", group.size()).put("items", items));
             } else {
-                send(exchange, 400, "{\"errors\":[{\"message\":\"unknown operation\"}]}");
+                reply(exchange, 400, "{\"errors\":[{\"message\":\"unknown operation\"}]}");
                 return;
             }
-            send(exchange, 200, new JSONObject().put("data", new JSONObject().put("artistUnion",
+            reply(exchange, 200, new JSONObject().put("data", new JSONObject().put("artistUnion",
                     new JSONObject().put("discography", discography))).toString());
         } catch (JSONException | RuntimeException e) {
-            send(exchange, 400, "{\"errors\":[{\"message\":\"bad request\"}]}");
+            reply(exchange, 400, "{\"errors\":[{\"message\":\"bad request\"}]}");
         }
     }
 
@@ -230,14 +229,5 @@ public final class DiscographyServer extends LoopbackServer {
             }
         }
         return group;
-    }
-
-    private static void send(HttpExchange exchange, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

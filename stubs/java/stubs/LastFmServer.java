@@ -19,7 +19,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -100,7 +99,7 @@ public final class LastFmServer extends LoopbackServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             if (!exchange.getRequestMethod().equals("POST") || !exchange.getRequestURI().getPath().equals("/2.0/")) {
-                send(exchange, 404, error(3, "Invalid Method - No method with that name in this package"));
+                reply(exchange, 404, error(3, "Invalid Method - No method with that name in this package"));
                 return;
             }
             Map<String, String> form = new TreeMap<>();
@@ -114,7 +113,7 @@ public final class LastFmServer extends LoopbackServer {
             String method = form.getOrDefault("method", "");
             String secret = secrets.get(form.getOrDefault("api_key", ""));
             if (secret == null) {
-                send(exchange, 403, error(10, "Invalid API key - You must be granted a valid key by last.fm"));
+                reply(exchange, 403, error(10, "Invalid API key - You must be granted a valid key by last.fm"));
                 return;
             }
             String signature = form.remove("api_sig");
@@ -125,42 +124,42 @@ public final class LastFmServer extends LoopbackServer {
             }
             base.append(secret);
             if (signature == null || !signature.equals(md5(base.toString()))) {
-                send(exchange, 403, error(13, "Invalid method signature supplied"));
+                reply(exchange, 403, error(13, "Invalid method signature supplied"));
                 return;
             }
             if (method.equals("auth.getToken")) {
                 String token = UUID.randomUUID().toString().replace("-", "");
                 tokens.put(token, "");
-                send(exchange, 200, new JSONObject().put("token", token).toString());
+                reply(exchange, 200, new JSONObject().put("token", token).toString());
                 return;
             }
             if (method.equals("auth.getSession")) {
                 String user = tokens.get(form.getOrDefault("token", ""));
                 if (user == null) {
-                    send(exchange, 403, error(4, "Invalid authentication token supplied"));
+                    reply(exchange, 403, error(4, "Invalid authentication token supplied"));
                 } else if (user.isEmpty()) {
-                    send(exchange, 403, error(14, "Unauthorized Token - This token has not been authorized"));
+                    reply(exchange, 403, error(14, "Unauthorized Token - This token has not been authorized"));
                 } else {
                     // A token gives one session.
                     tokens.remove(form.get("token"));
                     String sessionKey = UUID.randomUUID().toString().replace("-", "");
                     sessions.put(sessionKey, user);
-                    send(exchange, 200, new JSONObject().put("session", new JSONObject()
+                    reply(exchange, 200, new JSONObject().put("session", new JSONObject()
                             .put("name", user).put("key", sessionKey).put("subscriber", 0)).toString());
                 }
                 return;
             }
             if (!sessions.containsKey(form.getOrDefault("sk", ""))) {
-                send(exchange, 403, error(9, "Invalid session key - Please re-authenticate"));
+                reply(exchange, 403, error(9, "Invalid session key - Please re-authenticate"));
                 return;
             }
             boolean scrobble = method.equals("track.scrobble");
             if (!scrobble && !method.equals("track.updateNowPlaying")) {
-                send(exchange, 400, error(3, "Invalid Method - No method with that name in this package"));
+                reply(exchange, 400, error(3, "Invalid Method - No method with that name in this package"));
                 return;
             }
             if (!form.containsKey("artist") || !form.containsKey("track") || (scrobble && !form.containsKey("timestamp"))) {
-                send(exchange, 400, error(6, "Invalid parameters - Your request is missing a required parameter"));
+                reply(exchange, 400, error(6, "Invalid parameters - Your request is missing a required parameter"));
                 return;
             }
             record(new Call(method, form));
@@ -172,9 +171,9 @@ public final class LastFmServer extends LoopbackServer {
                             .put("@attr", new JSONObject().put("accepted", 1).put("ignored", 0))
                             .put("scrobble", track.put("timestamp", form.get("timestamp"))))
                     : new JSONObject().put("nowplaying", track);
-            send(exchange, 200, answer.toString());
+            reply(exchange, 200, answer.toString());
         } catch (JSONException | RuntimeException e) {
-            send(exchange, 400, "{\"error\":6,\"message\":\"bad request\"}");
+            reply(exchange, 400, "{\"error\":6,\"message\":\"bad request\"}");
         } finally {
             exchange.close();
         }
@@ -193,15 +192,6 @@ public final class LastFmServer extends LoopbackServer {
             return hex.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
         }
     }
 }

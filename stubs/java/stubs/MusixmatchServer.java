@@ -16,11 +16,7 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -83,13 +79,13 @@ public final class MusixmatchServer extends LoopbackServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
             if (path.equals("/ws/1.1/token.get")) {
-                send(exchange, 200, body(200, new JSONObject().put("user_token", TOKEN)));
+                reply(exchange, 200, body(200, new JSONObject().put("user_token", TOKEN)));
                 return;
             }
             if (!TOKEN.equals(query.get("usertoken"))) {
-                send(exchange, 401, body(401, new JSONObject()));
+                reply(exchange, 401, body(401, new JSONObject()));
                 return;
             }
             if (path.equals("/ws/1.1/track.search")) {
@@ -104,7 +100,7 @@ public final class MusixmatchServer extends LoopbackServer {
                                 .put("has_richsync", t.wordTimed ? 1 : 0).put("has_subtitles", 1)));
                     }
                 }
-                send(exchange, 200, body(200, new JSONObject().put("track_list", list)));
+                reply(exchange, 200, body(200, new JSONObject().put("track_list", list)));
                 return;
             }
             Track track = null;
@@ -112,16 +108,16 @@ public final class MusixmatchServer extends LoopbackServer {
                 if (String.valueOf(t.id).equals(query.get("track_id"))) track = t;
             }
             if (track == null || (path.equals("/ws/1.1/track.richsync.get") && !track.wordTimed)) {
-                send(exchange, 404, body(404, new JSONObject()));
+                reply(exchange, 404, body(404, new JSONObject()));
             } else if (path.equals("/ws/1.1/track.richsync.get")) {
-                send(exchange, 200, body(200, new JSONObject().put("richsync", new JSONObject().put("richsync_body", richsync(track).toString()))));
+                reply(exchange, 200, body(200, new JSONObject().put("richsync", new JSONObject().put("richsync_body", richsync(track).toString()))));
             } else if (path.equals("/ws/1.1/track.subtitle.get")) {
-                send(exchange, 200, body(200, new JSONObject().put("subtitle", new JSONObject().put("subtitle_body", subtitles(track).toString()))));
+                reply(exchange, 200, body(200, new JSONObject().put("subtitle", new JSONObject().put("subtitle_body", subtitles(track).toString()))));
             } else {
-                send(exchange, 404, body(404, new JSONObject()));
+                reply(exchange, 404, body(404, new JSONObject()));
             }
         } catch (JSONException | RuntimeException e) {
-            send(exchange, 400, "{}");
+            reply(exchange, 400, "{}");
         } finally {
             exchange.close();
         }
@@ -153,24 +149,5 @@ public final class MusixmatchServer extends LoopbackServer {
     private static String body(int status, JSONObject body) throws JSONException {
         return new JSONObject().put("message", new JSONObject().put("header", new JSONObject().put("status_code", status))
                 .put("body", body)).toString();
-    }
-
-    private static Map<String, String> query(String raw) throws IOException {
-        Map<String, String> out = new HashMap<>();
-        if (raw == null) return out;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) out.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-        }
-        return out;
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -46,7 +46,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -155,36 +154,36 @@ public final class ProfileServer extends LoopbackServer {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             String caller = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
             if (caller == null) {
-                send(exchange, 401, "{\"error\":\"unauthorized\"}");
+                reply(exchange, 401, "{\"error\":\"unauthorized\"}");
                 return;
             }
             String path = exchange.getRequestURI().getPath();
-            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            Map<String, String> query = queryOf(exchange.getRequestURI().getRawQuery());
             String method = exchange.getRequestMethod();
             if (path.startsWith("/v1/playlists/") && path.endsWith("/followers")
                     && ("PUT".equals(method) || "DELETE".equals(method))) {
                 Set<String> followed = playlistFollows.computeIfAbsent(caller, key -> ConcurrentHashMap.newKeySet());
                 String id = path.substring(14, path.length() - 10);
                 if ("PUT".equals(method)) followed.add(id); else followed.remove(id);
-                send(exchange, 200, "");
+                reply(exchange, 200, "");
             } else if ("/v1/me/following".equals(path) && "user".equals(query.get("type"))
                     && ("PUT".equals(method) || "DELETE".equals(method))) {
                 for (String id : query.getOrDefault("ids", "").split(",")) {
                     if ("PUT".equals(method)) follow(caller, id); else following(caller).remove(id);
                 }
-                send(exchange, 200, "");
+                reply(exchange, 200, "");
             } else if (path.startsWith(PROFILE) && "PUT".equals(method)) {
                 edit(exchange, caller, path.substring(PROFILE.length()).split("/"));
             } else if (!"GET".equals(method)) {
-                send(exchange, 405, "{}");
+                reply(exchange, 405, "{}");
             } else if (path.startsWith(PROFILE)) {
                 String[] parts = path.substring(PROFILE.length()).split("/");
                 if (!users.containsKey(parts[0])) {
-                    send(exchange, 404, "{\"error\":\"no such user\"}");
+                    reply(exchange, 404, "{\"error\":\"no such user\"}");
                 } else if (parts.length == 1) {
-                    send(exchange, 200, profile(parts[0], caller, query).toString());
+                    reply(exchange, 200, profile(parts[0], caller, query).toString());
                 } else if ("privacy".equals(parts[1])) {
-                    send(exchange, 200, privacy(parts[0]).toString());
+                    reply(exchange, 200, privacy(parts[0]).toString());
                 } else if ("image".equals(parts[1]) && images.containsKey(parts[0])) {
                     byte[] image = images.get(parts[0]);
                     exchange.sendResponseHeaders(200, image.length);
@@ -192,27 +191,27 @@ public final class ProfileServer extends LoopbackServer {
                         out.write(image);
                     }
                 } else if ("artists".equals(parts[1])) {
-                    send(exchange, 200, new JSONObject().put("artists", new JSONArray(recentArtists(parts[0]))).toString());
+                    reply(exchange, 200, new JSONObject().put("artists", new JSONArray(recentArtists(parts[0]))).toString());
                 } else if ("followers".equals(parts[1]) || "following".equals(parts[1])) {
                     JSONArray profiles = new JSONArray();
                     for (String id : "followers".equals(parts[1]) ? followers(parts[0]) : following(parts[0])) {
                         profiles.put(card(id));
                     }
-                    send(exchange, 200, new JSONObject().put("profiles", profiles).toString());
+                    reply(exchange, 200, new JSONObject().put("profiles", profiles).toString());
                 } else {
-                    send(exchange, 404, "{}");
+                    reply(exchange, 404, "{}");
                 }
             } else if (path.startsWith("/v1/playlists/") && path.endsWith("/followers/contains")) {
                 String id = path.substring(14, path.length() - 19);
                 JSONArray answer = new JSONArray();
                 for (String user : query.getOrDefault("ids", "").split(",")) answer.put(followsPlaylist(user, id));
-                send(exchange, 200, answer.toString());
+                reply(exchange, 200, answer.toString());
             } else if ("/v1/me/following/contains".equals(path) && "user".equals(query.get("type"))) {
                 JSONArray answer = new JSONArray();
                 for (String id : query.getOrDefault("ids", "").split(",")) {
                     answer.put(following(caller).contains(id));
                 }
-                send(exchange, 200, answer.toString());
+                reply(exchange, 200, answer.toString());
             } else if ("/v1/me/top/artists".equals(path)) {
                 Map<String, Integer> counts = new LinkedHashMap<>();
                 Map<String, JSONObject> artists = new LinkedHashMap<>();
@@ -228,28 +227,28 @@ public final class ProfileServer extends LoopbackServer {
                 for (String uri : ranked.subList(0, Math.min(Integer.parseInt(query.getOrDefault("limit", "20")), ranked.size()))) {
                     items.put(artists.get(uri));
                 }
-                send(exchange, 200, new JSONObject().put("items", items).toString());
+                reply(exchange, 200, new JSONObject().put("items", items).toString());
             } else if ("/v1/me/player/recently-played".equals(path)) {
                 List<JSONObject> played = new ArrayList<>(plays.getOrDefault(caller, new ArrayList<>()));
                 played.sort((a, b) -> b.optString("played_at").compareTo(a.optString("played_at")));
                 int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
-                send(exchange, 200, new JSONObject().put("items", new JSONArray(played.subList(0, Math.min(limit, played.size()))))
+                reply(exchange, 200, new JSONObject().put("items", new JSONArray(played.subList(0, Math.min(limit, played.size()))))
                         .toString());
             } else if (path.startsWith("/v1/albums/") && albums.containsKey(path.substring(11))) {
-                send(exchange, 200, albums.get(path.substring(11)).toString());
+                reply(exchange, 200, albums.get(path.substring(11)).toString());
             } else if (path.startsWith("/v1/playlists/") && playlist(path.substring(14)) != null) {
                 JSONObject playlist = playlist(path.substring(14));
-                send(exchange, 200, new JSONObject().put("name", playlist.getString("name"))
+                reply(exchange, 200, new JSONObject().put("name", playlist.getString("name"))
                         .put("images", images(playlist.getString("image_url")))
                         .put("owner", new JSONObject().put("display_name", playlist.getString("owner_name"))).toString());
             } else if ("/activity-feed/v1/notifications".equals(path)) {
                 if (notificationsRefused) {
-                    send(exchange, 503, "{\"error\":\"unavailable\"}");
+                    reply(exchange, 503, "{\"error\":\"unavailable\"}");
                     return;
                 }
                 List<JSONObject> sent = new ArrayList<>(notifications.getOrDefault(caller, new ArrayList<>()));
                 sent.sort((a, b) -> Long.compare(b.optLong("timestamp"), a.optLong("timestamp")));
-                send(exchange, 200, new JSONObject().put("notifications", new JSONArray(sent)).toString());
+                reply(exchange, 200, new JSONObject().put("notifications", new JSONArray(sent)).toString());
             } else if ("/presence-view/v1/buddylist".equals(path)) {
                 JSONArray friends = new JSONArray();
                 for (String id : following(caller)) {
@@ -260,12 +259,12 @@ public final class ProfileServer extends LoopbackServer {
                                 .put("name", user.getString("name")).put("imageUrl", user.getString("image_url"))));
                     }
                 }
-                send(exchange, 200, new JSONObject().put("friends", friends).toString());
+                reply(exchange, 200, new JSONObject().put("friends", friends).toString());
             } else {
-                send(exchange, 404, "{}");
+                reply(exchange, 404, "{}");
             }
         } catch (JSONException | RuntimeException e) {
-            send(exchange, 400, "{\"error\":\"bad request\"}");
+            reply(exchange, 400, "{\"error\":\"bad request\"}");
         }
     }
 
@@ -292,15 +291,15 @@ public final class ProfileServer extends LoopbackServer {
         JSONObject sent = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         JSONObject user = users.get(parts[0]);
         if (user == null || !parts[0].equals(caller)) {
-            send(exchange, user == null ? 404 : 403, "{}");
+            reply(exchange, user == null ? 404 : 403, "{}");
         } else if (parts.length > 1 && "privacy".equals(parts[1])) {
             JSONObject privacy = privacy(caller);
             for (String key : PRIVACY_KEYS) {
                 if (sent.has(key)) privacy.put(key, sent.getBoolean(key));
             }
-            send(exchange, 200, privacy.toString());
+            reply(exchange, 200, privacy.toString());
         } else if (sent.optString("name").isBlank()) {
-            send(exchange, 400, "{\"error\":\"name missing\"}");
+            reply(exchange, 400, "{\"error\":\"name missing\"}");
         } else {
             user.put("name", sent.getString("name").trim());
             if (sent.has("image")) {
@@ -310,7 +309,7 @@ public final class ProfileServer extends LoopbackServer {
                 images.remove(caller);
                 user.put("image_url", "");
             }
-            send(exchange, 200, "{}");
+            reply(exchange, 200, "{}");
         }
     }
 
@@ -378,27 +377,5 @@ public final class ProfileServer extends LoopbackServer {
             }
         }
         return followers;
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> query = new LinkedHashMap<>();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return query;
-    }
-
-    private static void send(HttpExchange exchange, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

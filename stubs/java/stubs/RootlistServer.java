@@ -15,7 +15,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,7 @@ public final class RootlistServer extends LoopbackServer {
             String path = exchange.getRequestURI().getPath();
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             if (authorization == null || !authorization.startsWith("Bearer ") || authorization.length() == "Bearer ".length()) {
-                send(exchange, 401, "{\"error\":\"unauthorized\"}");
+                reply(exchange, 401, "{\"error\":\"unauthorized\"}");
                 return;
             }
             boolean changes = path.endsWith("/rootlist/changes");
@@ -63,13 +62,13 @@ public final class RootlistServer extends LoopbackServer {
                     ? path.length() : path.indexOf('/', PREFIX.length())) : "";
             List<String> items = lists.get(user);
             if (items == null || !(path.endsWith("/rootlist") || changes)) {
-                send(exchange, 404, "{\"error\":\"not found\"}");
+                reply(exchange, 404, "{\"error\":\"not found\"}");
             } else if (!changes && exchange.getRequestMethod().equals("GET")) {
-                send(exchange, 200, state(user).toString());
+                reply(exchange, 200, state(user).toString());
             } else if (changes && exchange.getRequestMethod().equals("POST")) {
                 JSONObject body = new JSONObject(read(exchange.getRequestBody()));
                 if (!body.optString("baseRevision").equals(String.valueOf(revisions.get(user)))) {
-                    send(exchange, 409, "{\"error\":\"revision conflict\"}");
+                    reply(exchange, 409, "{\"error\":\"revision conflict\"}");
                     return;
                 }
                 List<String> edited = new ArrayList<>(items);
@@ -78,19 +77,19 @@ public final class RootlistServer extends LoopbackServer {
                     JSONArray ops = deltas.getJSONObject(i).getJSONArray("ops");
                     for (int j = 0; j < ops.length(); j++) {
                         if (!apply(edited, ops.getJSONObject(j))) {
-                            send(exchange, 400, "{\"error\":\"bad op\"}");
+                            reply(exchange, 400, "{\"error\":\"bad op\"}");
                             return;
                         }
                     }
                 }
                 lists.put(user, edited);
                 revisions.put(user, revisions.get(user) + 1);
-                send(exchange, 200, state(user).toString());
+                reply(exchange, 200, state(user).toString());
             } else {
-                send(exchange, 405, "{\"error\":\"method not allowed\"}");
+                reply(exchange, 405, "{\"error\":\"method not allowed\"}");
             }
         } catch (JSONException | RuntimeException e) {
-            send(exchange, 400, "{\"error\":\"bad request\"}");
+            reply(exchange, 400, "{\"error\":\"bad request\"}");
         } finally {
             exchange.close();
         }
@@ -146,14 +145,5 @@ public final class RootlistServer extends LoopbackServer {
 
     private static String read(InputStream in) throws IOException {
         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

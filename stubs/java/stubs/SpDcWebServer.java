@@ -13,8 +13,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -73,21 +71,21 @@ public final class SpDcWebServer extends LoopbackServer {
                 }
                 JSONObject json = new JSONObject().put("accessToken", token).put("isAnonymous", account == null)
                         .put("accessTokenExpirationTimestampMs", System.currentTimeMillis() + 3600000L);
-                send(exchange, 200, json.toString());
+                reply(exchange, 200, json.toString());
             } else if (path.equals("/v1/me")) {
                 String authorization = exchange.getRequestHeaders().getFirst("Authorization");
                 JSONObject account = authorization != null && authorization.startsWith("Bearer ")
                         ? accountsByToken.get(authorization.substring("Bearer ".length())) : null;
                 if (account == null) {
-                    send(exchange, 401, "{\"error\":{\"status\":401,\"message\":\"Invalid access token\"}}");
+                    reply(exchange, 401, "{\"error\":{\"status\":401,\"message\":\"Invalid access token\"}}");
                 } else {
-                    send(exchange, 200, account.toString());
+                    reply(exchange, 200, account.toString());
                 }
             } else {
-                send(exchange, 404, "{\"error\":{\"status\":404,\"message\":\"Not found\"}}");
+                reply(exchange, 404, "{\"error\":{\"status\":404,\"message\":\"Not found\"}}");
             }
         } catch (JSONException e) {
-            send(exchange, 500, "{}");
+            reply(exchange, 500, "{}");
         } finally {
             exchange.close();
         }
@@ -103,14 +101,5 @@ public final class SpDcWebServer extends LoopbackServer {
             }
         }
         return "";
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

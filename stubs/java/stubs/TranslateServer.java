@@ -14,7 +14,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -67,7 +66,7 @@ public final class TranslateServer extends LoopbackServer {
         try {
             Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (!"/translate_a/single".equals(exchange.getRequestURI().getPath()) || !"POST".equals(exchange.getRequestMethod())) {
-                send(exchange, 404, "[]");
+                reply(exchange, 404, "[]");
                 return;
             }
             String target = form.getOrDefault("tl", "");
@@ -94,16 +93,16 @@ public final class TranslateServer extends LoopbackServer {
                 if (detected == null || entry.getValue() > languages.get(detected)) detected = entry.getKey();
             }
             if (detected == null) {
-                send(exchange, 400, "[]");
+                reply(exchange, 400, "[]");
                 return;
             }
             JSONArray answer = new JSONArray()
                     .put(new JSONArray().put(new JSONArray().put(out.toString()).put(text)))
                     .put(JSONObject.NULL)
                     .put(detected);
-            send(exchange, 200, answer.toString());
+            reply(exchange, 200, answer.toString());
         } catch (RuntimeException e) {
-            send(exchange, 400, "[]");
+            reply(exchange, 400, "[]");
         } finally {
             exchange.close();
         }
@@ -116,14 +115,5 @@ public final class TranslateServer extends LoopbackServer {
             if (eq > 0) out.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
         }
         return out;
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -16,7 +16,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -74,23 +73,23 @@ public final class YtMusicLyricsServer extends LoopbackServer {
             counts.computeIfAbsent(path, p -> new AtomicInteger()).incrementAndGet();
             JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (!exchange.getRequestMethod().equals("POST")) {
-                send(exchange, 405, "{}");
+                reply(exchange, 405, "{}");
             } else if (path.equals("/youtubei/v1/next")) {
-                send(exchange, 200, watchPage(body.getString("videoId")).toString());
+                reply(exchange, 200, watchPage(body.getString("videoId")).toString());
             } else if (path.equals("/youtubei/v1/browse")) {
                 String browseId = body.getString("browseId");
                 String client = body.getJSONObject("context").getJSONObject("client").optString("clientName");
                 String videoId = browseId.startsWith("MPLYt_") ? browseId.substring(6) : "";
                 if (!plain.containsKey(videoId)) {
-                    send(exchange, 404, "{\"error\":{\"code\":404,\"status\":\"NOT_FOUND\"}}");
+                    reply(exchange, 404, "{\"error\":{\"code\":404,\"status\":\"NOT_FOUND\"}}");
                 } else {
-                    send(exchange, 200, lyricsPage(videoId, client.equals("ANDROID_MUSIC")).toString());
+                    reply(exchange, 200, lyricsPage(videoId, client.equals("ANDROID_MUSIC")).toString());
                 }
             } else {
-                send(exchange, 404, "{}");
+                reply(exchange, 404, "{}");
             }
         } catch (JSONException | RuntimeException e) {
-            send(exchange, 400, "{\"error\":{\"code\":400,\"status\":\"INVALID_ARGUMENT\"}}");
+            reply(exchange, 400, "{\"error\":{\"code\":400,\"status\":\"INVALID_ARGUMENT\"}}");
         } finally {
             exchange.close();
         }
@@ -135,14 +134,5 @@ public final class YtMusicLyricsServer extends LoopbackServer {
         return new JSONObject().put("contents", new JSONObject().put("sectionListRenderer", new JSONObject()
                 .put("contents", new JSONArray().put(new JSONObject().put("musicDescriptionShelfRenderer",
                         new JSONObject().put("description", new JSONObject().put("runs", runs)))))));
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

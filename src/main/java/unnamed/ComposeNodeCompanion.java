@@ -26,8 +26,6 @@ public final class ComposeNodeCompanion {
     public static final ComposeUiNode.Companion CONSTRUCTOR = INSTANCE;
     public static final ComposeUiNode.Companion Constructor = INSTANCE;
 
-    /** The factory that Composer.createNode calls for a layout node. */
-    public static final Function0<LayoutNode> nodeFactory = LayoutNode.Companion.getConstructor$ui_release();
 
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy =
             ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -43,38 +41,25 @@ public final class ComposeNodeCompanion {
     public static final StyleSlot MEASURE_POLICY_SETTER = new StyleSlot(SetMeasurePolicy);
     public static final SetterKey<ComposeUiNode, MeasurePolicy> setMeasurePolicy = SetterKey.of(SetMeasurePolicy);
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = SetMeasurePolicy;
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = SetMeasurePolicy;
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = SetMeasurePolicy;
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> W = SetMeasurePolicy;
 
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_MAP = SetResolvedCompositionLocals;
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = SetResolvedCompositionLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_RESOLVED_LOCALS = SetResolvedCompositionLocals;
     public static final StyleSlot LOCALS_SETTER = new StyleSlot(SetResolvedCompositionLocals);
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = SetResolvedCompositionLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = SetResolvedCompositionLocals;
     public static final SetterKey<ComposeUiNode, CompositionLocalMap> setCompositionLocalMap = SetterKey.of(SetResolvedCompositionLocals);
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = SetResolvedCompositionLocals;
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = SetResolvedCompositionLocals;
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> V = SetResolvedCompositionLocals;
 
     public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY_HASH = SetCompositeKeyHash;
-    public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = SetCompositeKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> SET_HASH = SetCompositeKeyHash;
     public static final StyleSlot KEY_HASH_SETTER = new StyleSlot(SetCompositeKeyHash);
     public static final SetterKey<ComposeUiNode, Integer> setCompositeKeyHash = SetterKey.of(SetCompositeKeyHash);
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = SetCompositeKeyHash;
-    public static final Function2<ComposeUiNode, Integer, Unit> setHash = SetCompositeKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKey = SetCompositeKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeHash = SetCompositeKeyHash;
-    public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = SetCompositeKeyHash;
-    public static final Function2<ComposeUiNode, Integer, Unit> X = SetCompositeKeyHash;
 
     public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = SetModifier;
     public static final StyleSlot MODIFIER_SETTER = new StyleSlot(SetModifier);
     public static final SetterKey<ComposeUiNode, Modifier> setModifier = SetterKey.of(SetModifier);
-    public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = SetModifier;
-    public static final Function2<ComposeUiNode, Modifier, Unit> U = SetModifier;
 
     // DispatchLambda tags 0 and 1, its only users, set the node's composition locals with it, second in
     // the node setters' order: ComposeUiNode's SetResolvedCompositionLocals.
@@ -83,13 +68,9 @@ public final class ComposeNodeCompanion {
     // Alignment.Companion constants merged into the same class.
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment center = CENTER;
-    public static final Alignment s = CENTER;
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
-    public static final Alignment centerStart = CENTER_START;
-    public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
     public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
-    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
     // The corner MusicListItemLambda's song card puts its play button in (its badge takes the top start).
     public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
 
@@ -98,20 +79,15 @@ public final class ComposeNodeCompanion {
     public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
     public static final Alignment.Vertical alignCenterVertically = CENTER_VERTICALLY;
     public static final Alignment.Vertical verticalCenter = CENTER_VERTICALLY;
-    public static final Alignment.Vertical y = CENTER_VERTICALLY;
     public static final Alignment.Vertical TOP_ALIGNMENT = Alignment.Companion.getTop();
-    public static final Alignment.Vertical topAlignment = TOP_ALIGNMENT;
     /** Row's default vertical alignment. */
     public static final Alignment.Vertical defaultBias = TOP_ALIGNMENT;
 
     public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal alignStart = ALIGN_START;
-    public static final Alignment.Horizontal START = ALIGN_START;
     public static final HorizontalAlign START_ALIGNMENT = HorizontalAlign.of(ALIGN_START);
     public static final Alignment.Horizontal start = ALIGN_START;
-    public static final HorizontalAlign startAlignment = START_ALIGNMENT;
     public static final Alignment.Horizontal startHorizontally = ALIGN_START;
-    public static final Alignment.Horizontal A = ALIGN_START;
     /** Column's default horizontal alignment. */
     public static final Alignment.Horizontal defaultArrangement = ALIGN_START;
     public static final Alignment.Horizontal defaultAlignment = ALIGN_START;
