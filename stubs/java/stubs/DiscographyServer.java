@@ -132,10 +132,6 @@ public final class DiscographyServer extends LoopbackServer {
         return library.contains(uri);
     }
 
-    public boolean isPinned(String uri) {
-        return pinned.contains(uri);
-    }
-
     /** Answers a library mutation, or returns false for any other operation. */
     private boolean libraryEdit(HttpExchange exchange, String operation, JSONObject variables) throws IOException, JSONException {
         String field;

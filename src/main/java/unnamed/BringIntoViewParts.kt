@@ -60,8 +60,6 @@ fun LayoutCoordinates.boundsOf(child: Coordinates, clip: Boolean): Rect2 {
 /** The top-left corner, packed as an Offset (x in the high 32 bits, y in the low, float bits). */
 fun Rect2.topLeft(): Long = getTopLeft()
 
-/** The rectangle moved by a packed Offset. */
-fun Rect2.translate(offset: Long): Rect2 = translateBy(offset)
 
 private fun Rect2.toRect(): Rect = Rect(left, top, right, bottom)
 

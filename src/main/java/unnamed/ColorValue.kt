@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
  */
 class ColorValue(@JvmField val value: Long) {
     companion object {
-        @JvmStatic @JvmName("box") fun box(value: Long): Color? = Color(value.toULong())
         /** The packed long of a boxed Color. */
         @JvmStatic fun value(color: Any?): Long = (color as Color).value.toLong()
 

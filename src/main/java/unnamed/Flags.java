@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.SizeKt;
-import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.functions.Function2;
@@ -91,14 +90,6 @@ public final class Flags {
     /** IntSize.toSize(): the packed int width and height as a packed float Size. */
     public static long toSize(long intSize) {
         return SizeKt.Size((float) (int) (intSize >> 32), (float) (int) intSize);
-    }
-
-    public static boolean isReleased(PointerInputChange change) {
-        return OutlineBridge.changedToUp(change);
-    }
-
-    public static boolean isOutOfBounds(PointerInputChange change, long size, long extendedTouchPadding) {
-        return OutlineBridge.isOutOfBounds(change, size, extendedTouchPadding);
     }
 
     /** PointerInputChange.changedToUp() on the program's copy: an unconsumed release. */

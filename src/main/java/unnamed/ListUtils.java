@@ -33,10 +33,6 @@ public final class ListUtils {
         return CollectionsKt.take(items, n);
     }
 
-    public static List takeFirst(Iterable items, int n) {
-        return CollectionsKt.take(items, n);
-    }
-
     /** takeFirst of a list the caller keeps as an ArrayList (CategoryListBuilder's subcategories). */
     public static ArrayList takeFirst(ArrayList items, int n) {
         return new ArrayList(CollectionsKt.take(items, n));

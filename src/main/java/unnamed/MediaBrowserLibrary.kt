@@ -101,4 +101,3 @@ private fun JSONArray?.objects(): List<JSONObject> =
 
 private fun JSONArray?.firstUrl(): String = this?.optJSONObject(0)?.optString("url").orEmpty()
 
-private fun JSONArray?.names(): String = objects().joinToString(", ") { it.optString("name") }

@@ -190,7 +190,6 @@ class TextSuggestions(
 val DurationValue.value: Long get() = packed
 
 /** Two ranges are the same (packed ranges, or a field's range and a packed one). */
-fun DurationValue.Companion.same(first: Long, second: Long): Boolean = valuesEqual(first, second)
 
 fun DurationValue.Companion.same(first: TextRange, second: Long): Boolean = valuesEqual(of(first)!!.packed, second)
 

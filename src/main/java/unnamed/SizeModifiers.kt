@@ -54,7 +54,6 @@ object SizeModifiers {
     @JvmStatic fun fillSize(modifier: Modifier): UiModifier = UiModifier.of(modifier.fillMaxSize())
 
     @JvmStatic fun size(modifier: Modifier, size: Float): UiModifier = UiModifier.of(modifier.size(size.dp))
-    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): UiModifier = UiModifier.of(modifier.size(width.dp, height.dp))
     @JvmStatic fun sizeDp(modifier: Modifier, size: Float): UiModifier = UiModifier.of(modifier.size(size.dp))
     @JvmStatic fun square(modifier: Modifier, size: Float): UiModifier = UiModifier.of(modifier.size(size.dp))
     @JvmStatic fun k(modifier: Modifier, size: Float): UiModifier = UiModifier.of(modifier.size(size.dp))

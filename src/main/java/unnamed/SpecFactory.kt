@@ -57,7 +57,6 @@ object SpecFactory {
         androidx.compose.animation.slideInVertically(spec, initialOffsetY)
 
     @JvmStatic fun slideIn(spec: FiniteAnimationSpec<IntOffset>, initialOffsetY: (Int) -> Int) = this.slideInVertically(spec, initialOffsetY)
-    @JvmStatic fun createSpec(spec: FiniteAnimationSpec<IntOffset>, initialOffsetY: (Int) -> Int) = this.slideInVertically(spec, initialOffsetY)
 
     @JvmStatic
     fun slideInDefault(initialOffsetY: (Int) -> Int): EnterTransition =
@@ -67,7 +66,6 @@ object SpecFactory {
     fun slideOut(spec: FiniteAnimationSpec<IntOffset>, targetOffsetY: (Int) -> Int): ExitTransition =
         androidx.compose.animation.slideOutVertically(spec, targetOffsetY)
 
-    @JvmStatic fun createExitSpec(spec: FiniteAnimationSpec<IntOffset>, targetOffsetY: (Int) -> Int) = slideOut(spec, targetOffsetY)
 
     /** The same slides by a tween, held as the EnterSpec and ExitSpec the now-playing background's overlays take. */
     @JvmStatic fun createSpec(spec: TweenSpec<IntOffset>, initialOffsetY: (Int) -> Int): EnterSpec =

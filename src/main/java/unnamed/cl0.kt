@@ -57,10 +57,6 @@ object cl0 {
         if (!expression) throw IllegalArgumentException(template.replaceFirst("%s", value.toString()))
     }
 
-    /** Long.toDuration(unit); Java sees the Duration as its packed long. */
-    @JvmStatic @JvmName("g0")
-    fun g0(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
-
     /** The same, with the unit as MiscUtils' saturated maths names it (gw0). */
     @JvmStatic @JvmName("g0")
     fun g0(value: Long, unit: gw0): Duration = value.toDuration(unit.unit)

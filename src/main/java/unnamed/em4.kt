@@ -35,9 +35,6 @@ object em4 {
     fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
     @JvmStatic
-    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
-
-    @JvmStatic
     fun r(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 
     @JvmStatic

@@ -19,10 +19,6 @@ class i45(@JvmField val a: RichText, @JvmField val b: Long) {
     fun of(text: AnnotatedString, selection: Long, composition: Any?): TextFieldValue =
         TextFieldValue(text, j55.range(selection), composition as TextRange?)
 
-    /** TextFieldValue(text, selection) with no composition: the mask marks composition left to its default. */
-    @JvmStatic
-    fun of(text: String, selection: Long, mask: Int): TextFieldValue = TextFieldValue(text, j55.range(selection))
-
     @JvmStatic fun a(value: TextFieldValue): AnnotatedString = value.annotatedString
     @JvmStatic fun b(value: TextFieldValue): Long = value.selection.let { f25.e(it.start, it.end) }
     @JvmStatic @JvmName("c") fun c(value: TextFieldValue): TextRange? = value.composition

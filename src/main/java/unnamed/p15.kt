@@ -14,9 +14,6 @@ object p15 {
     @JvmStatic
     fun g(modifier: Modifier, zIndex: Float): Modifier = modifier.zIndex(zIndex)
 
-    @JvmStatic
-    fun d(canvas: Canvas, layout: TextLayoutResult) = TextPainter.paint(canvas, layout)
-
     /** The same for a layout as the Java draw bodies hold it (z45). */
     @JvmStatic
     fun d(canvas: Canvas, layout: z45) = TextPainter.paint(canvas, layout.result)

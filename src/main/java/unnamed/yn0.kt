@@ -44,7 +44,6 @@ object yn0 {
         call(onSwipe, modifier ?: Modifier, content, composer, 0)
     }
 
-    @JvmStatic fun x(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
 
     /** The node's layout node (an internal Compose type; its viewConfiguration is L). */
     @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
