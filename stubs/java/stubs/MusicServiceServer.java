@@ -22,7 +22,14 @@
  *        skip_next (to the next row, or to the row its "track" names by uid or uri), skip_prev, seek_to,
  *        set_shuffling_context, set_repeating_context, set_repeating_track, add_to_queue and set_queue
  *        (its next_tracks after the current one, those with provider "queue" queued), for the device "to"
- *        names; the queued tracks stay queued, right after the current row, over a play and a shuffle
+ *        names; the queued tracks stay queued, right after the current row, over a play and a shuffle;
+ *        set_shuffling_context with shuffle_mode "RECOMMENDATION" is smart shuffle, and update_context (the
+ *        playing context read again, "enhancement" turning smart shuffle on) mixes its station in while it is on:
+ *        the tracks of another playlist sharing one with it, provider "enhanced_recommendation", the cluster's
+ *        options.modes.context_enhancement "ENHANCED"
+ *   POST /pathfinder/v2/query  {"operationName": "smartShuffle", "variables": {"seedTrackId"}}: the smart-shuffle
+ *        station: {"data": {"smartShuffle": {"items": [{"uri", "enhanced"}]}}}, the playing context's tracks, then
+ *        the station's (enhanced); smartShuffleQueries lists the seeds asked
  * After each command it pushes, through the dealer a test connects (setDealer), the state the
  * playing device plays ("hm://track-playback/v1/command": the state machine of the context's
  * tracks with their metadata and file urls as a replace_state, or the control it is to apply) and
@@ -103,6 +110,8 @@ public final class MusicServiceServer extends LoopbackServer {
     private boolean paused;
     private long positionMs;
     private boolean shuffling;
+    private boolean smart;
+    private final List<String> smartShuffleQueries = new ArrayList<>();
     private boolean repeatingContext;
     private boolean repeatingTrack;
     private int machine;
@@ -208,6 +217,20 @@ public final class MusicServiceServer extends LoopbackServer {
                     }
                 }
                 send(exchange, 200, "application/json", new JSONObject().put("mediaItems", items).toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/pathfinder/v2/query") && method.equals("POST")) {
+                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                if (!body.optString("operationName").equals("smartShuffle")) {
+                    send(exchange, 400, "application/json", "{\"errors\":[{\"message\":\"unknown operation\"}]}".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    JSONObject variables = body.optJSONObject("variables");
+                    smartShuffleQueries.add(variables == null ? "" : variables.optString("seedTrackId"));
+                    JSONArray items = new JSONArray();
+                    List<String> rows = contexts.containsKey(contextUri) ? contexts.get(contextUri) : new ArrayList<>();
+                    for (String uri : rows) items.put(new JSONObject().put("uri", uri).put("enhanced", false));
+                    for (String uri : station()) items.put(new JSONObject().put("uri", uri).put("enhanced", true));
+                    JSONObject data = new JSONObject().put("smartShuffle", new JSONObject().put("items", items));
+                    send(exchange, 200, "application/json", new JSONObject().put("data", data).toString().getBytes(StandardCharsets.UTF_8));
+                }
             } else if (path.startsWith("/v1/tracks")) {
                 tracksAnswer(exchange, path, param(query, "ids"));
             } else if (path.startsWith("/track-playback/v1/media/")) {
@@ -288,6 +311,7 @@ public final class MusicServiceServer extends LoopbackServer {
             pushStateMachine();
         } else if (endpoint.equals("set_shuffling_context")) {
             shuffling = command.optBoolean("value");
+            smart = shuffling && command.optString("shuffle_mode").equals("RECOMMENDATION");
             if (shuffling) {
                 shuffleAfterCurrent();
             } else {
@@ -299,6 +323,23 @@ public final class MusicServiceServer extends LoopbackServer {
                 index = Math.max(0, order.indexOf(current));
                 placeQueue(pending);
             }
+            pushStateMachine();
+        } else if (endpoint.equals("update_context")) {
+            // The playing context read again: the current row first, then its other tracks and, in smart
+            // shuffle, the station's; shuffled when shuffling, the queued tracks kept after the current row.
+            String uri = command.getJSONObject("context").optString("uri");
+            if (!uri.equals(contextUri) || !contexts.containsKey(uri)) return false;
+            if (command.getJSONObject("context").has("enhancement")) smart = true;
+            String current = currentTrack();
+            List<String> pending = queue();
+            List<String> rows = new ArrayList<>(contexts.get(uri));
+            if (smart) rows.addAll(station());
+            rows.remove(current);
+            rows.add(0, current);
+            setOrder(rows);
+            index = 0;
+            placeQueue(pending);
+            if (shuffling) shuffleAfterCurrent();
             pushStateMachine();
         } else if (endpoint.equals("set_repeating_context")) {
             repeatingContext = command.optBoolean("value");
@@ -453,7 +494,8 @@ public final class MusicServiceServer extends LoopbackServer {
                 .put("queue_revision", String.valueOf(commands.size()))
                 .put("options", new JSONObject().put("shuffling_context", String.valueOf(shuffling))
                         .put("repeating_context", String.valueOf(repeatingContext))
-                        .put("repeating_track", String.valueOf(repeatingTrack)))
+                        .put("repeating_track", String.valueOf(repeatingTrack))
+                        .put("modes", new JSONObject().put("context_enhancement", smart ? "ENHANCED" : "NONE")))
                 .put("context_metadata", new JSONObject().put("context_description", name(contextUri)))
                 .put("prev_tracks", rows(0, index))
                 .put("next_tracks", rows(index + 1, order.size()));
@@ -493,7 +535,8 @@ public final class MusicServiceServer extends LoopbackServer {
         Track track = tracks.get(uri);
         // A row the user queued has the queue's provider, the others the context's.
         JSONObject json = new JSONObject().put("uri", uri).put("uid", row >= 0 ? "u" + row : "q" + uri.hashCode())
-                .put("provider", row >= 0 && row < queued.size() && queued.get(row) ? "queue" : "context");
+                .put("provider", row >= 0 && row < queued.size() && queued.get(row) ? "queue"
+                        : smart && station().contains(uri) ? "enhanced_recommendation" : "context");
         if (track != null) {
             json.put("metadata", new JSONObject().put("title", track.title).put("artist_name", track.artist)
                     .put("artist_uri", track.artistUri)
@@ -501,6 +544,27 @@ public final class MusicServiceServer extends LoopbackServer {
                     .put("image_url", "https://i.scdn.co/image/" + track.id()).put("duration", String.valueOf(track.durationMs)));
         }
         return json;
+    }
+
+    /**
+     * Smart shuffle's station, as the song radio's: the tracks of the first other playlist that shares a
+     * track with the playing context, those the context doesn't hold.
+     */
+    private List<String> station() {
+        List<String> rows = new ArrayList<>();
+        List<String> playing = contexts.containsKey(contextUri) ? contexts.get(contextUri) : new ArrayList<>();
+        for (Map.Entry<String, List<String>> context : contexts.entrySet()) {
+            if (rows.isEmpty() && !context.getKey().equals(contextUri) && context.getKey().startsWith("spotify:playlist:")
+                    && !Collections.disjoint(context.getValue(), playing)) {
+                for (String uri : context.getValue()) if (!playing.contains(uri)) rows.add(uri);
+            }
+        }
+        return rows;
+    }
+
+    /** The seeds of the smartShuffle queries so far, in order. */
+    public synchronized List<String> smartShuffleQueries() {
+        return new ArrayList<>(smartShuffleQueries);
     }
 
     private String name(String uri) {

@@ -598,6 +598,10 @@ class PlaybackController4(@JvmField val context: Context) {
         if (state.shuffleMode != PlaybackInfo.SMART || state.trackUri == smartShuffleSeedUri || !isValidId(state.contextUri)) return
         smartShuffleSeedUri = state.trackUri
         scope.launch { playerState.enhanceContext("", state.contextUri) }
+        // The station's reset (SmartShuffleRefresh's refresh) on the new track, one at a time: it clears the flag once done.
+        if (smartShuffleRearming) return
+        smartShuffleRearming = true
+        scope.launch { SmartShuffleRefresh(this@PlaybackController4, state.trackUri, state.contextUri, 0).invoke(this) }
     }
 
     /** How uri's play ended ("trackdone", "trackerror"); the next report reads it (lastAdUri). */
@@ -828,9 +832,11 @@ class PlaybackController4(@JvmField val context: Context) {
         player.stop()
     }
 
-    // Read from TrackLoadJob.playAndReorder, which leaves the order alone while a recommendation plays.
-    /** Whether the cluster's track is a smart-shuffle recommendation. */
-    fun isRecommendation(cluster: PlayerState?): Boolean = cluster != null && cluster.track.isEnhancedRecommendation()
+    // Read from TrackLoadJob.playAndReorder, which leaves the order alone in this mode, and from SmartShuffleRefresh,
+    // which keeps a fetched station only while the mode is still on.
+    /** Whether the cluster plays in smart shuffle's recommendation mode (shuffled, its context enhanced), as updateModes reads it. */
+    fun isRecommendation(cluster: PlayerState?): Boolean =
+        cluster != null && cluster.shuffling && cluster.enhancement.isNotBlank() && cluster.enhancement != "NONE"
 
     /** Ends every coroutine of the controller; PlaybackBridge drops it afterwards. */
     fun stop() {

@@ -324,7 +324,7 @@ private fun createPlaylist(activity: MainActivity, scope: kotlinx.coroutines.Cor
 
 /** A track of the queue as the queue sheet's rows show it. */
 private fun queueRow(track: TrackItem): y85 =
-    y85(track.title, track.artist, track.isExplicit, track.uri, track.uid, track.imageUrl, !track.playable, false, track.durationMs)
+    y85(track.title, track.artist, track.isExplicit, track.uri, track.uid, track.imageUrl, !track.playable, track.isEnhanced, track.durationMs)
 
 /** Puts the entity's web link (Durations.toShareText) on the clipboard. */
 private fun copyLink(context: Context, uri: String) {

@@ -71,3 +71,16 @@ val ClusterTrack.id: String get() = uri
 
 /** A row can be played unless it is an ad break's placeholder (no uri). */
 fun ClusterTrack.isPlayable(): Boolean = uri.isNotBlank()
+
+/**
+ * Smart shuffle's tap (SpotifyTaskCoroutine kind 8) on the playing track, once the mode is on: the
+ * playing context is read, and its tracks with their recommendations mixed in become the queue.
+ */
+suspend fun PlaybackController4.smartShuffleTap() {
+    val state = currentState()
+    val session = SmartShuffleSession(context, state.contextUri.orEmpty())
+    if (!session.reloadContext(session.contextUri, state.trackUri.orEmpty())) return
+    val tap = SmartShuffleController(context, session, SmartShufflePlayer(this))
+    val track = tap.resolveSeed(state.trackUri.orEmpty()) ?: return
+    SpotifyTaskCoroutine(8, tap, track.uri, track, state.title.orEmpty()).invoke(null)
+}

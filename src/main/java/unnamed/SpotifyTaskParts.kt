@@ -187,12 +187,17 @@ class SmartShuffleSession(@JvmField val context: Context, @JvmField val contextU
     }
 }
 
-/** Task 8: the queue smart shuffle plays: whether it plays, and the queue it was handed. */
-class SmartShufflePlayer {
-    var playing = false
+/** Task 8: the player smart shuffle hands its queue to: the controller's (its shown state and its queue edit). */
+class SmartShufflePlayer(private val controller: PlaybackController4) {
+    /** The queue it was handed; the rows after the playing track become the player's queue (ProxyHolder.setQueue). */
     var queue: List<TrackItem> = emptyList()
+        set(value) {
+            field = value
+            val uris = value.map { it.uri }
+            controller.controls.setQueue(ArrayList(uris.drop(uris.indexOf(controller.currentState().trackUri) + 1)))
+        }
 
-    fun isPlaying(): Boolean = playing
+    fun isPlaying(): Boolean = controller.currentState().isPlaying
 }
 
 /** Task 8: smart shuffle: the context's tracks with the recommended ones mixed in, one after every two. */

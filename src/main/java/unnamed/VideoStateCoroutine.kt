@@ -87,14 +87,23 @@ class VideoStateCoroutine(
             -513, 131071))
     }
 
-    /** Shuffle (of either kind) off, or plain shuffle on. */
+    /** Off, then plain shuffle, then smart shuffle (the service's recommendations mixed in), then off again. */
     private suspend fun toggleShuffle() {
-        val next = if (controller.currentState().shuffleMode == PlaybackInfo.OFF) PlaybackInfo.ON else PlaybackInfo.OFF
-        val response = runCatching {
-            SpotifyClient.updatePlaybackSettings(controller.context, SpotifyClient.SPCLIENT_HOST, controller.deviceId,
-                targetDevice(), shuffle = next == PlaybackInfo.ON, shuffleMode = "NONE")
-        }.getOrNull()
-        if (response == null || !response.isSuccess) {
+        val next = when (controller.currentState().shuffleMode) {
+            PlaybackInfo.OFF -> PlaybackInfo.ON
+            PlaybackInfo.ON -> PlaybackInfo.SMART
+            else -> PlaybackInfo.OFF
+        }
+        val accepted = if (next == PlaybackInfo.SMART) {
+            // The client's smart shuffle: shuffle in its recommendation mode, then the context enhanced.
+            runCatching { controller.playerState.setShuffle(targetDevice(), true, true) }.getOrDefault(false)
+        } else {
+            runCatching {
+                SpotifyClient.updatePlaybackSettings(controller.context, SpotifyClient.SPCLIENT_HOST, controller.deviceId,
+                    targetDevice(), shuffle = next == PlaybackInfo.ON, shuffleMode = "NONE")
+            }.getOrNull()?.isSuccess == true
+        }
+        if (!accepted) {
             PlaybackLog.log(LogLevel.WARN, "shuffle $next was not accepted", null)
             return
         }
@@ -103,5 +112,7 @@ class VideoStateCoroutine(
             false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
             false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false, 0f, null, null, 0L,
             -257, 131071))
+        // Smart shuffle's tap: the playing context's recommendations go into the queue.
+        if (next == PlaybackInfo.SMART) controller.smartShuffleTap()
     }
 }

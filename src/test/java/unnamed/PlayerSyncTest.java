@@ -284,6 +284,54 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void thePlayersShuffleIntoSmartShuffleFillsTheQueueAndItsStationRefreshes() throws Exception {
+        // Song D is Artist A's other track (the catalogue's), Song E the station's: another playlist shares Song A.
+        String trackD = "spotify:track:d4", trackE = "spotify:track:e5";
+        music.addTrack(trackD, "Song D", "Artist A", "Album A", 20000);
+        music.addTrack(trackE, "Song E", "Artist E", "Album E", 20000);
+        music.addContext("spotify:playlist:p2", "Radio", Arrays.asList(TRACK_A, trackE));
+        CatalogueServer catalogue = CatalogueServer.start();
+        catalogue.signIn("u1", "token1");
+        catalogue.addArtist("x1", "Artist A", "https://i.scdn.co/image/x1");
+        catalogue.addArtist("x2", "Artist B", "https://i.scdn.co/image/x2");
+        catalogue.addAlbum("al1", "Album A", "x1", "album", "2020-01-01", "https://i.scdn.co/image/al1");
+        catalogue.addAlbum("al2", "Album B", "x2", "album", "2020-01-01", "https://i.scdn.co/image/al2");
+        catalogue.addTrack("a1", "Song A", "al1", 20000);
+        catalogue.addTrack("d4", "Song D", "al1", 20000);
+        catalogue.addTrack("b2", "Song B", "al2", 20000);
+        catalogue.addTrack("c3", "Song C", "al2", 20000);
+        catalogue.addPlaylist("p1", "Mix", "me", "https://i.scdn.co/image/p1", "a1", "b2", "c3");
+        LoopbackHttps.routePath("/v1/playlists/", catalogue.port());
+        LoopbackHttps.routePath("/v1/artists/", catalogue.port());
+        LoopbackHttps.routePath("/pathfinder/", music.port());
+        try {
+            play(0, TRACK_A, "Song A");
+            openPlayer();
+            // The player's shuffle: on, then smart.
+            assertTrue(TestAudio.runUntil(() -> clickLastDescribed(app.getString(R.string.shuffle))));
+            assertTrue(TestAudio.runUntil(() -> controller.currentState().shuffleMode == PlaybackInfo.ON));
+            assertTrue(TestAudio.runUntil(() -> clickLastDescribed(app.getString(R.string.shuffle))));
+            // Its tap (kind 8) sends the context with Artist A's recommendation to the queue; the station's reset asked the service.
+            assertTrue(TestAudio.runUntil(() -> controller.currentState().shuffleMode == PlaybackInfo.SMART
+                    && music.commands().stream().anyMatch(c -> "set_queue".equals(c.optJSONObject("command").optString("endpoint"))
+                            && c.optJSONObject("command").toString().contains(trackD))
+                    && !music.smartShuffleQueries().isEmpty() && !controller.smartShuffleRearming));
+            // The next track refreshes the station again.
+            int asked = music.smartShuffleQueries().size();
+            controller.controls.resumePlayback();
+            assertTrue(TestAudio.runUntil(() -> music.smartShuffleQueries().size() > asked));
+            // The queue sheet lists the station's row, which the next track played.
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.queue))));
+            boolean listed = TestAudio.runUntil(() -> sheetTexts().contains("Song E"));
+            assertTrue(sheetTexts() + " " + ((List<?>) controller.currentState().queueFromContext).stream()
+                    .map(t -> ((TrackItem) t).title + ":" + ((TrackItem) t).isEnhanced).collect(java.util.stream.Collectors.toList())
+                    + " " + music.upcoming(), listed);
+        } finally {
+            catalogue.stop();
+        }
+    }
+
+    @Test
     public void thePlayersNowPlayingBlockShowsThePlayingTracksTitleAndArtist() throws Exception {
         play(0, TRACK_A, "Song A");
         openPlayer();
