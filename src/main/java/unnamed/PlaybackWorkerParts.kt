@@ -30,8 +30,8 @@ val ConnectionState.playbackId: String get() = (this as? ClusterState)?.resumeFi
 val ConnectionState.quality: String
     get() = (this as? ClusterState)?.bitrate?.takeIf { it > 0L }?.let { "${it / 1000} kbps" }.orEmpty()
 
-/** How the stream info names a source. */
-val Platform.key: String get() = label
+/** How the stream info names a source, as the audio pipeline sheet (ContentLambda case 1) tells them apart. */
+val Platform.key: String get() = if (this == Platform.YT_MUSIC) "ytmusic" else label
 
 // ---- the shown state under the worker's names ----
 
@@ -120,6 +120,49 @@ class ShownStreamInfo(
     override fun hashCode(): Int = fields().hashCode()
 }
 
+/**
+ * The playing stream's info as PlaybackWorker's merge reads it off the engine (its StreamInfo, PlaybackWorker.kt
+ * ~157-228): the video's format while the music video plays, else the audio engine's format, the decoded audio
+ * (findAudioFormat), the kept stream's details and the state's quality; read on the main thread, where the
+ * engines' players live. Nothing plays: the empty info.
+ */
+fun StreamPlayer.readStreamInfo(): ShownStreamInfo {
+    val uri = state.value.trackUri
+    if (uri.isBlank()) return ShownStreamInfo()
+    if (isVideoMode) {
+        val format = videoController.controller?.let { readNowPlaying(it) }
+        return ShownStreamInfo("music_video", format?.codec.orEmpty(), format?.mimeType.orEmpty(), format?.width ?: 0,
+            format?.height ?: 0, format?.frameRate ?: 0, format?.bitrate ?: 0, hasCodec = format?.codec != null)
+    }
+    val format = audioController?.controller?.let { readNowPlaying(it) }
+    val audio = findAudioFormat(uri)
+    val cached = StreamCache.lookup(uri + "#ytm")
+    val codec = format?.codec ?: cached?.codec
+    return ShownStreamInfo(state.value.source.key, codec.orEmpty(), format?.mimeType.orEmpty(), format?.width ?: 0,
+        format?.height ?: 0, format?.frameRate ?: 0, format?.bitrate ?: 0, audio?.sampleRate ?: cached?.sampleRate ?: 0,
+        audio?.channelLayout.orEmpty(), audio?.encoding.orEmpty(), cached?.quality ?: state.value.quality, codec != null)
+}
+
+/**
+ * The audio pipeline sheet's values (mf3) from the stream info: its source, type and codec, the rate, the channel
+ * count and bit depth its layout and encoding name, the measured bitrate with the quality as its detail; it is
+ * settled once a codec was found or the engine read the stream's type (a PCM or Vorbis stream names no codecs
+ * string); else the sheet shows its pending line. The info holds no declared bitrate or ids.
+ */
+fun ShownStreamInfo.toPipeline(): mf3 {
+    val channels = when (channelLayout) {
+        "mono" -> 1
+        "stereo" -> 2
+        else -> channelLayout.removeSuffix(" ch").toIntOrNull() ?: 0
+    }
+    val bitDepth = when (encoding) {
+        "pcm16" -> 16
+        "float" -> 32
+        else -> 0
+    }
+    return mf3(sourceName, mimeType, codec, sampleRate, channels, bitDepth, bitRate, 0, quality, "", "", hasCodec || mimeType.isNotBlank())
+}
+
 /** What the worker read of the playing stream before the missing fields take their defaults. */
 class StreamDetails(
     @JvmField val source: String,
@@ -150,7 +193,10 @@ val StreamPlayer.isVideoMode: Boolean get() = videoMode
 
 /** The audio engine's player, read on the main looper; null while no engine is built. */
 val StreamPlayer.audioController: EngineHandle?
-    get() = audioEngine?.let { EngineHandle(Handler(android.os.Looper.getMainLooper()), it.exoPlayer) }
+    get() = audioEngine?.let { EngineHandle(Handler(android.os.Looper.getMainLooper()), it.playingExo) }
+
+/** The player that sounds: the crossfade engine's primary player (its own holds none), else the engine's. */
+val AudioEngine.playingExo: ExoPlayer? get() = (this as? CrossfadePlayer)?.player?.exo ?: exoPlayer
 
 
 /** The audio the engine decodes for uri: its sample rate, channels and encoding. */
@@ -159,7 +205,7 @@ class AudioFormatInfo(@JvmField val sampleRate: Int, @JvmField val channelLayout
 /** The audio format of uri's stream, while the engine plays uri; null else or before it is known. */
 fun StreamPlayer.findAudioFormat(uri: String): AudioFormatInfo? {
     if (state.value.uri != uri) return null
-    val format = audioEngine?.exoPlayer?.takeIf { android.os.Looper.myLooper() == android.os.Looper.getMainLooper() }?.audioFormat
+    val format = audioEngine?.playingExo?.takeIf { android.os.Looper.myLooper() == android.os.Looper.getMainLooper() }?.audioFormat
         ?: return null
     val channels = when (format.channelCount) {
         Format.NO_VALUE -> ""

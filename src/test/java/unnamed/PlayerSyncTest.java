@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -534,6 +535,18 @@ public class PlayerSyncTest {
         return out;
     }
 
+    /** The texts of the sheets that show (the one a row opened shows while the closed one is still the latest). */
+    private static List<String> showingSheetTexts() {
+        List<String> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ViewRootForTest sheet = dialog.isShowing() ? QueueSheetTest.composeRoot(dialog.getWindow().getDecorView()) : null;
+            if (sheet == null) continue;
+            sheet.measureAndLayoutForTest();
+            DeviceCardsTest.collect(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null, null);
+        }
+        return out;
+    }
+
     /** Clicks the clickable node around the last node showing text in the latest sheet (its lowest row's). */
     private static boolean clickLastInSheet(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -570,6 +583,19 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void theTrackMenusAudioPipelineShowsThePlayingStream() throws Exception {
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // The track options' Audio pipeline: the stream the engine plays (the service's mono 16-bit PCM at 8 kHz).
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.audio_pipeline))));
+        List<String> stream = List.of(app.getString(R.string.pipeline_source), app.getString(R.string.pipeline_source_spotify), "PCM",
+                "8 kHz", app.getString(R.string.pipeline_channels_mono), "16-bit");
+        assertTrue(TestAudio.runUntil(() -> showingSheetTexts().containsAll(stream)));
+        assertFalse(showingSheetTexts().toString(), showingSheetTexts().contains(app.getString(R.string.pipeline_pending)));
+    }
+
+    @Test
     public void canvasTurnedOffInTheTrackMenuAsksNothingForTheNextTrack() throws Exception {
         music.addCanvas(TRACK_A);
         music.addCanvas(TRACK_B);
@@ -587,6 +613,28 @@ public class PlayerSyncTest {
                 && controller.player.getPositionMs() >= 1000L));
         assertTrue(music.canvasRequests().toString(), music.canvasRequests().stream().noneMatch(r -> r.equals(TRACK_B) || r.contains("b2")));
         assertEquals(null, canvasView());
+    }
+
+    @Test
+    public void aTrackWithAMusicVideoSwitchesToItsVideoAndBack() throws Exception {
+        music.addVideo(TRACK_A);
+        for (String path : List.of("/track-playback/v1/media/", "/metadata/4/track/", "/manifests/", "/video/")) {
+            LoopbackHttps.routePath(path, music.port());
+        }
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        String label = app.getString(R.string.music_video);
+        // The playing track has a video: the player's control switches to it, resolved through the stand-in.
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), label)));
+        assertTrue(TestAudio.runUntil(() -> controller.currentState().videoActive && controller.player.videoMode
+                && !controller.currentState().videoSwitching));
+        assertTrue(music.videoRequests().toString(), music.videoRequests().stream().anyMatch(r -> r.startsWith("/manifests/v9/json/sources/srca1/")));
+        assertEquals(List.of(720, 360), controller.currentState().videoQualities);
+        // Tapped again, the track plays as audio again.
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), label)));
+        boolean audio = TestAudio.runUntil(() -> !controller.currentState().videoActive && !controller.player.videoMode
+                && TRACK_A.equals(engineUri()));
+        assertTrue(controller.currentState().videoActive + " " + controller.player.videoMode + " " + engineUri(), audio);
     }
 
     /** The player's canvas view (a VideoView), or null while none shows. */
