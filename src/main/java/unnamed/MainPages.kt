@@ -904,7 +904,7 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
             {
                 // Shuffle: shuffle on (the player's own command), then the artist plays from a popular track picked at random.
                 if (controller != null && tracks.isNotEmpty()) {
-                    if (controller.currentState().shuffleMode != PlaybackInfo.ON) controller.controls.toggleShuffle()
+                    if (controller.currentState().shuffleMode == PlaybackInfo.OFF) controller.controls.toggleShuffle()
                     val i = tracks.indices.random()
                     play(scope, controller, tracks[i], uri, i)
                 }

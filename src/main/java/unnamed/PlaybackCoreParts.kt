@@ -224,7 +224,8 @@ class SmartShuffleService {
  * cluster's previous tracks stay, the tracks after the current one become the edited queue (the
  * queued rows, then the context's). A request that only repeats the shown order sends nothing. When
  * the service refuses it and no later edit was made (version is still the controller's), the edit
- * is taken back: the queue before it is shown again from the cluster.
+ * is taken back: the queue before it is shown again from the cluster; once taken, the clusters that
+ * follow show the queue again.
  */
 class QueueSyncCoroutine(
     private val uris: List<*>,
@@ -245,6 +246,7 @@ class QueueSyncCoroutine(
         val ok = runCatching { controller.playerState.queueTracks(cluster.contextUri, ArrayList(cluster.prevTracks.filterNotNull()), next) }
             .getOrDefault(false)
         PlaybackLog.v("queue set ${uris.size} rows ok=$ok")
+        if (ok && controller.lastUpdateTime == version) controller.historyList = emptyList()
         if (!ok && controller.lastUpdateTime == version) {
             controller.queue = previousQueue
             controller.historyList = emptyList()

@@ -129,7 +129,10 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
         val controls = controller?.controls
         // The controller's commands: the first commit's buttons row (DispatchLambda kind 8, PlayerButtonsSection), a
         // tapped button handed back here; the player has no download or cache action.
-        val shuffle = PlayerButton(R.drawable.encore_icon_shuffle_24, stringResource(R.string.shuffle), state?.shuffleMode == PlaybackInfo.ON)
+        // Shuffle cycles off, on, smart (its own icon), off.
+        val smart = state?.shuffleMode == PlaybackInfo.SMART
+        val shuffle = PlayerButton(if (smart) R.drawable.encore_icon_shuffle_smart_24 else R.drawable.encore_icon_shuffle_24,
+            stringResource(R.string.shuffle), smart || state?.shuffleMode == PlaybackInfo.ON)
         val previous = PlayerButton(R.drawable.ic_notif_previous, stringResource(R.string.widget_previous), false)
         val playPause = PlayerButton(if (state?.isPlaying == true) R.drawable.encore_icon_pause_24 else R.drawable.encore_icon_play_24,
             stringResource(R.string.widget_play_pause), false)
@@ -137,7 +140,9 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
         val repeat = PlayerButton(R.drawable.repon, stringResource(R.string.widget_repeat), state?.repeatMode != null && state.repeatMode != RepeatMode.OFF)
         val tapped = { button: Any? ->
             when (button) {
-                shuffle -> controls?.toggleShuffle()
+                shuffle -> if (controller != null && controller.currentState().shuffleMode == PlaybackInfo.ON) {
+                    controller.scope.launch { controller.setShuffleMode(PlaybackInfo.SMART) }
+                } else controls?.toggleShuffle()
                 previous -> controls?.togglePlayback()
                 playPause -> controls?.requestRefresh()
                 next -> controls?.resumePlayback()

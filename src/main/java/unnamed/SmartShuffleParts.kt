@@ -79,7 +79,7 @@ fun ClusterTrack.isPlayable(): Boolean = uri.isNotBlank()
 suspend fun PlaybackController4.smartShuffleTap() {
     val state = currentState()
     val session = SmartShuffleSession(context, state.contextUri.orEmpty())
-    if (!session.reloadContext(session.contextUri, state.trackUri.orEmpty())) return
+    if (!session.loadContext()) return
     val tap = SmartShuffleController(context, session, SmartShufflePlayer(this))
     val track = tap.resolveSeed(state.trackUri.orEmpty()) ?: return
     SpotifyTaskCoroutine(8, tap, track.uri, track, state.title.orEmpty()).invoke(null)

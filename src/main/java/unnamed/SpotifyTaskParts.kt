@@ -12,6 +12,8 @@ import androidx.compose.runtime.snapshots.Snapshot
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -175,8 +177,8 @@ class SmartShuffleSession(@JvmField val context: Context, @JvmField val contextU
     val token: String get() = SpotifyAccountManager.getAccessToken(context).orEmpty()
     val currentContext: MutableState<SmartShuffleContext?> = mutableStateOf(null)
 
-    /** Reads the context's tracks again (a playlist's or an album's, as the build fetches them). */
-    suspend fun reloadContext(contextUri: String, trackUri: String): Boolean {
+    /** Reads the context's tracks (a playlist's or an album's, as the build fetches them). */
+    suspend fun loadContext(): Boolean {
         val tracks = when {
             contextUri.startsWith("spotify:album:") -> SpotifyClients.albumApi.fetchAlbum(context, contextUri)?.tracks
             contextUri.startsWith("spotify:playlist:") -> SpotifyClients.playlists.fetchTracksPage(context, contextUri, 0)?.first
@@ -184,6 +186,16 @@ class SmartShuffleSession(@JvmField val context: Context, @JvmField val contextU
         } ?: return false
         currentContext.value = SmartShuffleContext(contextUri, tracks.map { it.toTrackEntity() })
         return true
+    }
+
+    /**
+     * Has the service read the context again through smart shuffle's lens (its station mixed in, the
+     * queue kept), once the queue the tap handed over was taken (the controller's edit confirmed).
+     */
+    suspend fun reloadContext(contextUri: String, trackUri: String): Boolean {
+        val controller = PlaybackBridge.controller ?: return false
+        withTimeoutOrNull(10000L) { while (controller.historyList.isNotEmpty()) delay(50L) }
+        return controller.playerState.rereadContext(contextUri, trackUri)
     }
 }
 

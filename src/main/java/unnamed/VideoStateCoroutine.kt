@@ -87,32 +87,34 @@ class VideoStateCoroutine(
             -513, 131071))
     }
 
-    /** Off, then plain shuffle, then smart shuffle (the service's recommendations mixed in), then off again. */
-    private suspend fun toggleShuffle() {
-        val next = when (controller.currentState().shuffleMode) {
-            PlaybackInfo.OFF -> PlaybackInfo.ON
-            PlaybackInfo.ON -> PlaybackInfo.SMART
-            else -> PlaybackInfo.OFF
-        }
-        val accepted = if (next == PlaybackInfo.SMART) {
-            // The client's smart shuffle: shuffle in its recommendation mode, then the context enhanced.
-            runCatching { controller.playerState.setShuffle(targetDevice(), true, true) }.getOrDefault(false)
-        } else {
-            runCatching {
-                SpotifyClient.updatePlaybackSettings(controller.context, SpotifyClient.SPCLIENT_HOST, controller.deviceId,
-                    targetDevice(), shuffle = next == PlaybackInfo.ON, shuffleMode = "NONE")
-            }.getOrNull()?.isSuccess == true
-        }
-        if (!accepted) {
-            PlaybackLog.log(LogLevel.WARN, "shuffle $next was not accepted", null)
-            return
-        }
-        // Mask bit 256 of the first word clear: only shuffleMode changes.
-        controller.updatePlayerState(PlaybackState.copy(controller.currentState(), null, null, null, false, false, false, next, null,
-            false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
-            false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false, 0f, null, null, 0L,
-            -257, 131071))
-        // Smart shuffle's tap: the playing context's recommendations go into the queue.
-        if (next == PlaybackInfo.SMART) controller.smartShuffleTap()
+    /** Shuffle (of either kind) off, or plain shuffle on. */
+    private suspend fun toggleShuffle() =
+        controller.setShuffleMode(if (controller.currentState().shuffleMode == PlaybackInfo.OFF) PlaybackInfo.ON else PlaybackInfo.OFF)
+}
+
+/**
+ * Sets the playing device's shuffle to next and shows it once accepted; smart shuffle (the player's own cycle,
+ * on then smart) goes through the Connect client, which enhances the context, and then runs smart shuffle's tap.
+ */
+suspend fun PlaybackController4.setShuffleMode(next: PlaybackInfo) {
+    val target = playerStateLazy.value?.activeDeviceId?.takeIf { it.isNotBlank() } ?: deviceId
+    val accepted = if (next == PlaybackInfo.SMART) {
+        runCatching { playerState.setShuffle(target, true, true) }.getOrDefault(false)
+    } else {
+        runCatching {
+            SpotifyClient.updatePlaybackSettings(context, SpotifyClient.SPCLIENT_HOST, deviceId, target,
+                shuffle = next == PlaybackInfo.ON, shuffleMode = "NONE")
+        }.getOrNull()?.isSuccess == true
     }
+    if (!accepted) {
+        PlaybackLog.log(LogLevel.WARN, "shuffle $next was not accepted", null)
+        return
+    }
+    // Mask bit 256 of the first word clear: only shuffleMode changes.
+    updatePlayerState(PlaybackState.copy(currentState(), null, null, null, false, false, false, next, null,
+        false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
+        false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false, 0f, null, null, 0L,
+        -257, 131071))
+    // Smart shuffle's tap: the playing context's recommendations go into the queue.
+    if (next == PlaybackInfo.SMART) smartShuffleTap()
 }

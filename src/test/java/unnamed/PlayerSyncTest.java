@@ -317,16 +317,16 @@ public class PlayerSyncTest {
                     && music.commands().stream().anyMatch(c -> "set_queue".equals(c.optJSONObject("command").optString("endpoint"))
                             && c.optJSONObject("command").toString().contains(trackD))
                     && !music.smartShuffleQueries().isEmpty() && !controller.smartShuffleRearming));
-            // The next track refreshes the station again.
-            int asked = music.smartShuffleQueries().size();
-            controller.controls.resumePlayback();
-            assertTrue(TestAudio.runUntil(() -> music.smartShuffleQueries().size() > asked));
-            // The queue sheet lists the station's row, which the next track played.
+            // The queue sheet lists the recommendation and, once the tap had the context read again, the station's row.
             assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.queue))));
-            boolean listed = TestAudio.runUntil(() -> sheetTexts().contains("Song E"));
-            assertTrue(sheetTexts() + " " + ((List<?>) controller.currentState().queueFromContext).stream()
-                    .map(t -> ((TrackItem) t).title + ":" + ((TrackItem) t).isEnhanced).collect(java.util.stream.Collectors.toList())
-                    + " " + music.upcoming(), listed);
+            assertTrue(TestAudio.runUntil(() -> sheetTexts().containsAll(Arrays.asList("Song D", "Song E", app.getString(R.string.smart_shuffle_recommendation)))));
+            // The next track refreshes the station (the context read again); the station's row stays queued.
+            int asked = music.smartShuffleQueries().size();
+            long updates = music.commands().stream().filter(c -> "update_context".equals(c.optJSONObject("command").optString("endpoint"))).count();
+            controller.controls.resumePlayback();
+            assertTrue(TestAudio.runUntil(() -> music.smartShuffleQueries().size() > asked && !controller.smartShuffleRearming
+                    && music.commands().stream().filter(c -> "update_context".equals(c.optJSONObject("command").optString("endpoint"))).count() > updates));
+            assertTrue(TestAudio.runUntil(() -> sheetTexts().contains("Song E")));
         } finally {
             catalogue.stop();
         }
