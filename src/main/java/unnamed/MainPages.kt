@@ -718,7 +718,7 @@ private fun LazyItemScope.PlaylistHeader(activity: MainActivity, playlist: Playl
     val scope = rememberCoroutineScope()
     val state = controller?.getPlayerState()
     val playingHere = state?.contextUri == playlist.uri
-    val shuffleOn = playingHere && state?.shuffleMode == PlaybackInfo.ON
+    val shuffleOn = playingHere && state?.shuffleMode != PlaybackInfo.OFF
     val play = {
         if (playingHere) controller?.controls?.requestRefresh()
         else playlist.tracks.firstOrNull()?.let { controller?.controls?.playFromIndex(0, it.uri, playlist.uri) }
