@@ -753,7 +753,7 @@ private fun LazyItemScope.PlaylistHeader(activity: MainActivity, playlist: Playl
     val scope = rememberCoroutineScope()
     val state = controller?.getPlayerState()
     val playingHere = state?.contextUri == playlist.uri
-    val shuffleOn = playingHere && state?.shuffleMode == PlaybackInfo.ON
+    val shuffleOn = playingHere && state?.shuffleMode != PlaybackInfo.OFF
     val play = {
         if (playingHere) controller?.controls?.requestRefresh()
         else playlist.tracks.firstOrNull()?.let { controller?.controls?.playFromIndex(0, it.uri, playlist.uri) }
@@ -942,7 +942,7 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
             {
                 // Shuffle: shuffle on (the player's own command), then the artist plays from a popular track picked at random.
                 if (controller != null && tracks.isNotEmpty()) {
-                    if (controller.currentState().shuffleMode != PlaybackInfo.ON) controller.controls.toggleShuffle()
+                    if (controller.currentState().shuffleMode == PlaybackInfo.OFF) controller.controls.toggleShuffle()
                     val i = tracks.indices.random()
                     play(scope, controller, tracks[i], uri, i)
                 }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.snapshots.Snapshot
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -175,8 +177,8 @@ class SmartShuffleSession(@JvmField val context: Context, @JvmField val contextU
     val token: String get() = SpotifyAccountManager.getAccessToken(context).orEmpty()
     val currentContext: MutableState<SmartShuffleContext?> = mutableStateOf(null)
 
-    /** Reads the context's tracks again (a playlist's or an album's, as the build fetches them). */
-    suspend fun reloadContext(contextUri: String, trackUri: String): Boolean {
+    /** Reads the context's tracks (a playlist's or an album's, as the build fetches them). */
+    suspend fun loadContext(): Boolean {
         val tracks = when {
             contextUri.startsWith("spotify:album:") -> SpotifyClients.albumApi.fetchAlbum(context, contextUri)?.tracks
             contextUri.startsWith("spotify:playlist:") -> SpotifyClients.playlists.fetchTracksPage(context, contextUri, 0)?.first
@@ -185,14 +187,29 @@ class SmartShuffleSession(@JvmField val context: Context, @JvmField val contextU
         currentContext.value = SmartShuffleContext(contextUri, tracks.map { it.toTrackEntity() })
         return true
     }
+
+    /**
+     * Has the service read the context again through smart shuffle's lens (its station mixed in, the
+     * queue kept), once the queue the tap handed over was taken (the controller's edit confirmed).
+     */
+    suspend fun reloadContext(contextUri: String, trackUri: String): Boolean {
+        val controller = PlaybackBridge.controller ?: return false
+        withTimeoutOrNull(10000L) { while (controller.historyList.isNotEmpty()) delay(50L) }
+        return controller.playerState.rereadContext(contextUri, trackUri)
+    }
 }
 
-/** Task 8: the queue smart shuffle plays: whether it plays, and the queue it was handed. */
-class SmartShufflePlayer {
-    var playing = false
+/** Task 8: the player smart shuffle hands its queue to: the controller's (its shown state and its queue edit). */
+class SmartShufflePlayer(private val controller: PlaybackController4) {
+    /** The queue it was handed; the rows after the playing track become the player's queue (ProxyHolder.setQueue). */
     var queue: List<TrackItem> = emptyList()
+        set(value) {
+            field = value
+            val uris = value.map { it.uri }
+            controller.controls.setQueue(ArrayList(uris.drop(uris.indexOf(controller.currentState().trackUri) + 1)))
+        }
 
-    fun isPlaying(): Boolean = playing
+    fun isPlaying(): Boolean = controller.currentState().isPlaying
 }
 
 /** Task 8: smart shuffle: the context's tracks with the recommended ones mixed in, one after every two. */
