@@ -362,15 +362,24 @@ public class MainPagesTest {
         clickInSheet(album.getString(R.string.add_to_playlist));
         // The picker lists the rootlist's playlists under its "New playlist" row; Late gains the track.
         awaitSheet(List.of(album.getString(R.string.new_playlist), "Road Trip", "Late"));
-        // Its check-box rows (FollowButtonContent): Road Trip holds the track, its title bold.
-        ViewRootForTest root = composeRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        List<androidx.compose.ui.text.TextLayoutResult> layout = new java.util.ArrayList<>();
-        SemanticsConfigurationKt.getOrNull(find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Road Trip").getConfig(),
-                SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
-        assertEquals(androidx.compose.ui.text.font.FontWeight.Companion.getBold(), layout.get(0).getLayoutInput().getStyle().getFontWeight());
+        // Its check-box rows (FollowButtonContent): Road Trip holds the track, its title bold once the holding playlists load.
+        for (int frame = 0; frame < 300 && !boldInSheet("Road Trip"); frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(16);
+        }
+        assertTrue(boldInSheet("Road Trip"));
         clickInSheet("Late");
         CleanProcessApplication.waitFor("the playlist holds the track",
                 () -> catalogue.tracksOf("spotify:playlist:late").contains("spotify:track:t1"));
+    }
+
+    /** Whether the sheet last opened shows text in bold (a checked row of the playlist picker). */
+    private static boolean boldInSheet(String text) {
+        ViewRootForTest root = composeRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<androidx.compose.ui.text.TextLayoutResult> layout = new java.util.ArrayList<>();
+        SemanticsConfigurationKt.getOrNull(find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getConfig(),
+                SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+        return androidx.compose.ui.text.font.FontWeight.Companion.getBold().equals(layout.get(0).getLayoutInput().getStyle().getFontWeight());
     }
 
     @Test
