@@ -99,18 +99,31 @@ fun MainActivity.openPage(page: NavigationKind, key: String) {
     navigation.pushPage(page, key)
 }
 
-/** A row of any page: the page of its kind, told by its uri. */
+/** A row of any page: its page, routed by its uri (UriRouter; no local tracks or albums to match); a track plays. */
 fun MainActivity.openUri(uri: String, title: String, subtitle: String, imageUrl: String?) {
-    when {
-        uri.startsWith("spotify:playlist:") -> openPlaylist(title, uri, imageUrl.orEmpty())
-        uri.startsWith("spotify:album:") -> openAlbum(title, subtitle, uri, imageUrl)
-        uri.startsWith("spotify:artist:") -> openArtist(title, uri, imageUrl)
-        uri.startsWith("spotify:show:") -> openShow(uri)
-        uri.startsWith("spotify:episode:") -> openEpisode(uri)
-        uri.startsWith("spotify:user:") -> {
-            lastError.value = uri
-            openPage(NavigationKind.PROFILE, "user_$uri")
-        }
+    UriRouter(null, null, { _: Any? -> Unit }, Function3 { name, _, u -> openAlbum(name as String, subtitle, u as String, imageUrl) },
+        { u: Any? -> openShow(u as String) }, { u: Any? -> openEpisode(u as String) },
+        { name: Any?, u: Any? -> openArtist(name as String, u as String, imageUrl) },
+        { u: Any?, _: Any? -> playback?.controls?.playTrack(u as String) },
+        Function3 { name, u, _ ->
+            if ((u as String).startsWith("spotify:playlist:")) openPlaylist(name as String, u, imageUrl.orEmpty())
+            else if (u.startsWith("spotify:user:")) {
+                lastError.value = u
+                openPage(NavigationKind.PROFILE, "user_$u")
+            }
+            Unit
+        }).invoke(title, uri)
+}
+
+/** A VIEW intent's link (SpotifyUriParser's ShellDeepLink): a search, home or the library its tab, any other its page. */
+fun MainActivity.openLink(data: android.net.Uri?) {
+    val parsed = SpotifyUriParser.parse(data) ?: return
+    val link = ShellDeepLink(parsed.type, parsed.uri, parsed.query.orEmpty())
+    when (link.kind) {
+        "search" -> { searchQuery.value = link.query; selectTab(1) }
+        "home" -> selectTab(0)
+        "library" -> selectTab(2)
+        else -> openUri(link.uri, "", "", null)
     }
 }
 

@@ -513,7 +513,13 @@ fun LibraryPage(activity: MainActivity) {
     val openAlbum = object : Function3 {
         override fun invoke(uri: Any?, title: Any?, artist: Any?): Any? = activity.openAlbum(title as String, artist as String, uri as String, imageOf(uri))
     }
-    val openFolder = { uri: Any? -> activity.selectedFolder.value = library?.folders?.first { it.uri == uri } }
+    val openFolder = { uri: Any? ->
+        val f = library?.folders?.first { it.uri == uri }
+        activity.selectedFolder.value = f
+        // Its loader (PlaylistLoader kind 0) sets the header, its count, from the shown title.
+        activity.shownTrack.hint.value = f?.name
+        PlaylistLoader(PlaylistHolder(activity.screenSelection, activity.shownTrack, null, activity.playback?.controls), f?.playlists).invoke()
+    }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), state = activity.navigation.secondaryScroll) {
         item {
             PageTitle(folder?.name ?: stringResource(R.string.android_auto_navigation_your_library),
@@ -542,6 +548,7 @@ fun LibraryPage(activity: MainActivity) {
                     Text(stringResource(R.string.rename_folder), color = WHITE)
                 }
             }
+            (activity.screenSelection.header.value as? AlbumRef)?.let { item { Text(it.subtitle, Modifier.padding(horizontal = 16.dp), color = GREY) } }
             if (folder.playlists.isEmpty()) item { Text(stringResource(R.string.this_folder_empty), Modifier.padding(16.dp), color = GREY) }
         }
         items(rows.size) { index ->

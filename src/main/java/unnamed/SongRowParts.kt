@@ -62,14 +62,10 @@ class RowMenuHandler(
     private val onSelect: (Any?, Any?) -> Any?,
     @Suppress("unused") private val tag: Byte,
 ) : () -> Unit {
+    // The first commit's router of a library item (SpotifyUriNavigator kind 0): by its uri, else its kind.
     override fun invoke() {
-        when (item.kind) {
-            MediaKind.PLAYLIST -> onPlay(item.uri, item.title)
-            MediaKind.ALBUM -> onRowClick(item.uri, item.title, item.subtitle)
-            MediaKind.ARTIST -> onLongClick(item.uri, item.title)
-            MediaKind.FOLDER -> onDrag(item.uri)
-            else -> onSelect(item.uri, item.title)
-        }
+        SpotifyUriNavigator(item, { _: Any?, uri: Any? -> onSelect(uri, item.title) }, { _: Any?, _: Any?, uri: Any? -> onRowClick(uri, item.title, item.subtitle) },
+            { _: Any?, uri: Any? -> onLongClick(uri, item.title) }, { _: Any? -> onDrag(item.uri) }, { _: Any?, uri: Any? -> onPlay(uri, item.title) }, 0).invoke()
     }
 }
 

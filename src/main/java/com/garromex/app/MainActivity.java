@@ -375,6 +375,8 @@ public final class MainActivity extends BaseActivity {
             showSignIn();
         } else {
             showMainContent();
+            // A link it is started with opens its page.
+            MainNavigationKt.openLink(this, getIntent().getData());
         }
     }
 

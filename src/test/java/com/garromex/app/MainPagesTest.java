@@ -17,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import android.app.Application;
 import android.view.Choreographer;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 
 import com.sun.net.httpserver.HttpServer;
@@ -145,6 +147,36 @@ public class MainPagesTest {
         click(library, "Rust Belt");
         CleanProcessApplication.waitFor("the album's page shows", () -> shows(library, "Iron Rain"));
         assertEquals(NavigationKind.ALBUM, library.navigation.getCurrentPage());
+    }
+
+    @Test
+    public void libraryRowsOpenTheirPagesAndAFolderShowsItsPlaylistCount() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Trips"));
+        // A show's row opens the show (SpotifyUriNavigator, by the row's uri).
+        click(library, "Studio Talks");
+        CleanProcessApplication.waitFor("the show's page", () -> library.navigation.getCurrentPage() == NavigationKind.SHOW);
+        assertEquals("spotify:show:talks", library.shownTrack.getShowUri());
+        library.getOnBackPressedDispatcher().onBackPressed();
+        CleanProcessApplication.waitFor("the library again", () -> shows(library, "Trips"));
+        // The folder opens with its count (PlaylistLoader kind 0); its playlist's row opens the playlist.
+        click(library, "Trips");
+        CleanProcessApplication.waitFor("the folder's count", () -> shows(library, "1 playlists"));
+        click(library, "Road Trip");
+        CleanProcessApplication.waitFor("the playlist's page", () -> library.navigation.getCurrentPage() == NavigationKind.PLAYLIST);
+        assertEquals("spotify:playlist:road", library.shownTrack.getArtist());
+    }
+
+    @Test
+    public void aLinkTheProgramIsStartedWithOpensItsPage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.addAlbum("quietHarbour2020album", "Quiet Harbour", "otto", "ALBUM", "2020-04-03", "https://i.example/harbour.jpg");
+        catalogue.addTrack("t9", "Low Water", "quietHarbour2020album", 200000L);
+        // A VIEW intent's web link (ShellDeepLink of SpotifyUriParser's reading), routed by UriRouter.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://open.spotify.com/intl-de/album/quietHarbour2020album?si=x"));
+        MainActivity activity = open(Robolectric.buildActivity(MainActivity.class, link), a -> { }, a -> shows(a, "Low Water"));
+        assertEquals(NavigationKind.ALBUM, activity.navigation.getCurrentPage());
+        assertEquals("spotify:album:quietHarbour2020album", activity.shownTrack.getAlbumUri());
     }
 
     @Test
