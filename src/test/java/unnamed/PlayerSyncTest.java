@@ -305,7 +305,8 @@ public class PlayerSyncTest {
                     && !music.smartShuffleQueries().isEmpty() && !controller.smartShuffleRearming));
             // The queue sheet lists the recommendation and, once the tap had the context read again, the station's row.
             assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.queue))));
-            assertTrue(TestAudio.runUntil(() -> sheetTexts().containsAll(Arrays.asList("Song D", "Song E", app.getString(R.string.smart_shuffle_recommendation)))));
+            assertTrue(TestAudio.runUntil(() -> sheetTexts().containsAll(Arrays.asList("Song D", "Song E"))
+                    && !described(sheetRoot(), app.getString(R.string.smart_shuffle_recommendation), new ArrayList<>()).isEmpty()));
             // The next track refreshes the station (the context read again); the station's row stays queued.
             int asked = music.smartShuffleQueries().size();
             long updates = music.commands().stream().filter(c -> "update_context".equals(c.optJSONObject("command").optString("endpoint"))).count();
