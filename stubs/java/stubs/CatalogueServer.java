@@ -27,6 +27,7 @@
  *     queryArtistDiscographyOverview / All / Albums / Singles / Compilations {uri, offset, limit, order}
  *                                       data.artistUnion.discography.<group>: totalCount and a page of
  *                                       [{releases.items [release]}], newest first or by name (NAME_ASC)
+ *     getTrack {uri}                    data.trackUnion: the track's data and playcount (setPlaycount), a string
  *     getEpisodeOrChapter {uri}         data.episodeUnionV2: name, chapters.items [{title, startTime.milliseconds,
  *                                       endTime.milliseconds}] (an episode's chapters, addChapter)
  *     fetchExtractedColors {imageUris}  data.extractedColors [{colorDark {hex, isFallback}, colorLight.hex,
@@ -108,6 +109,7 @@ public final class CatalogueServer extends LoopbackServer {
         String description = "", date = "", type = "ALBUM";
         long durationMs;
         long listeners; // an artist's monthly listeners
+        long playcount; // a track's plays (setPlaycount)
         final Map<String, Long> cities = new LinkedHashMap<>(); // an artist's listeners by city
         final List<JSONObject> chapters = new CopyOnWriteArrayList<>(); // an episode's chapters
         JSONObject transcript; // an episode's transcript: its language, whether synced, its lines
@@ -274,6 +276,11 @@ public final class CatalogueServer extends LoopbackServer {
     /** The user's rootlist: playlist uris and folder marks, in order. */
     public void setRootlist(String user, String... items) {
         rootlists.put(user, new CopyOnWriteArrayList<>(items));
+    }
+
+    /** Sets how often the track was played (getTrack's playcount). */
+    public void setPlaycount(String trackId, long playcount) {
+        entities.get("spotify:track:" + trackId).playcount = playcount;
     }
 
     /** Records that user played from context (an album, playlist or artist uri) at the given time. */
@@ -532,6 +539,10 @@ public final class CatalogueServer extends LoopbackServer {
                     answer.put(new JSONObject().put("header", section.getString("header")).put("rows", rows));
                 }
                 return new JSONObject().put("browse", new JSONObject().put("sections", answer));
+            }
+            case "getTrack": {
+                Entity track = entity(vars.optString("uri"));
+                return track == null ? null : new JSONObject().put("trackUnion", data(track).put("playcount", String.valueOf(track.playcount)));
             }
             case "getEpisodeOrChapter": {
                 Entity episode = entity(vars.optString("uri"));

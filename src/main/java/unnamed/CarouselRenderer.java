@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A card of the search overview's carousels (tag 0 playlists, 1 shows): its title and subtitle; a
- * tap opens it (onItemClick).
+ * tap opens it (onClick).
  */
 public final class CarouselRenderer implements Function4<Object, Object, Composer, Integer, Unit> {
     public final List items;
@@ -29,7 +29,7 @@ public final class CarouselRenderer implements Function4<Object, Object, Compose
     public Unit invoke(Object scope, Object index, Composer composer, Integer changed) {
         SearchCard card = (SearchCard) this.items.get(((Number) index).intValue());
         SearchTabRowsKt.SearchTabRow(card.title, card.subtitle, () -> {
-            this.onItemClick.invoke(card);
+            this.onClick.invoke(card, index);
             return Unit.INSTANCE;
         }, composer, 0);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A tab with no hits: once its load is over, and when the list asks for the hint, a line saying
- * nothing was found (for profiles, that no profile was).
+ * nothing was found for the query (emptyState; for profiles, that no profile was).
  */
 public final class EmptyTabContent implements Function3<Object, Composer, Integer, Unit> {
     public final boolean showEmptyHint;
@@ -29,7 +29,11 @@ public final class EmptyTabContent implements Function3<Object, Composer, Intege
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         if (this.showEmptyHint && !Boolean.TRUE.equals(this.loading.getValue())) {
-            SearchTabRowsKt.SearchTabHint(this.tab == EntityType.USER ? R.string.no_profiles_found : R.string.search_tab_empty, composer, 0);
+            if (this.tab == EntityType.USER) {
+                SearchTabRowsKt.SearchTabHint(R.string.no_profiles_found, composer, 0);
+            } else {
+                SearchScreenPartsKt.NothingFound(String.valueOf(this.emptyState.getValue()), composer, 0);
+            }
         }
         return Unit.INSTANCE;
     }

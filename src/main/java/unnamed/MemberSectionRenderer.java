@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * A hit's row in the tabbed search list (tag 0 the active tab's, 1 a section's, 2 the profiles
  * block's): its title and subtitle; a tap opens a profile through onProfileClick, any other hit
- * through onItemClick.
+ * through onItemLongClick (a song plays).
  */
 public final class MemberSectionRenderer implements Function4<Object, Object, Composer, Integer, Unit> {
     public final List hits;
@@ -55,7 +55,7 @@ public final class MemberSectionRenderer implements Function4<Object, Object, Co
     @Override
     public Unit invoke(Object scope, Object index, Composer composer, Integer changed) {
         ResolvedEntity hit = (ResolvedEntity) this.hits.get(((Number) index).intValue());
-        Function1 open = hit.type == EntityType.USER ? this.onProfileClick : this.onItemClick;
+        Function1 open = hit.type == EntityType.USER ? this.onProfileClick : this.onItemLongClick;
         SearchTabRowsKt.SearchTabRow(hit.title, hit.subtitle, () -> {
             open.invoke(hit);
             return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** The active tab's "Show more": a tap asks for the tab's further results (onMoreClick with the tab). */
+/** The active tab's "Show more": a tap asks for the tab's further results (onMoreClick, the tab's next-page load). */
 public final class MoreSectionContent implements Function3<Object, Composer, Integer, Unit> {
     public final EntityType tab;
     public final Function1 onMoreClick;
@@ -20,10 +20,7 @@ public final class MoreSectionContent implements Function3<Object, Composer, Int
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
-        SearchTabRowsKt.SearchTabMore(() -> {
-            this.onMoreClick.invoke(this.tab);
-            return Unit.INSTANCE;
-        }, composer, 0);
+        SearchTabRowsKt.SearchTabMore(this.onMoreClick, composer, 0);
         return Unit.INSTANCE;
     }
 }

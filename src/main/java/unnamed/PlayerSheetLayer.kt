@@ -110,14 +110,16 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         }
         Unit
     }
-    // The options' taste profile row: whether the service keeps the track out of recommendations (its
-    // ignore list, read as the options open; the row hides until it is known), changed through the first
-    // commit's ShowToastJob, which toasts how it went and puts the row back where the service refused.
-    val keptOut = remember(track?.d) { mutableStateOf<Boolean?>(null) }
+    // The taste profile row and play count as the options open: the first commit's fetchTrackLikeState (the ignore
+    // list, kept per track in likes; no row for a session with no cookie); the row changed through ShowToastJob.
+    val trackState = remember(track?.d) { TrackStateHolder() }
+    val keptOut = trackState.liked
+    val likes = remember { HashMap<String, Boolean>() }
     val optionsShown = sheet == PlayerSheetKind.TRACK_OPTIONS && track != null
     LaunchedEffect(track?.d, optionsShown) {
-        if (optionsShown) {
-            keptOut.value = runCatching { SpotifyClient.isIgnoredInRecs(activity.applicationContext, track!!.d, true) }.getOrNull()
+        if (optionsShown) runCatching {
+            fetchTrackLikeState(TrackItem(track!!.a, track.b, track.c, track.d, "", track.f, null, track.q, albumUri, artistUri, emptyList<String>(),
+                albumName, 1, 0, false, false, plays ?: 0L, 0L, true), SessionManager(activity), likes, activity, trackState, trackState)
         }
     }
     val keepOut = { keep: Any? ->
@@ -131,6 +133,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         scope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> job.invoke(this, c) }
             keptOut.value = shown.element as Boolean?
+            keptOut.value?.let { likes[uri] = it }
         }
         Unit
     }
@@ -218,7 +221,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         sheet == PlayerSheetKind.QUEUE, sheet == PlayerSheetKind.SLEEP_TIMER, sheet == PlayerSheetKind.CANVAS_RESOLUTION,
         sheet == PlayerSheetKind.LYRICS_SOURCES, pipelineShown && pipeline != null)
     MiscUtils.renderPlayerScreen(flags, track, true, devices, state.activeDeviceName.orEmpty(), ArrayList(queue), ArrayList(upcoming),
-        null, keptOut.value, plays?.takeIf { it > 0 }, keepOut, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
+        null, keptOut.value, trackState.playcount.value ?: plays?.takeIf { it > 0 }, keepOut, state.contextLabel, state.title, state.artist, state.trackUri, state.coverUrl, state.explicit,
         playlist, editable.value, followed.value,
         // The album's options: its cover, name, artist and uri, its saved state and toggle.
         page?.imageUrl.orEmpty(), page?.name.orEmpty(), page?.subtitle, page?.uri, albumSaved,

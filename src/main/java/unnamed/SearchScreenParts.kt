@@ -19,12 +19,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -73,6 +71,12 @@ object SearchOpen {
         is PodcastRow -> listOf(if (item.id.startsWith("spotify:episode:")) EntityType.EPISODE else EntityType.SHOW,
             item.id, item.title, item.subtitle)
         is TrackItem -> listOf(EntityType.TRACK, item.id, item.title, item.artist)
+        // The cards of the results' blocks (ResultsListContent).
+        is ChipEntry -> listOf(EntityType.ARTIST, item.id, item.title, item.subtitle)
+        is ChipGroup -> listOf(EntityType.ALBUM, item.id, item.title, item.subtitle)
+        is CarouselEntry -> listOf(EntityType.PLAYLIST, item.id, item.title, item.subtitle)
+        is CarouselGroup -> listOf(if (item.id.startsWith("spotify:episode:")) EntityType.EPISODE else EntityType.SHOW,
+            item.id, item.title, item.subtitle)
         else -> listOf(EntityType.UNKNOWN, "", "", "")
     }
 
@@ -152,7 +156,7 @@ private fun runSuspend(continuation: Any?, block: suspend () -> Unit): Any? {
 }
 
 /** Calls a suspend function of no argument given as the one-argument function that takes the continuation. */
-private suspend fun callSuspend(function: Function1<Any?, Any?>) {
+internal suspend fun callSuspend(function: Function1<Any?, Any?>) {
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> function.invoke(continuation) }
 }
 
@@ -371,9 +375,9 @@ private fun EntryRow(item: Any?, onOpen: () -> Unit) {
     }
 }
 
-/** The screen's "Couldn't find" message for the query, with its hint. */
+/** The screen's "Couldn't find" message for the query, with its hint (a kind's tab with none, EmptyTabContent). */
 @Composable
-private fun NothingFound(query: String) {
+fun NothingFound(query: String) {
     Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(stringResource(R.string.couldnt_find_query, query), textAlign = TextAlign.Center,
             style = MaterialTheme.typography.titleMedium)
@@ -381,12 +385,6 @@ private fun NothingFound(query: String) {
         Text(stringResource(R.string.try_searching_again_using_a_different_spelling_o), textAlign = TextAlign.Center,
             color = Color(0xFFB3B3B3))
     }
-}
-
-/** A section's title in the results. */
-@Composable
-private fun SectionTitle(text: String) {
-    Text(text, fontWeight = FontWeight.Bold, fontSize = 18.sp, modifier = Modifier.padding(top = 12.dp, bottom = 4.dp))
 }
 
 /**
@@ -474,130 +472,43 @@ class SuggestionsListContent(
 }
 
 /**
- * The results of a query. On the first tab: the songs, artists, playlists, albums, podcasts and
- * profiles that match, each under its title, drawn by the first commit's rows (PageStateContent
- * for a song or profile, ArtistCard, PlaylistRow, AlbumCard, PodcastRow); on another tab the tab's
- * entries (PageStateContent each), its next page asked when the last one shows, a bar while one
- * loads, "Couldn't find" when it has none. A row's tap opens it through the item handler; the like
- * or follow of an artist, album or song goes to onLike (id, liked).
+ * The results of a query, through the first commit's TabbedSectionsRenderer: the answer's top hit, profiles and
+ * sections, the songs, and the artists, albums, playlists and podcasts as its blocks' cards; on a kind's tab its
+ * entries, "Show more" for its next page (onLoadMore), "Couldn't find" when it has none. A row's tap opens its entry
+ * through the item handler (it is picked, then opened by its kind: a song plays); the top hit's picks it (onOpened)
+ * before the handler opens it.
  */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class ResultsListContent(
-    private val results: SearchResults?,
-    private val topResults: List<*>,
-    private val artists: List<*>,
-    private val playlists: List<*>,
-    private val albums: List<*>,
-    private val podcasts: List<*>,
-    private val selectedType: MediaType?,
-    private val tabResults: List<*>,
-    private val loader: Lambda3?,
-    private val selectedTabState: IntState,
-    private val onTrack: Function1<Any?, Any?>?,
-    private val onOpened: Function1<Any?, Any?>,
-    private val onItemAction: Function1<Any?, Any?>,
-    private val isRefreshing: Boolean,
-    private val tertiaryText: String?,
-    private val secondaryText: String?,
-    private val onDismiss: Function1<Any?, Any?>?,
-    private val onTabChange: Lambda2?,
-    private val onQueryChange: Function1<Any?, Any?>?,
-    private val onClear: Function1<Any?, Any?>?,
-    private val onArtist: Lambda2?,
-    private val onAlbum: Lambda3?,
-    private val onPlaylist: Lambda2?,
-    private val onLike: Lambda2?,
-    private val showFallback: Boolean,
-    private val tabLoadingState: ValueState,
-    private val queryState: ValueState,
-    private val tabItemsState: ValueState,
-    private val onLoadMore: Function1<Any?, Any?>,
-    private val bottomPadding: Float,
+    results: SearchResults?, topResults: List<*>, artists: List<*>, playlists: List<*>, albums: List<*>, podcasts: List<*>,
+    selectedType: MediaType?, tabResults: List<*>, loader: Lambda3?, selectedTabState: IntState, onTrack: Function1<Any?, Any?>?,
+    onOpened: Function1<Any?, Any?>, onItemAction: Function1<Any?, Any?>, isRefreshing: Boolean, tertiaryText: String?,
+    secondaryText: String?, onDismiss: Function1<Any?, Any?>?, onTabChange: Lambda2?, onQueryChange: Function1<Any?, Any?>?,
+    onClear: Function1<Any?, Any?>?, onArtist: Lambda2?, onAlbum: Lambda3?, onPlaylist: Lambda2?, onLike: Lambda2?,
+    showFallback: Boolean, tabLoadingState: ValueState, queryState: ValueState, tabItemsState: ValueState,
+    onLoadMore: Function1<Any?, Any?>, bottomPadding: Float,
 ) : Function1<LazyListScope, Unit> {
+    private val renderer: TabbedSectionsRenderer
 
-    private fun entity(uri: String, lists: List<List<ResolvedEntity>?>): ResolvedEntity? =
-        lists.firstNotNullOfOrNull { list -> list?.firstOrNull { it.uri == uri } }
-
-    private fun liked(id: String): Boolean =
-        results?.let { r -> entity(id, listOf(r.artists, r.albums, r.tracks))?.isSaved } ?: false
-
-    @Composable
-    private fun EntityResult(entity: ResolvedEntity) {
-        val album = onAlbum?.let { open -> TriCallback { uri, title, artist -> open.invoke(uri, title, artist) } }
-        MediaRowContent.PageStateContent(entity, false, "", "",
-            { track: Any? -> onTrack?.invoke((track as TrackItem).id) },
-            { _: Any? -> onItemAction.invoke(entity) },
-            null, album, onArtist, onPlaylist, onLike, null,
-            { onItemAction.invoke(entity) },
-            onOpened, currentComposer, 0)
+    init {
+        val open = onItemAction
+        val openPair = object : PairFunction {
+            override fun invoke(card: Any?, index: Any?): Any? = open.invoke(card)
+        }
+        fun <T> cards(rows: List<*>, card: (String, String, String) -> T) =
+            rows.map { SearchOpen.describe(it).let { (_, uri, title, subtitle) -> card(uri as String, title as String, subtitle as String) } }
+        renderer = TabbedSectionsRenderer(results?.let { SearchResponse(it.top, it.profiles, it.sections) },
+            topResults.map { (it as TrackRow).toTrackEntity() }, cards(artists, ::ChipEntry), cards(albums, ::ChipGroup),
+            cards(playlists, ::CarouselEntry), cards(podcasts, ::CarouselGroup), selectedType as EntityType?, tabResults,
+            loader as kotlin.Function3<Any?, Any?, Any?, Any?>?, TabSelection(selectedTabState), onOpened, open, open, false,
+            queryState.text(), queryState.text(), open, null, null, null, openPair,
+            { card: Any?, _: Any?, _: Any? -> open.invoke(card) }, openPair, openPair, true,
+            MutableValueState(tabLoadingState as MutableState<Any?>), MutableValueState(queryState as MutableState<Any?>),
+            MutableValueState(tabItemsState as MutableState<Any?>), onLoadMore, bottomPadding)
     }
 
     override fun invoke(scope: LazyListScope) {
-        if (selectedTabState.intValue != 0) {
-            scope.items(tabResults.size) { index ->
-                val entity = tabResults[index] as? ResolvedEntity ?: return@items
-                EntityResult(entity)
-                if (index == tabResults.size - 1) {
-                    LaunchedEffect(tabResults.size) { callSuspend(onLoadMore) }
-                }
-            }
-            if (tabLoadingState.flag()) {
-                scope.item { LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 8.dp)) }
-            } else if (tabResults.isEmpty()) {
-                // The screen counts the other kinds' entries as results, so a kind with none of its own says so here.
-                scope.item { NothingFound(queryState.text()) }
-            }
-            scope.item { Spacer(Modifier.padding(bottom = bottomPadding.dp)) }
-            return
-        }
-        if (topResults.isNotEmpty()) {
-            scope.item { SectionTitle(stringResource(R.string.songs)) }
-            scope.items(topResults.size) { index ->
-                val row = topResults[index]
-                val found = (row as? TrackRow)?.let { entity(it.uri, listOf(results?.tracks)) } ?: row as? ResolvedEntity
-                if (found != null) EntityResult(found)
-                else EntryRow(row, onOpen = { onItemAction.invoke(row) })
-            }
-        }
-        if (artists.isNotEmpty()) {
-            scope.item { SectionTitle(stringResource(R.string.artists)) }
-            scope.items(artists.size) { index ->
-                val row = artists[index] as ArtistRow
-                val following = liked(row.id)
-                MediaRowContent.ArtistCard(ImageItem(row.color, row.title, row.subtitle, row.id, row.imageUrl, following),
-                    { onItemAction.invoke(row) }, { onLike?.invoke(row.id, !following) }, currentComposer, 0)
-            }
-        }
-        if (playlists.isNotEmpty()) {
-            scope.item { SectionTitle(stringResource(R.string.playlists)) }
-            scope.items(playlists.size) { index ->
-                val row = playlists[index] as PlaylistRow
-                MediaRowContent.PlaylistRow(PlaylistItem2(row.color, row.title, row.subtitle, row.id, row.imageUrl),
-                    { onItemAction.invoke(row) }, currentComposer, 0)
-            }
-        }
-        if (albums.isNotEmpty()) {
-            scope.item { SectionTitle(stringResource(R.string.albums)) }
-            scope.items(albums.size) { index ->
-                val row = albums[index] as AlbumRow
-                val liked = liked(row.id)
-                MediaRowContent.AlbumCard(ChapterItem(row.color, row.title, row.subtitle, row.id, row.imageUrl, liked),
-                    { onItemAction.invoke(row) }, { onLike?.invoke(row.id, !liked) }, currentComposer, 0)
-            }
-        }
-        if (podcasts.isNotEmpty()) {
-            scope.item { SectionTitle(stringResource(R.string.podcasts)) }
-            scope.items(podcasts.size) { index ->
-                val row = podcasts[index] as PodcastRow
-                MediaRowContent.PodcastRow(SearchPodcastItem(row.color, row.title, row.subtitle, row.id, row.imageUrl),
-                    { onItemAction.invoke(row) }, currentComposer, 0)
-            }
-        }
-        val profiles = results?.profiles.orEmpty()
-        if (profiles.isNotEmpty()) {
-            scope.item { SectionTitle(stringResource(R.string.profiles)) }
-            scope.items(profiles.size) { index -> EntityResult(profiles[index]) }
-        }
-        scope.item { Spacer(Modifier.padding(bottom = bottomPadding.dp)) }
+        renderer.invoke(ListContentBuilder(scope))
     }
 }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
 
 // The rows of the tabbed search list (TabbedSectionsRenderer), which its Java item contents call
 // with their composer.
@@ -50,10 +51,11 @@ fun SearchTabHint(textRes: Int) {
     Text(stringResource(textRes), color = Color(0xFFB3B3B3), modifier = Modifier.padding(16.dp))
 }
 
-/** The button that loads a tab's further results. */
+/** The button that loads a tab's further results (onLoad, a suspend function of no argument). */
 @Composable
-fun SearchTabMore(onClick: () -> Unit) {
-    TextButton(onClick = onClick, modifier = Modifier.padding(horizontal = 8.dp)) {
+fun SearchTabMore(onLoad: Function1<Any?, Any?>) {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    TextButton(onClick = { scope.launch { callSuspend(onLoad) } }, modifier = Modifier.padding(horizontal = 8.dp)) {
         Text(stringResource(com.garromex.app.R.string.show_more))
     }
 }

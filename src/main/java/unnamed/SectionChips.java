@@ -6,11 +6,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * A card of the search overview's chip blocks (tag 2 artists, 1 albums): its title and subtitle;
- * a tap opens it (onItemClick).
+ * a tap opens it (onClick: the artists' of two arguments, the albums' of three).
  */
 public final class SectionChips implements Function4<Object, Object, Composer, Integer, Unit> {
     public final List items;
@@ -31,7 +32,7 @@ public final class SectionChips implements Function4<Object, Object, Composer, I
     public Unit invoke(Object scope, Object index, Composer composer, Integer changed) {
         SearchCard card = (SearchCard) this.items.get(((Number) index).intValue());
         SearchTabRowsKt.SearchTabRow(card.title, card.subtitle, () -> {
-            this.onItemClick.invoke(card);
+            if (this.tag == 2) ((PairFunction) this.onClick).invoke(card, index); else ((Function3) this.onClick).invoke(card, index, null);
             return Unit.INSTANCE;
         }, composer, 0);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-/** A track row of the search overview's songs block: its title and artist; a tap opens it (onItemClick). */
+/** A track row of the search overview's songs block: its title and artist; a tap plays it (onItemLongClick). */
 public final class TrackRenderer implements Function4<Object, Object, Composer, Integer, Unit> {
     public final List items;
     public final boolean compact;
@@ -40,7 +40,7 @@ public final class TrackRenderer implements Function4<Object, Object, Composer, 
     public Unit invoke(Object scope, Object index, Composer composer, Integer changed) {
         TrackItem track = (TrackItem) this.items.get(((Number) index).intValue());
         SearchTabRowsKt.SearchTabRow(track.title, track.artist == null ? "" : track.artist, () -> {
-            this.onItemClick.invoke(track);
+            this.onItemLongClick.invoke(track);
             return Unit.INSTANCE;
         }, composer, 0);
         return Unit.INSTANCE;

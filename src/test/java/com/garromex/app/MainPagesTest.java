@@ -436,12 +436,17 @@ public class MainPagesTest {
         CollectionServer collection = CollectionServer.start();
         try {
             collection.routePaths("/collection/v2/");
+            catalogue.setPlaycount("t4", 1234567);
             MainActivity playlist = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
                     a -> shows(a, "Iron Rain"));
+            // The session's cookie, as a sign-in stores it (fetchTrackLikeState asks a logged-in session only).
+            unnamed.SpotifyAccountManager.getPrefs(playlist).edit()
+                    .putString("cookies", new JSONObject().put("https://open.spotify.com", "sp_dc=c1").toString()).commit();
             org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-            // Exclude from taste profile puts the track on the service's ignore list and says so.
+            // Exclude from taste profile puts the track on the service's ignore list and says so; the options show the
+            // track's play count (fetchTrackLikeState's getTrack).
             clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
-            awaitSheet(List.of("Iron Rain", playlist.getString(R.string.exclude_from_taste_profile)));
+            awaitSheet(List.of("Iron Rain", playlist.getString(R.string.exclude_from_taste_profile), "1,234,567 plays"));
             clickInSheet(playlist.getString(R.string.exclude_from_taste_profile));
             CleanProcessApplication.waitFor("the service keeps the track out",
                     () -> collection.contains("me", "ignoreinrecs", "spotify:track:t4"));

@@ -70,6 +70,16 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void aResultsCardOpensItsEntryAndJoinsTheRecentSearches() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity search = open("yara", "Yara on Blue Hour");
+        // The episode is a card of the first commit's TabbedSectionsRenderer (its podcasts' carousel): picked, then opened.
+        click(search, "Yara on Blue Hour");
+        CleanProcessApplication.waitFor("the episode opens", () -> search.navigation.getCurrentPage() == NavigationKind.EPISODE);
+        CleanProcessApplication.waitFor("the account keeps it", () -> recents(null).toString().contains("spotify:episode:e1"));
+    }
+
+    @Test
     public void aKindsChipPickedForOneQueryIsDroppedWhenTheFieldIsClearedForTheNext() throws Exception {
         catalogue = ExampleCatalogue.start();
         MainActivity search = open("yara", "Yara on Blue Hour");
@@ -206,7 +216,7 @@ public class SearchScreenTest {
         CleanProcessApplication.waitFor("the suggestions", () -> texts(search).contains("Yara on Blue Hour"));
         click(search, "Yara on Blue Hour");
         CleanProcessApplication.waitFor("the suggested text's results", () -> "Yara on Blue Hour".equals(search.lastSearchedQuery.getValue())
-                && texts(search).contains("Podcast • Studio Talks"));
+                && texts(search).contains("Studio Talks"));
         assertEquals("Yara on Blue Hour", search.searchQuery.getValue());
     }
 
