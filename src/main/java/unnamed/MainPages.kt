@@ -1071,8 +1071,9 @@ fun ShowPage(activity: MainActivity, controller: PlaybackController4?) {
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
     val fetch = suspend { loadShow(context.applicationContext, uri) }
-    LaunchedEffect(uri) { runPageLoad(load, activity.episodeShow) { fetch() } }
     val show = (activity.episodeShow.value as? ShowDetail)?.takeIf { it.uri == uri }
+    // A show already looked up (the player's go to show, an episode's page) shows without loading again.
+    LaunchedEffect(uri) { if (show == null) runPageLoad(load, activity.episodeShow) { fetch() } }
     // Whether the library holds the show, as the library answers, kept as the shown show's follow state (AlbumActionTask
     // mode 2 marks it); Follow saves it, Following removes it, as the show's options do.
     val options = remember { mutableStateOf<TrackRow?>(null) }

@@ -275,8 +275,16 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
                     (uri as String?).orEmpty().ifBlank { albumUri }, null)
             }
         },
-        // An episode's go to show (its show where the album's uri stands) and go to episode.
-        if (episode) ({ leaveFor { activity.openShow(albumUri) } }) else null,
+        // An episode's go to show: the first commit's show lookup (SpotifyTaskCoroutine kind 11) gives its show with the
+        // episodes, whose page opens with them; and go to episode.
+        if (episode) ({
+            scope.launch {
+                SpotifyTaskCoroutine(11, track?.d, LookupCallbacks({ show ->
+                    (show as ShowDetail?)?.let { activity.episodeShow.value = it; leaveFor { activity.openShow(it.uri) } }
+                }, { }, { }, { }), activity).invoke(null)
+            }
+            Unit
+        }) else null,
         if (episode) ({ leaveFor { activity.openEpisode(track?.d.orEmpty()) } }) else null,
         // The album's go to artist (the album's artist); the create sheet's Playlist: a new playlist under the next
         // default name (PlaylistEditor.createPlaylist), then its page; its Folder row stays hidden.

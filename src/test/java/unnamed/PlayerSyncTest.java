@@ -797,6 +797,35 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void goToShowOnAPlayingEpisodeOpensItsShowWithTheEpisodesLookedUp() throws Exception {
+        CatalogueServer catalogue = CatalogueServer.start();
+        catalogue.signIn("me", "token1");
+        catalogue.routePaths("/v1/episodes/", "/v1/shows/");
+        try {
+            catalogue.addShow("s7", "Night Desk", "Desk Media", "", null);
+            catalogue.addEpisode("e7", "s7", "Quiet Rooms", "", 20000L, "2025-02-01");
+            catalogue.addEpisode("e8", "s7", "Open Windows", "", 20000L, "2025-02-08");
+            // The music service names the episode's album, not its show: the show comes from the episode's lookup.
+            music.addTrack("spotify:episode:e7", "Quiet Rooms", "Night Desk", "Night Desk", 20000);
+            music.addContext("spotify:show:s7", "Night Desk", Collections.singletonList("spotify:episode:e7"));
+            controller.controls.playFromIndex(0, "spotify:episode:e7", "spotify:show:s7");
+            assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && "spotify:episode:e7".equals(engineUri())));
+            openPlayer();
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+            assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_show))));
+            // The show's page (its header; its episodes those the lookup gave, below the screen's fold).
+            assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.SHOW
+                    && "spotify:show:s7".equals(activity.shownTrack.getShowUri()) && shown().contains("Podcast • Desk Media")));
+            assertEquals("spotify:episode:e7", activity.lastShowLookupUri.getValue());
+            List<String> episodes = new ArrayList<>();
+            for (EpisodeDetail episode : ((ShowDetail) activity.episodeShow.getValue()).episodes) episodes.add(episode.name);
+            assertEquals(Arrays.asList("Quiet Rooms", "Open Windows"), episodes);
+        } finally {
+            catalogue.stop();
+        }
+    }
+
+    @Test
     public void thePlayersArtistNameOpensTheArtistsPage() throws Exception {
         CatalogueServer catalogue = playTide();
         try {
