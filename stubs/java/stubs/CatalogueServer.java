@@ -68,8 +68,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -296,7 +294,7 @@ public final class CatalogueServer extends LoopbackServer {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             String caller = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
             if (caller == null) {
-                send(exchange, 401, "{\"error\":\"unauthorized\"}");
+                reply(exchange, 401, "{\"error\":\"unauthorized\"}");
                 return;
             }
             String path = exchange.getRequestURI().getPath();
@@ -305,24 +303,24 @@ public final class CatalogueServer extends LoopbackServer {
                 JSONObject persisted = body.optJSONObject("extensions") == null ? null
                         : body.getJSONObject("extensions").optJSONObject("persistedQuery");
                 if (persisted == null || persisted.optString("sha256Hash").isEmpty()) {
-                    send(exchange, 400, "{\"errors\":[{\"message\":\"PersistedQueryNotFound\"}]}");
+                    reply(exchange, 400, "{\"errors\":[{\"message\":\"PersistedQueryNotFound\"}]}");
                     return;
                 }
                 JSONObject data = query(caller, body.optString("operationName"), body.optJSONObject("variables"));
                 if (data == null) {
-                    send(exchange, 400, "{\"errors\":[{\"message\":\"unknown operation\"}]}");
+                    reply(exchange, 400, "{\"errors\":[{\"message\":\"unknown operation\"}]}");
                 } else {
-                    send(exchange, 200, new JSONObject().put("data", data).toString());
+                    reply(exchange, 200, new JSONObject().put("data", data).toString());
                 }
             } else if (path.startsWith("/playlist/v2/playlist/") && path.endsWith("/changes") && "POST".equals(exchange.getRequestMethod())) {
                 JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 Entity playlist = entity("spotify:playlist:" + path.split("/")[4]);
                 if (playlist == null) {
-                    send(exchange, 404, "{\"error\":\"not found\"}");
+                    reply(exchange, 404, "{\"error\":\"not found\"}");
                     return;
                 }
                 change(playlist, body.optJSONArray("deltas"));
-                send(exchange, 200, "{}");
+                reply(exchange, 200, "{}");
             } else if ("/playlist/v2/playlist".equals(path) && "POST".equals(exchange.getRequestMethod())) {
                 // A new playlist of the caller's, named as the body's list attributes say.
                 JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -330,45 +328,45 @@ public final class CatalogueServer extends LoopbackServer {
                         .getJSONObject("newAttributes").getJSONObject("values").getString("name");
                 Entity playlist = new Entity("playlist", "created" + entities.size(), name, caller, null, null);
                 put(playlist);
-                send(exchange, 200, new JSONObject().put("uri", playlist.uri).toString());
-            } else if ("/v1/me/following".equals(path) && "artist".equals(query(exchange.getRequestURI().getRawQuery()).get("type"))
+                reply(exchange, 200, new JSONObject().put("uri", playlist.uri).toString());
+            } else if ("/v1/me/following".equals(path) && "artist".equals(queryOf(exchange.getRequestURI().getRawQuery()).get("type"))
                     && ("PUT".equals(exchange.getRequestMethod()) || "DELETE".equals(exchange.getRequestMethod()))) {
                 // Follows (PUT) or stops following (DELETE) the artists by id: they join or leave the caller's library.
                 List<String> library = libraries.computeIfAbsent(caller, key -> new CopyOnWriteArrayList<>());
-                for (String id : query(exchange.getRequestURI().getRawQuery()).getOrDefault("ids", "").split(",")) {
+                for (String id : queryOf(exchange.getRequestURI().getRawQuery()).getOrDefault("ids", "").split(",")) {
                     library.remove("spotify:artist:" + id);
                     if ("PUT".equals(exchange.getRequestMethod())) library.add("spotify:artist:" + id);
                 }
-                send(exchange, 200, "{}");
+                reply(exchange, 200, "{}");
             } else if (path.startsWith("/v1/playlists/") && path.endsWith("/followers") && "PUT".equals(exchange.getRequestMethod())) {
                 // The user follows it: it joins the top of the user's library and rootlist, as a new follow does.
                 String uri = "spotify:playlist:" + path.split("/")[3];
                 if (entity(uri) == null) {
-                    send(exchange, 404, "{\"error\":\"not found\"}");
+                    reply(exchange, 404, "{\"error\":\"not found\"}");
                     return;
                 }
                 List<String> library = libraries.computeIfAbsent(caller, key -> new CopyOnWriteArrayList<>());
                 if (!library.contains(uri)) library.add(0, uri);
                 List<String> rootlist = rootlists.computeIfAbsent(caller, key -> new CopyOnWriteArrayList<>());
                 if (!rootlist.contains(uri)) rootlist.add(0, uri);
-                send(exchange, 200, "{}");
+                reply(exchange, 200, "{}");
             } else if (path.startsWith("/v1/playlists/") && path.endsWith("/followers") && "DELETE".equals(exchange.getRequestMethod())) {
                 String uri = "spotify:playlist:" + path.split("/")[3];
                 libraries.getOrDefault(caller, new ArrayList<>()).remove(uri);
                 rootlists.getOrDefault(caller, new ArrayList<>()).remove(uri);
-                send(exchange, 200, "{}");
+                reply(exchange, 200, "{}");
             } else if ("GET".equals(exchange.getRequestMethod())) {
-                Object answer = get(caller, path, query(exchange.getRequestURI().getRawQuery()));
+                Object answer = get(caller, path, queryOf(exchange.getRequestURI().getRawQuery()));
                 if (answer == null) {
-                    send(exchange, 404, "{\"error\":\"not found\"}");
+                    reply(exchange, 404, "{\"error\":\"not found\"}");
                 } else {
-                    send(exchange, 200, answer.toString());
+                    reply(exchange, 200, answer.toString());
                 }
             } else {
-                send(exchange, 405, "{}");
+                reply(exchange, 405, "{}");
             }
         } catch (JSONException | RuntimeException e) {
-            send(exchange, 500, "{\"error\":\"" + e + "\"}");
+            reply(exchange, 500, "{\"error\":\"" + e + "\"}");
         }
     }
 
@@ -888,27 +886,6 @@ public final class CatalogueServer extends LoopbackServer {
                         .put("show", new JSONObject().put("uri", show.uri).put("id", show.id).put("name", show.name)
                                 .put("publisher", show.subtitle).put("images", images(show.imageUrl)));
             }
-        }
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> out = new LinkedHashMap<>();
-        if (raw == null) return out;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                out.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return out;
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
         }
     }
 }

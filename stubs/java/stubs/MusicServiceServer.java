@@ -237,11 +237,11 @@ public final class MusicServiceServer extends LoopbackServer {
                         items.put(new JSONObject().put("uri", context.getKey()));
                     }
                 }
-                send(exchange, 200, "application/json", new JSONObject().put("mediaItems", items).toString().getBytes(StandardCharsets.UTF_8));
+                reply(exchange, 200, new JSONObject().put("mediaItems", items).toString());
             } else if (path.equals("/pathfinder/v2/query") && method.equals("POST")) {
                 JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 if (!body.optString("operationName").equals("smartShuffle")) {
-                    send(exchange, 400, "application/json", "{\"errors\":[{\"message\":\"unknown operation\"}]}".getBytes(StandardCharsets.UTF_8));
+                    reply(exchange, 400, "{\"errors\":[{\"message\":\"unknown operation\"}]}");
                 } else {
                     JSONObject variables = body.optJSONObject("variables");
                     smartShuffleQueries.add(variables == null ? "" : variables.optString("seedTrackId"));
@@ -250,10 +250,10 @@ public final class MusicServiceServer extends LoopbackServer {
                     for (String uri : rows) items.put(new JSONObject().put("uri", uri).put("enhanced", false));
                     for (String uri : station()) items.put(new JSONObject().put("uri", uri).put("enhanced", true));
                     JSONObject data = new JSONObject().put("smartShuffle", new JSONObject().put("items", items));
-                    send(exchange, 200, "application/json", new JSONObject().put("data", data).toString().getBytes(StandardCharsets.UTF_8));
+                    reply(exchange, 200, new JSONObject().put("data", data).toString());
                 }
             } else if (path.startsWith("/v1/tracks")) {
-                tracksAnswer(exchange, path, param(query, "ids"));
+                tracksAnswer(exchange, path, queryOf(query).getOrDefault("ids", ""));
             } else if (path.startsWith("/track-playback/v1/media/")) {
                 media(exchange, URLDecoder.decode(path.substring("/track-playback/v1/media/".length()), "UTF-8"));
             } else if (path.startsWith(COMMAND) && method.equals("POST")) {
@@ -263,15 +263,15 @@ public final class MusicServiceServer extends LoopbackServer {
                 commands.add(new JSONObject().put("from", parts[0]).put("to", parts.length > 1 ? parts[1] : parts[0])
                         .put("command", command));
                 if (apply(parts.length > 1 ? parts[1] : parts[0], command)) {
-                    send(exchange, 200, "application/json", "{\"ack_id\":\"1\"}".getBytes(StandardCharsets.UTF_8));
+                    reply(exchange, 200, "{\"ack_id\":\"1\"}");
                 } else {
-                    send(exchange, 400, "application/json", "{\"error\":\"bad command\"}".getBytes(StandardCharsets.UTF_8));
+                    reply(exchange, 400, "{\"error\":\"bad command\"}");
                 }
             } else {
-                send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+                reply(exchange, 404, "{\"error\":\"not found\"}");
             }
         } catch (JSONException | RuntimeException e) {
-            send(exchange, 400, "application/json", "{\"error\":\"bad request\"}".getBytes(StandardCharsets.UTF_8));
+            reply(exchange, 400, "{\"error\":\"bad request\"}");
         } finally {
             exchange.close();
         }
@@ -604,14 +604,13 @@ public final class MusicServiceServer extends LoopbackServer {
     private void media(HttpExchange exchange, String uri) throws IOException, JSONException {
         Track track = tracks.get(uri);
         if (track == null) {
-            send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+            reply(exchange, 404, "{\"error\":\"not found\"}");
             return;
         }
         JSONObject item = new JSONObject().put("manifest", manifest(track));
         JSONObject entry = new JSONObject().put("item", item);
         if (videos.contains(uri)) entry.put("video_version_uri", "spotify:track:" + videoId(track));
-        send(exchange, 200, "application/json", new JSONObject().put("media", new JSONObject().put(uri,
-                entry)).toString().getBytes(StandardCharsets.UTF_8));
+        reply(exchange, 200, new JSONObject().put("media", new JSONObject().put(uri, entry)).toString());
     }
 
     /** The id of a track's video version: 22 base62 characters made from the track's id. */
@@ -638,7 +637,7 @@ public final class MusicServiceServer extends LoopbackServer {
             if (path.equals("/metadata/4/track/" + hex(videoId(track)))) {
                 JSONObject meta = new JSONObject().put("media_type", "VIDEO")
                         .put("original_video", new JSONArray().put(new JSONObject().put("gid", source)));
-                send(exchange, 200, "application/json", meta.toString().getBytes(StandardCharsets.UTF_8));
+                reply(exchange, 200, meta.toString());
                 return;
             }
             if (path.equals("/manifests/v9/json/sources/" + source + "/options/supports_drm")) {
@@ -654,7 +653,7 @@ public final class MusicServiceServer extends LoopbackServer {
                         .put("base_urls", new JSONArray().put("https://video-fa.scdn.co/video/" + source + "/"))
                         .put("initialization_template", "{{profile_id}}/init.mp4")
                         .put("segment_template", "{{profile_id}}/{{segment_timestamp}}.mp4");
-                send(exchange, 200, "application/json", manifest.toString().getBytes(StandardCharsets.UTF_8));
+                reply(exchange, 200, manifest.toString());
                 return;
             }
             if (path.startsWith("/video/" + source + "/")) {
@@ -666,16 +665,16 @@ public final class MusicServiceServer extends LoopbackServer {
                 return;
             }
         }
-        send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+        reply(exchange, 404, "{\"error\":\"not found\"}");
     }
 
     private void tracksAnswer(HttpExchange exchange, String path, String ids) throws IOException, JSONException {
         if (path.startsWith("/v1/tracks/")) {
             Track track = tracks.get("spotify:track:" + path.substring("/v1/tracks/".length()));
             if (track == null) {
-                send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+                reply(exchange, 404, "{\"error\":\"not found\"}");
             } else {
-                send(exchange, 200, "application/json", webTrack(track).toString().getBytes(StandardCharsets.UTF_8));
+                reply(exchange, 200, webTrack(track).toString());
             }
             return;
         }
@@ -684,7 +683,7 @@ public final class MusicServiceServer extends LoopbackServer {
             Track track = tracks.get("spotify:track:" + id);
             answer.put(track == null ? JSONObject.NULL : webTrack(track));
         }
-        send(exchange, 200, "application/json", new JSONObject().put("tracks", answer).toString().getBytes(StandardCharsets.UTF_8));
+        reply(exchange, 200, new JSONObject().put("tracks", answer).toString());
     }
 
     private static JSONObject webTrack(Track track) throws JSONException {
@@ -707,7 +706,7 @@ public final class MusicServiceServer extends LoopbackServer {
             for (int variant = 1; variant <= 3; variant++) variants.put(new JSONObject().put("url", base + variant + ".mp4"));
             answer.put(new JSONObject().put("track_uri", uri).put("url", base + "0.mp4").put("variants", variants));
         }
-        send(exchange, 200, "application/json", new JSONObject().put("canvases", answer).toString().getBytes(StandardCharsets.UTF_8));
+        reply(exchange, 200, new JSONObject().put("canvases", answer).toString());
     }
 
     /** A canvas video, id-variant: 404 for a track without a canvas. */
@@ -751,15 +750,6 @@ public final class MusicServiceServer extends LoopbackServer {
             wav.putShort((short) (Math.sin(i * 2 * Math.PI * 440 / rate) * 4000));
         }
         return wav.array();
-    }
-
-    private static String param(String query, String name) throws IOException {
-        if (query == null) return "";
-        for (String pair : query.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0 && pair.substring(0, eq).equals(name)) return URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
-        }
-        return "";
     }
 
     /** A 64 by 64 solid square as PNG bytes, the cover of every track. */

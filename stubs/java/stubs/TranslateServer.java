@@ -14,7 +14,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +63,7 @@ public final class TranslateServer extends LoopbackServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         try {
-            Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            Map<String, String> form = queryOf(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             if (!"/translate_a/single".equals(exchange.getRequestURI().getPath()) || !"POST".equals(exchange.getRequestMethod())) {
                 reply(exchange, 404, "[]");
                 return;
@@ -106,14 +105,5 @@ public final class TranslateServer extends LoopbackServer {
         } finally {
             exchange.close();
         }
-    }
-
-    private static Map<String, String> form(String raw) throws IOException {
-        Map<String, String> out = new HashMap<>();
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) out.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-        }
-        return out;
     }
 }

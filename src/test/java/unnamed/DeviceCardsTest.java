@@ -1,11 +1,9 @@
 package unnamed;
 
+import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -13,8 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -84,28 +80,6 @@ public class DeviceCardsTest {
         List<String> out = new ArrayList<>();
         collect(root(activity), out, null, null);
         return out;
-    }
-
-    private static SemanticsNode root(ComponentActivity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        View child = content.getChildAt(0);
-        assertTrue(child instanceof ComposeView);
-        return ((ViewRootForTest) ((ComposeView) child).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    static void click(ComponentActivity activity, String text) {
-        click(root(activity), text);
-    }
-
-    /** Runs the click action of the nearest clickable node around the text, under root. */
-    static void click(SemanticsNode root, String text) {
-        List<SemanticsNode> found = new ArrayList<>();
-        collect(root, new ArrayList<>(), text, found);
-        assertFalse("no clickable node shows " + text, found.isEmpty());
-        AccessibilityAction<Function0<Boolean>> onClick =
-                SemanticsConfigurationKt.getOrNull(found.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        onClick.getAction().invoke();
-        ShadowLooper.idleMainLooper();
     }
 
     private static boolean clickFirst(SemanticsNode node) {

@@ -1,9 +1,8 @@
 package unnamed;
 
+import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -45,13 +43,11 @@ public class DeviceSheetTest {
         // About a second of frames: the sheet's window is laid out and its show animation ends.
         for (int frame = 0; frame < 60; frame++) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 
-        SemanticsNode sheet = QueueSheetTest.sheetRoot(ShadowDialog.getLatestDialog());
-        List<String> texts = new ArrayList<>();
-        DeviceCardsTest.collect(sheet, texts, null, null);
+        List<String> texts = sheetTexts();
         assertTrue(texts.toString(), texts.contains("Kitchen speaker"));
         assertTrue(texts.toString(), texts.contains("Car stereo"));
 
-        DeviceCardsTest.click(sheet, "Car stereo");
+        clickInSheet("Car stereo");
         assertEquals(List.of("dev-9"), selected);
     }
 }

@@ -26,13 +26,10 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import kotlin.jvm.functions.Function0;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -205,7 +202,7 @@ public class PlayerSyncTest {
         // The player screen's track options (the first commit's sheet, over the playing track): play next
         // queues it to play again after itself.
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.play_next))));
         assertTrue(TestAudio.runUntil(() -> !controller.currentState().queue.isEmpty()
                 && TRACK_A.equals(((TrackItem) controller.currentState().queue.get(0)).uri)));
@@ -230,7 +227,7 @@ public class PlayerSyncTest {
         play(0, TRACK_A, "Song A");
         // The player screen's queue (the first commit's layer): the next row's remove sets the queue without it.
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.queue))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.queue))));
         assertTrue(TestAudio.runUntil(() -> clickDescribedInSheet(app.getString(R.string.remove_from_queue))));
         assertTrue(TestAudio.runUntil(() -> music.commands().stream().anyMatch(c -> "set_queue".equals(c.optJSONObject("command").optString("endpoint")))));
         // The service's cluster comes back without it: at the track's end the one after it plays.
@@ -244,7 +241,7 @@ public class PlayerSyncTest {
         play(0, TRACK_A, "Song A");
         // The player screen's context name: the layer's playlist menu over the playing playlist, whose share sends its link.
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> screen(activity) != null && clickText(screen(activity), "Mix")));
+        assertTrue(TestAudio.runUntil(() -> click(root(activity), "Mix")));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.share))));
         Intent sent = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://open.spotify.com/playlist/p1", sent.getStringExtra(Intent.EXTRA_TEXT));
@@ -304,7 +301,7 @@ public class PlayerSyncTest {
                             && c.optJSONObject("command").toString().contains(trackD))
                     && !music.smartShuffleQueries().isEmpty() && !controller.smartShuffleRearming));
             // The queue sheet lists the recommendation and, once the tap had the context read again, the station's row.
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.queue))));
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.queue))));
             assertTrue(TestAudio.runUntil(() -> sheetTexts().containsAll(Arrays.asList("Song D", "Song E", app.getString(R.string.smart_shuffle_recommendation)))));
             // The next track refreshes the station (the context read again); the station's row stays queued.
             int asked = music.smartShuffleQueries().size();
@@ -323,11 +320,11 @@ public class PlayerSyncTest {
         play(0, TRACK_A, "Song A");
         openPlayer();
         // The now-playing block (NowPlayingContent) under the cover, over the mini player's own title and artist.
-        assertTrue(TestAudio.runUntil(() -> texts(screen(activity), "Song A", new ArrayList<>()).size() == 2
-                && texts(screen(activity), "Artist A", new ArrayList<>()).size() == 2));
+        assertTrue(TestAudio.runUntil(() -> texts(root(activity), "Song A", new ArrayList<>()).size() == 2
+                && texts(root(activity), "Artist A", new ArrayList<>()).size() == 2));
         controller.controls.resumePlayback();
-        assertTrue(TestAudio.runUntil(() -> texts(screen(activity), "Song B", new ArrayList<>()).size() == 2
-                && texts(screen(activity), "Artist B", new ArrayList<>()).size() == 2));
+        assertTrue(TestAudio.runUntil(() -> texts(root(activity), "Song B", new ArrayList<>()).size() == 2
+                && texts(root(activity), "Artist B", new ArrayList<>()).size() == 2));
     }
 
     @Test
@@ -335,13 +332,13 @@ public class PlayerSyncTest {
         play(0, TRACK_A, "Song A");
         openPlayer();
         // The seek bar (progressSlider's SeekbarTrack) lies between the title's row (its like) and the buttons' row, as wide as that row.
-        assertTrue(TestAudio.runUntil(() -> described(screen(activity), app.getString(R.string.widget_repeat), new ArrayList<>()).size() > 0));
+        assertTrue(TestAudio.runUntil(() -> described(root(activity), app.getString(R.string.widget_repeat), new ArrayList<>()).size() > 0));
         SemanticsNode like = lastDescribed(app.getString(R.string.widget_like)).getParent();
         SemanticsNode shuffle = lastDescribed(app.getString(R.string.shuffle)).getParent();
         SemanticsNode repeat = lastDescribed(app.getString(R.string.widget_repeat)).getParent();
         float left = shuffle.getBoundsInRoot().getLeft(), width = repeat.getBoundsInRoot().getRight() - left;
         float y = (like.getBoundsInRoot().getBottom() + shuffle.getBoundsInRoot().getTop()) / 2;
-        View view = QueueSheetTest.composeRoot(activity.findViewById(android.R.id.content)).getView();
+        View view = composeRoot(activity.findViewById(android.R.id.content)).getView();
         long start = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, left + width / 4, y, 0));
         for (int step = 1; step <= 10; step++) {
@@ -349,7 +346,7 @@ public class PlayerSyncTest {
                     left + width / 4 + width / 2 * step / 10f, y, 0));
         }
         // Held at three quarters, its label shows the place.
-        assertTrue(TestAudio.runUntil(() -> !texts(screen(activity), "75%", new ArrayList<>()).isEmpty()));
+        assertTrue(TestAudio.runUntil(() -> !texts(root(activity), "75%", new ArrayList<>()).isEmpty()));
         int seeking = music.commands().size();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 176L, android.view.MotionEvent.ACTION_UP, left + width * 3 / 4, y, 0));
         // Let go, the player seeks to three quarters of the 20 s track, and the label goes.
@@ -363,7 +360,7 @@ public class PlayerSyncTest {
             return sought[0] > 0;
         }));
         assertTrue(String.valueOf(sought[0]), sought[0] > 14000L && sought[0] < 16000L);
-        assertTrue(TestAudio.runUntil(() -> texts(screen(activity), "75%", new ArrayList<>()).isEmpty()));
+        assertTrue(TestAudio.runUntil(() -> texts(root(activity), "75%", new ArrayList<>()).isEmpty()));
     }
 
     @Test
@@ -404,9 +401,9 @@ public class PlayerSyncTest {
             openPlayer();
             // The player screen's like, clicked once: the last one described so, the mini player's beneath it.
             String like = app.getString(R.string.widget_like);
-            assertTrue(TestAudio.runUntil(() -> described(screen(activity), like, new ArrayList<>()).size() > 1));
-            List<SemanticsNode> likes = described(screen(activity), like, new ArrayList<>());
-            clickAround(likes.get(likes.size() - 1));
+            assertTrue(TestAudio.runUntil(() -> described(root(activity), like, new ArrayList<>()).size() > 1));
+            List<SemanticsNode> likes = described(root(activity), like, new ArrayList<>());
+            clickNode(likes.get(likes.size() - 1));
             assertTrue(controller.currentState().isLiked);
             // The playing track is saved to the library.
             assertTrue(TestAudio.runUntil(() -> library.inLibrary(TRACK_A)));
@@ -439,14 +436,14 @@ public class PlayerSyncTest {
         SessionInternals session = play(0, TRACK_A, "Song A");
         // The program's player screen: its sleep timer opens its sheet, whose end of track arms the timer.
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.sleep_timer))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.sleep_timer))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.end_of_track))));
         assertTrue(TestAudio.runUntil(() -> controller.p && controller.currentState().sleepTimer == km4.b));
         // The sheet again, with the timer set: its Turn off clears it, and nothing throws; set again, it holds.
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.sleep_timer))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.sleep_timer))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.turn_off_timer))));
         assertTrue(TestAudio.runUntil(() -> !controller.p && controller.currentState().sleepTimer == null));
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.sleep_timer))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.sleep_timer))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.end_of_track))));
         assertTrue(TestAudio.runUntil(() -> controller.p && controller.currentState().sleepTimer == km4.b));
         controller.controls.seekTo(18500L);
@@ -470,11 +467,11 @@ public class PlayerSyncTest {
             openPlayer();
             openLyrics();
             boolean[] clicked = new boolean[1];
-            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.expand_lyrics)))));
+            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(activity, app.getString(R.string.expand_lyrics)))));
             // The expanded lines (DeepFeelLineItem): a tap on a later line seeks the (paused) player to where it starts.
             controller.controls.requestRefresh();
             assertTrue(TestAudio.runUntil(() -> !controller.player.isPlaying() && !controller.currentState().isPlaying));
-            assertTrue(TestAudio.runUntil(() -> clickText(screen(activity), "goodbye quiet evening")));
+            assertTrue(TestAudio.runUntil(() -> click(root(activity), "goodbye quiet evening")));
             assertTrue(TestAudio.runUntil(() -> controller.player.getPositionMs() >= 12_000L));
         } finally {
             lyrics.stop();
@@ -492,9 +489,9 @@ public class PlayerSyncTest {
             openPlayer();
             openLyrics();
             // Musixmatch, ahead of the LRC source, answers with its word-timed lines.
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.expand_lyrics))));
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.expand_lyrics))));
             // The expanded lyrics' menu.
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.more))));
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.more))));
             assertTrue(providerLyrics().get(0).words != null);
             // The lyrics menu's Lyrics source row: the service's providers in order; LRC's arrow up puts it before Musixmatch.
             assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.lyrics_source))));
@@ -520,7 +517,7 @@ public class PlayerSyncTest {
     private static List<String> showingSheetTexts() {
         List<String> out = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            ViewRootForTest sheet = dialog.isShowing() ? QueueSheetTest.composeRoot(dialog.getWindow().getDecorView()) : null;
+            ViewRootForTest sheet = dialog.isShowing() ? composeRoot(dialog.getWindow().getDecorView()) : null;
             if (sheet == null) continue;
             sheet.measureAndLayoutForTest();
             DeviceCardsTest.collect(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null, null);
@@ -539,7 +536,7 @@ public class PlayerSyncTest {
         assertTrue(TestAudio.runUntil(() -> canvasFile("a1-0") != null));
         assertTrue(music.canvasRequests().toString(), music.canvasRequests().containsAll(List.of(TRACK_A, "/canvas/a1-0.mp4")));
         // The track options' canvas resolution opens its sheet; the pick is saved and the canvas loaded at it.
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.canvas_resolution))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet("2")));
         assertTrue(TestAudio.runUntil(() -> canvasFile("a1-2") != null));
@@ -551,7 +548,7 @@ public class PlayerSyncTest {
         play(0, TRACK_A, "Song A");
         openPlayer();
         // The track options' Audio pipeline: the stream the engine plays (the service's mono 16-bit PCM at 8 kHz).
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.audio_pipeline))));
         List<String> stream = List.of(app.getString(R.string.pipeline_source), app.getString(R.string.pipeline_source_spotify), "PCM",
                 "8 kHz", app.getString(R.string.pipeline_channels_mono), "16-bit");
@@ -568,7 +565,7 @@ public class PlayerSyncTest {
         play(0, TRACK_A, "Song A");
         openPlayer();
         assertTrue(TestAudio.runUntil(() -> canvasFile("a1-0") != null));
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.turn_off_canvas))));
         // Turned off, the canvas goes at once.
         assertTrue(TestAudio.runUntil(() -> canvasView() == null));
@@ -589,13 +586,13 @@ public class PlayerSyncTest {
         openPlayer();
         String label = app.getString(R.string.music_video);
         // The playing track has a video: the player's control switches to it, resolved through the stand-in.
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), label)));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, label)));
         assertTrue(TestAudio.runUntil(() -> controller.currentState().videoActive && controller.player.videoMode
                 && !controller.currentState().videoSwitching));
         assertTrue(music.videoRequests().toString(), music.videoRequests().stream().anyMatch(r -> r.startsWith("/manifests/v9/json/sources/srca1/")));
         assertEquals(List.of(720, 360), controller.currentState().videoQualities);
         // Tapped again, the track plays as audio again.
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), label)));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, label)));
         boolean audio = TestAudio.runUntil(() -> !controller.currentState().videoActive && !controller.player.videoMode
                 && TRACK_A.equals(engineUri()));
         assertTrue(controller.currentState().videoActive + " " + controller.player.videoMode + " " + engineUri(), audio);
@@ -618,7 +615,7 @@ public class PlayerSyncTest {
 
     /** The canvas file the player plays, when it is the stand-in's video name (its id and variant); else null. */
     private java.io.File canvasFile(String name) {
-        screen(activity);
+        root(activity);
         VideoView view = canvasView();
         String path = view == null ? null : Shadows.shadowOf(view).getVideoPath();
         if (path == null) return null;
@@ -715,11 +712,11 @@ public class PlayerSyncTest {
         play(0, TRACK_A, "Song A");
         // The playing track queued (the track menu's Add to queue): it stands above the context's next tracks.
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.add_to_queue))));
         assertTrue(TestAudio.runUntil(() -> music.queue().equals(List.of(TRACK_A)) && controller.currentState().queue.size() == 1));
         // The context's row B, below the queued track, plays B; the queued track stays queued.
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.queue))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.queue))));
         assertTrue(TestAudio.runUntil(() -> clickInSheet("Song B")));
         assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.isPlaying()
                 && "Song B".equals(controller.currentState().title)));
@@ -738,11 +735,11 @@ public class PlayerSyncTest {
         openPlayer();
         for (int copies = 1; copies <= 2; copies++) {
             int queued = copies;
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
             assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.add_to_queue))));
             assertTrue(TestAudio.runUntil(() -> music.queue().size() == queued && controller.currentState().queue.size() == queued));
         }
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.queue))));
+        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.queue))));
         // One copy removed: the other stays queued.
         assertTrue(TestAudio.runUntil(() -> clickDescribedInSheet(app.getString(R.string.remove_from_queue))));
         assertTrue(TestAudio.runUntil(() -> music.queue().equals(List.of(TRACK_C)) && controller.currentState().queue.size() == 1));
@@ -777,16 +774,16 @@ public class PlayerSyncTest {
     public void goToArtistAndGoToAlbumOpenThePlayingTracksPages() throws Exception {
         CatalogueServer catalogue = playTide();
         try {
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
             assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_artist))));
             assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST
                     && "spotify:artist:yara".equals(activity.shownTrack.getArtistUri()) && shown().contains("Blue Hour")));
             // The player again (the mini player's title, after the page's rows), its Go to album: the album's page with its tracks.
             assertTrue(TestAudio.runUntil(() -> {
-                List<SemanticsNode> titles = texts(screen(activity), "Morning Tide", new ArrayList<>());
-                return !titles.isEmpty() && clickAround(titles.get(titles.size() - 1)) && activity.screenFlags.isExpanded.getValue();
+                List<SemanticsNode> titles = texts(root(activity), "Morning Tide", new ArrayList<>());
+                return !titles.isEmpty() && clickNode(titles.get(titles.size() - 1)) && activity.screenFlags.isExpanded.getValue();
             }));
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
             assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_album))));
             assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM
                     && shown().contains("Salt and Glass")));
@@ -800,8 +797,8 @@ public class PlayerSyncTest {
         CatalogueServer catalogue = playTide();
         try {
             // The artist's name under the title (SpotifyLinkHandler kind 1): the artist's page, the player folded.
-            assertTrue(TestAudio.runUntil(() -> texts(screen(activity), "Yara Lind", new ArrayList<>()).stream().anyMatch(node ->
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null && clickAround(node))));
+            assertTrue(TestAudio.runUntil(() -> texts(root(activity), "Yara Lind", new ArrayList<>()).stream().anyMatch(node ->
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null && clickNode(node))));
             assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST
                     && "spotify:artist:yara".equals(activity.shownTrack.getArtistUri()) && !activity.screenFlags.isExpanded.getValue()));
         } finally {
@@ -829,7 +826,7 @@ public class PlayerSyncTest {
                     android.graphics.Bitmap.Config.ARGB_8888)));
             // The card's Share lyrics: the launcher's share goes to the chooser, the card's image with the
             // lines, title and artist as its text.
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.share_lyrics))));
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.share_lyrics))));
             Intent[] chooser = new Intent[1];
             assertTrue(TestAudio.runUntil(() -> (chooser[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null));
             assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
@@ -878,8 +875,8 @@ public class PlayerSyncTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(TestAudio.runUntil(() -> !activity.screenFlags.isExpanded.getValue()));
             MainNavigationKt.openPage(activity, NavigationKind.SETTINGS, "settings");
-            assertTrue(TestAudio.runUntil(() -> clickAroundText("General")));
-            assertTrue(TestAudio.runUntil(() -> clickAroundText(app.getString(R.string.transcript_translation))));
+            assertTrue(TestAudio.runUntil(() -> click(root(activity), "General")));
+            assertTrue(TestAudio.runUntil(() -> click(root(activity), app.getString(R.string.transcript_translation))));
             assertTrue(TestAudio.runUntil(() -> Boolean.TRUE.equals(GarromexSettings.transcriptTranslationEnabled.getValue())));
             openPlayer();
             openLyrics();
@@ -919,15 +916,6 @@ public class PlayerSyncTest {
         return catalogue;
     }
 
-    /** Clicks the nearest clickable node around the text shown in the running activity; false while none shows it. */
-    private boolean clickAroundText(String text) {
-        List<SemanticsNode> found = new ArrayList<>();
-        SemanticsNode root = screen(activity);
-        if (root == null) return false;
-        DeviceCardsTest.collect(root, new ArrayList<>(), text, found);
-        return !found.isEmpty() && clickAround(found.get(0));
-    }
-
     /** The parameters of the Last.fm call method for title, null while none came. */
     private static Map<String, String> scrobbled(LastFmServer lastFm, String method, String title) {
         for (LastFmServer.Call call : lastFm.calls()) {
@@ -950,14 +938,14 @@ public class PlayerSyncTest {
     private void openPlayer() throws InterruptedException {
         // Frames only as the clock moves on: the playing screen's progress asks for one each frame.
         ShadowChoreographer.setPaused(true);
-        assertTrue(TestAudio.runUntil(() -> screen(activity) != null && clickText(screen(activity), controller.currentState().title)));
+        assertTrue(TestAudio.runUntil(() -> click(root(activity), controller.currentState().title)));
         assertTrue(activity.screenFlags.isExpanded.getValue());
     }
 
     /** The player screen's lyrics button, clicked once: runUntil asks again once it is done. */
     private void openLyrics() throws InterruptedException {
         boolean[] clicked = new boolean[1];
-        assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(screen(activity), app.getString(R.string.lyrics)))));
+        assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(activity, app.getString(R.string.lyrics)))));
     }
 
     /** The nodes under node (none for null) showing text, in the tree's order, added to found. */
@@ -972,44 +960,14 @@ public class PlayerSyncTest {
     /** The texts the running activity's screen shows. */
     private List<String> shown() {
         List<String> texts = new ArrayList<>();
-        SemanticsNode root = screen(activity);
-        if (root != null) DeviceCardsTest.collect(root, texts, "", null);
+        DeviceCardsTest.collect(root(activity), texts, "", null);
         return texts;
     }
 
     /** Presses the player screen's devices button (the last one described so, the mini player's beneath it). */
     private boolean clickDevicesButton() {
-        List<SemanticsNode> buttons = described(screen(activity), app.getString(R.string.active_device), new ArrayList<>());
-        return !buttons.isEmpty() && clickAround(buttons.get(buttons.size() - 1));
-    }
-
-    /** Clicks text in the latest sheet; false while no sheet shows it. */
-    private static boolean clickInSheet(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewRootForTest sheet = dialog == null ? null : QueueSheetTest.composeRoot(dialog.getWindow().getDecorView());
-        return sheet != null && clickText(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-    }
-
-    /** Clicks the first node described by label in the latest sheet; false while no sheet shows one. */
-    private static boolean clickDescribedInSheet(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewRootForTest sheet = dialog == null ? null : QueueSheetTest.composeRoot(dialog.getWindow().getDecorView());
-        if (sheet == null) return false;
-        sheet.measureAndLayoutForTest();
-        return clickDescribed(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-    }
-
-    private static SemanticsNode screen(MainActivity activity) {
-        ViewRootForTest root = QueueSheetTest.composeRoot(activity.findViewById(android.R.id.content));
-        if (root == null) return null;
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    /** Clicks the clickable node that holds (or is) the node described by label; false when none is shown. */
-    private static boolean clickDescribed(SemanticsNode root, String label) {
-        List<SemanticsNode> found = described(root, label, new ArrayList<>());
-        return !found.isEmpty() && clickAround(found.get(0));
+        List<SemanticsNode> buttons = described(root(activity), app.getString(R.string.active_device), new ArrayList<>());
+        return !buttons.isEmpty() && clickNode(buttons.get(buttons.size() - 1));
     }
 
     /** The nodes under node (none for null) described by label, in the tree's order, added to found. */
@@ -1024,31 +982,13 @@ public class PlayerSyncTest {
     /** Clicks the clickable node around the last node described by label (the player screen's); false while none shows. */
     private boolean clickLastDescribed(String label) {
         SemanticsNode last = lastDescribed(label);
-        return last != null && clickAround(last);
+        return last != null && clickNode(last);
     }
 
     /** The last node of the running screen described by label, or null. */
     private SemanticsNode lastDescribed(String label) {
-        List<SemanticsNode> found = described(screen(activity), label, new ArrayList<>());
+        List<SemanticsNode> found = described(root(activity), label, new ArrayList<>());
         return found.isEmpty() ? null : found.get(found.size() - 1);
-    }
-
-    /** Clicks the clickable node that holds (or is) node; false when there is none. */
-    private static boolean clickAround(SemanticsNode node) {
-        for (SemanticsNode at = node; at != null; at = at.getParent()) {
-            AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(at.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click != null) return click.getAction().invoke();
-        }
-        return false;
-    }
-
-    /** Clicks the nearest clickable node around text under root; false while none shows it. */
-    private static boolean clickText(SemanticsNode root, String text) {
-        List<SemanticsNode> found = new ArrayList<>();
-        DeviceCardsTest.collect(root, new ArrayList<>(), text, found);
-        if (found.isEmpty()) return false;
-        SemanticsConfigurationKt.getOrNull(found.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        return true;
     }
 
     private String widgetText(int widgetId, int viewId) {

@@ -1,15 +1,8 @@
 package unnamed;
 
+import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -52,9 +44,7 @@ public class QueueSheetTest {
         // About a second of frames: the sheet's window is laid out and its show animation ends.
         for (int frame = 0; frame < 60; frame++) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 
-        SemanticsNode sheet = sheetRoot(ShadowDialog.getLatestDialog());
-        List<String> texts = new ArrayList<>();
-        DeviceCardsTest.collect(sheet, texts, null, null);
+        List<String> texts = sheetTexts();
         // The playing track's row is the first commit's (ComposeContentLambda kind 1): its header, title and artists.
         assertTrue(texts.toString(), texts.contains("Now playing"));
         assertTrue(texts.toString(), texts.contains("Paper Moon"));
@@ -62,27 +52,7 @@ public class QueueSheetTest {
         assertTrue(texts.toString(), texts.contains("Harbour Lights"));
         assertTrue(texts.toString(), texts.contains("Night Ferry"));
 
-        DeviceCardsTest.click(sheet, "Night Ferry");
+        clickInSheet("Night Ferry");
         assertEquals(List.of(second), played);
-    }
-
-    /** The semantics root of the Compose view in the sheet's dialog window. */
-    static SemanticsNode sheetRoot(Dialog dialog) {
-        assertNotNull("the sheet opened no dialog", dialog);
-        ViewRootForTest root = composeRoot(dialog.getWindow().getDecorView());
-        assertNotNull("the sheet's dialog holds no Compose view", root);
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
+import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -47,13 +45,11 @@ public class SleepTimerSheetTest {
         // About a second of frames: the sheet's window is laid out and its show animation ends.
         for (int frame = 0; frame < 60; frame++) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 
-        SemanticsNode sheet = QueueSheetTest.sheetRoot(ShadowDialog.getLatestDialog());
-        List<String> texts = new ArrayList<>();
-        DeviceCardsTest.collect(sheet, texts, null, null);
+        List<String> texts = sheetTexts();
         assertEquals(options.size(), labels.size());
         for (String label : labels) assertTrue(label + " in " + texts, texts.contains(label));
 
-        DeviceCardsTest.click(sheet, labels.get(2));
+        clickInSheet(labels.get(2));
         assertEquals(List.of(options.get(2)), selected);
     }
 }

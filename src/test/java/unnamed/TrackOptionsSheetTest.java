@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.garromex.app.R;
 
@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -63,9 +62,7 @@ public class TrackOptionsSheetTest {
         // About a second of frames: the sheet's window is laid out and its show animation ends.
         for (int frame = 0; frame < 60; frame++) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 
-        SemanticsNode sheet = QueueSheetTest.sheetRoot(ShadowDialog.getLatestDialog());
-        List<String> texts = new ArrayList<>();
-        DeviceCardsTest.collect(sheet, texts, null, null);
+        List<String> texts = sheetTexts();
         assertTrue(texts.toString(), texts.contains("Harbour Lights"));
         assertTrue(texts.toString(), texts.contains("Ana"));
         for (int label : new int[] {R.string.add_to_queue, R.string.play_next, R.string.add_to_playlist, R.string.go_to_song_radio,
@@ -74,7 +71,7 @@ public class TrackOptionsSheetTest {
         }
 
         // The pressed option closes the sheet (its onDismiss hides it here) and runs its action.
-        DeviceCardsTest.click(sheet, activity.getString(R.string.add_to_queue));
+        clickInSheet(activity.getString(R.string.add_to_queue));
         assertFalse(visible.getValue());
         assertEquals(List.of(track), queued);
     }

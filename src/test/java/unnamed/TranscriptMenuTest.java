@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.activity.ComponentActivity;
 
 import com.garromex.app.R;
+import com.garromex.app.ScreenSteps;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class TranscriptMenuTest {
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.transcript_menu)));
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.smooth_transcript_animation)));
 
-            DeviceCardsTest.click(activity, activity.getString(R.string.lyrics_alignment_left));
+            ScreenSteps.click(activity, activity.getString(R.string.lyrics_alignment_left));
             assertEquals(PlaybackTheme.LEFT, GarromexSettings.lyricsAlignment.getValue());
         } finally {
             GarromexSettings.lyricsAlignment.setValue(before);

@@ -197,11 +197,7 @@ public class DeviceHandoffTest {
     private static void findAll(SemanticsNode node, String described, List<SemanticsNode> out) {
         List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
         if (descriptions != null && descriptions.contains(described)) {
-            SemanticsNode clickable = node;
-            while (SemanticsConfigurationKt.getOrNull(clickable.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-                clickable = clickable.getParent();
-            }
-            out.add(clickable);
+            out.add(clickable(node));
         }
         for (SemanticsNode child : node.getChildren()) findAll(child, described, out);
     }

@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +14,6 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -128,14 +127,6 @@ public class LogcatScreenTest {
         return out;
     }
 
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString s : text) out.add(s.getText());
-        }
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
-    }
-
     /** Finds the clickable node around the text on any attached root; clicks it when asked. */
     private boolean click(String text, boolean doIt) {
         return act(text, false, doIt);
@@ -149,7 +140,8 @@ public class LogcatScreenTest {
         for (ViewRootForTest root : CleanProcessApplication.composeRoots()) {
             if (!root.getView().isAttachedToWindow()) continue;
             root.measureAndLayoutForTest();
-            SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label, described);
+            SemanticsNode node = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+            node = described ? findDescribed(node, label) : find(node, label);
             while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
                 node = node.getParent();
             }
@@ -159,21 +151,5 @@ public class LogcatScreenTest {
             }
         }
         return false;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String label, boolean described) {
-        List<?> values = described
-                ? SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription())
-                : SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (values != null) {
-            for (Object value : values) {
-                if (label.equals(value instanceof AnnotatedString ? ((AnnotatedString) value).getText() : value)) return node;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label, described);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -375,9 +375,8 @@ public class MainPagesTest {
 
     /** Whether the sheet last opened shows text in bold (a checked row of the playlist picker). */
     private static boolean boldInSheet(String text) {
-        ViewRootForTest root = composeRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         List<androidx.compose.ui.text.TextLayoutResult> layout = new java.util.ArrayList<>();
-        SemanticsConfigurationKt.getOrNull(find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getConfig(),
+        SemanticsConfigurationKt.getOrNull(find(sheetRoot(), text).getConfig(),
                 SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
         return androidx.compose.ui.text.font.FontWeight.Companion.getBold().equals(layout.get(0).getLayoutInput().getStyle().getFontWeight());
     }
@@ -528,8 +527,7 @@ public class MainPagesTest {
             Application app = RuntimeEnvironment.getApplication();
             Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
             // The play button (an icon) stands before Shuffle: play all of the artist's list, built from its popular tracks.
-            SemanticsNode shuffle = find(root(artist), artist.getString(R.string.shuffle));
-            while (SemanticsConfigurationKt.getOrNull(shuffle.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) shuffle = shuffle.getParent();
+            SemanticsNode shuffle = clickable(find(root(artist), artist.getString(R.string.shuffle)));
             List<SemanticsNode> buttons = shuffle.getParent().getChildren();
             int at = 0;
             while (buttons.get(at).getId() != shuffle.getId()) at++;
@@ -809,11 +807,7 @@ public class MainPagesTest {
         ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
         SemanticsNode devices = findDescribed(root(activity), activity.getString(R.string.active_device));
         if (devices == null) return null;
-        SemanticsNode node = devices;
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
-        node = node.getParent();
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) node = node.getParent();
-        return node;
+        return clickable(clickable(devices).getParent());
     }
 
     @Test

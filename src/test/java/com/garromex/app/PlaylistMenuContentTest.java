@@ -1,8 +1,8 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,20 +11,11 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -63,8 +54,7 @@ public class PlaylistMenuContentTest {
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(0x5a17, true, content));
         ShadowLooper.idleMainLooper();
 
-        List<String> texts = new ArrayList<>();
-        collect(root(activity), texts, null, null);
+        List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Road trip"));
         assertTrue(texts.toString(), texts.contains("Ana"));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.edit_details)));
@@ -84,40 +74,5 @@ public class PlaylistMenuContentTest {
     private static Object record(List<String> calls, String call) {
         calls.add(call);
         return Unit.INSTANCE;
-    }
-
-    private static SemanticsNode root(ComponentActivity activity) {
-        ComposeView view = ShownScreen.composeView(activity);
-        assertNotNull(view);
-        return ((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    /** Runs the click action of the nearest clickable node around the text. */
-    private static void click(ComponentActivity activity, String text) {
-        List<SemanticsNode> found = new ArrayList<>();
-        collect(root(activity), new ArrayList<>(), text, found);
-        assertFalse("no clickable item shows " + text, found.isEmpty());
-        AccessibilityAction<Function0<Boolean>> onClick =
-                SemanticsConfigurationKt.getOrNull(found.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        onClick.getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Collects the texts in tree order; with a target text, also the clickable nodes that hold it. */
-    private static boolean collect(SemanticsNode node, List<String> out, String target, List<SemanticsNode> clickable) {
-        boolean holds = false;
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString s : text) {
-                out.add(s.getText());
-                holds |= s.getText().equals(target);
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) holds |= collect(child, out, target, clickable);
-        if (holds && clickable != null && clickable.isEmpty()
-                && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
-            clickable.add(node);
-        }
-        return holds;
     }
 }

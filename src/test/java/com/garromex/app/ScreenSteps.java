@@ -66,25 +66,27 @@ public final class ScreenSteps {
 
     public static void click(Activity activity, String text) {
         ShadowLooper.idleMainLooper();
-        clickNode(find(root(activity), text));
+        assertTrue("no node shows " + text, clickNode(find(root(activity), text)));
     }
 
-    public static void click(SemanticsNode root, String text) {
-        clickNode(find(root, text));
+    public static boolean click(SemanticsNode root, String text) {
+        return clickNode(find(root, text));
     }
 
     public static void click(SemanticsNode node) {
         clickNode(node);
     }
 
-    public static void clickDescribed(Activity activity, String label) {
-        clickNode(findDescribed(root(activity), label));
+    public static boolean clickDescribed(Activity activity, String label) {
+        return clickNode(findDescribed(root(activity), label));
     }
 
-    /** Clicks node, or the nearest node around it that takes a click, and runs what the click posted. */
-    public static void clickNode(SemanticsNode node) {
+    /** Clicks node, or the nearest node around it that takes a click, and runs what the click posted; false for no node. */
+    public static boolean clickNode(SemanticsNode node) {
+        if (node == null) return false;
         SemanticsConfigurationKt.getOrNull(clickable(node).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ShadowLooper.idleMainLooper();
+        return true;
     }
 
     /** The node itself, or the nearest of its parents, that a tap acts on. */
@@ -174,8 +176,10 @@ public final class ScreenSteps {
         assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
     }
 
-    public static void clickInSheet(String text) {
-        clickNode(find(sheetRoot(), text));
+    /** Clicks text in the sheet last opened; false while none shows it. */
+    public static boolean clickInSheet(String text) {
+        SemanticsNode root = sheetRoot();
+        return root != null && clickNode(find(root, text));
     }
 
     /** Clicks around the last node showing text in the sheet last opened (its lowest row's); false while none shows it. */
@@ -191,8 +195,9 @@ public final class ScreenSteps {
         return true;
     }
 
-    public static void clickDescribedInSheet(String label) {
-        clickNode(findDescribed(sheetRoot(), label));
+    public static boolean clickDescribedInSheet(String label) {
+        SemanticsNode root = sheetRoot();
+        return root != null && clickNode(findDescribed(root, label));
     }
 
     /** Types text into the first text field of the sheet last opened, and lets a few frames through. */

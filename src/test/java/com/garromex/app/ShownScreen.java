@@ -6,10 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,15 +33,7 @@ final class ShownScreen {
         if (view == null || view.getChildCount() == 0) return out;
         ViewRootForTest root = (ViewRootForTest) view.getChildAt(0);
         root.measureAndLayoutForTest();
-        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        ScreenSteps.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         return out;
-    }
-
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString s : text) out.add(s.getText());
-        }
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 }

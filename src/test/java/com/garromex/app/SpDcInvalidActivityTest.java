@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,18 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.provider.Settings;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-
-import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -110,31 +100,5 @@ public class SpDcInvalidActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         assertTrue(activity.isFinishing());
-    }
-
-    /** Runs the click action of the nearest clickable node around the text. */
-    private static void click(SpDcInvalidActivity activity, String text) {
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
-        List<SemanticsNode> found = new ArrayList<>();
-        holds(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, found);
-        assertFalse("no clickable item shows " + text, found.isEmpty());
-        AccessibilityAction<Function0<Boolean>> onClick =
-                SemanticsConfigurationKt.getOrNull(found.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        onClick.getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Whether the node or one under it shows the text; found takes the nearest clickable node around it. */
-    private static boolean holds(SemanticsNode node, String text, List<SemanticsNode> found) {
-        boolean holds = false;
-        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null) {
-            for (AnnotatedString s : texts) holds |= s.getText().equals(text);
-        }
-        for (SemanticsNode child : node.getChildren()) holds |= holds(child, text, found);
-        if (holds && found.isEmpty() && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
-            found.add(node);
-        }
-        return holds;
     }
 }
