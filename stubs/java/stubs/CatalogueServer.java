@@ -68,7 +68,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -291,15 +290,14 @@ public final class CatalogueServer extends LoopbackServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            String caller = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
+            String caller = caller(exchange, tokens);
             if (caller == null) {
                 reply(exchange, 401, "{\"error\":\"unauthorized\"}");
                 return;
             }
             String path = exchange.getRequestURI().getPath();
             if ("/pathfinder/v2/query".equals(path) && "POST".equals(exchange.getRequestMethod())) {
-                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                JSONObject body = new JSONObject(body(exchange));
                 JSONObject persisted = body.optJSONObject("extensions") == null ? null
                         : body.getJSONObject("extensions").optJSONObject("persistedQuery");
                 if (persisted == null || persisted.optString("sha256Hash").isEmpty()) {
@@ -313,7 +311,7 @@ public final class CatalogueServer extends LoopbackServer {
                     reply(exchange, 200, new JSONObject().put("data", data).toString());
                 }
             } else if (path.startsWith("/playlist/v2/playlist/") && path.endsWith("/changes") && "POST".equals(exchange.getRequestMethod())) {
-                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                JSONObject body = new JSONObject(body(exchange));
                 Entity playlist = entity("spotify:playlist:" + path.split("/")[4]);
                 if (playlist == null) {
                     reply(exchange, 404, "{\"error\":\"not found\"}");
@@ -323,7 +321,7 @@ public final class CatalogueServer extends LoopbackServer {
                 reply(exchange, 200, "{}");
             } else if ("/playlist/v2/playlist".equals(path) && "POST".equals(exchange.getRequestMethod())) {
                 // A new playlist of the caller's, named as the body's list attributes say.
-                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                JSONObject body = new JSONObject(body(exchange));
                 String name = body.getJSONArray("ops").getJSONObject(0).getJSONObject("updateListAttributes")
                         .getJSONObject("newAttributes").getJSONObject("values").getString("name");
                 Entity playlist = new Entity("playlist", "created" + entities.size(), name, caller, null, null);

@@ -13,7 +13,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -65,7 +64,7 @@ public final class CollectionServer extends LoopbackServer {
                 reply(exchange, 404, "{}");
                 return;
             }
-            JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            JSONObject body = new JSONObject(body(exchange));
             Set<String> set = set(body.getString("username"), body.getString("set"));
             JSONArray items = body.optJSONArray("items");
             switch (path.substring("/collection/v2/".length())) {

@@ -30,7 +30,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -164,7 +163,7 @@ public final class DiscographyServer extends LoopbackServer {
                 reply(exchange, 404, "{}");
                 return;
             }
-            JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            JSONObject body = new JSONObject(body(exchange));
             JSONObject persisted = body.optJSONObject("extensions") == null ? null
                     : body.getJSONObject("extensions").optJSONObject("persistedQuery");
             if (persisted == null || persisted.optString("sha256Hash").isEmpty()) {

@@ -103,7 +103,7 @@ public final class LastFmServer extends LoopbackServer {
                 return;
             }
             Map<String, String> form = new TreeMap<>();
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String body = body(exchange);
             for (String pair : body.split("&")) {
                 if (pair.isEmpty()) continue;
                 int eq = pair.indexOf('=');

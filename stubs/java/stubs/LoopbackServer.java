@@ -60,6 +60,17 @@ public abstract class LoopbackServer {
         return out;
     }
 
+    /** The request's body as text. */
+    protected static String body(HttpExchange exchange) throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The user whose bearer token (a key of tokens) the request carries, or null. */
+    protected static String caller(HttpExchange exchange, Map<String, String> tokens) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        return auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
+    }
+
     /** Answers with a JSON body. */
     protected static void reply(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);

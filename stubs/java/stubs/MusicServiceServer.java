@@ -224,7 +224,7 @@ public final class MusicServiceServer extends LoopbackServer {
             } else if (path.startsWith("/audio/")) {
                 audio(exchange, path.substring("/audio/".length()).replace(".wav", ""));
             } else if (path.equals("/canvaz-cache/v0/canvases") && method.equals("POST")) {
-                canvasManifest(exchange, new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                canvasManifest(exchange, new JSONObject(body(exchange)));
             } else if (path.startsWith("/canvas/")) {
                 canvasVideo(exchange, path.substring("/canvas/".length()).replace(".mp4", ""));
             } else if (path.startsWith("/metadata/4/track/") || path.startsWith("/manifests/v9/json/sources/") || path.startsWith("/video/")) {
@@ -239,7 +239,7 @@ public final class MusicServiceServer extends LoopbackServer {
                 }
                 reply(exchange, 200, new JSONObject().put("mediaItems", items).toString());
             } else if (path.equals("/pathfinder/v2/query") && method.equals("POST")) {
-                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                JSONObject body = new JSONObject(body(exchange));
                 if (!body.optString("operationName").equals("smartShuffle")) {
                     reply(exchange, 400, "{\"errors\":[{\"message\":\"unknown operation\"}]}");
                 } else {
@@ -258,7 +258,7 @@ public final class MusicServiceServer extends LoopbackServer {
                 media(exchange, URLDecoder.decode(path.substring("/track-playback/v1/media/".length()), "UTF-8"));
             } else if (path.startsWith(COMMAND) && method.equals("POST")) {
                 String[] parts = path.substring(COMMAND.length()).split("/to/");
-                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                JSONObject body = new JSONObject(body(exchange));
                 JSONObject command = body.getJSONObject("command");
                 commands.add(new JSONObject().put("from", parts[0]).put("to", parts.length > 1 ? parts[1] : parts[0])
                         .put("command", command));

@@ -46,7 +46,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -151,8 +150,7 @@ public final class ProfileServer extends LoopbackServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            String caller = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
+            String caller = caller(exchange, tokens);
             if (caller == null) {
                 reply(exchange, 401, "{\"error\":\"unauthorized\"}");
                 return;
@@ -288,7 +286,7 @@ public final class ProfileServer extends LoopbackServer {
      * privacy's three switches. Another user's profile can't be edited (403).
      */
     private void edit(HttpExchange exchange, String caller, String[] parts) throws IOException, JSONException {
-        JSONObject sent = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JSONObject sent = new JSONObject(body(exchange));
         JSONObject user = users.get(parts[0]);
         if (user == null || !parts[0].equals(caller)) {
             reply(exchange, user == null ? 404 : 403, "{}");

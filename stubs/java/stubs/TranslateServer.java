@@ -14,7 +14,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -63,7 +62,7 @@ public final class TranslateServer extends LoopbackServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         try {
-            Map<String, String> form = queryOf(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            Map<String, String> form = queryOf(body(exchange));
             if (!"/translate_a/single".equals(exchange.getRequestURI().getPath()) || !"POST".equals(exchange.getRequestMethod())) {
                 reply(exchange, 404, "[]");
                 return;

@@ -16,7 +16,6 @@ package stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -71,7 +70,7 @@ public final class YtMusicLyricsServer extends LoopbackServer {
         try {
             String path = exchange.getRequestURI().getPath();
             counts.computeIfAbsent(path, p -> new AtomicInteger()).incrementAndGet();
-            JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            JSONObject body = new JSONObject(body(exchange));
             if (!exchange.getRequestMethod().equals("POST")) {
                 reply(exchange, 405, "{}");
             } else if (path.equals("/youtubei/v1/next")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,8 +46,7 @@ public class FriendFeedTest {
         profiles.listen("cy", "spotify:track:t3", "Song Three", "Artist Three", "Album Three", "https://i.example/t3.jpg",
                 "spotify:album:a3", "Album Three", 4_000_000L);
         context = RuntimeEnvironment.getApplication();
-        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "me").commit();
-        SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
+        session("me", "token1");
         feed = new FriendFeedState(context, GlobalScope.INSTANCE);
     }
 

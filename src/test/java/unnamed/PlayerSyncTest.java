@@ -85,15 +85,10 @@ public class PlayerSyncTest {
 
     @Before
     public void start() throws Exception {
-        dealer = DealerServer.start();
-        dealer.accept("token1");
-        dealer.route();
         music = MusicServiceServer.start();
         addMix(music, 20000);
-        join(music, dealer, true);
-        LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
+        dealer = online(music, true);
         LoopbackHttps.routePath("/audio/", music.port());
-        SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);
         // Signed in, the start shows the main screen (its mini player and player screen) rather than the sign-in.
         SpotifyAccountManager.getPrefs(app).edit().putString("user_id", "me").commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -333,9 +328,9 @@ public class PlayerSyncTest {
         openPlayer();
         // The seek bar (progressSlider's SeekbarTrack) lies between the title's row (its like) and the buttons' row, as wide as that row.
         assertTrue(TestAudio.runUntil(() -> described(root(activity), app.getString(R.string.widget_repeat), new ArrayList<>()).size() > 0));
-        SemanticsNode like = lastDescribed(app.getString(R.string.widget_like)).getParent();
-        SemanticsNode shuffle = lastDescribed(app.getString(R.string.shuffle)).getParent();
-        SemanticsNode repeat = lastDescribed(app.getString(R.string.widget_repeat)).getParent();
+        SemanticsNode like = lastDescribed(root(activity), app.getString(R.string.widget_like)).getParent();
+        SemanticsNode shuffle = lastDescribed(root(activity), app.getString(R.string.shuffle)).getParent();
+        SemanticsNode repeat = lastDescribed(root(activity), app.getString(R.string.widget_repeat)).getParent();
         float left = shuffle.getBoundsInRoot().getLeft(), width = repeat.getBoundsInRoot().getRight() - left;
         float y = (like.getBoundsInRoot().getBottom() + shuffle.getBoundsInRoot().getTop()) / 2;
         View view = composeRoot(activity.findViewById(android.R.id.content)).getView();
@@ -966,8 +961,7 @@ public class PlayerSyncTest {
 
     /** Presses the player screen's devices button (the last one described so, the mini player's beneath it). */
     private boolean clickDevicesButton() {
-        List<SemanticsNode> buttons = described(root(activity), app.getString(R.string.active_device), new ArrayList<>());
-        return !buttons.isEmpty() && clickNode(buttons.get(buttons.size() - 1));
+        return clickLastDescribed(app.getString(R.string.active_device));
     }
 
     /** The nodes under node (none for null) described by label, in the tree's order, added to found. */
@@ -981,14 +975,7 @@ public class PlayerSyncTest {
 
     /** Clicks the clickable node around the last node described by label (the player screen's); false while none shows. */
     private boolean clickLastDescribed(String label) {
-        SemanticsNode last = lastDescribed(label);
-        return last != null && clickNode(last);
-    }
-
-    /** The last node of the running screen described by label, or null. */
-    private SemanticsNode lastDescribed(String label) {
-        List<SemanticsNode> found = described(root(activity), label, new ArrayList<>());
-        return found.isEmpty() ? null : found.get(found.size() - 1);
+        return clickNode(lastDescribed(root(activity), label));
     }
 
     private String widgetText(int widgetId, int viewId) {

@@ -53,19 +53,14 @@ public class PresenceWatchTest {
 
     @Before
     public void start() throws Exception {
-        dealer = DealerServer.start();
-        dealer.accept("token1");
-        dealer.route();
         music = MusicServiceServer.start();
         music.addTrack(TRACK_A, "Song A", "Artist A", "Album A", 20000);
         music.addContext(CONTEXT, "Mix", Arrays.asList(TRACK_A));
-        join(music, dealer, false);
-        LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
+        dealer = online(music, false);
         LoopbackHttps.routePath("/audio/", music.port());
         gateway = PresenceGateway.start();
         gateway.route();
         gateway.accept("presence-token");
-        SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);
     }
 
     /** The program's start: the controller, the playback service and its device online on the dealer. */

@@ -1,8 +1,8 @@
 package unnamed;
 
+import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -36,8 +36,7 @@ public class ProfileFetchTest {
         profiles.play("me", "spotify:playlist:p1", "spotify:artist:y", "Y", 2_000_000L);
         profiles.play("me", "spotify:album:a1", "spotify:artist:x", "X", 3_000_000L);
         context = RuntimeEnvironment.getApplication();
-        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "me").commit();
-        SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
+        session("me", "token1");
     }
 
     @After

@@ -47,15 +47,10 @@ public class SeamlessQueueTest {
     public void start() throws Exception {
         // The clock a device has run for a while: the fade's clock estimate reads the time since boot.
         ShadowLooper.idleMainLooper(1, TimeUnit.HOURS);
-        dealer = DealerServer.start();
-        dealer.accept("token1");
-        dealer.route();
         music = MusicServiceServer.start();
         addMix(music, 10000);
-        join(music, dealer, true);
-        LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
+        dealer = online(music, true);
         LoopbackHttps.routePath("/audio/", music.port());
-        SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);
     }
 
     @After

@@ -1,13 +1,8 @@
 package com.garromex.app;
 
-import android.content.Context;
-
-import org.robolectric.RuntimeEnvironment;
-
 import stubs.CatalogueServer;
 import unnamed.CapturedVariables;
 import unnamed.PersistedQueries;
-import unnamed.SpotifyAccountManager;
 
 /**
  * The catalogue the start and the main screen's tests run against: a CatalogueServer (routed as
@@ -64,9 +59,7 @@ final class ExampleCatalogue {
 
     /** The session of "me" with a valid token, and the home feed's query captured. */
     static void signIn() {
-        Context context = RuntimeEnvironment.getApplication();
-        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "me").commit();
-        SpotifyAccountManager.saveAccessToken(context, TOKEN, System.currentTimeMillis() + 3600000L);
+        ScreenSteps.session("me", TOKEN);
         PersistedQueries.Companion.getCachedOperations().put("home",
                 new CapturedVariables(1, System.currentTimeMillis(), "home", "4b0b0a3e8f5c7d1e2a9b6c3d4e5f60718293a4b5c6d7e8f9a0b1c2d3e4f5a6b7", ""));
     }

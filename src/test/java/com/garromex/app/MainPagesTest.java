@@ -12,9 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
-import android.app.Application;
 import android.view.Choreographer;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -31,7 +29,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -301,8 +298,7 @@ public class MainPagesTest {
         try {
             music.routePaths("/connect-state/", "/track-playback/", "/audio/");
             MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Studio Talks"));
-            Application app = RuntimeEnvironment.getApplication();
-            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            startService();
             ShadowLooper.idleMainLooper();
             clickDescribed(episode, episode.getString(R.string.widget_play_pause));
             JSONObject play = awaitCommand(music, "play", 0).getJSONObject("command");
@@ -321,8 +317,7 @@ public class MainPagesTest {
             catalogue.addChapter("e1", "Encore", 12000L, 20000L);
             MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Encore"));
             assertTrue(ShownScreen.texts(episode).toString(), shows(episode, "Making Blue Hour"));
-            Application app = RuntimeEnvironment.getApplication();
-            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            startService();
             ShadowLooper.idleMainLooper();
             click(episode, "Encore");
             // The jump (ChapterJumpTask) plays the episode itself in its context, then seeks the player to the chapter.
@@ -506,8 +501,7 @@ public class MainPagesTest {
             music.routePaths("/connect-state/", "/track-playback/", "/audio/");
             MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
                     a -> shows(a, "Northern Lights"));
-            Application app = RuntimeEnvironment.getApplication();
-            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            startService();
             click(artist, artist.getString(R.string.shuffle));
             assertTrue(awaitCommand(music, "set_shuffling_context", 0).getJSONObject("command").getBoolean("value"));
             assertEquals("spotify:artist:yara", awaitCommand(music, "play", 0).getJSONObject("command").getJSONObject("context").getString("uri"));
@@ -524,8 +518,7 @@ public class MainPagesTest {
             music.routePaths("/connect-state/", "/track-playback/", "/audio/");
             MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
                     a -> shows(a, "Northern Lights"));
-            Application app = RuntimeEnvironment.getApplication();
-            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            startService();
             // The play button (an icon) stands before Shuffle: play all of the artist's list, built from its popular tracks.
             SemanticsNode shuffle = clickable(find(root(artist), artist.getString(R.string.shuffle)));
             List<SemanticsNode> buttons = shuffle.getParent().getChildren();
@@ -757,8 +750,7 @@ public class MainPagesTest {
             dealer.route();
             music.routePaths("/connect-state/v1/player/command/", "/track-playback/v1/media/", "/audio/");
             join(music, dealer, false);
-            Application app = RuntimeEnvironment.getApplication();
-            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            startService();
             PlaybackController4 controller = PlaybackBridge.controller;
             CleanProcessApplication.waitFor("the device comes online", () -> dealer.connectedDevices().contains(controller.deviceId));
             assertEquals(null, miniPlayer(album));
@@ -823,8 +815,7 @@ public class MainPagesTest {
             MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
                     a -> shows(a, "Morning Tide"));
             assertTrue(ShownScreen.texts(playlist).toString(), ShownScreen.texts(playlist).containsAll(List.of("Road Trip", "Mia")));
-            Application app = RuntimeEnvironment.getApplication();
-            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            startService();
             clickDescribed(playlist, playlist.getString(R.string.widget_play_pause));
             JSONObject fromHeader = awaitCommand(music, "play", 0);
             assertEquals("spotify:playlist:road", fromHeader.getJSONObject("command").getJSONObject("context").getString("uri"));
@@ -851,18 +842,6 @@ public class MainPagesTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** The last node described as label, in drawing order (the player screen's, over the page and the mini player). */
-    private static SemanticsNode lastDescribed(SemanticsNode node, String label) {
-        SemanticsNode last = null;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = lastDescribed(child, label);
-            if (found != null) last = found;
-        }
-        if (last != null) return last;
-        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        return described != null && described.contains(label) ? node : null;
     }
 
     @Test

@@ -5,8 +5,6 @@ import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import java.util.List;
 
 import org.junit.After;
@@ -14,10 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.ProfileServer;
-import unnamed.SpotifyAccountManager;
 
 /** The notifications page, opened from home's menu, lists the account's activity feed from the profile stand-in; a tap opens who acted. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +35,7 @@ public class NotificationsPageTest {
         profiles.sendNotification("me", "ann", "Ann followed you", "", 2_000_000L, true);
         profiles.sendNotification("me", "ann", "Ann liked Road trip", "https://i.example/p1.jpg", 1_000_000L, false);
         profiles.refuseNotifications(true);
-        Context context = RuntimeEnvironment.getApplication();
-        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "me").commit();
-        SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
+        session("me", "token1");
         MainActivity shown = Robolectric.buildActivity(MainActivity.class).setup().get();
         CleanProcessApplication.waitFor("home shows its menu", () -> ShownScreen.texts(shown).contains("Notification"));
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -20,7 +19,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -170,8 +168,7 @@ public class PageOptionsTest {
             // The station's tracks come from the catalogue (the web API's playlists).
             catalogue.routePaths("/v1/playlists/");
             join(music, dealer, false);
-            Application app = RuntimeEnvironment.getApplication();
-            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            startService();
             PlaybackController4 controller = PlaybackBridge.controller;
             CleanProcessApplication.waitFor("the device comes online", () -> dealer.connectedDevices().contains(controller.deviceId));
             // Song radio from a track's menu: the track plays, then its station (the playlist that holds it) from its next row.

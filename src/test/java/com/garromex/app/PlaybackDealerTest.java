@@ -23,13 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import stubs.DealerServer;
-import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
 import unnamed.ClusterTrack;
 import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
 import unnamed.PlayerState;
-import unnamed.SpotifyAccountManager;
 import unnamed.WidgetUpdater;
 
 /**
@@ -48,14 +46,9 @@ public class PlaybackDealerTest {
 
     @Before
     public void start() throws Exception {
-        dealer = DealerServer.start();
-        dealer.accept("token1");
-        dealer.route();
         music = MusicServiceServer.start();
         addMix(music, 20000);
-        join(music, dealer, false);
-        LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
-        SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);
+        dealer = online(music, false);
     }
 
     @After

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.ProfileServer;
 import unnamed.NavigationKind;
 import unnamed.PodcastRepository;
-import unnamed.SpotifyAccountManager;
 
 /** Profile editing, from the own profile page's edit button: the form saves through the profile stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,9 +98,7 @@ public class ProfileEditTest {
         profiles.routeHttps();
         profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         profiles.signIn("me", "token1");
-        Context context = RuntimeEnvironment.getApplication();
-        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "me").commit();
-        SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
+        session("me", "token1");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         controller.get().navigation.selectPage(NavigationKind.PROFILE);
         controller.get().lastError.setValue("");

@@ -30,7 +30,6 @@ import stubs.ProfileServer;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
 import unnamed.PodcastRepository;
-import unnamed.SpotifyAccountManager;
 
 /**
  * A profile's follower counts open its followers and following, each a tap from that user's profile;
@@ -57,8 +56,7 @@ public class ProfileFollowsTest {
         profiles.follow("me", "bob");
         profiles.signIn("me", "token1");
         Context context = RuntimeEnvironment.getApplication();
-        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "me").commit();
-        SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
+        session("me", "token1");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         controller.get().navigation.selectPage(NavigationKind.PROFILE);
         controller.get().lastError.setValue("");

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -54,7 +52,7 @@ public class ProfilePageTest {
         profiles.play("me", "spotify:album:gone", "spotify:artist:y", "Yara", 3_000_000L);
         profiles.play("me", "spotify:playlist:p1", "spotify:artist:y", "Yara", 2_000_000L);
         profiles.play("me", "spotify:artist:x", "spotify:artist:x", "Xavier", 1_000_000L);
-        saveSession("me", "token1");
+        session("me", "token1");
 
         MainActivity shown = open("", a -> !a.albumList.getValue().isEmpty() && !a.profileLoading.getValue(), "Road trip");
         // The cards resolve in the contexts' order; the album the catalogue doesn't know is dropped.
@@ -85,7 +83,7 @@ public class ProfilePageTest {
         profiles.follow("bo", "me");
         profiles.addPlaylist("me", "spotify:playlist:mine", "Night Drive", "https://i.example/mine.jpg");
         profiles.signIn("me", "token1");
-        saveSession("me", "token1");
+        session("me", "token1");
         // The header's counts as the profile load (SpotifyTaskCoroutine kind 7) gave them, the public playlists as
         // the lists' load (kind 3) did.
         MainActivity shown = open("", a -> a.statsSnapshot.getValue() != null && !a.profileLoading.getValue(), "Night Drive");
@@ -106,7 +104,7 @@ public class ProfilePageTest {
         // Ann follows me; I don't follow Ann.
         profiles.follow("ann", "me");
         profiles.signIn("me", "token1");
-        saveSession("me", "token1");
+        session("me", "token1");
 
         MainActivity shown = open("spotify:user:ann", a -> !a.albumList.getValue().isEmpty() && !a.profileLoading.getValue(), "Road trip");
         // The cards are Ann's public playlists, not my recent contexts.
@@ -134,7 +132,7 @@ public class ProfilePageTest {
         profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
         profiles.follow("ann", "me");
         profiles.signIn("me", "token1");
-        saveSession("me", "token1");
+        session("me", "token1");
         MainActivity shown = open("", a -> a.selectedAccount.getValue() != null && !a.profileLoading.getValue(), "Mia");
         String followsYou = shown.getString(R.string.follows_you);
         // Ann's profile, opened from mine, says she follows me; back on mine nothing says so.
@@ -153,7 +151,7 @@ public class ProfilePageTest {
         profiles.routeHttps();
         profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         // The service rejects the session's token: no profile and no top artists.
-        saveSession("me", "stale");
+        session("me", "stale");
         String failure = RuntimeEnvironment.getApplication().getString(R.string.couldn_t_load_this_profile);
         MainActivity rejected = open("", a -> a.isFollowing.getValue() && !a.profileLoading.getValue(), failure);
         assertNull(rejected.selectedAccount.getValue());
@@ -174,7 +172,7 @@ public class ProfilePageTest {
         profiles.addPlaylist("me", "spotify:playlist:p1", "Road trip", "https://i.example/p1.jpg");
         profiles.addAlbum("spotify:album:a1", "Blue Hour", "Yara Lind", "https://i.example/a1.jpg");
         profiles.play("me", "spotify:album:a1", "spotify:artist:y", "Yara", 1_000_000L);
-        saveSession("me", "token1");
+        session("me", "token1");
         MainActivity shown = Robolectric.buildActivity(MainActivity.class).setup().get();
         CleanProcessApplication.waitFor("home shows its menu", () -> ShownScreen.texts(shown).contains("Profile"));
         // The public playlist, the top artist and the recent album's card, each from the running profile page.
@@ -188,12 +186,6 @@ public class ProfilePageTest {
                     () -> shown.navigation.getCurrentPage() == NavigationKind.valueOf(row[1]));
             shown.runOnUiThread(() -> MainNavigationKt.goBack(shown));
         }
-    }
-
-    private static void saveSession(String userId, String token) {
-        Context context = RuntimeEnvironment.getApplication();
-        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", userId).commit();
-        SpotifyAccountManager.saveAccessToken(context, token, System.currentTimeMillis() + 3600000L);
     }
 
     /**

@@ -22,12 +22,15 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.DealerServer;
+import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
+import unnamed.SpotifyAccountManager;
 
 /** The steps the screen tests take on the running activity and its sheets: open, read, find, click, type. */
 public final class ScreenSteps {
@@ -70,7 +73,7 @@ public final class ScreenSteps {
     }
 
     public static boolean click(SemanticsNode root, String text) {
-        return clickNode(find(root, text));
+        return clickNode(find(root, each -> find(each, text) == each && clickable(each) != null));
     }
 
     public static void click(SemanticsNode node) {
@@ -81,17 +84,18 @@ public final class ScreenSteps {
         return clickNode(findDescribed(root(activity), label));
     }
 
-    /** Clicks node, or the nearest node around it that takes a click, and runs what the click posted; false for no node. */
+    /** Clicks node, or the nearest node around it that takes a click, and runs what the click posted; what the click answered (false for no node). */
     public static boolean clickNode(SemanticsNode node) {
+        node = clickable(node);
         if (node == null) return false;
-        SemanticsConfigurationKt.getOrNull(clickable(node).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Boolean done = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ShadowLooper.idleMainLooper();
-        return true;
+        return done;
     }
 
-    /** The node itself, or the nearest of its parents, that a tap acts on. */
+    /** The node itself, or the nearest of its parents, that a tap acts on; null when none does. */
     public static SemanticsNode clickable(SemanticsNode node) {
-        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
             node = node.getParent();
         }
         return node;
@@ -112,6 +116,18 @@ public final class ScreenSteps {
             List<?> shown = SemanticsConfigurationKt.getOrNull(each.getConfig(), key);
             return shown != null && shown.stream().anyMatch(s -> String.valueOf(s).equals(text));
         });
+    }
+
+    /** The last node described as label, in drawing order (the player screen's, over the page and the mini player). */
+    public static SemanticsNode lastDescribed(SemanticsNode node, String label) {
+        SemanticsNode last = null;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = lastDescribed(child, label);
+            if (found != null) last = found;
+        }
+        if (last != null) return last;
+        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        return described != null && described.contains(label) ? node : null;
     }
 
     public static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> wanted) {
@@ -179,7 +195,7 @@ public final class ScreenSteps {
     /** Clicks text in the sheet last opened; false while none shows it. */
     public static boolean clickInSheet(String text) {
         SemanticsNode root = sheetRoot();
-        return root != null && clickNode(find(root, text));
+        return root != null && clickNode(find(root, each -> find(each, text) == each && clickable(each) != null));
     }
 
     /** Clicks around the last node showing text in the sheet last opened (its lowest row's); false while none shows it. */
@@ -231,12 +247,36 @@ public final class ScreenSteps {
         root(activity);
     }
 
+    /** Starts the playback service the program asked for, as the platform does. */
+    public static void startService() {
+        Robolectric.buildService(PlaybackService.class, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+    }
+
     /** The mix the player tests play: the playlist p1 of three tracks, length ms each. */
     public static void addMix(MusicServiceServer music, int length) {
         music.addTrack("spotify:track:a1", "Song A", "Artist A", "Album A", length);
         music.addTrack("spotify:track:b2", "Song B", "Artist B", "Album B", length);
         music.addTrack("spotify:track:c3", "Song C", "Artist C", "Album C", length);
         music.addContext("spotify:playlist:p1", "Mix", List.of("spotify:track:a1", "spotify:track:b2", "spotify:track:c3"));
+    }
+
+    /** The saved session of user with token, valid for an hour. */
+    public static void session(String user, String token) {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", user).commit();
+        SpotifyAccountManager.saveAccessToken(context, token, System.currentTimeMillis() + 3600000L);
+    }
+
+    /** A dealer stand-in that takes token1 (saved as the session's) and that music pushes through; music takes the player's commands. */
+    public static DealerServer online(MusicServiceServer music, boolean reports) throws Exception {
+        DealerServer dealer = DealerServer.start();
+        dealer.accept("token1");
+        dealer.route();
+        join(music, dealer, reports);
+        LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
+        SpotifyAccountManager.saveAccessToken(RuntimeEnvironment.getApplication(), "token1", System.currentTimeMillis() + 3600000L);
+        return dealer;
     }
 
     /** The music service stand-in pushes through the dealer stand-in, as the service does; with reports, the device's reports reach it back. */

@@ -12,8 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 
 import java.util.Collections;
@@ -121,8 +119,7 @@ public class SearchScreenTest {
             music.routePaths("/connect-state/", "/track-playback/", "/audio/");
             music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
             MainActivity search = open("tide", "Morning Tide");
-            Application app = RuntimeEnvironment.getApplication();
-            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            startService();
             click(search, "Morning Tide");
             CleanProcessApplication.waitFor("the song's play command", () -> music.commands().stream().anyMatch(command ->
                     command.optJSONObject("command").optString("endpoint").equals("play") && command.toString().contains("spotify:track:t1")
@@ -164,9 +161,9 @@ public class SearchScreenTest {
         String remove = search.getString(R.string.remove_from_recent_searches);
         CleanProcessApplication.waitFor("the recent searches' list", () -> {
             texts(search);
-            return find(root(search), remove, SemanticsProperties.INSTANCE.getContentDescription()) != null;
+            return findDescribed(root(search), remove) != null;
         });
-        SemanticsNode talks = clickable(find(root(search), "Studio Talks", SemanticsProperties.INSTANCE.getText()));
+        SemanticsNode talks = clickable(find(root(search), "Studio Talks"));
         clickNode(findDescribed(talks, remove));
         CleanProcessApplication.waitFor("the show forgotten", () -> !texts(search).contains("Studio Talks")
                 && !recents(null).toString().contains("spotify:show:talks"));
@@ -248,7 +245,7 @@ public class SearchScreenTest {
     private static boolean chosen(MainActivity activity, String text) {
         texts(activity);
         return Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(
-                clickable(find(root(activity), text, SemanticsProperties.INSTANCE.getText())).getConfig(),
+                clickable(find(root(activity), text)).getConfig(),
                 SemanticsProperties.INSTANCE.getSelected()));
     }
 }

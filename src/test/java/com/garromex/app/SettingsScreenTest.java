@@ -203,7 +203,7 @@ public class SettingsScreenTest {
 
             // The next track played: the playback service applies the states the controller shows.
             PlaybackController4 controller = PlaybackBridge.controller;
-            Robolectric.buildService(PlaybackService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            startService();
             controller.playerStateLazy.setValue(ScrobbleTest.cluster("spotify:track:t1", "Song One", 5_000L));
             ScrobbleTest.show(controller, "spotify:track:t1", "Song One", false);
             controller.playerStateLazy.setValue(ScrobbleTest.cluster("spotify:track:t1", "Song One", 120_000L));
