@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 
 import android.view.Choreographer;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 
 import com.sun.net.httpserver.HttpServer;
@@ -30,6 +32,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -142,6 +145,36 @@ public class MainPagesTest {
         click(library, "Rust Belt");
         CleanProcessApplication.waitFor("the album's page shows", () -> shows(library, "Iron Rain"));
         assertEquals(NavigationKind.ALBUM, library.navigation.getCurrentPage());
+    }
+
+    @Test
+    public void libraryRowsOpenTheirPagesAndAFolderShowsItsPlaylistCount() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Trips"));
+        // A show's row opens the show (SpotifyUriNavigator, by the row's uri).
+        click(library, "Studio Talks");
+        CleanProcessApplication.waitFor("the show's page", () -> library.navigation.getCurrentPage() == NavigationKind.SHOW);
+        assertEquals("spotify:show:talks", library.shownTrack.getShowUri());
+        library.getOnBackPressedDispatcher().onBackPressed();
+        CleanProcessApplication.waitFor("the library again", () -> shows(library, "Trips"));
+        // The folder opens with its count (PlaylistLoader kind 0); its playlist's row opens the playlist.
+        click(library, "Trips");
+        CleanProcessApplication.waitFor("the folder's count", () -> shows(library, "1 playlists"));
+        click(library, "Road Trip");
+        CleanProcessApplication.waitFor("the playlist's page", () -> library.navigation.getCurrentPage() == NavigationKind.PLAYLIST);
+        assertEquals("spotify:playlist:road", library.shownTrack.getArtist());
+    }
+
+    @Test
+    public void aLinkTheProgramIsStartedWithOpensItsPage() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.addAlbum("quietHarbour2020album", "Quiet Harbour", "otto", "ALBUM", "2020-04-03", "https://i.example/harbour.jpg");
+        catalogue.addTrack("t9", "Low Water", "quietHarbour2020album", 200000L);
+        // A VIEW intent's web link (ShellDeepLink of SpotifyUriParser's reading), routed by UriRouter.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://open.spotify.com/intl-de/album/quietHarbour2020album?si=x"));
+        MainActivity activity = open(Robolectric.buildActivity(MainActivity.class, link), a -> { }, a -> shows(a, "Low Water"));
+        assertEquals(NavigationKind.ALBUM, activity.navigation.getCurrentPage());
+        assertEquals("spotify:album:quietHarbour2020album", activity.shownTrack.getAlbumUri());
     }
 
     @Test
@@ -422,12 +455,17 @@ public class MainPagesTest {
         CollectionServer collection = CollectionServer.start();
         try {
             collection.routePaths("/collection/v2/");
+            catalogue.setPlaycount("t4", 1234567);
             MainActivity playlist = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
                     a -> shows(a, "Iron Rain"));
+            // The session's cookie, as a sign-in stores it (fetchTrackLikeState asks a logged-in session only).
+            unnamed.SpotifyAccountManager.getPrefs(playlist).edit()
+                    .putString("cookies", new JSONObject().put("https://open.spotify.com", "sp_dc=c1").toString()).commit();
             org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-            // Exclude from taste profile puts the track on the service's ignore list and says so.
+            // Exclude from taste profile puts the track on the service's ignore list and says so; the options show the
+            // track's play count (fetchTrackLikeState's getTrack).
             clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
-            awaitSheet(List.of("Iron Rain", playlist.getString(R.string.exclude_from_taste_profile)));
+            awaitSheet(List.of("Iron Rain", playlist.getString(R.string.exclude_from_taste_profile), "1,234,567 plays"));
             clickInSheet(playlist.getString(R.string.exclude_from_taste_profile));
             CleanProcessApplication.waitFor("the service keeps the track out",
                     () -> collection.contains("me", "ignoreinrecs", "spotify:track:t4"));
