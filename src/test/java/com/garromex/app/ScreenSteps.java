@@ -213,7 +213,8 @@ public final class ScreenSteps {
 
     public static boolean clickDescribedInSheet(String label) {
         SemanticsNode root = sheetRoot();
-        return root != null && clickNode(findDescribed(root, label));
+        SemanticsNode node = root == null ? null : clickable(findDescribed(root, label));
+        return node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
     /** Types text into the first text field of the sheet last opened, and lets a few frames through. */
