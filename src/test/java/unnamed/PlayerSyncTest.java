@@ -803,7 +803,7 @@ public class PlayerSyncTest {
             controller.controls.playFromIndex(0, "spotify:episode:e7", "spotify:show:s7");
             assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && "spotify:episode:e7".equals(engineUri())));
             openPlayer();
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(screen(activity), app.getString(R.string.track_options))));
+            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
             assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_show))));
             // The show's page (its header; its episodes those the lookup gave, below the screen's fold).
             assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.SHOW
