@@ -177,8 +177,9 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val upcomingItems = (state.queueFromContext as List<Any?>?).orEmpty().filterIsInstance<TrackItem>()
     val queue = queueItems.map { queueRow(it) }
     val upcoming = upcomingItems.map { queueRow(it) }
-    // The queue's remove: the first commit's ContextTracksCallback kind 0 over the shown state, sent by the controls.
-    val removeFromQueue = remember(state, controller) { ContextTracksCallback(state, queueOwner(activity, controller), 0) }
+    // The queue's remove: the first commit's ContextTracksCallback kind 0 over the shown state (this very state: it
+    // finds the row by identity, and a state equal to an earlier one holds other row objects), sent by the controls.
+    val removeFromQueue = ContextTracksCallback(state, queueOwner(activity, controller), 0)
     val timer = remember { mg4() }
     val timerHandler = remember(controller) { SwitchLambda(timer, oj4().also { it.f = of2().also { f -> f.l = controller } }, 1) }
     val share = { uri: Any? -> shareLink(context, uri as String); Unit }

@@ -740,10 +740,16 @@ public class PlayerSyncTest {
         assertTrue(TestAudio.runUntil(() -> clickDescribedInSheet(app.getString(R.string.remove_from_queue))));
         assertTrue(TestAudio.runUntil(() -> music.queue().equals(List.of(TRACK_C)) && controller.currentState().queue.size() == 1));
         // The last one removed: the queue is empty at the service.
-        // Tapped again while the row still shows: a tap soon after the last remove can be lost (an open fault).
-        assertTrue(TestAudio.runUntil(() -> music.queue().isEmpty() && controller.currentState().queue.isEmpty()
-                || clickDescribedInSheet(app.getString(R.string.remove_from_queue)) && false));
+        // Tapped once the sheet shows the one row left (a tap on the frame before takes the copy already removed).
+        assertTrue(TestAudio.runUntil(() -> oneRowLeft() && clickDescribedInSheet(app.getString(R.string.remove_from_queue))));
+        assertTrue(TestAudio.runUntil(() -> music.queue().isEmpty() && controller.currentState().queue.isEmpty()));
         assertEquals(List.of(), music.upcoming());
+    }
+
+    private boolean oneRowLeft() {
+        SemanticsNode sheet = sheetRoot();
+        SemanticsNode first = sheet == null ? null : findDescribed(sheet, app.getString(R.string.remove_from_queue));
+        return first != null && first.getId() == lastDescribed(sheet, app.getString(R.string.remove_from_queue)).getId();
     }
 
     @Test
