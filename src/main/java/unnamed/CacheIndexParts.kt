@@ -7,11 +7,9 @@ import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver
 import androidx.savedstate.SavedStateRegistry
 import java.util.AbstractList
 
-// The small types CacheIndex.kt's merged cases name. Most stand for library internals Java and
-// Kotlin can't reach (okio's Socket, lifecycle's ViewModelProviderImpl, Compose's Animations,
-// media3's routing listener); CacheIndex alone names them.
+// The small types CacheIndex.kt's merged cases name: most stand for library internals Java and Kotlin can't reach.
 
-/** Stands for okio's Socket (okio 3.10): its source, its sink and cancel. CacheIndex tag 5 implements it. */
+/** Stands for okio's Socket (okio 3.10). CacheIndex tag 5 implements it. */
 interface SocketHandle {
     fun source(): ByteSource
 
@@ -20,66 +18,63 @@ interface SocketHandle {
     fun cancel()
 }
 
-/** Stands for okio's Source; CacheIndex tag 5's socket source is one. No line reads a member. */
+/** Stands for okio's Source. No line reads a member. */
 interface ByteSource
 
-/** Stands for okio's Sink; CacheIndex tag 5's socket sink is one. No line reads a member. */
+/** Stands for okio's Sink. No line reads a member. */
 interface ByteSink
 
-/** The source side of CacheIndex tag 5's socket (okio's socket source); it keeps its socket. */
+/** okio's socket source. */
 class SocketSource(@JvmField val socket: CacheIndex) : ByteSource
 
-/** The sink side of CacheIndex tag 5's socket (okio's socket sink); it keeps its socket. */
+/** okio's socket sink. */
 class SocketSink(@JvmField val socket: CacheIndex) : ByteSink
 
-/** Stands for lifecycle's ViewModel as CacheIndex tag 12 handles it: stored by key, cleared when replaced. */
+/** Stands for lifecycle's ViewModel as CacheIndex tag 12 handles it. */
 abstract class Model {
-    // Set once by ModelHandles.attach (lifecycle's attachHandleIfNeeded attaches once).
+    // lifecycle's attachHandleIfNeeded attaches once.
     @JvmField
     var registry: SavedStateRegistry? = null
 
     @JvmField
     var lifecycle: Lifecycle? = null
 
-    // Read from CacheIndex tag 12's "A model replaced under the same key is cleared": ViewModel.clear's onCleared hook.
+    // ViewModel.clear's onCleared hook.
     open fun clear() {
     }
 }
 
-/** Stands for lifecycle's ViewModelStore: the models by key (CacheIndex tag 12). */
+/** Stands for lifecycle's ViewModelStore. */
 class ModelStore {
     @JvmField
     val models: HashMap<String, Model> = HashMap()
 }
 
-/** Stands for a KClass of a model (CacheIndex tag 12): its Java class and the instance check. */
+/** Stands for a KClass of a model (CacheIndex tag 12). */
 class ModelClass(@JvmField val jClass: Class<out Model>) {
     fun isInstance(value: Any?): Boolean = jClass.isInstance(value)
 }
 
-/** Stands for lifecycle's CreationExtras: the extras by key. */
+/** Stands for lifecycle's CreationExtras. */
 open class ModelExtras {
     @JvmField
     val map: MutableMap<Any?, Any?> = LinkedHashMap()
 }
 
-/** Stands for lifecycle's MutableCreationExtras: a copy of the given extras that takes more keys. */
+/** Stands for lifecycle's MutableCreationExtras. */
 class MutableExtras(initial: ModelExtras) : ModelExtras() {
     init {
         map.putAll(initial.map)
     }
 }
 
-/** Stands for lifecycle's ViewModelProvider keys: MODEL_KEY is VIEW_MODEL_KEY, the model's key in the extras. */
+/** Stands for lifecycle's ViewModelProvider keys: MODEL_KEY is VIEW_MODEL_KEY. */
 object ExtrasKeys {
     @JvmField
     val MODEL_KEY: Any = Any()
 }
 
-/**
- * Stands for lifecycle's ViewModelProvider.Factory: each overload hands on to the plainer one, as
- * the library's defaults do; a factory overrides the one it supports.
- */
+/** Stands for lifecycle's ViewModelProvider.Factory: each overload hands on to the plainer one, as the library's defaults do. */
 interface ModelFactory {
     fun create(modelClass: Class<out Model>): Model =
         throw UnsupportedOperationException("Factory.create(Class) is not supported")
@@ -90,7 +85,7 @@ interface ModelFactory {
         createWithExtras(modelClass.jClass, extras)
 }
 
-/** Stands for lifecycle's SavedStateViewModelFactory: a factory with a lifecycle and a saved-state registry. */
+/** Stands for lifecycle's SavedStateViewModelFactory. */
 abstract class RequeryFactory : ModelFactory {
     abstract val lifecycle: Lifecycle?
 
@@ -99,7 +94,7 @@ abstract class RequeryFactory : ModelFactory {
 
 /** Stands for lifecycle's LegacySavedStateHandleController. */
 object ModelHandles {
-    // Read from CacheIndex tag 12: a reused model is attached to the factory's registry and lifecycle, once.
+    // A reused model is attached once.
     @JvmStatic
     fun attach(model: Model?, registry: SavedStateRegistry?, lifecycle: Lifecycle) {
         if (model != null && model.lifecycle == null) {
@@ -109,13 +104,10 @@ object ModelHandles {
     }
 }
 
-/** Stands for lifecycle's SynchronizedObject: the lock CacheIndex tag 12 looks models up under. */
+/** Stands for lifecycle's SynchronizedObject. */
 class SyncLock(@JvmField val type: Byte)
 
-/**
- * The registry CacheIndex tag 10 keeps; built by no file. Its listeners (each a Function1) are
- * handed a value together under its lock (ValueMapper2 tag 6).
- */
+/** CacheIndex tag 10 keeps it; built by no file. Listeners get a value together under its lock (ValueMapper2 tag 6). */
 class Registry {
     companion object {
         @JvmField val lock = Any()
@@ -123,24 +115,21 @@ class Registry {
     }
 }
 
-/** The header CacheIndex tag 13 keeps; built by no file, and no line reads a member. */
+/** CacheIndex tag 13 keeps it; built by no file, and no line reads a member. */
 class EntryHeader
 
-/** A part CacheIndex tag 13 keeps; built by no file, and no line reads a member. */
+/** CacheIndex tag 13 keeps it; built by no file, and no line reads a member. */
 class EntryPart
 
-/** The loader CacheIndex tag 1 keeps (a lazy value's initializer); no line calls it. */
+/** CacheIndex tag 1 keeps it (a lazy value's initializer); no line calls it. */
 interface Loader
 
-/** Stands for Compose's internal Animations: the float spec of each vector component (CacheIndex tag 11). */
+/** Stands for Compose's internal Animations (CacheIndex tag 11). */
 interface FloatSpecs {
     operator fun get(index: Int): FloatAnimationSpec
 }
 
-/**
- * Stands for Compose's single-spec Animations under a tag: tag 18 (CacheIndex's FloatSpec
- * constructor) gives the one float spec for every component, under the library's names.
- */
+/** Stands for Compose's single-spec Animations: tag 18 gives the one float spec for every component. */
 class SpecAdapter(@JvmField val spec: FloatSpec, @JvmField val type: Byte) : FloatSpecs {
     private val anim = object : FloatAnimationSpec {
         override fun getValueFromNanos(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float =
@@ -156,7 +145,7 @@ class SpecAdapter(@JvmField val spec: FloatSpec, @JvmField val type: Byte) : Flo
     override fun get(index: Int): FloatAnimationSpec = anim
 }
 
-/** Stands for Guava's RegularImmutableList: a fixed list, EMPTY the empty one (CacheIndex tag 7). */
+/** Stands for Guava's RegularImmutableList (CacheIndex tag 7). */
 class ArrayFixedList(private val items: List<Any?>) : AbstractList<Any?>() {
     override val size: Int get() = items.size
 
@@ -168,16 +157,13 @@ class ArrayFixedList(private val items: List<Any?>) : AbstractList<Any?>() {
     }
 }
 
-/** Stands for Guava's ImmutableList.of(item): a fixed list of one item (CacheIndex tag 7). */
+/** Stands for Guava's ImmutableList.of(item) (CacheIndex tag 7). */
 object FixedList {
     @JvmStatic
     fun of(item: Any?): ArrayFixedList = ArrayFixedList(listOf(item))
 }
 
-/**
- * Stands for media3's DefaultAudioSink.OnRoutingChangedListenerApi24 listener: on a routing change
- * the routed device goes to CacheIndex tag 2's capabilities receiver.
- */
+/** Stands for media3's DefaultAudioSink.OnRoutingChangedListenerApi24 listener. */
 class RoutingListener(@JvmField val owner: CacheIndex) : AudioRouting.OnRoutingChangedListener {
     override fun onRoutingChanged(router: AudioRouting) {
         val device = router.routedDevice
@@ -187,13 +173,10 @@ class RoutingListener(@JvmField val owner: CacheIndex) : AudioRouting.OnRoutingC
     }
 }
 
-/** Stands for a TrackGroup as CacheIndex tag 9 reads it: the number of its tracks. */
+/** Stands for a TrackGroup as CacheIndex tag 9 reads it. */
 class SelectionGroup(@JvmField val count: Int)
 
-/**
- * Stands for media3's VersionTable with the cache index's table version, 1, as CacheIndex tag 0
- * writes it (setVersion without a version) and reads it.
- */
+/** Stands for media3's VersionTable with the cache index's table version, 1 (CacheIndex tag 0). */
 object VersionTable {
     @JvmStatic
     fun setVersion(database: android.database.sqlite.SQLiteDatabase, feature: Int, instanceUid: String) =
@@ -204,38 +187,30 @@ object VersionTable {
         androidx.media3.database.VersionTable.getVersion(database, feature, instanceUid)
 }
 
-/**
- * The service settings CacheIndex tag 6's melody events read from the player state
- * (config.spclientHost): the spclient host the program's other calls use.
- */
+/** CacheIndex tag 6's melody events read it from the player state. */
 class SpclientConfig(@JvmField val spclientHost: String)
 
-// Read from CacheIndex tag 6 (hostState.config.spclientHost) and SpotifyClient.SPCLIENT_HOST.
+// Read from CacheIndex tag 6 and SpotifyClient.SPCLIENT_HOST.
 val PlayerState.config: SpclientConfig
     get() = SpclientConfig(SpotifyClient.SPCLIENT_HOST)
 
-// Read from CacheIndex tag 6 (sessionState.sessionId()): the state's session id.
 fun PlayerState.sessionId(): String = sessionId
 
-// Read from CacheIndex tag 6 (track.file()?.fileId): the file it plays, the preferred one.
+// The preferred file.
 fun TrackInfo.file(): SpotifyFile? = preferredFile()
 
-// Read from CacheIndex tag 6 (track.stream()?.url): the plain stream it plays from.
 fun TrackInfo.stream(): DirectStream? = directStream()
 
-// Read from CacheIndex tag 6: the stream url is used for MPEG tracks, the file id otherwise; a plain stream is the MPEG one.
+// The stream url is used for MPEG tracks, the file id otherwise; a plain stream is the MPEG one.
 fun TrackInfo.isMpeg(): Boolean = isDirect()
 
-// Read from CacheIndex tag 6 (the "br"/"ab" fields): the preferred file's bits per second, 0 when unknown.
+// The "br"/"ab" fields; 0 when unknown.
 fun TrackInfo.bitrate(): Long {
     val file = preferredFile()
     return if (file == null || file.durationMs <= 0L) 0L else file.size * 8000L / file.durationMs
 }
 
-/**
- * Stands for Guava's Supplier as CacheIndex tag 7 names its three values, without a type argument
- * (CacheIndex.kt imports it as ValueProvider, a name other files use for a merged class).
- */
+/** Stands for Guava's Supplier without a type argument (ValueProvider is a merged class in other files). */
 fun interface PlainSupplier {
     fun get(): Any?
 }

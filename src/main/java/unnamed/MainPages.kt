@@ -67,23 +67,17 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-// The main screen's pages (MainScreenPage shows the one its NavigationState holds): each loads its
-// data with the loader the tree has for it, off the main thread, into the activity's state, and
-// shows it with the composables made for it; a row opens its page (MainNavigation.kt).
+// The main screen's pages (MainScreenPage shows the one its NavigationState holds); a row opens its page (MainNavigation.kt).
 
 private val WHITE = Color.White
 private val GREY = Color(0xFFB3B3B3)
 
-/** How a page's load stands: loading, failed (null result or no connection), or done. */
 class PageLoad {
     val loading = mutableStateOf(false)
     val failed = mutableStateOf(false)
 }
 
-/**
- * Runs load off the main thread with the page's loading flag around it; null (the loader's
- * failure) or a thrown error marks the page failed. The result goes to into.
- */
+/** null (the loader's failure) or a thrown error marks the page failed. */
 suspend fun <T> runPageLoad(state: PageLoad, into: MutableState<Any?>, load: suspend () -> T?) {
     state.loading.value = true
     state.failed.value = false
@@ -112,7 +106,6 @@ private fun PageTitle(title: String, onBack: (() -> Unit)?) {
     }
 }
 
-/** A page's placeholder rows while it loads, or its failure with a retry; nothing once loaded. */
 @Composable
 private fun LoadState(state: PageLoad, failure: Int, onRetry: () -> Unit) =
     LoadState(state.loading.value, state.failed.value, failure, onRetry)
@@ -126,10 +119,7 @@ private fun LoadState(loading: Boolean, failed: Boolean, failure: Int, onRetry: 
     }
 }
 
-/**
- * The same in a page's list whose failure row the first commit gives: ComposeRenderer's row of
- * the page (1 the album's, 5 the playlist's): its message, the hint and the retry.
- */
+/** The first commit's failure row (ComposeRenderer's: 1 the album's, 5 the playlist's). */
 @Composable
 private fun LazyItemScope.PageLoadRow(state: PageLoad, failedRow: Byte, onRetry: () -> Unit) =
     PageLoadRow(state.loading.value, state.failed.value, failedRow, onRetry)
@@ -143,13 +133,12 @@ private fun LazyItemScope.PageLoadRow(loading: Boolean, failed: Boolean, failedR
     }
 }
 
-/** The pages' loading column: the first commit's six placeholder rows (SkeletonLoaderContent's default kind). */
+/** The first commit's six placeholder rows (SkeletonLoaderContent's default kind). */
 @Composable
 private fun LoadingRows() {
     SkeletonLoaderContent(1).invoke(currentComposer, 0)
 }
 
-/** A row of a list: the image (round for artists and users), the title over the subtitle. */
 @Composable
 fun EntryRow(title: String, subtitle: String, imageUrl: String?, circular: Boolean, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp),
@@ -178,22 +167,14 @@ private fun Chip(label: String, selected: Boolean, onClick: () -> Unit) {
 
 private fun isRound(uri: String) = uri.startsWith("spotify:artist:") || uri.startsWith("spotify:user:")
 
-/** The shown tab's second click (MainNavigation.selectTab): the page's list back to its top. */
+/** The shown tab's second click (MainNavigation.selectTab). */
 @Composable
 private fun ScrollToTopOnReselect(activity: MainActivity, list: LazyListState) {
     val requests = activity.reselectRequests.intValue
     LaunchedEffect(requests) { if (requests > 0) list.animateScrollToItem(0) }
 }
 
-// ---- home ----
-
-/**
- * Home: the greeting by the time of day, the home menu's entries (SettingsActionHandler2's cases:
- * the profile, the notifications, the history and the friend activity), the feed's chips (a chip
- * shows its facet's feed, again the whole feed) and its sections of cards
- * (HomeFeedLoader.loadHomeFeed's HomeResult); a feed that could not be loaded (status 7) shows
- * its failure with a retry.
- */
+/** The home menu is SettingsActionHandler2's cases; a feed that could not be loaded (status 7) shows its failure. */
 @Composable
 fun HomePage(activity: MainActivity) {
     val context = LocalContext.current
@@ -212,9 +193,7 @@ fun HomePage(activity: MainActivity) {
             // Unless switched off in the settings (SettingSaver kind 15).
             if (Prefs.getBoolean(context, "garromex.client", "homeGreetingVisible", true))
                 PageTitle(stringResource(if (hour < 12) R.string.good_morning else if (hour < 18) R.string.good_afternoon else R.string.good_evening), null)
-            // The menu scrolls sideways where its entries are wider than the screen.
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
-                // The first commit's home menu actions (SettingsActionHandler2 cases 5, 2, 7 and 4).
                 HomeEntry(stringResource(R.string.profile)) { SettingsActionHandler2(homeMenuOwner(activity), 5).invoke() }
                 HomeEntry(stringResource(R.string.notification)) { SettingsActionHandler2(homeMenuOwner(activity), 2).invoke() }
                 HomeEntry(stringResource(R.string.whats_new)) { activity.openPage(NavigationKind.WHATS_NEW, "whats_new") }
@@ -225,8 +204,7 @@ fun HomePage(activity: MainActivity) {
         }
         if (feed != null && feed.chips.isNotEmpty()) {
             item {
-                // The first commit's chips row (ComposeContent): the labels, the shown facet's selected; a tap
-                // shows its facet, again the whole feed.
+                // The first commit's chips row (ComposeContent); a tap on the shown chip shows the whole feed again.
                 val chips = feed.chips
                 val pick = ip1 { label ->
                     val id = chips.first { it.label == label }.id
@@ -244,8 +222,7 @@ fun HomePage(activity: MainActivity) {
                 item {
                     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         items(section.items) { entry ->
-                            // The first commit's library cards (RowContentLambda): kind 0 the round one (artists,
-                            // users), kind 1 the square one with its subtitle; a tap hands on the title and uri.
+                            // The first commit's library cards (RowContentLambda): kind 0 round (artists, users), kind 1 square.
                             val row = LibraryRow(entry.uri, entry.title, entry.subtitle, entry.imageUrl, "")
                             val open = { _: Any?, _: Any? -> activity.openUri(entry.uri, entry.title, entry.subtitle, entry.imageUrl) }
                             RowContentLambda(listOf(row), open, (if (isRound(entry.uri)) 0 else 1).toByte()).invoke(this, 0, currentComposer, 0)
@@ -278,18 +255,9 @@ private suspend fun loadHome(activity: MainActivity, context: Context, load: Pag
     load.loading.value = false
 }
 
-// ---- search ----
-
 /**
- * Search: the first commit's search screen (MediaRowContent.SearchScreen), fed here. Its query
- * starts from the activity's (searchQuery) and every edit comes back to it (onItemTap), which
- * searches after a short pause in typing (MainActivity.scheduleRetry: the results and the
- * suggestions at once); the keyboard's search action searches at once. With no query it shows the
- * recent searches (RecentSearches' kept list, the account's merged in by RecentSearchSyncJob): the opened entries as tiles, or, while the
- * field is in use, all of them (searched texts too) as a list with their removal. A result opens its page or plays (a track), and joins the recent
- * searches; a kind's tab loads its own page by page (fetchSearchResultsOrFailure); an artist's
- * follow or an album's or song's like saves it (ResolverTask.setSaved). While a search runs it shows
- * a bar; one that finds nothing or fails says so, with a retry.
+ * The first commit's search screen (MediaRowContent.SearchScreen): an edit searches after a pause in typing
+ * (MainActivity.scheduleRetry); the recent searches merge the account's (RecentSearchSyncJob).
  */
 @Composable
 fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
@@ -308,8 +276,7 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
             activity.searchResults.value = null
             activity.searchItems.value = emptyList()
             activity.searchFailed.value = false
-            // The recent searches kept on this device (RecentSearches), then again once the first
-            // commit's RecentSearchSyncJob has merged the account's into them.
+            // Again once the first commit's RecentSearchSyncJob has merged the account's into them.
             activity.recentSearches.value = withContext(Dispatchers.IO) { localRecentSearches(context.applicationContext) }
             val account = SpotifyAccountManager.getActiveAccountId(context.applicationContext)
             withContext(Dispatchers.IO) {
@@ -334,7 +301,7 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
         Unit
     }
     val play = { uri: Any? ->
-        // The first commit's page play (PlaybackController2): a song found plays in the search's context.
+        // The first commit's page play (PlaybackController2).
         activity.pagePlayback(controller).play(trackRowOf(uri as String))
         Unit
     }
@@ -343,8 +310,7 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
     @Suppress("UNCHECKED_CAST")
     val suggestions = activity.searchItems.value as List<Any?>
     val tabLoader = Lambda3 { type, offset, continuation ->
-        // A kind's page through the first commit's fetchSearchResultsOrFailure (none on its failure), asked in
-        // the account's market.
+        // The first commit's fetchSearchResultsOrFailure, in the account's market.
         val page: suspend () -> List<ArtistItem> = {
             withContext(Dispatchers.IO) {
                 val app = context.applicationContext
@@ -422,19 +388,17 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
     LaunchedEffect(requests) { if (requests > 0) runCatching { activity.searchFocus.requestFocus() } }
 }
 
-/** The recent searches kept on this device (RecentSearches.loadRecentSearches) as the search screen's entries. */
 private fun localRecentSearches(context: Context): List<ResolvedEntity> =
     RecentSearches.loadRecentSearches(context).filterIsInstance<SearchHistoryItem>().map {
         ResolvedEntity(it.kind, it.uri.orEmpty(), it.title, it.subtitle.orEmpty(), it.imageUrl.orEmpty(), color = it.colorHex.orEmpty())
     }
 
-/** A recent search forgotten on this device too (by its uri, a searched text by the text). */
 private fun forgetRecentSearch(context: Context, item: Any?) {
     val uri = SearchOpen.uriOf(item)
     RecentSearches.removeRecentSearch(context, uri.ifBlank { (item as? SearchItem)?.title.orEmpty() })
 }
 
-/** The answer's entries in the page's order: the top result, tracks, artists, albums, playlists, then the others. */
+/** In the page's order. */
 fun resultsOf(results: SearchResults): List<ResolvedEntity> =
     (listOfNotNull(results.top) + results.tracks + results.artists + results.albums + results.playlists + results.others)
         .distinctBy { it.uri }
@@ -455,12 +419,8 @@ private suspend fun searchFor(activity: MainActivity, query: String, load: PageL
     load.loading.value = false
 }
 
-// ---- library ----
-
-/** A folder of the rootlist: its name and the playlists in it, in order. */
 class LibraryFolder(@JvmField val uri: String, @JvmField val name: String, @JvmField val playlists: List<LibraryCache.Row>)
 
-/** The library page's rows: the playlists (Liked Songs first) outside folders, the folders, albums, artists and shows. */
 class LibraryContent(
     @JvmField val playlists: List<LibraryCache.Row>,
     @JvmField val folders: List<LibraryFolder>,
@@ -469,11 +429,7 @@ class LibraryContent(
     @JvmField val shows: List<LibraryRow>,
 )
 
-/**
- * The library: the user's playlists (LibraryCache: Liked Songs, then the playlists) arranged in the
- * rootlist's folders, the saved albums, the followed artists (SpotifyClients.library) and the saved
- * shows, with a filter chip for each kind; a folder opens its playlists, back closes it.
- */
+/** A folder opens its playlists; back closes it. */
 @Composable
 fun LibraryPage(activity: MainActivity) {
     val context = LocalContext.current
@@ -495,7 +451,7 @@ fun LibraryPage(activity: MainActivity) {
             reload()
         }
     }
-    // The first commit's library rows (SongRowContent tag 1); a tap opens an entry by its kind, a long press does nothing.
+    // The first commit's library rows (SongRowContent tag 1); a long press does nothing.
     val rows = ArrayList<AlbumRef>()
     val playlist = stringResource(R.string.playlist)
     val add = { name: String, subtitle: String, kind: MediaKind, uri: String, image: String? -> rows.add(AlbumRef(name, subtitle, kind, false, false, "", "", uri, "", image?.ifBlank { null })) }
@@ -524,7 +480,6 @@ fun LibraryPage(activity: MainActivity) {
         item {
             PageTitle(folder?.name ?: stringResource(R.string.android_auto_navigation_your_library),
                 if (folder != null) ({ activity.selectedFolder.value = null }) else null)
-            // The add button: the create sheet (PageSheet).
             if (folder == null) IconButton({ create.value = PlayerSheetKind.CREATE }, Modifier.padding(horizontal = 8.dp)) {
                 Icon(painterResource(R.drawable.encore_icon_plus_24), stringResource(R.string.create), tint = WHITE)
             }
@@ -542,7 +497,6 @@ fun LibraryPage(activity: MainActivity) {
         }
         item { LoadState(load, R.string.nothing_here_yet, reload) }
         if (library != null && folder != null) {
-            // The open folder's rename (FolderRenameDialog); the library loads again with the new name.
             item {
                 TextButton({ renaming.value = true }, Modifier.padding(horizontal = 8.dp)) {
                     Text(stringResource(R.string.rename_folder), color = WHITE)
@@ -559,11 +513,7 @@ fun LibraryPage(activity: MainActivity) {
     }
 }
 
-/**
- * The library's parts; null when the playlists can't be had (the service can't be reached). The
- * followed artists are the first commit's MainActivityTasks.loadFollowedArtists' (none when they
- * can't be had).
- */
+/** Null when the service can't be reached; the artists are MainActivityTasks.loadFollowedArtists'. */
 suspend fun loadLibrary(activity: MainActivity, context: Context): LibraryContent? {
     LibraryCache.clear()
     val page = LibraryCache.loadPage(context) ?: return null
@@ -598,12 +548,7 @@ private fun JSONArray?.rows(key: String, subtitle: (JSONObject) -> String): List
             it.optJSONArray("images")?.optJSONObject(0)?.optString("url").orEmpty(), it.optString("release_date"))
     }
 
-// ---- playlist and album ----
-
-/**
- * A list of tracks, each TrackRow2 (number, cover, title, artists, like and more buttons); a tap plays it, where a player
- * is; the like button saves or unsaves it (like), its mark as liked holds until the page's tracks load again.
- */
+/** A like's mark holds until the page's tracks load again. */
 private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, controller: PlaybackController4?,
                                     liked: MutableMap<String, Boolean>, onLike: (TrackRow, Boolean) -> Unit,
                                     onMore: (TrackRow) -> Unit, onPlay: (TrackRow, Int) -> Unit) {
@@ -618,11 +563,7 @@ private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, 
     }
 }
 
-/**
- * A playlist's tracks, each the first commit's TrackRowContent (cover, title, explicit and video marks, artists, more
- * button; no number, which the album's TrackRow2 shows): a tap plays it, the more button opens its options; the playing
- * track is marked, one that can't be played dimmed.
- */
+/** The first commit's TrackRowContent (no number: the album's TrackRow2 shows one). */
 private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: PlaybackController4?, onMore: (TrackRow) -> Unit,
                                        onPlay: (TrackRow, Int) -> Unit) {
     items(tracks.size) { index ->
@@ -636,22 +577,17 @@ private fun LazyListScope.playlistRows(tracks: List<TrackRow>, controller: Playb
     }
 }
 
-/**
- * A row's like: the track saved to the library (saved false) or taken out of it, by the library request the player's like
- * sends (VendorUpdate.updateLibrary); it shows at once and is turned back when the library refuses it, as the player's.
- */
+/** The player's library request (VendorUpdate.updateLibrary): shown at once, turned back when refused. */
 private fun like(scope: kotlinx.coroutines.CoroutineScope, context: Context, liked: MutableMap<String, Boolean>, track: TrackRow,
                  saved: Boolean) {
     liked[track.uri] = !saved
     scope.launch { if (!VendorUpdate.updateLibrary(context.applicationContext, listOf(track.uri), !saved)) liked[track.uri] = saved }
 }
 
-/** Plays the context from the track's index (the controller's play from an index), where a controller is. */
 private fun play(scope: kotlinx.coroutines.CoroutineScope, controller: PlaybackController4?, track: TrackRow, contextUri: String, index: Int) {
     controller?.controls?.playFromIndex(index, track.uri, contextUri)
 }
 
-/** The header of a playlist, album or show: the cover, the title and the line under it. */
 @Composable
 private fun CoverHeader(imageUrl: String?, title: String, subtitle: String, onSubtitle: (() -> Unit)?) {
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -663,7 +599,6 @@ private fun CoverHeader(imageUrl: String?, title: String, subtitle: String, onSu
     }
 }
 
-/** A playlist (the shown fields' title, uri and cover): its tracks from the catalogue (SpotifyClients.playlists). */
 @Composable
 fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
@@ -672,9 +607,8 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val scope = rememberCoroutineScope()
     val options = remember { mutableStateOf<TrackRow?>(null) }
     val menu = remember { mutableStateOf(false) }
-    // Its sort (the header's sort sheet), as saved for this playlist.
     val sort = remember(uri) { PlaylistSort(activity.settingsStore.value as? PrefsStore, SpotifyClients.id(uri)) }
-    // its first page; whether more follow is the page's hasMoreTracks, its next pages fetchPlaylistMore's (PlaylistMore.kt)
+    // Whether more follow is hasMoreTracks; the next pages are fetchPlaylistMore's (PlaylistMore.kt).
     val fetch = suspend {
         SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri).also { activity.hasMoreTracks.value = it?.hasMore == true }
     }
@@ -684,12 +618,11 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
         activity.hasMoreTracks.value = false
         activity.isFollowed.value = false
         runPageLoad(load, activity.currentPlaylistInfo) { fetch() }
-        // Whether the user follows it (its header's library button and heart), asked as its menu asks it.
+        // Asked as its menu asks it.
         activity.isFollowed.value = runCatching { fetchFollowState(context.applicationContext, uri) }.getOrDefault(false)
     }
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
-    // Its recommended songs, where the user may add to it: its tracks as the seeds of ActivityLoadJob kind 1 (into
-    // historyEntries), read again as the playlist changes.
+    // Its tracks are ActivityLoadJob kind 1's seeds (into historyEntries).
     val editable = remember(uri) { mutableStateOf(false) }
     LaunchedEffect(uri) {
         activity.historyEntries.value = emptyList()
@@ -708,12 +641,10 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
                 PlaylistHeader(activity, playlist, playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
                     playlist.name.ifBlank { activity.shownTrack.getTitle() }, list, controller, sort) { menu.value = true }
             }
-            // In the sort's order; a tapped row plays the playlist from that track's place in it.
             playlistRows(sort.sorted(playlist.tracks), controller, { options.value = it }) { track, _ ->
                 play(scope, controller, track, uri, playlist.tracks.indexOfFirst { it === track })
             }
-            // Recommended songs (ContentLambda kind 4's title); a song's add puts it in the playlist, which shows again
-            // (ShuffleCoroutine kind 7).
+            // ContentLambda kind 4's title; an add shows the playlist again (ShuffleCoroutine kind 7).
             if (editable.value) {
                 val songs = activity.historyEntries.value.filterIsInstance<TrackItem>()
                 item { ContentLambda(songs, 4.toByte()).invoke(this, currentComposer, 0) }
@@ -725,12 +656,10 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
             }
         }
     }
-    // A row's more button: its options sheet; the header's more options: the playlist's menu; its sort button: the sort sheet.
     TrackOptionsOf(options, controller, uri, playlist?.let { PlaylistSummary(it.uri, it.name, it.subtitle, it.imageUrl) }, menu)
     if (sort.sorting.value == true) (activity.settingsStore.value as? PrefsStore)?.let { PlaylistSortSheet(it, sort) }
 }
 
-/** A recommended song: its cover, title and artist, and its add to the playlist. */
 @Composable
 private fun RecommendedSong(song: TrackItem, onAdd: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 6.dp, bottom = 6.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -744,14 +673,7 @@ private fun RecommendedSong(song: TrackItem, onAdd: () -> Unit) {
     }
 }
 
-/**
- * A playlist's header: the first commit's PlaylistHeaderLambda (the cover, the title, the owner, the tracks' length, the
- * download, share and sort buttons, shuffle and the play button), fed from the loaded playlist. Play plays the playlist
- * from its first track, or pauses or resumes it while it is the playing context; shuffle is the player's; share sends
- * the playlist's link; more options opens the playlist's menu (onMenu); sort opens the sort sheet (sort.sorting). Add to
- * library and the compact header's heart follow or unfollow the playlist (setPlaylistInLibrary, as its menu does) and
- * show whether the user follows it (isFollowed, which the load asks); Liked Songs, followed by no one, keeps the button off.
- */
+/** The first commit's PlaylistHeaderLambda; Liked Songs, followed by no one, keeps the library button off. */
 @Composable
 private fun LazyItemScope.PlaylistHeader(activity: MainActivity, playlist: PlaylistDetail, cover: String, title: String,
                                          list: LazyListState, controller: PlaybackController4?, sort: PlaylistSort,
@@ -785,7 +707,6 @@ private fun LazyItemScope.PlaylistHeader(activity: MainActivity, playlist: Playl
         held.offline, held.progress).invoke(this, currentComposer, 0)
 }
 
-/** The states a playlist's header keeps while its page shows: the header's own flags, the cover's size, scale and colour. */
 private class PlaylistHeaderStates(scope: kotlinx.coroutines.CoroutineScope) {
     val title = mutableStateOf<Any?>("")
     val searching = mutableStateOf<Any?>(false)
@@ -805,12 +726,7 @@ private class PlaylistHeaderStates(scope: kotlinx.coroutines.CoroutineScope) {
     }
 }
 
-/**
- * An album (the shown fields' album uri), loaded by the first commit's album load (SpotifyTaskCoroutine kind 4: a stale
- * result dropped, whether more tracks follow, the saved state the library answers) into the activity's album fields,
- * read as the first commit's album state (ShellAlbumState); its next tracks load as its last rows show
- * (MainActivityTask.loadAlbumMore); its artist line opens the artist.
- */
+/** The first commit's album load (SpotifyTaskCoroutine kind 4), read as ShellAlbumState. */
 @Composable
 fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
@@ -827,7 +743,7 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
         } catch (e: Exception) {
             if (uri == activity.selectedAlbumId()) activity.albumFailed.value = true
         }
-        // Its saved state as the load found it, where its options (AlbumActionTask mode 0) keep it.
+        // Where its options (AlbumActionTask mode 0) keep it.
         if (uri == activity.selectedAlbumId()) activity.isDeepLinkHandled.value = activity.albumSaved.value == true
     }
     LaunchedEffect(uri) {
@@ -846,7 +762,6 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
         { scope.launch { fetch() }; Unit })
     @Suppress("UNCHECKED_CAST")
     val tracks = (state.tracks as List<TrackRow>?).orEmpty()
-    // Which of its tracks the library holds, as the library answers: the like buttons' marks.
     LaunchedEffect(tracks) {
         val uris = tracks.map { it.uri }.filter { it !in liked }.ifEmpty { return@LaunchedEffect }
         val saved = runCatching { ResolverTask.fetchSavedUris(context.applicationContext, uris) }.getOrNull() ?: return@LaunchedEffect
@@ -864,22 +779,18 @@ fun AlbumPage(activity: MainActivity, controller: PlaybackController4?) {
                 CoverHeader(album.imageUrl, state.detail.title, album.subtitle,
                     if (artistUri.isNotBlank()) ({ activity.openArtist(album.subtitle, artistUri, null) }) else null)
             }
-            // The album's options button: its options sheet (r20.a).
+            // (r20.a)
             item { OptionsButton(R.string.album_options) { albumOptions.value = PlayerSheetKind.ALBUM_OPTIONS } }
             trackRows(tracks, uri, controller, liked, { track, saved -> like(scope, context, liked, track, saved) },
                 { options.value = it }) { track, index -> play(scope, controller, track, uri, index) }
         }
     }
-    // A row's more button: its options sheet; the options button: the album's.
     TrackOptionsOf(options, controller, page = page?.detail?.let {
         PageEntity(it.uri, it.name, it.subtitle, it.imageUrl, tracks.firstOrNull()?.artistUri.orEmpty(), tracks.map { t -> t.uri })
     }, pageSheet = albumOptions)
 }
 
-/**
- * The album page's next tracks as its last rows show: once yy0 holds (more follow, none loads, the last track in view),
- * the album state's onLoadMore.
- */
+/** Once yy0 holds: more follow, none loads, the last track in view. */
 @Composable
 private fun AlbumMoreOnLastRows(state: ShellAlbumState, list: LazyListState) {
     val shouldLoad = remember(list, state.hasMore, state.loadingMore, state.tracks) {
@@ -889,7 +800,6 @@ private fun AlbumMoreOnLastRows(state: ShellAlbumState, list: LazyListState) {
     LaunchedEffect(load) { if (load) state.onLoadMore.invoke() }
 }
 
-/** A page's options button (an album's, a show's): the more icon, described by label. */
 @Composable
 private fun OptionsButton(label: Int, onClick: () -> Unit) {
     IconButton(onClick, Modifier.padding(horizontal = 4.dp)) {
@@ -897,13 +807,7 @@ private fun OptionsButton(label: Int, onClick: () -> Unit) {
     }
 }
 
-// ---- artist ----
-
-/**
- * An artist (the shown fields' artist uri): its overview (ArtistOverviewLoader: the name, popular
- * tracks, albums, singles and related artists) in MiscUtils2's artist section, and its whole
- * discography in the releases sheet (ArtistReleases.kt, loadReleases page by page).
- */
+/** ArtistOverviewLoader's overview; the whole discography in the releases sheet (ArtistReleases.kt). */
 @Composable
 fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
@@ -918,21 +822,19 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     LaunchedEffect(uri) { runPageLoad(load, activity.currentArtist) { fetch() } }
     val artist = (activity.currentArtist.value as? ArtistDetail)?.takeIf { "spotify:artist:" + it.uri == uri }
     val name = artist?.name ?: activity.shownTrack.getArtistName()
-    // The artist's options sheet (PageSheet), from its follow state as the page starts (ArtistFollow.load).
+    // Its follow state as the page starts (ArtistFollow.load).
     val artistSheet = remember { mutableStateOf(PlayerSheetKind.NONE) }
     val follow = remember(uri, name) { ArtistFollow(name, uri, activity) }
     LaunchedEffect(uri) { follow.load(context.applicationContext) }
-    // The first commit's artist screen state: the loaded artist, its load's flags, its popular tracks and releases, its
-    // listeners and follow state (ArtistStatusLoader's); the page's actions run through its sheets, so no callback but
-    // the retry and play all (DispatchLambda kind 13: the artist's popular tracks queued, isNewVersion while it builds)
-    // is held.
+    // The first commit's artist screen state; its actions run through its sheets, so only the retry and play all
+    // (DispatchLambda kind 13) are held.
     @Suppress("UNCHECKED_CAST")
     val state = ShellArtistState(artist, load.loading.value, load.failed.value, (artist?.topTracks as List<TrackRow>?).orEmpty(),
         shelf(artist?.albums, EntityType.ALBUM), artist?.monthlyListeners?.toString(), follow.following, null, null, null, null, null,
         null, null, { scope.launch { runPageLoad(load, activity.currentArtist) { fetch() } }; Unit },
         controller?.let { DispatchLambda(activity, scope, context, it, 13.toByte()) }, activity.isNewVersion.value)
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
-        // Its failure only: ArtistSection shows the loading rows under its buttons.
+        // ArtistSection shows the loading rows under its buttons.
         LoadState(false, state.failed, R.string.couldn_t_load_this_artist) { state.onRetry.invoke() }
         if (state.failed) return@Column
         @Suppress("UNCHECKED_CAST")
@@ -944,10 +846,9 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
             shelf(artist?.compilations, EntityType.ALBUM), name,
             { t -> tracks.indexOfFirst { it.uri == t.uri }.let { i -> if (i >= 0) play(scope, controller, tracks[i], uri, i) } },
             { t -> options.value = tracks.firstOrNull { it.uri == t.uri } },
-            // Play: play all of the artist's list, most played first, named after the artist.
             { activity.pendingAlbum.value = PageHeader(name); state.onPlayAll?.invoke(uri, false) },
             {
-                // Shuffle: shuffle on (the player's own command), then the artist plays from a popular track picked at random.
+                // Shuffle on (the player's own command), then a popular track picked at random.
                 if (controller != null && tracks.isNotEmpty()) {
                     if (controller.currentState().shuffleMode == PlaybackInfo.OFF) controller.controls.toggleShuffle()
                     val i = tracks.indices.random()
@@ -957,7 +858,7 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
             { release -> activity.openAlbum(release.name, name, release.uri, release.imageUrl) },
             { related -> activity.openArtist(related.name, related.uri, related.imageUrl) }, { expanded.value = it },
             {
-                // The artist's row (the first commit's ArtistActionsRow): its tap opens the artist, its more button the options.
+                // The first commit's ArtistActionsRow.
                 ComposeHelpers.ArtistActionsRow(ArtistRef(uri, name), object : Action { override fun invoke(): Any? = activity.openArtist(name, uri, null) },
                     object : Action { override fun invoke(): Any? { artistSheet.value = PlayerSheetKind.ARTIST_OPTIONS; return Unit } }, currentComposer, 0)
                 Text(stringResource(R.string.discography), Modifier.fillMaxWidth().clickable { releasesOpen.value = true }
@@ -965,24 +866,19 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
                 Text(stringResource(R.string.about), Modifier.fillMaxWidth().clickable { aboutOpen.value = true }
                     .padding(16.dp), color = WHITE, fontSize = 16.sp, fontWeight = FontWeight.Bold)
             }, { t ->
-                // A popular track's menu: its more button opens its options sheet, as its long press does.
                 IconButton({ options.value = tracks.firstOrNull { it.uri == t.uri } }) {
                     Icon(painterResource(R.drawable.encore_icon_more_android_24), stringResource(R.string.track_options))
                 }
             }, { shareLink(context, uri) }, { activity.goBack() })
     }
     if (aboutOpen.value && artist != null) ArtistAboutSheet(artist) { aboutOpen.value = false }
-    // A popular track's long press: its options sheet.
     TrackOptionsOf(options, controller)
     PageSheet(activity, artistSheet, follow)
     ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
         { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
 }
 
-/**
- * A page's sheets, through the player's sheet layer (PlayerSheetLayer): the options sheet (oy4.b) of the track a row
- * asked it for, listed in listedIn where the page is a playlist's, and a playlist page's menu (ni0.d) while menu holds.
- */
+/** Through PlayerSheetLayer: a track's options (oy4.b), a playlist's menu (ni0.d). */
 @Composable
 private fun TrackOptionsOf(options: MutableState<TrackRow?>, controller: PlaybackController4?, listedIn: String? = null,
                            playlist: PlaylistSummary? = null, menu: MutableState<Boolean>? = null, page: PageEntity? = null,
@@ -1004,7 +900,6 @@ private fun TrackOptionsOf(options: MutableState<TrackRow?>, controller: Playbac
         track?.artistUri.orEmpty(), track?.albumUri.orEmpty(), track?.album.orEmpty(), playlist, listedIn, {}, page = page)
 }
 
-/** Sends the entity's web link (Durations.toShareText) through the share chooser. */
 internal fun shareLink(context: Context, uri: String) {
     Durations.toShareText(uri)?.let { link ->
         context.startActivity(android.content.Intent.createChooser(android.content.Intent(android.content.Intent.ACTION_SEND)
@@ -1017,7 +912,6 @@ internal fun shareLink(context: Context, uri: String) {
 private fun shelf(items: List<*>?, type: EntityType): List<ResolvedEntity> =
     (items as List<ShelfItem>?).orEmpty().map { ResolvedEntity(type, it.uri, it.title, it.subtitle, it.imageUrl) }
 
-/** ArtistOverviewLoader with the session's token and the artist's uri as the query's variables. */
 suspend fun loadArtist(context: Context, artistUri: String): ArtistDetail? {
     val token = SpotifyAccountManager.getAccessToken(context)
     if (token.isNullOrBlank()) return null
@@ -1025,9 +919,6 @@ suspend fun loadArtist(context: Context, artistUri: String): ArtistDetail? {
     return ArtistOverviewLoader(context, token, variables, artistUri.substringAfterLast(':')).load()
 }
 
-// ---- show and episode ----
-
-/** A show or an episode as the web API gives it. */
 class ShowDetail(
     @JvmField val uri: String, @JvmField val name: String, @JvmField val publisher: String, @JvmField val description: String,
     @JvmField val imageUrl: String, @JvmField val episodes: List<EpisodeDetail>,
@@ -1050,7 +941,7 @@ private fun episodeOf(json: JSONObject, show: JSONObject?): EpisodeDetail {
         (json.optJSONArray("images") ?: owner?.optJSONArray("images"))?.optJSONObject(0)?.optString("url").orEmpty())
 }
 
-/** A show with its episodes (the web API's /shows/<id>, as FlowStore reads its episodes). */
+/** As FlowStore reads its episodes. */
 suspend fun loadShow(context: Context, showUri: String): ShowDetail? {
     val json = SpotifyClients.get(context, "/shows/" + showUri.substringAfterLast(':')) ?: return null
     val items = json.optJSONObject("episodes")?.optJSONArray("items")
@@ -1059,11 +950,10 @@ suspend fun loadShow(context: Context, showUri: String): ShowDetail? {
         json.optString("description"), json.optJSONArray("images")?.optJSONObject(0)?.optString("url").orEmpty(), episodes)
 }
 
-/** An episode (the web API's /episodes/<id>, as FlowStore.fetchEpisode asks it). */
+/** As FlowStore.fetchEpisode asks it. */
 suspend fun loadEpisode(context: Context, episodeUri: String): EpisodeDetail? =
     SpotifyClients.get(context, "/episodes/" + episodeUri.substringAfterLast(':'))?.let { episodeOf(it, null) }
 
-/** A show (the shown fields' show uri): its cover, publisher, description and episodes, each opening its page. */
 @Composable
 fun ShowPage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
@@ -1074,8 +964,7 @@ fun ShowPage(activity: MainActivity, controller: PlaybackController4?) {
     val show = (activity.episodeShow.value as? ShowDetail)?.takeIf { it.uri == uri }
     // A show already looked up (the player's go to show, an episode's page) shows without loading again.
     LaunchedEffect(uri) { if (show == null) runPageLoad(load, activity.episodeShow) { fetch() } }
-    // Whether the library holds the show, as the library answers, kept as the shown show's follow state (AlbumActionTask
-    // mode 2 marks it); Follow saves it, Following removes it, as the show's options do.
+    // Kept as the shown show's follow state (AlbumActionTask mode 2 marks it).
     val options = remember { mutableStateOf<TrackRow?>(null) }
     val showOptions = remember { mutableStateOf(PlayerSheetKind.NONE) }
     LaunchedEffect(uri) {
@@ -1093,13 +982,13 @@ fun ShowPage(activity: MainActivity, controller: PlaybackController4?) {
         item { PageTitle(show?.name.orEmpty(), { activity.goBack() }) }
         item { LoadState(load, R.string.nothing_here_yet) { scope.launch { runPageLoad(load, activity.episodeShow) { fetch() } } } }
         if (show != null && !load.loading.value) {
-            // The first commit's show header (ContentSectionLambda form 0): cover, title, host, Follow and Share.
+            // The first commit's show header (ContentSectionLambda form 0).
             item {
                 val header = ContentSectionLambda({ _: Any? -> activity.goBack(); Unit }, show.imageUrl, show.name, show.publisher,
                     following, follow, share)
                 Column(Modifier.fillMaxWidth()) { header.invoke(this, currentComposer, 0) }
             }
-            // The show's options button: its options sheet (r20.g).
+            // (r20.g)
             item { OptionsButton(R.string.more_options) { showOptions.value = PlayerSheetKind.SHOW_OPTIONS } }
             item { Text(show.description, Modifier.padding(16.dp), color = GREY, fontSize = 14.sp) }
             items(show.episodes) { episode ->
@@ -1110,12 +999,7 @@ fun ShowPage(activity: MainActivity, controller: PlaybackController4?) {
     TrackOptionsOf(options, controller, page = show?.let { PageEntity(it.uri, it.name, it.publisher, it.imageUrl) }, pageSheet = showOptions)
 }
 
-/**
- * An episode (the shown fields' episode uri): EpisodeDetailsContent with its image, show, title,
- * release date, description, chapters and how far it was listened, loaded by the first commit's
- * episode load (SpotifyTaskCoroutine kind 5) into the activity's episode fields; a chapter tapped
- * plays the episode from its start (ChapterJumpTask).
- */
+/** The first commit's episode load (SpotifyTaskCoroutine kind 5); a chapter plays from its start (ChapterJumpTask). */
 @Composable
 fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
@@ -1141,15 +1025,10 @@ fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
         val loading = activity.episodeLoading.value
         LoadState(loading, activity.episodeFailed.value, R.string.nothing_here_yet) { scope.launch { fetch() } }
         if (episode != null && !loading) {
-            // Its image, the show's name and its "go to show" card open the show; the description
-            // under the title is the release date, the expandable text the episode's description.
-            // Its round play button: while the player has the episode it pauses or resumes it (onToggleExpand, the player's
-            // play or pause), else it plays the episode (onShowMore); it shows pause while the episode plays.
+            // Play: onToggleExpand pauses or resumes while the player has the episode, onShowMore plays it.
             val state = controller?.getPlayerState()
             val current = state?.trackUri == episode.uri
             val playing = current && state?.isPlaying == true
-            // A chapter plays the episode in its own context from the chapter's start; with no
-            // player the rows stay unclickable.
             val jump: ((Any?) -> Unit)? = controller?.let { player ->
                 { chapter: Any? -> scope.launch { ChapterJumpTask(player, episode.uri, episode.uri, (chapter as ChapterSpan).startMs).run() }; Unit }
             }
@@ -1161,7 +1040,6 @@ fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
                     episode.resumeMs, episode.durationMs, expanded, overflow, jump)
             }
             Column(Modifier.fillMaxWidth().padding(16.dp)) { details.invoke(this, currentComposer, 0) }
-            // The load's recommendations (its show's other episodes), each opening its page.
             val recommended = (activity.episodeRecommendations.value as? List<*>).orEmpty().filterIsInstance<EpisodeDetail>()
             if (recommended.isNotEmpty()) SectionTitle(stringResource(R.string.recommended_for_you))
             for (other in recommended) EntryRow(other.name, other.releaseDate, other.imageUrl, false) { activity.openEpisode(other.uri) }
@@ -1169,12 +1047,7 @@ fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
     }
 }
 
-// ---- history, friend activity, lyrics ----
-
-/**
- * The history (the home menu's case 7): the contexts played lately (the first commit's DataFetchJob.fetchRecentlyPlayed,
- * null when they can't be had), resolved as the own profile's cards are: an artist by the own profile's recently played artists.
- */
+/** The home menu's case 7: DataFetchJob.fetchRecentlyPlayed, resolved as the own profile's cards are. */
 @Composable
 fun HistoryPage(activity: MainActivity) {
     val context = LocalContext.current
@@ -1200,13 +1073,7 @@ fun HistoryPage(activity: MainActivity) {
     }
 }
 
-/**
- * The friend activity (the home menu's case 4): the friend feed's loader (FriendFeedState, the
- * service's buddy list) run when the page opens, its items kept as the activity's friend feed value
- * (FriendActivityFeed), each friend's name over the track and artist they played last; a friend
- * opens their profile, the context played from its page. None shows the page's empty state, a
- * failed load its failure.
- */
+/** The home menu's case 4: FriendFeedState's buddy list, kept as FriendActivityFeed. */
 @Composable
 fun FriendActivityPage(activity: MainActivity) {
     val context = LocalContext.current
@@ -1229,7 +1096,7 @@ fun FriendActivityPage(activity: MainActivity) {
         }
         items(friends) { friend ->
             EntryRow(friend.userName, friend.trackName + " • " + friend.artistName, friend.userImageUrl, true) {
-                // The friend's name opens their profile (SpotifyLinkHandler kind 0).
+                // SpotifyLinkHandler kind 0.
                 activity.linkHandler(context, 0).invoke(friend.userUri, friend.userName)
             }
             if (friend.contextName.isNotBlank()) {

@@ -13,19 +13,11 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-// Names the playback controller's Kotlin jobs (TrackLoadJob.kt, PlayerSyncContinuation.kt,
-// ShuffleCoroutine.kt kinds 5 and 6) read on PlaybackController4 and its Connect client, each
-// written from the lines that read it.
+// Names the playback controller's Kotlin jobs read (TrackLoadJob.kt, PlayerSyncContinuation.kt, ShuffleCoroutine.kt kinds 5 and 6).
 
-// ---- TrackLoadJob: the play from an index ----
-
-/** Whether cluster is a reported state with a track, on which the play's follow-up can act. */
 fun PlaybackController4.isReady(cluster: PlayerState?): Boolean = cluster != null && cluster.track.uri.isNotBlank()
 
-/**
- * After a play from a row while shuffle is on: the service shuffles the context again, so the
- * order after the played track is a new one (the shown mode decides between plain and smart).
- */
+/** After a play from a row while shuffle is on the service shuffles the context again. */
 suspend fun PlaybackController4.reorderShuffle(contextUri: String, shuffled: Boolean, trackUri: String) {
     val mode = currentState().shuffleMode
     if (mode == PlaybackInfo.OFF) return
@@ -33,9 +25,7 @@ suspend fun PlaybackController4.reorderShuffle(contextUri: String, shuffled: Boo
     PlaybackLog.v("reshuffle '${contextUri.take(24)}' from '${trackUri.take(24)}' ok=$ok")
 }
 
-// ---- PlayerSyncContinuation: the like sync ----
-
-/** LazyLayoutItemAnimation's fade as fadeInTarget names it: the enter fade, the item and its layer. */
+/** LazyLayoutItemAnimation's fade as fadeInTarget names it. */
 typealias FadeConfig = FadeSpec
 typealias FadeTarget = ItemAnimation
 typealias ValueListener = BitmapRenderer
@@ -48,33 +38,26 @@ fun MutableState<Boolean>.setValue(value: Boolean) {
     this.value = value
 }
 
-/** Animatable.animateTo with a frame block the Java lambdas give (FloatValueLambda). */
+/** Animatable.animateTo with a frame block (FloatValueLambda). */
 @Suppress("UNCHECKED_CAST")
 suspend fun Animatable<Float, AnimationVector1D>.runAnimation(target: Float, spec: FiniteAnimationSpec<*>, block: Function1<*, *>) {
     animateTo(target, spec as AnimationSpec<Float>) { (block as (Any?) -> Any?).invoke(this) }
 }
 
-/** The library's save of the like (the program's library edit, LibraryRepository2), under the like sync's name. */
+/** The program's library edit (LibraryRepository2) under the like sync's name. */
 object VendorUpdate {
     @JvmStatic
     suspend fun updateLibrary(context: Context, uris: List<String>, save: Boolean): Boolean =
         LibraryRepository2.updateLibrary(context, uris, save)
 }
 
-/** Last.fm's name for the shown track's artist (PlayerSyncContinuation's love). */
+/** Last.fm's name (PlayerSyncContinuation's love). */
 val PlaybackState.externalId: String get() = artist
 
-/**
- * The like sync's Last.fm call (tag 27): track.love or track.unlove of the playing track (given by
- * its uri, named by the controller's shown state) and artist, sent as every Last.fm call is
- * (ArtworkAndPlaybackTask tag 1, signed with the client's key and secret). A failed call throws.
- */
+/** Tag 27: track.love or track.unlove, sent as every Last.fm call is (ArtworkAndPlaybackTask tag 1). A failed call throws. */
 class ConnectionPool(private val client: Any?, @Suppress("UNUSED_PARAMETER") tag: Byte) :
     androidx.media3.extractor.ts.TsPayloadReader.Factory {
-    /**
-     * Tag 17: the TS extractor's payload reader factory (media3's DefaultTsPayloadReaderFactory), as
-     * MediaExtractorFactory builds it over its caption settings (client), which hold no formats.
-     */
+    /** Tag 17: media3's DefaultTsPayloadReaderFactory; its caption settings hold no formats. */
     private val payloadReaders by lazy { androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory(0) }
 
     override fun createInitialPayloadReaders() = payloadReaders.createInitialPayloadReaders()
@@ -103,95 +86,80 @@ object LastFmHelpers {
     fun createLastFmClient(apiKey: String?, secret: String?): uv2 = unnamed.createLastFmClient(apiKey.orEmpty(), secret.orEmpty())
 }
 
-// ---- PlayerSyncContinuation: the smart shuffle's re-arm ----
 
-
-/** The reported cluster, as the station jobs (ShuffleCoroutine kinds 5, 6) name it. */
+/** The station jobs' name (ShuffleCoroutine kinds 5, 6). */
 typealias PlaybackSnapshot = PlayerState
 
-/** The Connect client under the name the smart-shuffle re-arm reads it by. */
+/** The smart-shuffle re-arm's name. */
 val PlaybackController4.connectClient: ConnectDealerClient get() = playerState
 
-/** The Connect client under the name the station jobs (ShuffleCoroutine kinds 5, 6) read it by. */
+/** The station jobs' name (ShuffleCoroutine kinds 5, 6). */
 val PlaybackController4.connection: ConnectDealerClient get() = playerState
 
 val ConnectDealerClient.clusterState: MutableStateFlow<PlayerState?> get() = clusterStateFlowRef
 
-/** The reported cluster, as the station jobs read it. */
 val ConnectDealerClient.playerState: MutableStateFlow<PlayerState?> get() = clusterStateFlowRef
 
-/** A cluster's playing context, by its uri. */
 class ClusterContext(@JvmField val uri: String)
 
 fun PlayerState.playbackContext(): ClusterContext = ClusterContext(contextUri)
 
 fun PlayerState.context(): ClusterContext = playbackContext()
 
-/** The signed-in user's saved tracks: the context the jobs fall back to when the cluster names none. */
+/** The signed-in user's saved tracks: the fallback when the cluster names no context. */
 val ConnectDealerClient.userId: String get() = DEFAULT_CONTEXT
 
 val ConnectDealerClient.defaultContextUri: String get() = DEFAULT_CONTEXT
 
 private const val DEFAULT_CONTEXT = "spotify:collection:tracks"
 
-/** The stored access token (the client's own refresh is its getAccessToken). */
+/** The client's own refresh is its getAccessToken. */
 val ConnectDealerClient.accessToken: String get() = SpotifyAccountManager.getAccessToken(context).orEmpty()
 
-/** The smart-shuffle job's frame: the device the rows are asked for. */
+/** The device the rows are asked for. */
 val ConnectDealerClient.frame: String get() = deviceId
 
-/** Turns shuffle (and smart shuffle) on or off for the playing context. */
 suspend fun ConnectDealerClient.setOptions(contextUri: String, shuffle: Boolean, smart: Boolean): Boolean =
     setShuffle("", shuffle, smart)
 
-/** Has the service read the context again (through the smart-shuffle lens); true when it took it. */
 suspend fun ConnectDealerClient.rereadContext(contextUri: String, seedUri: String): Boolean = setContext("", contextUri)
 
-/** A row of a smart-shuffle station: its track and whether it is a recommendation. */
 class SmartShuffleRow(@JvmField val uri: String, @JvmField val enhanced: Boolean)
 
-/** A track's base62 id, null for anything but a track uri. */
 fun PlaybackController4.lookupTrackId(uri: String): String? =
     uri.takeIf { it.startsWith("spotify:track:") }?.substringAfterLast(':')?.takeIf { it.isNotBlank() }
 
 suspend fun PlaybackController4.fetchSmartShuffleSeed(uri: String): String? = lookupTrackId(uri)
 
-/** The tracks this device played before the reported one (the cluster's previous tracks). */
 fun PlaybackController4.playedUris(): List<String> =
     playerState.clusterStateFlowRef.value?.prevTracks?.filterIsInstance<ClusterTrack>()?.map { it.uri }.orEmpty()
 
-/** Shows a cluster's queue again (after the station rows changed). */
 fun PlaybackController4.applySnapshot(snapshot: PlayerState?) = updateQueueState(snapshot)
 
 fun PlaybackController4.onClusterChanged(cluster: PlayerState?) = updateQueueState(cluster)
 
-/** Whether cluster is still the one the client holds (a late answer for an older one is dropped). */
+/** A late answer for an older one is dropped. */
 fun PlaybackController4.isClusterCurrent(cluster: PlayerState?): Boolean = cluster === playerState.clusterStateFlowRef.value
 
-/** Re-sends the shuffle, so the service orders the queue with the new station rows. */
+/** So the service orders the queue with the new station rows. */
 suspend fun PlaybackController4.refreshQueue() {
     playerState.setShuffle("", true, currentState().shuffleMode == PlaybackInfo.SMART)
 }
 
-/** Starts the reported track on this device again after the rows changed (a resume command). */
+/** A resume command. */
 suspend fun PlaybackController4.spawnPlayback() {
     SpotifyClient.pauseOrResume(context, SpotifyClient.SPCLIENT_HOST, deviceId, deviceId, false)
 }
 
-/** The shuffle's shown state: the track it stands on, as the station jobs compare it. */
 class ShuffleState(@JvmField val currentUri: String)
 
-/** The controller's shuffle: its shown state and whether it is on. */
 class ShuffleSession(private val enabled: () -> Boolean) {
     @JvmField val state = MutableStateFlow(ShuffleState(""))
 
     fun isEnabled(): Boolean = enabled()
 }
 
-/**
- * The smart-shuffle station's rows from the service's "smartShuffle" query (its variables the
- * seed track, the row acted on and the action): each item's uri and whether it is a recommendation.
- */
+/** The service's "smartShuffle" query (the seed track, the row acted on and the action). */
 object SmartShuffleApi {
     suspend fun fetchAdjustment(deviceId: String, token: String, trackId: String, row: SignalItem?, action: String): List<SmartShuffleRow> {
         val context = PlaybackBridge.controller?.context ?: return emptyList()
@@ -207,7 +175,6 @@ object SmartShuffleApi {
             .filter { it.uri.isNotBlank() }
 }
 
-/** The re-arm's station fetch: the rows of seed through the same query. */
 class SmartShuffleService {
     suspend fun fetchRows(token: String, deviceId: String, seed: String): List<SmartShuffleRow> =
         SmartShuffleApi.fetchAdjustment(deviceId, token, seed, null, "rearm")
@@ -217,15 +184,9 @@ class SmartShuffleService {
     }
 }
 
-// ---- ProxyHolder.setQueue: the queue edit's sync ----
-
 /**
- * Sends a queue edit the controller already shows (ProxyHolder.setQueue) to the service: the
- * cluster's previous tracks stay, the tracks after the current one become the edited queue (the
- * queued rows, then the context's). A request that only repeats the shown order sends nothing. When
- * the service refuses it and no later edit was made (version is still the controller's), the edit
- * is taken back: the queue before it is shown again from the cluster; once taken, the clusters that
- * follow show the queue again.
+ * A request that only repeats the shown order sends nothing. A refused edit with no later one (version still the
+ * controller's) is taken back: the queue before it is shown again from the cluster.
  */
 class QueueSyncCoroutine(
     private val uris: List<*>,

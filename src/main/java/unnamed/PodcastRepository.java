@@ -9,11 +9,7 @@ import org.json.JSONObject;
 import java.util.Calendar;
 import java.util.Locale;
 
-/**
- * The program's record of what the signed-in account plays, kept in the client preferences per
- * account: listening stats (a JSON object the screens update, e.g. the daily login streak) and the
- * playlists played most recently.
- */
+/** The signed-in account's listening stats and recently played playlists, kept per account in the client preferences. */
 public final class PodcastRepository {
     /** Compose's referentialEqualityPolicy as a restored state's mutation policy (code 2). */
     public static final PairPredicate KIND_PLAYLIST = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy()::equivalent;
@@ -21,21 +17,19 @@ public final class PodcastRepository {
     private static final String PREFS_NAME = "garromex.client";
     private static final String STATS_KEY = "playStats";
     private static final String RECENT_PLAYLISTS_KEY = "recentPlaylists";
-    /** How many recently played playlists are kept. */
     private static final int MAX_RECENT_PLAYLISTS = 20;
 
     private PodcastRepository() {
     }
 
-    /** The recently played contexts' load that ContextSuspendTask's variant 1 runs. */
+    /** ContextSuspendTask's variant 1 runs it. */
     public static final RecentlyPlayedSource ATTRIBUTES = RecentlyPlayedSource.INSTANCE;
 
-    /** The stats key of the active account ("playStats" when no account is active). */
+    /** "playStats" when no account is active. */
     public static String statsKey(Context context) {
         return accountKey(context, STATS_KEY);
     }
 
-    /** The active account's stats, an empty object when none are saved or they can't be read. */
     public static JSONObject loadStats(Context context) {
         String raw = prefs(context).getString(statsKey(context), null);
         if (raw == null) {
@@ -48,17 +42,13 @@ public final class PodcastRepository {
         }
     }
 
-    // Read from ActivityTask tag 20, which clears the stats key through the store's editor.
-    /** The client preferences the stats and recent playlists are kept in. */
+    // Read from ActivityTask tag 20.
     public static PrefsStore store(Context context) {
         return prefs(context);
     }
 
-    // Read from ActivityTask tag 20 and BackgroundTaskCoroutine tag 14: the stats shown after a
-    // load. Of the stats object's keys only loginStreak is written by any file (the daily login
-    // count), so the other figures stay at zero and empty until something records them.
-    /** The shown snapshot of a stats object (loadStats). */
-    /** toSnapshot under the name BackgroundTaskCoroutine tag 14 reads the day's stats with. */
+    // Of the stats object's keys only loginStreak is written by any file, so the other figures stay at zero.
+    /** The name BackgroundTaskCoroutine tag 14 reads the day's stats with. */
     public static PlayStatsSnapshot readPlayStats(JSONObject stats) {
         return toSnapshot(stats);
     }
@@ -71,14 +61,13 @@ public final class PodcastRepository {
         prefs(context).edit().putString(statsKey(context), stats.toString()).apply();
     }
 
-    /** The local calendar day daysAgo days before today, as "year-dayOfYear" (e.g. "2026-352"). */
+    /** "year-dayOfYear" */
     public static String dayOfYearKey(int daysAgo) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, -daysAgo);
         return String.format(Locale.US, "%d-%d", calendar.get(Calendar.YEAR), calendar.get(Calendar.DAY_OF_YEAR));
     }
 
-    /** Puts the playlist first in the active account's recently played playlists. */
     public static void recordPlaylist(Context context, String uri, String name) {
         String key = accountKey(context, RECENT_PLAYLISTS_KEY);
         PrefsStore prefs = prefs(context);
@@ -103,10 +92,7 @@ public final class PodcastRepository {
         prefs.edit().putString(key, updated.toString()).apply();
     }
 
-    /**
-     * Registers this device as a player of play commands on the dealer connection connectionId;
-     * the reply names the first sequence number of the state reports (initial_seq_num).
-     */
+    /** The reply names the first sequence number of the state reports (initial_seq_num). */
     public static SpotifyClient.Response fetchRegister(Context context, String host, String deviceId, String connectionId) {
         try {
             JSONObject body = new JSONObject().put("device", deviceInfo(deviceId)).put("connection_id", connectionId)
@@ -117,7 +103,6 @@ public final class PodcastRepository {
         }
     }
 
-    /** Joins the cluster as a hidden observer of connectionId; the reply is the cluster. */
     public static SpotifyClient.Response fetchClusterRaw(Context context, String host, String deviceId, String connectionId) {
         try {
             JSONObject info = new JSONObject().put("capabilities", new JSONObject().put("can_be_player", false).put("hidden", true));
@@ -129,7 +114,6 @@ public final class PodcastRepository {
         }
     }
 
-    /** Puts this device into the cluster as a member on connectionId; the reply is the cluster. */
     public static SpotifyClient.Response putMember(Context context, String host, String deviceId, String connectionId) {
         try {
             JSONObject body = new JSONObject().put("member_type", "CONNECT_STATE").put("put_state_reason", "NEW_DEVICE")
@@ -140,10 +124,7 @@ public final class PodcastRepository {
         }
     }
 
-    /**
-     * Publishes the player state of this device (playing since startedAt, wall-clock) to the
-     * cluster on connectionId; trackUid fills in the track's uid when the state names none.
-     */
+    /** trackUid fills in the track's uid when the state names none. */
     public static SpotifyClient.Response putConnectState(Context context, String host, String deviceId, String connectionId, String trackUid, boolean active, JSONObject playerState, long startedAt) {
         try {
             JSONObject track = playerState.optJSONObject("track");
@@ -161,12 +142,11 @@ public final class PodcastRepository {
         }
     }
 
-    /** The cluster as the service holds it, asked without a connection. Throws when unreachable. */
+    /** Throws when unreachable. */
     public static SpotifyClient.Response fetchSeed(Context context, String host) {
         return SpotifyClient.exchangeNow(context, "GET", "https://" + host + "/connect-state/v1/cluster", null, java.util.Collections.emptyMap());
     }
 
-    /** Announces this device to the cluster before its dealer connection is up. */
     public static SpotifyClient.Response connect(Context context, String host, String deviceId) {
         try {
             JSONObject body = new JSONObject().put("member_type", "CONNECT_STATE").put("put_state_reason", "NEW_CONNECTION")
@@ -177,11 +157,8 @@ public final class PodcastRepository {
         }
     }
 
-    // The profiles the profile page shows (the service's user-profile-view, on the spclient) and the
-    // web API's follow check and play history. user is a user id or its spotify:user: uri; blank
-    // means the signed-in user.
+    // The service's user-profile-view (spclient) and the web API; blank user means the signed-in user.
 
-    /** A user's profile with its public playlists and recently played artists; null when it can't be had. */
     public static UserProfile2 fetchUserProfile(Context context, String user) {
         SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.SPCLIENT
                 + "/user-profile-view/v3/profile/" + userId(context, user)
@@ -200,14 +177,13 @@ public final class PodcastRepository {
                         playlist.optString("owner_name"), playlist.optString("image_url")));
             }
         }
-        // The profile colour is an ARGB int; the screens read it as #rrggbb, "" when there is none.
+        // The screens read it as #rrggbb, "" when there is none.
         String color = json.has("color") ? String.format(Locale.US, "#%06x", json.optInt("color") & 0xFFFFFF) : "";
         return new UserProfile2(json.optString("uri"), json.optString("name"), json.optLong("followers_count"),
                 json.optLong("following_count"), artists, color, json.optBoolean("is_current_user"),
                 json.optString("image_url"), playlists);
     }
 
-    /** A user's "followers" or "following" (kind) as cards; empty when the list can't be had. */
     public static java.util.List<EntityItem> fetchProfiles(Context context, String kind, String user) {
         SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.SPCLIENT
                 + "/user-profile-view/v3/profile/" + userId(context, user) + "/" + kind + "?market=from_token", null,
@@ -216,7 +192,6 @@ public final class PodcastRepository {
         return json == null ? java.util.Collections.emptyList() : entities(json.optJSONArray("profiles"), "Profile");
     }
 
-    /** Whether the signed-in user follows user. */
     public static boolean isFollowingUser(Context context, String user) {
         SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.WEB_API
                 + "/me/following/contains?type=user&ids=" + userId(context, user), null, java.util.Collections.emptyMap());
@@ -230,10 +205,6 @@ public final class PodcastRepository {
         }
     }
 
-    /**
-     * Follows (follow true) or unfollows user, as MainActivity.setArtistFollowed does an artist;
-     * true when the service took it.
-     */
     public static boolean setUserFollowed(Context context, String user, boolean follow) {
         String url = SpotifyClient.WEB_API + "/me/following?type=user&ids=" + userId(context, user);
         SpotifyClient.Response response = SpotifyClient.exchangeNow(context, follow ? "PUT" : "DELETE", url,
@@ -241,10 +212,7 @@ public final class PodcastRepository {
         return response.isSuccess();
     }
 
-    /**
-     * Saves the own profile's edit (the edit page's save): the name, and a new photo (its bytes, sent
-     * base64) or the current one removed; true when the service took it.
-     */
+    /** The photo goes base64. */
     public static boolean updateProfile(Context context, String user, String name, byte[] photo, boolean removePhoto) {
         JSONObject body = new JSONObject();
         try {
@@ -260,7 +228,6 @@ public final class PodcastRepository {
         return response.isSuccess();
     }
 
-    /** The own profile's privacy (the edit page's switches); null when it can't be had. */
     public static PrivacySettings fetchPrivacy(Context context) {
         SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.SPCLIENT
                 + "/user-profile-view/v3/profile/" + userId(context, null) + "/privacy", null, java.util.Collections.emptyMap());
@@ -269,15 +236,12 @@ public final class PodcastRepository {
                 json.optBoolean("show_playlists", true), json.optBoolean("allow_follows", true));
     }
 
-    /** A user's profile (fetchUserProfile), under the name the follow toggle reads it by. */
+    /** The name the follow toggle reads it by. */
     public static UserProfile2 fetchProfile(Context context, String user) {
         return fetchUserProfile(context, user);
     }
 
-    /**
-     * The contexts (playlists, albums, artists) the signed-in user played from lately, newest
-     * first, each once with its last play; null when the history can't be had.
-     */
+    /** Newest first, each once with its last play. */
     public static java.util.List<ProfileContext> fetchRecentContexts(Context context) {
         SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.WEB_API
                 + "/me/player/recently-played?limit=50", null, java.util.Collections.emptyMap());
@@ -305,7 +269,6 @@ public final class PodcastRepository {
         return new java.util.ArrayList<>(contexts.values());
     }
 
-    /** The signed-in user's top artists (the web API's, last months); null when they can't be had. */
     public static TopArtists fetchTopArtists(Context context) {
         SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.WEB_API
                 + "/me/top/artists?limit=10&time_range=medium_term", null, java.util.Collections.emptyMap());
@@ -326,7 +289,6 @@ public final class PodcastRepository {
         return new TopArtists(artists);
     }
 
-    /** Another user's artists as the profile view lists them; null when they can't be had. */
     public static TopArtists fetchUserTopArtists(Context context, String user) {
         SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.SPCLIENT
                 + "/user-profile-view/v3/profile/" + userId(context, user) + "/artists?market=from_token", null,
@@ -343,7 +305,6 @@ public final class PodcastRepository {
         return id.isEmpty() ? SpotifyAccountManager.getUserId(context) : android.net.Uri.encode(id);
     }
 
-    // The profiles, artists or playlists of a profile answer as cards of the given kind.
     private static java.util.List<EntityItem> entities(JSONArray array, String kind) {
         java.util.List<EntityItem> entities = new java.util.ArrayList<>();
         for (int i = 0; array != null && i < array.length(); i++) {
@@ -355,10 +316,10 @@ public final class PodcastRepository {
         return entities;
     }
 
-    /** The song cache's settings (SettingSaver saves its limit through it). */
+    /** SettingSaver saves its limit through it. */
     public static final SongCacheSettings KIND_ROOT = new SongCacheSettings();
 
-    /** The one shared repository (ProviderDefaults.DEFAULT hands it to every implementer). */
+    /** ProviderDefaults.DEFAULT hands it to every implementer. */
     public static final PodcastRepository TYPE_EPISODE = new PodcastRepository();
 
     /** InputSourceChecks' defaultStyle: nothing reads it, and no file shows more of it than its type. */
@@ -370,8 +331,6 @@ public final class PodcastRepository {
         return "https://" + host + "/connect-state/v1/devices/" + deviceId;
     }
 
-    // This device as the cluster lists it: a phone that plays tracks and episodes and takes
-    // commands and transfers.
     private static JSONObject deviceInfo(String deviceId) throws JSONException {
         JSONObject capabilities = new JSONObject().put("can_be_player", true).put("is_controllable", true)
                 .put("supports_command_request", true).put("supports_transfer_command", true).put("command_acks", true)
@@ -380,7 +339,6 @@ public final class PodcastRepository {
                 .put("can_play", true).put("volume", MAX_VOLUME).put("capabilities", capabilities);
     }
 
-    // One request of the Connect state API; null when the service can't be reached.
     private static SpotifyClient.Response send(Context context, String method, String url, JSONObject body, String connectionId) {
         java.util.Map<String, String> headers = connectionId == null ? java.util.Collections.emptyMap()
                 : java.util.Collections.singletonMap("X-Spotify-Connection-Id", connectionId);
@@ -391,17 +349,14 @@ public final class PodcastRepository {
         }
     }
 
-    /**
-     * The session's bearer header (FOUR.createHeaders outside a frame), as the licence requests of
-     * SpotifyLicenseSyncTask send it; none while signed out.
-     */
+    /** FOUR.createHeaders outside a frame, as SpotifyLicenseSyncTask's licence requests send it. */
     public static java.util.Map<String, String> buildImageHeaders(Context context) {
         String token = SpotifyAccountManager.getAccessToken(context);
         return token == null || token.isEmpty() ? java.util.Collections.emptyMap()
                 : java.util.Collections.singletonMap("Authorization", "Bearer " + token);
     }
 
-    /** The spclient request headers (FOUR.createHeaders, VideoResolver's name for them), in their frame. */
+    /** VideoResolver's name for FOUR.createHeaders. */
     public final Object createHeaders(Context context, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof TaskContinuation && (((TaskContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
             TaskContinuation frame = (TaskContinuation) continuation;
@@ -414,23 +369,19 @@ public final class PodcastRepository {
         return FOUR.INSTANCE.createHeaders(context, frame);
     }
 
-    // The client preferences live in the app-preferences database, where the settings read them.
+    // Where the settings read them.
     private static PrefsStore prefs(Context context) {
         return new PrefsStore(context.getApplicationContext(), PREFS_NAME);
     }
 
-    /** key, or key.<account id> while an account is active, as the play history is kept. */
     private static String accountKey(Context context, String key) {
         String accountId = SpotifyAccountManager.getActiveAccountId(context);
         return accountId.trim().isEmpty() ? key : key + "." + accountId;
     }
 
-    // The suspend functions whose frames are ContextSuspendContinuation, SuspendingContinuation2,
-    // TransformContinuation and ProviderContinuation. Each runs its body (SuspendBodies) with its
-    // frame as the body's completion; when a body that suspended is done, the frame calls the
-    // function again with its sign bit set, and the function hands on the body's outcome.
+    // Frames ContextSuspendContinuation, SuspendingContinuation2, TransformContinuation and ProviderContinuation:
+    // a suspended body's frame calls the function again with its sign bit set, which hands on the body's outcome.
 
-    /** An episode's resume point in ms (episodeResumePoint), in its frame. */
     public final Object resumeFetch(Context context, String episodeUri, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof ContextSuspendContinuation && (((ContextSuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             ContextSuspendContinuation frame = (ContextSuspendContinuation) continuation;
@@ -444,10 +395,7 @@ public final class PodcastRepository {
         return SuspendBodies.episodeResumePoint(context, episodeUri, frame);
     }
 
-    /**
-     * A user's "followers" or "following" (kind) as cards, in its frame. SuspendCallContinuation2,
-     * another frame that calls load again, is resumed the same way.
-     */
+    /** SuspendCallContinuation2, another frame that calls load again, is resumed the same way. */
     public final Object load(Context context, String user, String kind, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof SuspendingContinuation2 && (((SuspendingContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
             SuspendingContinuation2 frame = (SuspendingContinuation2) continuation;
@@ -465,7 +413,6 @@ public final class PodcastRepository {
         return SuspendBodies.userProfiles(context, user, kind, frame);
     }
 
-    /** The active account's stats transformed into the shown snapshot, in its frame. */
     public final Object transform(Context context, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof TransformContinuation && (((TransformContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             TransformContinuation frame = (TransformContinuation) continuation;
@@ -477,10 +424,7 @@ public final class PodcastRepository {
         return SuspendBodies.statsSnapshot(context, frame);
     }
 
-    /**
-     * The register reply of this device on connectionId (fetchRegister's, as JSON; null when
-     * refused), in its frame; tag names the caller in the frame.
-     */
+    /** tag names the caller in the frame. */
     public final Object getSignalPayload(Context context, String host, String deviceId, String connectionId, String tag,
             kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof ProviderContinuation && (((ProviderContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
@@ -494,10 +438,7 @@ public final class PodcastRepository {
         return SuspendBodies.registerPayload(context, host, deviceId, connectionId, frame);
     }
 
-    /**
-     * Adds the playlists of items to the folder folderUri of the rootlist, made first with name when
-     * it is not there (Rootlist.addToFolder), in its frame; true when the service took the change.
-     */
+    /** Rootlist.addToFolder */
     public final Object updateRootlist(Context context, JSONArray items, String folderUri, String name,
             kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof SuspendContinuation && (((SuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -514,9 +455,9 @@ public final class PodcastRepository {
         return Rootlist.INSTANCE.addToFolder(context, items, folderUri, name, frame);
     }
 
-    /** The selection adjustment a handle drag applies (foundation's CharacterWithWordAccelerate); no line shows more of it than its type. */
+    /** foundation's CharacterWithWordAccelerate; no line shows more of it than its type. */
     public static final TypeDispatcher KIND_NINETEEN = new TypeDispatcher();
 
-    /** The selection adjustment a plain mouse drag start applies (by characters); no line shows more of it than its type. */
+    /** By characters; no line shows more of it than its type. */
     public static final TypeDispatcher SECONDARY_TAG = new TypeDispatcher();
 }

@@ -17,13 +17,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 
-// The names SpotifyTaskCoroutine's tasks call, in the form their lines use: each hands on to the
-// build's client where it has one, else the plainest local form its names show.
+// The names SpotifyTaskCoroutine's tasks call: the build's client where it has one, else the plainest local form.
 
-/**
- * Task 0: the notifications page's activity feed: its notifications (StartupNoticeFeeds, the feed
- * the startup notice reads), beside its summary, whether any is unread (the unread check).
- */
+/** Task 0 (StartupNoticeFeeds, the feed the startup notice reads). */
 class ActivityFeedModel(@JvmField val context: Context) {
     val items: MutableState<List<NotificationItem>> = mutableStateOf(emptyList())
     val summary: MutableState<Any?> = mutableStateOf(null)
@@ -31,22 +27,20 @@ class ActivityFeedModel(@JvmField val context: Context) {
     val loading: MutableState<Boolean> = mutableStateOf(true)
     var nextCursor: String? = null
 
-    /** The feed comes whole: no cursor follows. */
     suspend fun fetchPage(): ActivityFeedPage? =
         StartupNoticeFeeds.fetchNotifications(context)?.let { ActivityFeedPage(it.items, null) }
 
     suspend fun fetchSummary(): Any? = hasUnreadNotifications(context)
 }
 
-/** A page of the activity feed and the cursor of the next (null: none follows). */
 class ActivityFeedPage(@JvmField val items: List<NotificationItem>, @JvmField val nextCursor: String?)
 
-/** The activity feed's logger (the what's new channel). */
+/** The what's new channel. */
 object ActivityFeed {
     @JvmField val log: Logger2 = StartupLog
 }
 
-/** Task 2: one line of logcat's threadtime output. */
+/** Task 2. */
 class LogcatEntry(
     @JvmField val time: String,
     @JvmField val level: Char,
@@ -54,7 +48,7 @@ class LogcatEntry(
     @JvmField val message: String,
 )
 
-/** Task 2: reads logcat's threadtime lines ("12-19 20:11:01.123  123  456 D Tag: text"). */
+/** Task 2: "12-19 20:11:01.123  123  456 D Tag: text". */
 object LogcatParser {
     private val line = Regex("""^(\d\d-\d\d \d\d:\d\d:\d\d\.\d+)\s+\d+\s+\d+\s+([VDIWEFA])\s+(.*?)\s*: (.*)$""")
 
@@ -62,7 +56,7 @@ object LogcatParser {
         line.find(text)?.destructured?.let { (time, level, tag, message) -> LogcatEntry(time, level[0], tag, message) }
 }
 
-/** Task 2: the entries read so far, shown by the logcat screen. */
+/** Task 2. */
 class LogcatBuffer {
     @JvmField val entries = mutableStateListOf<LogcatEntry>()
 
@@ -71,7 +65,7 @@ class LogcatBuffer {
     }
 }
 
-/** Tasks 3 and 7: a user's profile and its lists (PodcastRepository's profile view and follow lists). */
+/** Tasks 3 and 7 (PodcastRepository's profile view and follow lists). */
 object ProfileLists {
     fun playlists(context: Context, userId: String): List<Any>? =
         PodcastRepository.fetchUserProfile(context, userId)?.publicPlaylists
@@ -80,12 +74,11 @@ object ProfileLists {
 
     fun profile(context: Context, userId: String): UserProfile2? = PodcastRepository.fetchUserProfile(context, userId)
 
-    /** The profile's counts: followers and following. */
     fun stats(context: Context, userId: String): Pair<Long, Long>? =
         PodcastRepository.fetchUserProfile(context, userId)?.let { Pair(it.followersCount, it.followingCount) }
 }
 
-/** Task 4: an album as the album page shows it (AlbumApi): its tracks, how many loaded of its total, saved. */
+/** Task 4 (AlbumApi). */
 class AlbumPage(
     @JvmField val detail: PlaylistDetail,
     @JvmField val tracks: List<CachedTrack>,
@@ -94,7 +87,7 @@ class AlbumPage(
     @JvmField val saved: Boolean,
 )
 
-/** Task 4: the album load (the web API's /albums): its first page of tracks of its total; the album carries no saved flag. */
+/** Task 4: the album carries no saved flag. */
 class AlbumCatalog {
     suspend fun loadAlbum(context: Context, albumId: String): AlbumPage? {
         val uri = if (albumId.startsWith("spotify:")) albumId else "spotify:album:$albumId"
@@ -105,15 +98,15 @@ class AlbumCatalog {
 
 val Services.catalog: AlbumCatalog get() = AlbumCatalog()
 
-/** Task 4: a catalogue track as the album page reads it. */
+/** Task 4. */
 object Mappers {
     fun toTrack(track: CachedTrack): CachedTrack = track
 
-    /** Task 7: the profile as it is (its images are the service's). */
+    /** Task 7: its images are the service's. */
     fun withLocalImages(context: Context, profile: UserProfile2): UserProfile2 = profile
 }
 
-/** Task 4: whether albums are saved (the library's areEntitiesInLibrary, ResolverTask). */
+/** Task 4 (the library's areEntitiesInLibrary, ResolverTask). */
 object SavedAlbums {
     suspend fun check(context: Context, ids: List<String>): Set<String> {
         val byUri = ids.associateBy { if (it.startsWith("spotify:")) it else "spotify:album:$it" }
@@ -122,7 +115,7 @@ object SavedAlbums {
     }
 }
 
-/** Task 5: an episode with its show (MainPages' loadEpisode and loadShow). */
+/** Task 5 (MainPages' loadEpisode and loadShow). */
 class EpisodeLoad(
     @JvmField val episode: EpisodeDetail?,
     @JvmField val show: ShowDetail?,
@@ -131,7 +124,7 @@ class EpisodeLoad(
     @JvmField val recommendations: List<EpisodeDetail>?,
 )
 
-/** Tasks 4 and 5: the catalogue loads. */
+/** Tasks 4 and 5. */
 object CatalogRepository {
     fun resolveTracks(context: Context, tracks: List<CachedTrack>): List<CachedTrack> = tracks
 
@@ -139,13 +132,13 @@ object CatalogRepository {
         val uri = if (episodeId.startsWith("spotify:")) episodeId else "spotify:episode:$episodeId"
         val episode = unnamed.loadEpisode(context, uri)
         val show = episode?.showUri?.takeIf { it.isNotBlank() }?.let { loadShow(context, it) }
-        // Its chapters as the player lists them (the getEpisodeOrChapter query); none when that fails.
+        // The getEpisodeOrChapter query.
         val chapters = episode?.let { runCatching { FilterableList.fetchChapters(context, uri) }.getOrNull() }
         return EpisodeLoad(episode, show, episode?.description, chapters, show?.episodes?.filter { it.uri != episode.uri })
     }
 }
 
-/** Task 5: whether an episode is saved in the library. */
+/** Task 5. */
 class CatalogClient {
     suspend fun isEpisodeSaved(context: Context, episodeId: String): Boolean {
         val uri = if (episodeId.startsWith("spotify:")) episodeId else "spotify:episode:$episodeId"
@@ -157,27 +150,26 @@ class CatalogClient {
     }
 }
 
-/** Task 6: the account's sync: the first is the token's refresh at start, then one a period. */
+/** Task 6: the first sync is the token's refresh at start. */
 object AccountRefresher {
     suspend fun awaitInitialSync(context: Context): Boolean = TokenRefresher.refreshToken(context, "initial")
 
     suspend fun refresh(context: Context, reason: String): Boolean = TokenRefresher.refreshToken(context, reason)
 }
 
-/** Task 8: a queued track as smart shuffle reads it. */
+/** Task 8. */
 typealias QueueTrack = TrackItem
 
-/** Task 8: the playing context: its uri and its tracks. */
+/** Task 8. */
 class SmartShuffleContext(@JvmField val uri: String, @JvmField val tracks: List<TrackItem>) {
     fun metadata(): SmartShuffleContext = this
 }
 
-/** Task 8: the smart-shuffled session: the signed-in token, the playing context and its reload. */
+/** Task 8. */
 class SmartShuffleSession(@JvmField val context: Context, @JvmField val contextUri: String) {
     val token: String get() = SpotifyAccountManager.getAccessToken(context).orEmpty()
     val currentContext: MutableState<SmartShuffleContext?> = mutableStateOf(null)
 
-    /** Reads the context's tracks (a playlist's or an album's, as the build fetches them). */
     suspend fun loadContext(): Boolean {
         val tracks = when {
             contextUri.startsWith("spotify:album:") -> SpotifyClients.albumApi.fetchAlbum(context, contextUri)?.tracks
@@ -188,10 +180,7 @@ class SmartShuffleSession(@JvmField val context: Context, @JvmField val contextU
         return true
     }
 
-    /**
-     * Has the service read the context again through smart shuffle's lens (its station mixed in, the
-     * queue kept), once the queue the tap handed over was taken (the controller's edit confirmed).
-     */
+    /** Once the queue the tap handed over was taken (the controller's edit confirmed). */
     suspend fun reloadContext(contextUri: String, trackUri: String): Boolean {
         val controller = PlaybackBridge.controller ?: return false
         withTimeoutOrNull(10000L) { while (controller.historyList.isNotEmpty()) delay(50L) }
@@ -199,9 +188,9 @@ class SmartShuffleSession(@JvmField val context: Context, @JvmField val contextU
     }
 }
 
-/** Task 8: the player smart shuffle hands its queue to: the controller's (its shown state and its queue edit). */
+/** Task 8. */
 class SmartShufflePlayer(private val controller: PlaybackController4) {
-    /** The queue it was handed; the rows after the playing track become the player's queue (ProxyHolder.setQueue). */
+    /** The rows after the playing track become the player's queue (ProxyHolder.setQueue). */
     var queue: List<TrackItem> = emptyList()
         set(value) {
             field = value
@@ -212,7 +201,7 @@ class SmartShufflePlayer(private val controller: PlaybackController4) {
     fun isPlaying(): Boolean = controller.currentState().isPlaying
 }
 
-/** Task 8: smart shuffle: the context's tracks with the recommended ones mixed in, one after every two. */
+/** Task 8: the recommended tracks mixed in one after every two. */
 class SmartShuffleController(
     @JvmField val context: Context,
     @JvmField val session: SmartShuffleSession,
@@ -225,7 +214,6 @@ class SmartShuffleController(
         SpotifyWebClient.appContext = context.applicationContext ?: context
     }
 
-    /** The seed of a tap: the tapped track where the context or the recommendations hold it. */
     fun resolveSeed(trackUri: String): TrackItem? =
         (session.currentContext.value?.tracks.orEmpty() + recommendations).firstOrNull { it.uri == trackUri }
 
@@ -246,7 +234,7 @@ class SmartShuffleController(
     }
 }
 
-/** Task 8: recommendations for a seed (recommendTracks, over the seed's artist). */
+/** Task 8: recommendTracks, over the seed's artist. */
 class SmartShuffleRecommendations(private val context: () -> Context?) {
     suspend fun smartShuffle(userId: String?, token: String, seed: TrackItem, track: QueueTrack, reason: String): List<TrackItem> {
         val ctx = context() ?: return emptyList()
@@ -254,16 +242,15 @@ class SmartShuffleRecommendations(private val context: () -> Context?) {
     }
 }
 
-/** Task 11: a show's episode lookups (MainPages' loadEpisode and loadShow). */
+/** Task 11 (MainPages' loadEpisode and loadShow). */
 class ShowLookups {
     suspend fun episodeInfo(context: Context, episodeUri: String): EpisodeDetail? = unnamed.loadEpisode(context, episodeUri)
 
     suspend fun showEpisodes(context: Context, showUri: String): ShowDetail? = loadShow(context, showUri)
 }
 
-/** Tasks 8 and 11: the web API's clients as these tasks name them. */
+/** Tasks 8 and 11. */
 object SpotifyWebClient {
-    /** The context smart shuffle's requests run in: the smart shuffle controller's. */
     @JvmField var appContext: Context? = null
     @JvmField val recommendations = SmartShuffleRecommendations { appContext }
     @JvmField val shows = ShowLookups()
@@ -274,7 +261,7 @@ object SmartShuffle {
     @JvmField val log: Logger2 = LogHolder2
 }
 
-/** Task 9: the profile photo: the picked image as a JPEG at most 512 pixels wide, and its upload. */
+/** Task 9: a JPEG at most 512 pixels wide. */
 object ProfilePhoto {
     fun encode(context: Context, uri: Uri): Pair<ByteArray?, String?> {
         val bitmap = runCatching {
@@ -288,7 +275,7 @@ object ProfilePhoto {
         return Pair(out.toByteArray(), null)
     }
 
-    /** The own profile's new photo (PodcastRepository.updateProfile, the name kept); the avatar it now shows, null on failure. */
+    /** PodcastRepository.updateProfile, the name kept; null on failure. */
     fun upload(context: Context, bytes: ByteArray): String? {
         val own = PodcastRepository.fetchUserProfile(context, "") ?: return null
         if (!PodcastRepository.updateProfile(context, "", own.name, bytes, false)) return null
@@ -296,10 +283,10 @@ object ProfilePhoto {
     }
 }
 
-/** Task 10: the run that holds the latest slot: its job and its input. */
+/** Task 10. */
 class RunningBlock(@JvmField val job: Job, @JvmField val input: Any?)
 
-/** Tasks 11 to 13: where the lookups' answers go. */
+/** Tasks 11 to 13. */
 class LookupCallbacks(
     @JvmField val onShow: (Any?) -> Unit,
     @JvmField val onShowEpisodes: (Any?) -> Unit,
@@ -307,24 +294,24 @@ class LookupCallbacks(
     @JvmField val onTranscript: (Transcript?) -> Unit,
 )
 
-/** Task 12: the playing track as the lyrics preview reads it. */
+/** Task 12. */
 class NowPlayingTrack(@JvmField val uri: String, @JvmField val title: String, @JvmField val artist: String, @JvmField val durationMs: Long)
 
 val NowPlaying.track: NowPlayingTrack? get() = uri?.let { NowPlayingTrack(it, title.orEmpty(), artist.orEmpty(), durationMs) }
 
-/** Task 12: the music services, as the lyrics order keeps one per service (Platform, its key PlaybackWorkerParts' label). */
+/** Task 12: the lyrics order keeps one per service (its key PlaybackWorkerParts' label). */
 typealias MusicProvider = Platform
 
 
-/** Task 12: lyrics a source gave, as the preview hands them on. */
+/** Task 12. */
 data class LyricsPreview(val provider: LyricsProvider?, val lines: List<LyricsResult>)
 
-/** Task 12: a source's match for the track. */
+/** Task 12. */
 class LyricsMatch(@JvmField val result: ProviderResult) {
     fun toLyrics(): LyricsPreview = LyricsPreview(result.provider, result.entries)
 }
 
-/** Task 12: the lyrics sources asked in order (ProviderFetch), the first with lines wins. */
+/** Task 12 (ProviderFetch): the first with lines wins. */
 class LyricsSearch {
     suspend fun findMatch(
         context: Context, trackUri: String, title: String, artist: String, durationMs: Long,
@@ -338,17 +325,13 @@ class LyricsSearch {
     }
 }
 
-/** Task 12: a track's lyrics by its uri: no lyrics request by uri shows in the tree, so there are none. */
+/** Task 12: no lyrics request by uri shows in the tree, so there are none. */
 class UriLyrics {
     @Suppress("UNUSED_PARAMETER")
     fun fetch(context: Context, trackUri: String): LyricsPreview? = null
 }
 
-/**
- * Task 13: one line of an episode's transcript (EpisodeTranscript's lines): its text, whether it is
- * music, its start, its words (TranscriptWordSpan: each word's start and character range in the
- * text), and its translation once translated.
- */
+/** Task 13: EpisodeTranscript's lines. */
 data class TranscriptLine(
     val text: String,
     val isMusic: Boolean,
@@ -357,19 +340,14 @@ data class TranscriptLine(
     val translation: String? = null,
 )
 
-/** Task 13: an episode's transcript is the first commit's EpisodeTranscript. */
+/** Task 13. */
 typealias Transcript = EpisodeTranscript
 
-/** EpisodeTranscript with other lines (task 13's translated copy). */
+/** Task 13's translated copy. */
 fun EpisodeTranscript.copy(lines: List<TranscriptLine>): EpisodeTranscript =
     EpisodeTranscript(language, showName, episodeName, synced, lines)
 
-/**
- * Task 13: an episode's transcript from the service's transcript view (spclient's
- * transcript-read-along), its answer in EpisodeTranscript's fields: {language, showName,
- * episodeName, synced, lines: [{text, startMs, isMusic, words: [{startChar, endChar, startMs}]}]};
- * null when it can't be had.
- */
+/** Task 13: spclient's transcript-read-along, answered in EpisodeTranscript's fields; null when it can't be had. */
 class TranscriptSource {
     suspend fun fetch(context: Context, episodeUri: String): Transcript? {
         val id = episodeUri.substringAfterLast(':')
@@ -396,10 +374,10 @@ val Services.lyricsSearch: LyricsSearch get() = LyricsSearch()
 val Services.lyrics: UriLyrics get() = UriLyrics()
 val Services.transcripts: TranscriptSource get() = TranscriptSource()
 
-/** Task 13: the translated texts, one a sent text. */
+/** Task 13. */
 class TranslationSuccess(@JvmField val texts: List<String>)
 
-/** Task 13: the transcript's lines translated as the lyrics are (TranslationCache). */
+/** Task 13: as the lyrics are (TranslationCache). */
 object TranscriptTranslator {
     suspend fun translate(context: Context, episodeUri: String, texts: List<String>, language: String): Any? =
         when (val result = TranslationCache.translate(context, episodeUri, ArrayList(texts), language)) {
@@ -410,7 +388,7 @@ object TranscriptTranslator {
         }
 }
 
-/** Tasks 12 and 13: the lyrics and transcript settings (GarromexSettings). */
+/** Tasks 12 and 13 (GarromexSettings). */
 object TaskPrefs {
     fun lyricsEnabled(): Boolean = GarromexSettings.lyricsEnabled.value as Boolean
     fun lyricsPreviewEnabled(): Boolean = GarromexSettings.lyricsPreviewEnabled.value as Boolean
@@ -420,12 +398,12 @@ object TaskPrefs {
     @Suppress("UNCHECKED_CAST")
     fun lyricsSources(provider: Platform): List<LyricsProvider> = GarromexSettings.getProviderOrder(provider) as List<LyricsProvider>
 
-    /** The translation language; "device" is the device's. */
+    /** "device" is the device's. */
     fun translationLanguage(context: Context): String =
         GarromexSettings.getTranslationLanguage().let { if (it == "device") GarromexSettings.getDeviceLanguage(context) else it }
 }
 
-/** Task 14: the state reads of one run of a block, and the change notice when one of them changes. */
+/** Task 14. */
 class ReadObserver {
     var handle: ObserverHandleImpl? = null
     private val reads = HashSet<Any>()
@@ -442,7 +420,7 @@ class ReadObserver {
     }
 }
 
-/** Task 14: the apply observer: a change to a watched read sends its channel a notice. */
+/** Task 14. */
 class ObserverHandleImpl {
     private val watched = HashMap<SendChannel<Any?>, Set<Any>>()
     private var observer: ObserverHandle? = null

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.playback.RetryPolicy
 
-/** Runs block on the main looper: at once there, else posted and waited for (at most 2500ms). */
+/** Waits at most 2500ms for a posted block. */
 private fun <T> onMain(handler: Handler, block: () -> T): T? {
     if (Looper.myLooper() == Looper.getMainLooper()) {
         return block()
@@ -39,14 +39,10 @@ private fun <T> onMain(handler: Handler, block: () -> T): T? {
     return result
 }
 
-/**
- * StreamPlayer's audio engine: one media3 ExoPlayer on the main looper that plays a track's
- * stream url, reports track changes, progress and the end to listener, and counts playback
- * errors against RetryPolicy.
- */
+/** StreamPlayer's audio engine: one media3 ExoPlayer on the main looper; errors count against RetryPolicy. */
 open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engineScope: CoroutineScope) {
     companion object {
-        /** A YouTube Music stream as the crossfade engine's media item of track id (SeamlessQueueCoroutine). */
+        /** SeamlessQueueCoroutine's crossfade media item. */
         @JvmStatic
         fun buildYoutubeMediaSource(session: PlaybackSession2, id: String): MediaItem =
             CrossfadePlayer.buildYoutubeMediaSource(StreamInfo(session.url, "", session.durationMs, 1000L), id)
@@ -62,13 +58,12 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
     @Volatile @JvmField var enginePositionMs: Long = 0L
     @Volatile @JvmField var engineListener: ((EngineEvent) -> Unit)? = null
 
-    /** Whether the engine holds the next track buffered beside the playing one; it holds one track, so never. */
+    /** It holds one track, so never. */
     @Volatile @JvmField var prebuffering: Boolean = false
 
-    /** The track the engine last opened ("" before the first). */
     @Volatile @JvmField var openedUri: String = ""
 
-    /** The volume the player returns to after a fade (the crossfade controller's target). */
+    /** The crossfade controller's target. */
     @JvmField val config = Config()
 
     class Config {
@@ -79,7 +74,6 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
         @Volatile @JvmField var volume: Float = 1.0f
     }
 
-    /** The length of each track the engine prepared, by uri. */
     @JvmField val durations = ConcurrentHashMap<String, Long>()
 
     var engineProgressJob: Job? = null
@@ -125,10 +119,7 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
         }
     }
 
-    /**
-     * Prepares url as the track uri from startMs and waits until it can play: true once ready,
-     * false when the player failed first. Runs on the main thread.
-     */
+    /** false when the player failed first. Runs on the main thread. */
     open suspend fun open(uri: String, url: String, startMs: Long, play: Boolean): Boolean {
         val exo = exoPlayer ?: ExoPlayer.Builder(engineContext).build().also {
             it.addListener(exoListener)
@@ -153,17 +144,13 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
         }
     }
 
-    /**
-     * open as PlayTrackJob calls it: label is the track's uri (the media id); a plain stream has no
-     * DRM, so drmInfo is not read.
-     */
+    /** A plain stream has no DRM, so drmInfo is not read. */
     open suspend fun open(drmInfo: Any?, url: String, label: String, startMs: Long, play: Boolean): Boolean =
         open(label, url, startMs, play)
 
-    /** The track the engine holds (the sync adapter reads the prebuffered one so). */
+    /** The sync adapter reads the prebuffered one so. */
     open fun currentUri(): String = openedUri
 
-    /** Restarts the progress reports (every 500ms) after a start or a resume. */
     open fun onResumed() {
         if (engineProgressJob?.isActive == true) {
             return
@@ -178,7 +165,7 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
         }
     }
 
-    /** Where the playing track stands, in ms; the last known position off the main thread. */
+    /** Off the main thread, the last known position. */
     open fun positionMs(): Long {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             exoPlayer?.let { enginePositionMs = it.currentPosition }
@@ -194,7 +181,6 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
         engineListener?.invoke(SeekEvent(ms))
     }
 
-    /** The player's volume: volume times the crossfade's gain. */
     open fun applyVolume() {
         val gain = engineCrossfade?.gain ?: 1.0f
         onMain(handler) {
@@ -202,7 +188,6 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
         }
     }
 
-    /** Drops the player; the next open builds a new one. */
     open fun release() {
         ready = false
         engineProgressJob?.cancel()
@@ -216,8 +201,7 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
         }
     }
 
-    // The crossfade controller's calls: the player's own volume (snapshot reads it back into
-    // volume), the target volume a fade returns to (config), the position, item and stop.
+    // The crossfade controller's calls (snapshot reads the volume back).
     open fun setVolume(volume: Float) {
         onMain(handler) { exoPlayer?.volume = volume }
     }
@@ -240,8 +224,7 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
         onMain(handler) { exoPlayer?.stop() }
     }
 
-    // The player screen's handlers (PlayerEventHandler2, SessionOperationTask): the player's track
-    // selection parameters, read and applied back, and its speed. They run on the main thread.
+    // The player screen's handlers (PlayerEventHandler2, SessionOperationTask); on the main thread.
     open fun getSettings(): Any? = exoPlayer?.let { PlayerSettings(it.trackSelectionParameters) }
 
     open fun setSettings(settings: PlayerSettings) {
@@ -256,10 +239,7 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
     }
 }
 
-/**
- * An engine that reports to listener from the start, as PlayTrackJob (and TrackResolver, as
- * CrossfadePlayer) builds it: the crossfade engine, its events handed to the engine's listener.
- */
+/** As PlayTrackJob (and TrackResolver, as CrossfadePlayer) builds it. */
 fun AudioEngine(context: Context, scope: CoroutineScope, listener: (EngineEvent) -> Unit): AudioEngine {
     lateinit var engine: CrossfadePlayer
     engine = CrossfadePlayer(context, scope, PlayerEventSink { event -> if (event is EngineEvent) engine.engineListener?.invoke(event) })
@@ -267,38 +247,33 @@ fun AudioEngine(context: Context, scope: CoroutineScope, listener: (EngineEvent)
     return engine
 }
 
-/**
- * The media3 player an engine plays on: an ExoPlayer engine's own, or a crossfade engine's primary
- * player (CrossfadePlayer is the engine TrackResolver builds as StreamPlayer's audioEngine).
- */
+/** CrossfadePlayer is the engine TrackResolver builds as StreamPlayer's audioEngine. */
 val AudioEngine.player: ExoPlayer?
     get() = if (this is CrossfadePlayer) this.player else exoPlayer
 
-/** The ExoPlayer engine's running fade (StreamPlayer cancels it). */
+/** StreamPlayer cancels it. */
 val AudioEngine.crossfader: EngineCrossfade? get() = engineCrossfade
 
-/** The crossfade engine's crossfade controller, made on first use (null for the ExoPlayer engine). */
+/** null for the ExoPlayer engine. */
 fun AudioEngine.crossfader(): CrossfadeController? = (this as? CrossfadePlayer)?.obtainCrossfade()
 
-/** The last position an engine knew, in ms. */
 val AudioEngine.lastPositionMs: Long
     get() = if (this is CrossfadePlayer) this.lastPositionMs else enginePositionMs
 
-/** Where an engine reports its events (a crossfade engine keeps its own sink as well). */
+/** A crossfade engine keeps its own sink as well. */
 var AudioEngine.listener: ((EngineEvent) -> Unit)?
     get() = engineListener
     set(value) {
         engineListener = value
     }
 
-/** The engine's running fade: its gain (0..1) and the job that moves it, in a scope of its own. */
 class EngineCrossfade(@JvmField val engine: AudioEngine) {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)
     @Volatile @JvmField var gain: Float = 1.0f
     @Volatile @JvmField var fadeJob: Job? = null
 }
 
-/** Work on an engine's crossfade; tag 0 cancels the fade and puts the gain back to full. */
+/** Tag 0 cancels the fade and puts the gain back to full. */
 class CrossfaderTask(
     @JvmField val crossfade: EngineCrossfade,
     @JvmField val completion: kotlin.coroutines.Continuation<*>?,
@@ -312,25 +287,21 @@ class CrossfaderTask(
     }
 }
 
-/** One of StreamPlayer's two engine places (primary, secondary) and the track it holds. */
 class PlayerSlot(@JvmField val engine: AudioEngine, @JvmField var uri: String = "")
 
-/** Where StreamPlayer stands in a loaded queue: the queue's key and the playing item's index. */
 class QueueCursor(@JvmField val key: String, @JvmField var index: Int = 0)
 
 /**
- * The beat analyses of automix: lead-ins and beat grids stored per rendition key in the
- * "garromex.automix" store. The audio analysis itself is a plain stand-in that measures nothing,
- * so only stored results count and automix falls back to the plain fade otherwise.
+ * Automix's beat analyses in the "garromex.automix" store. The audio analysis is a plain stand-in that
+ * measures nothing, so only stored results count and automix falls back to the plain fade otherwise.
  */
 class AnalysisSession(@JvmField val context: Context) {
     @JvmField val generation = AtomicLong(0L)
     @JvmField val handler = Handler(Looper.getMainLooper())
 
-    /** Lead-ins read so far, in seconds, by key; GridTask 0 forgets them. */
+    /** GridTask 0 forgets them. */
     @JvmField val leadIns = ConcurrentHashMap<String, Double>()
 
-    /** The stored lead-in of nh in seconds, or null when none is stored. */
     fun cachedLeadIn(nh: Rendition): Double? {
         leadIns[nh.key()]?.let { return it }
         val stored = Prefs.getString(context.applicationContext, "garromex.automix", nh.key() + "#leadin", null)
@@ -339,11 +310,11 @@ class AnalysisSession(@JvmField val context: Context) {
         return seconds
     }
 
-    /** Measures the lead-in of nh within budgetMs; the stand-in only has the stored value. */
+    /** The stand-in only has the stored value. */
     suspend fun measureLeadIn(nh: Rendition, durationMs: Long, budgetMs: Long, check: StaleCheck): Double? =
         if (check()) cachedLeadIn(nh) else null
 
-    /** The grid of nh from startSec, stored under "<key>#<label>", while check still holds. */
+    /** Stored under "<key>#<label>". */
     suspend fun analyze(nh: Rendition, startSec: Double, label: String, budgetMs: Long, check: StaleCheck): BeatGrid? {
         if (!check()) {
             return null
@@ -356,27 +327,21 @@ class AnalysisSession(@JvmField val context: Context) {
     }
 }
 
-/**
- * The beat analyzer (AnalysisSession, the name the analysis decoder and the Java analysis frame
- * RetryContinuation4 give it: the session whose generation and context a decode checks) as the
- * player names it.
- */
+/** The name the analysis decoder and the Java frame RetryContinuation4 give AnalysisSession. */
 typealias BeatGridAnalyzer = AnalysisSession
 
-/** The analyzer's work on its handler; tag 0 forgets what an earlier play read. */
+/** Tag 0 forgets what an earlier play read. */
 class GridTask(@JvmField val analyzer: BeatGridAnalyzer, @JvmField val tag: Int) : Runnable {
     override fun run() {
         analyzer.leadIns.clear()
     }
 }
 
-/** A track preview's player (a short clip played over the queue). */
 class PreviewSession(@JvmField val player: ExoPlayer?)
 
-/** A preview waiting to start; session is its PreviewSession. */
 class PendingPreview(@JvmField val session: Any)
 
-/** The one track preview at a time; guard pending with lock. */
+/** Guard pending with lock. */
 object PreviewPlayer {
     @JvmField val lock = Any()
     @JvmField var pending: PendingPreview? = null
@@ -389,10 +354,7 @@ object PreviewPlayer {
     }
 }
 
-/**
- * The video player of StreamPlayer's video mode: an ExoPlayer on the main looper. onEnded runs
- * when the video played out; eventSink hands the player's events to onEvent.
- */
+/** StreamPlayer's video mode: an ExoPlayer on the main looper. */
 class PlaybackSession(
     @JvmField val context: Context,
     @JvmField val onEnded: () -> Unit,
@@ -401,9 +363,9 @@ class PlaybackSession(
 ) {
     @JvmField val handler = Handler(Looper.getMainLooper())
     @Volatile @JvmField var player: VideoPlayer? = null
-    /** The video's size limit (its height; Integer.MAX_VALUE none), set by the player screen. */
+    /** Integer.MAX_VALUE: none. */
     @Volatile @JvmField var trackLimit: Int = Int.MAX_VALUE
-    /** The limit as the settings task (SessionOperationTask mode 4) reads it when it runs. */
+    /** SessionOperationTask mode 4 reads it when it runs. */
     @JvmField val settingsOverride = java.util.function.IntSupplier { trackLimit }
     @Volatile @JvmField var positionMs: Long = 0L
     @Volatile @JvmField var active: Boolean = false
@@ -418,7 +380,6 @@ class PlaybackSession(
         onMain(handler) { player?.exo?.play() }
     }
 
-    /** Shows the video on surface (null detaches it). */
     fun setSurface(surface: android.view.Surface?) {
         onMain(handler) { player?.exo?.setVideoSurface(surface) }
     }
@@ -433,10 +394,7 @@ class PlaybackSession(
     }
 }
 
-/**
- * The ExoPlayer of a video session, with the calls StreamPlayer makes on it; an AudioEngine for
- * the player screen's settings and speed, and an ExoPlayerInstance for the session's tasks.
- */
+/** An AudioEngine for the player screen's settings and speed, an ExoPlayerInstance for the session's tasks. */
 class VideoPlayer(context: Context, scope: CoroutineScope, @JvmField val exo: ExoPlayer) :
     AudioEngine(context, scope), ExoPlayerInstance {
     init {
@@ -454,10 +412,7 @@ class VideoPlayer(context: Context, scope: CoroutineScope, @JvmField val exo: Ex
     override fun release() = exo.release()
 }
 
-/**
- * The player a video session's tasks (SessionOperationTask) call on the main thread: media3's
- * ExoPlayer calls, with its track selection parameters as getSettings and applySettings.
- */
+/** media3's ExoPlayer calls that SessionOperationTask makes on the main thread. */
 interface ExoPlayerInstance {
     fun setPlayWhenReady(play: Boolean)
     fun getSettings(): Any?
@@ -468,12 +423,11 @@ interface ExoPlayerInstance {
     fun release()
 }
 
-/** Which other sources may play a track of kind: the "streamSourceOrder" setting without kind. */
 object SourceRouter {
     @JvmStatic
     fun alternatives(context: Context, kind: SourceKind): List<SourceKind> = order(context).filter { it != kind }
 
-    /** Every source, in the saved order ("streamSourceOrder"), the ones it leaves out after. */
+    /** The ones it leaves out after. */
     @JvmStatic
     fun order(context: Context): List<SourceKind> {
         val saved = Prefs.getString(context.applicationContext, "garromex.client", "streamSourceOrder", "").orEmpty()
@@ -482,7 +436,6 @@ object SourceRouter {
     }
 }
 
-/** The tracks warmed ahead of play: when each was marked, with the file and url it warmed. */
 class WarmupRegistry {
     @JvmField val warmed = ConcurrentHashMap<String, Triple<Long, String, String>>()
 
