@@ -19,19 +19,15 @@ import java.nio.ByteOrder
 import java.util.UUID
 import java.util.WeakHashMap
 
-// AnalysisDecoder (automix's audio analysis: it plays a track muted at double speed and keeps its
-// audio) reads media3's player, its builder and its media item's parts under short names, and the
-// analyzer's player and sample buffer as the session's. These hand them on to media3 and to the
-// media item parts CrossfadePlayer builds with (DrmSettings, LocalSettings, MediaSourceHolder).
+// AnalysisDecoder (automix's audio analysis: a track played muted at double speed) reads media3's player and its
+// media item's parts under short names; these hand them on to media3 and to CrossfadePlayer's item parts.
 
-/** What a decode gives: the track's audio as mono samples, sampleRate of them a second. */
+/** sampleRate samples a second, mono. */
 class AnalysisResult(@JvmField val samples: FloatArray, @JvmField val sampleRate: Int)
 
 /**
- * The samples the analysis player's audio leaves, guarded by lock: mono, each slot the mean of
- * DECIMATION frames (pendingValue sums the frames of the slot being filled, pendingCount counts
- * them); sampleRate is the slots a second, 0 until the audio's format is known. A decode sizes
- * samples for the seconds it needs; what comes after it is full is dropped.
+ * Each slot the mean of DECIMATION frames; sampleRate is 0 until the audio's format is known. What comes after
+ * samples is full is dropped.
  */
 class AnalysisBuffer {
     @JvmField val lock = Any()
@@ -41,10 +37,9 @@ class AnalysisBuffer {
     @JvmField var pendingCount = 0
     @Volatile @JvmField var sampleRate = 0
 
-    /** The samples kept so far. */
     fun snapshot(): FloatArray = synchronized(lock) { samples.copyOf(sampleCount) }
 
-    /** Takes one frame's mono value; called under lock. */
+    /** Called under lock. */
     fun addFrame(value: Float) {
         pendingValue += value
         if (++pendingCount == DECIMATION) {
@@ -57,15 +52,12 @@ class AnalysisBuffer {
     }
 
     companion object {
-        /** Frames a slot averages: 48 kHz audio gives 12000 slots a second. */
+        /** 48 kHz audio gives 12000 slots a second. */
         const val DECIMATION = 4
     }
 }
 
-/**
- * Where the analysis player's audio sink tees its PCM (ahead of the speed change, so the samples
- * keep the track's own rate): each frame's channels averaged into the session's buffer.
- */
+/** Teed ahead of the speed change, so the samples keep the track's own rate. */
 class AnalysisCapture(private val buffer: AnalysisBuffer) : TeeAudioProcessor.AudioBufferSink {
     private var channelCount = 0
     private var encoding = C.ENCODING_INVALID
@@ -96,7 +88,6 @@ class AnalysisCapture(private val buffer: AnalysisBuffer) : TeeAudioProcessor.Au
     }
 }
 
-/** The analysis player's renderers: media3's, their audio sink teeing its PCM into the session's buffer. */
 class AnalysisRenderers(private val session: AnalysisSession, context: Context) : DefaultRenderersFactory(context) {
     override fun buildAudioSink(context: Context, enableFloatOutput: Boolean, enableAudioTrackPlaybackParams: Boolean): AudioSink =
         DefaultAudioSink.Builder(context)
@@ -104,11 +95,10 @@ class AnalysisRenderers(private val session: AnalysisSession, context: Context) 
             .build()
 }
 
-/** The analysis player and its sample buffer, one of each for each analyzer. */
 class AnalysisPlayerState(context: Context) {
     @JvmField var player: ExoPlayer? = null
     @JvmField val sampleBuffer = AnalysisBuffer()
-    /** Tries the program's extractors (MediaExtractorFactory's list: its Ogg reader among media3's). */
+    /** MediaExtractorFactory's list: its Ogg reader among media3's. */
     @JvmField val mediaSourceFactory: MediaSource.Factory = DefaultMediaSourceFactory(context, LibraryExtractors(MediaExtractorFactory()))
 }
 
@@ -117,7 +107,7 @@ private val analysisStates = WeakHashMap<BeatGridAnalyzer, AnalysisPlayerState>(
 private val BeatGridAnalyzer.analysisState: AnalysisPlayerState
     get() = synchronized(analysisStates) { analysisStates.getOrPut(this) { AnalysisPlayerState(context) } }
 
-/** The session's analysis player, built by its first decode and kept for the later ones. */
+/** Built by its first decode and kept for the later ones. */
 var BeatGridAnalyzer.player: ExoPlayer?
     get() = analysisState.player
     set(value) {
@@ -135,23 +125,19 @@ fun BeatGridAnalyzer.mediaSourceFactory(): MediaSource.Factory = analysisState.m
 @Suppress("UNUSED_PARAMETER")
 fun BeatGridAnalyzer.loadKeySetId(item: SessionRequest): ByteArray? = null
 
-/** The log the analysis writes to: the main channel's. */
 @JvmField val analysisLog: Logger2 = Logger2.log
 
-/** A stream source's item: the session request it plays; its licence is the stream's licence url. */
+/** Its licence is the stream's licence url. */
 val StreamSource.item: SessionRequest get() = session
 
 class LicenceRef(@JvmField val url: String)
 
 val SessionRequest.license: LicenceRef get() = LicenceRef(stream.licenseUrl.orEmpty())
 
-/** The key an alternate stream is cached and registered under: its track id plus "#ytm", as CrossfadePlayer keys it. */
+/** As CrossfadePlayer keys it. */
 fun AlternateSource.lookupKey(): String = "$id#ytm"
 
-/**
- * The alternate streams resolved lately, by lookup key (the pre-queue registers each it makes);
- * the oldest leave the table once it holds 16.
- */
+/** The pre-queue registers each it makes; the oldest leave once it holds 16. */
 object AlternateRegistry {
     private val table = object : LinkedHashMap<String, PlaybackSession2>(16, 0.75f, true) {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, PlaybackSession2>?): Boolean = size > 16
@@ -161,7 +147,6 @@ object AlternateRegistry {
         synchronized(table) { table[source.lookupKey()] = source.video }
     }
 
-    /** The stream of an alternate a player switched to, also under the track's uri. */
     fun register(source: AlternateSource, uri: String) {
         synchronized(table) { table[uri] = source.video }
     }
@@ -195,14 +180,13 @@ val DrmSettings.Builder.m: UUID? get() = scheme
 
 fun DrmSettings.a(): DrmSettings.Builder = toBuilder()
 
-// ExoPlayer.Builder as sf1: b sets the media source factory, a builds.
+// ExoPlayer.Builder as sf1.
 fun ExoPlayer.Builder.b(factory: MediaSource.Factory): ExoPlayer.Builder = setMediaSourceFactory(factory)
 
 fun ExoPlayer.Builder.a(): ExoPlayer = build()
 
 fun MediaSource.Factory.c(item: MediaItem): MediaSource = createMediaSource(item)
 
-// The player's calls as the analysis makes them.
 fun ExoPlayer.I(source: MediaSource) = setMediaSource(source)
 
 fun ExoPlayer.C() = prepare()
@@ -221,10 +205,10 @@ fun ExoPlayer.K(play: Boolean) {
     playWhenReady = play
 }
 
-/** The player's own thread check: media3's getters make it themselves, so nothing is left to do here. */
+/** media3's getters make the thread check themselves. */
 fun ExoPlayer.X() = Unit
 
-/** The player's state as the analysis reads its error: f. */
+/** Its error is f. */
 val ExoPlayer.f0: ExoPlayer get() = this
 
 val ExoPlayer.f: PlaybackException? get() = playerError
@@ -237,7 +221,7 @@ fun ExoPlayer.R() = stop()
 
 fun ExoPlayer.c() = release()
 
-/** The item's local configuration as the analysis builds it (CrossfadePlayer's LocalSettings), its subtitles those of the list given. */
+/** CrossfadePlayer's LocalSettings. */
 fun vu2(
     uri: android.net.Uri,
     mimeType: String?,

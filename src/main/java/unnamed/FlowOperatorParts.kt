@@ -6,19 +6,18 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// The pieces of kotlinx.coroutines' flow operators that ResumableCall3 (onCompletion and a
-// predicate-driven operator, as compiled) names; most are internal in kotlinx.coroutines.
+// The pieces of kotlinx.coroutines' flow operators that ResumableCall3 names; most are internal in kotlinx.coroutines.
 
-/** kotlinx.coroutines.flow.Flow as the upstream of an operator: a [Body] (ResumableCall3's scope). */
+/** kotlinx.coroutines.flow.Flow as the upstream of an operator. */
 typealias SourceBase = Body
 
-/** kotlinx.coroutines.flow.Flow, the upstream ResumableCall3 collects into its receiver. */
+/** kotlinx.coroutines.flow.Flow, the upstream ResumableCall3 collects. */
 typealias UpstreamSource = Body
 
-/** ResumableCall3's frame: the first commit's ValueContinuation, under the name the run names it. */
+/** The first commit's ValueContinuation, under the run's name. */
 typealias CollectFrame = ValueContinuation
 
-/** The receiver ResumableCall3 keeps in its frame while the upstream runs (ValueContinuation.invoker). */
+/** ValueContinuation.invoker */
 @Suppress("UNCHECKED_CAST")
 var CollectFrame.collector: BlockReceiver?
     get() = invoker as BlockReceiver?
@@ -26,71 +25,56 @@ var CollectFrame.collector: BlockReceiver?
         invoker = value
     }
 
-/** The failure or the collector ResumableCall3 keeps in its frame while the action runs (savedValue). */
+/** savedValue */
 var CollectFrame.saved: Any?
     get() = savedValue
     set(value) {
         savedValue = value as Serializable?
     }
 
-/** onCompletion's action as compiled: a suspend (collector, cause) lambda with its continuation. */
+/** onCompletion's action as compiled. */
 typealias CompletionAction = kotlin.Function3<BlockReceiver, Throwable?, Completion, Any?>
 
-/** kotlin.jvm.internal.Ref.BooleanRef: the flag a flow operator's collector flips (element, false at first). */
+/** kotlin.jvm.internal.Ref.BooleanRef (false at first). */
 typealias HolderUnit = kotlin.jvm.internal.Ref.BooleanRef
 
 /**
- * Stands for kotlinx.coroutines' internal SafeCollector as ResumableCall3 (onCompletion) uses it:
- * the collector the completion action emits through, handing each value on to [collector].
- * Serializable as SafeCollector (a ContinuationImpl) is, which is how the frame's saved slot types it.
+ * Stands for kotlinx.coroutines' internal SafeCollector (onCompletion). Serializable as SafeCollector (a
+ * ContinuationImpl) is, which is how the frame's saved slot types it.
  */
 class CheckedCollector(val collector: BlockReceiver?, val collectContext: CoroutineContext) : BlockReceiver, Serializable {
     override suspend fun emit(value: Any?) {
         collector!!.emit(value)
     }
 
-    /** SafeCollector.releaseIntercepted frees the continuation it intercepted: this one holds none. */
+    /** This one holds no intercepted continuation. */
     fun release() {
     }
 }
 
-/**
- * Stands for kotlinx.coroutines' internal ThrowingCollector: the receiver onCompletion's action gets
- * after the upstream failed; emitting into it throws that failure.
- */
+/** Stands for kotlinx.coroutines' internal ThrowingCollector. */
 class FailedCollector(val e: Throwable) : BlockReceiver {
     override suspend fun emit(value: Any?) {
         throw e
     }
 }
 
-/**
- * Stands for kotlinx.coroutines' internal FlowCollector.invokeSafely (onCompletion's action run),
- * under the name ResumableCall3 calls it by; it hands on to MathUtils.execute, the same function in
- * its own frame (SuspendContinuation14).
- */
+/** Stands for kotlinx.coroutines' internal FlowCollector.invokeSafely; MathUtils.execute is the same in its own frame. */
 object CollectorFns {
-    /**
-     * Runs [action] on [collector] with [cause]; a failure of the action keeps [cause] as
-     * suppressed. Returns Unit when the action ended, or the suspend marker.
-     */
+    /** A failure of the action keeps cause as suppressed. */
     @JvmStatic
     fun invokeSafely(collector: BlockReceiver, action: CompletionAction, cause: Throwable?, completion: Completion): Any? =
         MathUtils.execute(collector, action, cause, completion)
 }
 
-/**
- * The collector ResumableCall3's variant 1 hands the upstream: kotlinx.coroutines' dropWhile, read
- * from its site (a fresh false flag, the downstream collector and a suspend predicate) and its
- * frame ResumableCall (one value kept across the predicate's call). Only tag 3 is built.
- */
+/** kotlinx.coroutines' dropWhile, read from its site and its frame ResumableCall. Only tag 3 is built. */
 class FlowOperator(
     val holder: HolderUnit,
     val collector: BlockReceiver?,
     val predicate: Function2<Any?, Completion, Any?>,
     val tag: Byte
 ) : BlockReceiver {
-    // Read from dropWhile: once a value fails the predicate, it and every later value go on.
+    // Once a value fails the predicate, it and every later value go on.
     override suspend fun emit(value: Any?) {
         if (holder.element) {
             collector!!.emit(value)
@@ -100,7 +84,7 @@ class FlowOperator(
         }
     }
 
-    /** emit as ResumableCall re-enters it: a resumed frame hands on the outcome it came back with. */
+    /** As ResumableCall re-enters it. */
     fun execute(value: Any?, continuation: Continuation<Any?>): Any? {
         if (continuation is ResumableCall && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE

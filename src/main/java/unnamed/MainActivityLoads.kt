@@ -8,17 +8,14 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /*
- * What the main screen's loads (MainActivityTask) fetch through: the what's new feed, a browse
- * page and a user's library, each a persisted query of the partner API (PersistedQueries names
- * queryWhatsNewFeed, browsePage and libraryV3), read as the loads read them; and the blocks the
- * loads run in their own scope (runScoped): the followed artists, the album's next page and the
- * shown playlist's refresh.
+ * What MainActivityTask's loads fetch through: persisted queries of the partner API (PersistedQueries names
+ * queryWhatsNewFeed, browsePage and libraryV3), and the blocks the loads run in their own scope.
  */
 
-/** The token refresh's logger, on the auth channel. */
+/** The auth channel. */
 object ClientLog : Logger2(ApiEndpoint.AUTH)
 
-/** The data object of a persisted query's answer; null when the query failed or the user is signed out. */
+/** null when the query failed or the user is signed out. */
 private suspend fun partnerQuery(context: Context, operationName: String, variables: JSONObject): JSONObject? {
     val token = SpotifyAccountManager.getAccessToken(context)
     if (token.isNullOrBlank()) return null
@@ -28,7 +25,6 @@ private suspend fun partnerQuery(context: Context, operationName: String, variab
 private fun JSONArray?.objectList(): List<JSONObject> =
     if (this == null) emptyList() else (0 until length()).mapNotNull { optJSONObject(it) }
 
-/** One release or episode of the what's new feed. */
 class NewItem(
     @JvmField val title: String,
     @JvmField val subtitle: String,
@@ -41,11 +37,11 @@ class NewItem(
     @JvmField val isExplicit: Boolean,
 )
 
-/** The what's new feed: the new releases and episodes of what the user follows, newest first. */
+/** Newest first. */
 object FeedClient {
     class Feed(@JvmField val items: List<NewItem>)
 
-    /** The feed, of the given content types only (all when empty); null when it can't be had. */
+    /** All types when empty. */
     suspend fun fetchFeed(context: Context, contentTypes: List<String>): Feed? {
         val data = partnerQuery(context, "queryWhatsNewFeed", JSONObject().put("contentTypes", JSONArray(contentTypes)))
             ?: return null
@@ -58,7 +54,6 @@ object FeedClient {
     }
 }
 
-/** A browse page's row as the browse screen shows it: its tile colour, texts, cover and the uri it opens. */
 class BrowseRow(
     val color: Color,
     @JvmField val title: String,
@@ -68,14 +63,12 @@ class BrowseRow(
     @JvmField val isAlbum: Boolean,
 )
 
-/** A browse page's section: its header and its rows. */
 class BrowseSection(@JvmField val header: String, @JvmField val rows: List<BrowseRow>)
 
-/** A colour written as #RRGGBB or #AARRGGBB; null when the text is none. */
+/** #RRGGBB or #AARRGGBB. */
 fun parseColor(text: String): Color? =
     runCatching { Color(android.graphics.Color.parseColor(text.trim())) }.getOrNull()
 
-/** A browse page (a genre or a category), by its uri, from offset. */
 object BrowseClient {
     class Row(
         @JvmField val color: String,
@@ -89,7 +82,6 @@ object BrowseClient {
 
     class Page(@JvmField val sections: List<Section>)
 
-    /** The page's sections; null when it can't be had. */
     suspend fun fetchBrowsePage(context: Context, uri: String, offset: Int): Page? {
         val data = partnerQuery(context, "browsePage", JSONObject().put("uri", uri).put("offset", offset)) ?: return null
         val sections = data.optJSONObject("browse")?.optJSONArray("sections").objectList().map { section ->
@@ -101,7 +93,6 @@ object BrowseClient {
     }
 }
 
-/** An entry of the user's library: a playlist, folder, album, artist or show. */
 class LibraryItem(
     @JvmField val name: String,
     @JvmField val subtitle: String,
@@ -113,7 +104,7 @@ class LibraryItem(
     @JvmField val imageSize: Int,
 )
 
-/** A user's library, pinned entries first, as the library answer lists it. */
+/** Pinned entries first. */
 class LibraryClient {
     companion object
     class Entry(
@@ -127,7 +118,6 @@ class LibraryClient {
 
     class Library(@JvmField val entries: List<Entry>)
 
-    /** The library of the user (by id); null when it can't be had. */
     suspend fun fetchLibrary(context: Context, userId: String): Library? {
         val data = partnerQuery(context, "libraryV3", JSONObject().put("userId", userId)) ?: return null
         val entries = data.optJSONObject("libraryV3")?.optJSONArray("items").objectList().map {
@@ -141,10 +131,7 @@ class LibraryClient {
 @JvmField
 val libraryClient = LibraryClient()
 
-/**
- * Blocks of MainActivity's loads by tag; tag 3 loads the artists the user follows (the web API's
- * followed artists) into followedArtists. completion is the slot the coroutine lambdas take.
- */
+/** completion is the slot the coroutine lambdas take. */
 class ActivityTaskBlock(
     private val activity: MainActivity,
     private val context: Context,
@@ -156,12 +143,7 @@ class ActivityTaskBlock(
     }
 }
 
-/**
- * The shown album's next page of tracks (albumTracks, the tracks the album load, SpotifyTaskCoroutine
- * kind 4, and the pages after it gave): its tracks from where the loaded ones end, while that album
- * is still the one selected; albumHasMore while fewer are loaded than the album's total. A failed
- * request asks for no more, so the page's last rows don't ask again and again.
- */
+/** A failed request asks for no more, so the page's last rows don't ask again and again. */
 class AlbumMoreBlock(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
     private val context: Context,
@@ -179,7 +161,7 @@ class AlbumMoreBlock(
     }
 }
 
-/** The shown playlist loaded again (playlistTracks); the refresh ends when it is in. */
+/** The refresh ends when it is in. */
 class SearchRefreshBlock(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
     private val context: Context,

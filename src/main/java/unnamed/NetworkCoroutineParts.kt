@@ -26,29 +26,22 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 
 /*
- * The pieces NetworkCoroutine's kinds and ListLoadCoroutine read, under the names their lines give
- * them. Kind 0 with runWithGuard is foundation's bring-into-view animation (ContentInViewNode's
- * launchAnimation), kind 1 a logged GET through the shared web client, kind 2 the smart selection a
- * text field's long press asks of the platform (TextFieldSelectionManager with
- * PlatformSelectionBehaviors); fetchLocalizedLyrics asks the LyricsPlus servers side by side.
+ * NetworkCoroutine's kinds: 0 with runWithGuard foundation's bring-into-view animation (ContentInViewNode's
+ * launchAnimation), 1 a logged GET, 2 the smart selection (TextFieldSelectionManager with PlatformSelectionBehaviors).
  */
 
-// ---- kind 0 and runWithGuard: bring into view ----
-
-/** The bring-into-view node (foundation's ContentInViewNode) runWithGuard animates: xd0's scrolling logic and direction. */
+/** foundation's ContentInViewNode: xd0's scrolling logic and direction. */
 class PlaybackHost(@JvmField val flingController: FlingController) : xd0() {
-    /** Its bring-into-view requests. */
     @JvmField val guard = BringIntoViewRequests()
-    /** Whether its animation runs (isAnimationRunning). */
+    /** isAnimationRunning */
     @JvmField var busy = false
-    /** Whether it follows its focused child (trackingFocusedChild). */
+    /** trackingFocusedChild */
     @JvmField var pending = false
-    /** The viewport's packed size (IntSize: width high, height low). */
+    /** IntSize: width high, height low. */
     @JvmField var viewportSize = 0L
     @JvmField var vertical = true
 }
 
-/** The node's waiting requests: each the bounds to show and the caller waiting until they show. */
 class BringIntoViewRequests {
     private val requests = CopyOnWriteArrayList<Pair<() -> Rect?, CancellableContinuation<Unit>>>()
 
@@ -56,10 +49,8 @@ class BringIntoViewRequests {
         requests.add(bounds to continuation)
     }
 
-    /** The bounds of the first request that still has bounds. */
     fun firstBounds(): Rect? = requests.firstNotNullOfOrNull { it.first() }
 
-    /** Resumes and drops each request whose bounds are gone or pass inView. */
     fun resumeWhile(inView: (Rect) -> Boolean) {
         for (request in requests) {
             val bounds = request.first()
@@ -70,10 +61,10 @@ class BringIntoViewRequests {
         }
     }
 
-    /** All shown: every request resumed and dropped (resumeAndRemoveAll). */
+    /** resumeAndRemoveAll */
     fun commit() = resumeWhile { true }
 
-    /** The animation ended early: every request cancelled with cause and dropped (cancelAndRemoveAll). */
+    /** cancelAndRemoveAll */
     fun release(cause: Throwable?) {
         for (request in requests) {
             requests.remove(request)
@@ -82,7 +73,7 @@ class BringIntoViewRequests {
     }
 }
 
-/** The node's scroll (ScrollingLogic.scroll): block runs in a scroll of the scrollable at policy. */
+/** ScrollingLogic.scroll */
 suspend fun FlingController.scroll(policy: DispatchPolicy, block: NetworkCoroutine) {
     scrollable.state.scroll(policy) {
         decay = this
@@ -90,22 +81,18 @@ suspend fun FlingController.scroll(policy: DispatchPolicy, block: NetworkCorouti
     }
 }
 
-/** A scroll's scope as kind 0's scroll step (x74) takes it. */
+/** x74 */
 class ScrollScopeHolder(@JvmField val scope: ScrollScope) : x74()
 
-/** The priority the animation's scroll runs at (MutatePriority). */
+/** MutatePriority. */
 typealias DispatchPolicy = MutatePriority
 
-/** The node's BringIntoViewSpec, as kind 0 takes it (nx). */
+/** nx */
 class NavRequest(@JvmField val spec: BringIntoViewSpec) : nx
 
-/** The job of a coroutine context. */
 fun CoreUtils.jobOf(context: CoroutineContext): Job = context.job
 
-/**
- * The scroll still needed to show the first request (calculateScrollDelta): its distance by spec
- * within a viewport of the packed size; 0 with none.
- */
+/** calculateScrollDelta; 0 with no request. */
 fun xd0.g1(spec: nx, size: Long): Float {
     val host = this as? PlaybackHost ?: return 0f
     val bounds = host.guard.firstBounds() ?: return 0f
@@ -114,10 +101,7 @@ fun xd0.g1(spec: nx, size: Long): Float {
     else request.spec.calculateScrollDistance(bounds.left, bounds.width, (size shr 32).toInt().toFloat())
 }
 
-/**
- * The animation's beforeFrame (ActionDispatcher kind 5's scroll step): scrolls by each frame's
- * delta (reversed unless node.B) and cancels the animation's job when the scroll took less.
- */
+/** ActionDispatcher kind 5's scroll step: reversed unless node.B; cancels the job when the scroll took less. */
 fun be(node: xd0, @Suppress("UNUSED_PARAMETER") state: AnimatableFloat, job: Job, scope: x74): (Float) -> Unit = { delta ->
     val direction = if (node.B) 1f else -1f
     val consumed = (scope as ScrollScopeHolder).scope.scrollBy(direction * delta) * direction
@@ -126,7 +110,7 @@ fun be(node: xd0, @Suppress("UNUSED_PARAMETER") state: AnimatableFloat, job: Job
     }
 }
 
-/** n3 tag 9, the animation's afterFrame: the requests now shown resumed, and the scroll still needed animated next. */
+/** n3 tag 9, the animation's afterFrame. */
 object BringIntoViewFrames {
     @JvmStatic
     fun afterFrame(node: xd0, state: AnimatableFloat, spec: nx) {
@@ -138,59 +122,46 @@ object BringIntoViewFrames {
     }
 }
 
-/** UpdatableAnimationState's value, the scroll still to animate to zero (AnimatableFloat.velocity). */
+/** UpdatableAnimationState's value (AnimatableFloat.velocity). */
 var AnimatableFloat.e: Float
     get() = velocity
     set(value) { velocity = value }
 
-/** animateToZero with beforeFrame and afterFrame. */
 suspend fun AnimatableFloat.a(beforeFrame: (Float) -> Unit, afterFrame: Function0<*>) {
     suspendCoroutineUninterceptedOrReturn<Any?> { animateToZero(beforeFrame, FrameListener { afterFrame() }, it) }
 }
 
-// ---- kind 1: a logged GET ----
-
-/** A request skipped while offline, logged. */
 fun ApiClient.recordSkipped(label: String, url: String) = logOfflineBlockedRequest(label, url)
 
-/** The url as the log shows it (tokens redacted, shortened). */
+/** Tokens redacted, shortened. */
 fun ApiClient.loggableUrl(url: String): String = redactAndTruncate(url)
 
-/** The shared web client. */
 val ApiClient.httpClient: HttpClient get() = client
 
-/** The call's response, waited for. */
 suspend fun ApiClient.execute(call: HttpCall): CallResponse = awaitResponse(call)
 
-/** okhttp's RealCall: a call of a request on a client. */
+/** okhttp's RealCall. */
 typealias mw3 = HttpCall
 
-/** The response's code, headers and body under kind 1's names. */
+/** Kind 1's names. */
 val CallResponse.o: Int get() = code
 val CallResponse.q: HeaderList get() = headers
 val CallResponse.r: ResponsePayload get() = body
 
-/** The body's bytes. */
 fun ResponsePayload.b(): ByteArray = bytes()
 
-/** A header's value, null without it. */
 fun HeaderList.a(name: String): String? = get(name)
 
-// ---- kind 2: smart selection ----
-
-/**
- * foundation's PlatformSelectionBehaviors: the context its suggestions run in (a) and the Android
- * context whose text classifier makes them.
- */
+/** foundation's PlatformSelectionBehaviors: its suggestions run in a. */
 class pg3(@JvmField val a: CoroutineContext, private val context: Context) {
     fun classifier(): TextClassifier =
         context.getSystemService(TextClassificationManager::class.java)?.textClassifier ?: TextClassifier.NO_OP
 }
 
-/** The behaviors as kind 2's constructor names them. */
+/** Kind 2's constructor's name. */
 typealias ig3 = pg3
 
-/** The selection the classifier suggests for text around the packed range; null when it suggests none. */
+/** null when it suggests none. */
 class og3(
     private val text: String,
     private val range: Long,
@@ -206,7 +177,7 @@ class og3(
     }
 }
 
-/** Runs block with the behaviors' classifier: the block withContext (b4.Z) runs. */
+/** The block withContext (b4.Z) runs. */
 class cu0(
     private val behaviors: pg3,
     private val block: og3,
@@ -217,19 +188,17 @@ class cu0(
         suspend { block(behaviors.classifier()) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 
-/** A field value's text (TextFieldValue.annotatedString) and an annotated string's plain text. */
+/** TextFieldValue.annotatedString */
 val TextFieldValue.a: AnnotatedString get() = annotatedString
 val AnnotatedString.m: String get() = text
 
-// ---- fetchLocalizedLyrics ----
-
-/** The LyricsPlus servers fetchLocalizedLyrics asks (candidates, set by whoever configures them) and the last that answered. */
+/** Candidates, set by whoever configures them. */
 object LocaleHolder {
     @JvmField val current = AtomicReference<String?>(null)
     @JvmField val candidates: MutableList<String> = CopyOnWriteArrayList()
 }
 
-/** The lyric lines' text from the LyricsPlus server at baseUrl for title and artist (a track of durationMs), as a block async runs. */
+/** As a block async runs. */
 internal fun LyricsPlusFetcher(
     baseUrl: String,
     title: String,
@@ -239,7 +208,6 @@ internal fun LyricsPlusFetcher(
     @Suppress("UNUSED_PARAMETER") tag: Int,
 ): suspend CoroutineScope.() -> List<String>? = { LyricsPlusFetcher(baseUrl, title, artist, durationMs).fetch()?.map { it.text } }
 
-/** A finished request's lines tagged with its server. */
 class TaggedResult(
     private val key: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -248,7 +216,6 @@ class TaggedResult(
     override suspend fun invoke(lines: List<String>?): Pair<String, List<String>?> = key to lines
 }
 
-/** Whether a running request is the server key's. */
 class KeyMatch(private val key: String, @Suppress("UNUSED_PARAMETER") tag: Int) : (Pair<String, Deferred<List<String>?>>) -> Boolean {
     override fun invoke(entry: Pair<String, Deferred<List<String>?>>): Boolean = entry.first == key
 }

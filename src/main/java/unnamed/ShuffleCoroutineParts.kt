@@ -11,16 +11,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// The names ShuffleCoroutine.kt reads for its kinds, each from the lines that use it.
+// The names ShuffleCoroutine.kt reads for its kinds.
 
-/**
- * Stands for foundation's AbstractDraggableNode as ShuffleCoroutine kind 0 runs its drag loop: the
- * channel its drag events arrive on and the steps the loop takes. Built by no file.
- */
+/** Stands for foundation's AbstractDraggableNode as ShuffleCoroutine kind 0 runs its drag loop. Built by no file. */
 abstract class EventDispatcher {
     @JvmField var eventChannel: Channel<Any?>? = null
 
-    /** The order SelectorComparator case 3 sorts dispatchers in, the highest first. */
+    /** SelectorComparator case 3 sorts by it, the highest first. */
     @JvmField var priority: Int = 0
 
     abstract fun onBegin(event: BeginEvent)
@@ -32,16 +29,13 @@ abstract class EventDispatcher {
     abstract fun onEnd()
 }
 
-/** foundation's DragStarted: a drag began at startPoint (a packed Offset). */
+/** foundation's DragStarted: startPoint a packed Offset. */
 class BeginEvent(@JvmField val startPoint: Long)
 
-/** foundation's DragStopped: a drag ended with velocity (a packed Velocity). */
+/** foundation's DragStopped: velocity a packed Velocity. */
 class CompleteEvent(@JvmField val velocity: Long)
 
-/**
- * Kind 0's session body (the drag block, tag 6): takes the channel's events into current until the
- * drag stops or is cancelled, so the loop then reads which one ended it.
- */
+/** Kind 0's drag block (tag 6): the loop then reads which event ended it. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun SuspendBlock(current: Ref.ObjectRef<Any?>, dispatcher: EventDispatcher, completion: Any?, tag: Byte): suspend (Any?) -> Unit = {
     while (current.element !is CompleteEvent && current.element !is EndEvent) {
@@ -49,20 +43,17 @@ fun SuspendBlock(current: Ref.ObjectRef<Any?>, dispatcher: EventDispatcher, comp
     }
 }
 
-/** Stands for Compose's InfiniteTransition as kind 2 (its run loop) drives it: told each frame's play time. */
+/** Stands for Compose's InfiniteTransition as kind 2 (its run loop) drives it. */
 interface FrameState {
     fun onFrame(playTimeNanos: Long)
 }
 
-/** The run loop's tooling override: the frame time to use in place of the clock's. */
+/** The run loop's tooling override. */
 interface FrameCallback {
     fun frameTime(frameTimeNanos: Long): Long
 }
 
-/**
- * Kind 2's frame (tag 4): reads the scope's duration scale into progress (the loop waits while it
- * is zero) and hands the frame's time on to the transition.
- */
+/** Kind 2's frame (tag 4): the loop waits while the duration scale is zero. */
 class FrameBlock(
     private val state: FrameState,
     private val callback: FrameCallback,
@@ -76,7 +67,7 @@ class FrameBlock(
     }
 }
 
-/** Kind 7's rows: a fetched playlist's track as the shown playlist's row (MainActivity.showTrackRows). */
+/** Kind 7 (MainActivity.showTrackRows). */
 object TrackRows {
     @JvmStatic
     fun fromItem(row: CachedTrack): TrackItem =
@@ -84,10 +75,7 @@ object TrackRows {
             row.albumUri, row.artistUri, row.artistUris, row.album, 0, 0, false, false, 0L, 0L, row.playable)
 }
 
-/**
- * Kind 7: adds the tracks of uris that the playlist does not hold yet (existing) to it, each through
- * the playlist editor; how many were added.
- */
+/** Kind 7. */
 suspend fun MainActivity.addTracksToPlaylist(playlistUri: String, uris: List<String>, existing: List<*>): Int {
     var added = 0
     for (uri in uris.distinct()) {
@@ -97,15 +85,12 @@ suspend fun MainActivity.addTracksToPlaylist(playlistUri: String, uris: List<Str
     return added
 }
 
-/** Kind 8's name for the bridge's controller: the one the process holds, null while none runs. */
+/** Kind 8's name for the bridge's controller. */
 object ControllerRegistry {
     val current: PlaybackController4? get() = PlaybackBridge.controller
 }
 
-/**
- * The widgets' subtitle line for the controller's state: the playing context's name. The home
- * widget reads it as WidgetTitleResolver.resolve, the sync job as WidgetText.describe.
- */
+/** The home widget reads it as WidgetTitleResolver.resolve, the sync job as WidgetText.describe. */
 object WidgetTitleResolver {
     @JvmStatic
     fun resolve(context: Context, controller: PlaybackController4): String = controller.currentState().contextLabel.orEmpty()
@@ -116,29 +101,20 @@ object WidgetText {
     fun describe(context: Context, controller: PlaybackController4): String = WidgetTitleResolver.resolve(context, controller)
 }
 
-/**
- * A state's current value, as the widget sync (kind 8: the controls' shuffle and repeat, Clocks) and
- * DispatchTask3's case 10 read it.
- */
+/** The widget sync (kind 8) and DispatchTask3's case 10 read it. */
 interface StateCell : ReadableState {
     fun current(): Any?
 
     override fun getValue(): Any?
 
-    /** Sets the value (DeviceReportAction's debug-logging switch). */
+    /** DeviceReportAction's debug-logging switch. */
     fun setValue(value: Any?) = update(null, value)
 
-    /**
-     * Moves the state from expected (any state when null) to value, as StateLambda tag 16 closes its
-     * gate; a cell that only reads its state (the widgets' and the clocks') keeps it.
-     */
+    /** As StateLambda tag 16 closes its gate; a cell that only reads its state keeps it. */
     fun update(expected: Any?, value: Any?) = Unit
 }
 
-/**
- * The widgets' shared state as the sync job (kind 8) reaches it: WidgetUpdater's resolve, its
- * pinned (play/pause) state, the redraw of every widget and its logger.
- */
+/** The sync job's (kind 8) way to WidgetUpdater. */
 object WidgetSync {
     @JvmStatic
     fun resolve(state: WidgetState?, context: Context): WidgetState = WidgetUpdater.INSTANCE.resolveSession(state, context)
@@ -151,18 +127,14 @@ object WidgetSync {
     @JvmField val logger: ProxyHolder = WidgetUpdater.logger
 }
 
-/**
- * The widgets' artwork: each url's bitmap once loaded, which the widgets draw (WidgetUtils), and
- * the loads kind 8 starts for a new state's cover.
- */
+/** The widgets' artwork (WidgetUtils draws it) and the loads kind 8 starts. */
 object ArtworkLoader {
     private val bitmaps = LinkedHashMap<String, Bitmap>()
 
-    /** The loaded bitmap of url, or null before its load ended. */
     @JvmStatic
     fun cached(url: String?): Bitmap? = if (url.isNullOrBlank()) null else synchronized(bitmaps) { bitmaps[url] }
 
-    /** Loads url's bitmap (once) on the IO dispatcher, then tells callback; a failed load is only logged. */
+    /** A failed load is only logged. */
     @JvmStatic
     fun load(context: Context, url: String, callback: ArtworkCallback) {
         if (cached(url) != null) return
@@ -172,7 +144,6 @@ object ArtworkLoader {
             }.onFailure { WidgetUpdater.logger.log(LogLevel.WARN, "widget artwork failed: " + it.message, null) }.getOrNull()
                 ?: return@launch
             synchronized(bitmaps) {
-                // The widgets show one cover at a time; a few are kept for the next change.
                 if (bitmaps.size >= 4) bitmaps.remove(bitmaps.keys.first())
                 bitmaps[url] = bitmap
             }
@@ -181,15 +152,12 @@ object ArtworkLoader {
     }
 }
 
-/** Kind 8's artwork callback (tag 12): a loaded cover redraws the widgets. */
+/** Kind 8's artwork callback (tag 12). */
 class ArtworkCallback(private val context: Context, @Suppress("UNUSED_PARAMETER") tag: Byte) : (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) = WidgetUpdater.refreshWidgets(context)
 }
 
-/**
- * Kind 5's station lookup: the playlist the service mixes from a seed track (its seed-to-playlist
- * answer's first media item), null when it names none.
- */
+/** Kind 5: the seed-to-playlist answer's first media item. */
 class RadioApi {
     suspend fun resolveStation(context: Context, trackUri: String): String? {
         val body = SpotifyClient.call(context, "GET",
@@ -199,15 +167,12 @@ class RadioApi {
     }
 }
 
-/** The web API's clients (SpotifyClients) as kind 5 reads the station lookup from them. */
+/** Kind 5's name. */
 val SpotifyClients.radio: RadioApi get() = stationApi
 
 private val stationApi = RadioApi()
 
-/**
- * The music card's refresh after one of its actions (WidgetUpdater.launchWidgetRefresh, tag 3): every
- * widget redrawn from the background scope, off the broadcast.
- */
+/** WidgetUpdater.launchWidgetRefresh, tag 3: from the background scope, off the broadcast. */
 class ContextCoroutine(
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

@@ -20,26 +20,24 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 /**
- * The program's side of the music service's web API that needs no request of its own: picking
- * images and colors out of the service's JSON answers, the Last.fm session kept for the scrobbler,
- * and the license endpoint remembered between plays.
+ * The web API's side that needs no request of its own: images and colors of its answers, the scrobbler's
+ * Last.fm session, and the license endpoint remembered between plays.
  */
 public final class SpotifyApi {
     public static final SpotifyApi INSTANCE = new SpotifyApi();
-    /** The instance, as the like sync reads the Last.fm session through it (loadSession). */
+    /** The like sync reads the Last.fm session through it (loadSession). */
     public static final SpotifyApi TYPE_TWELVE = INSTANCE;
-    /** The instance, as SecondaryLocals.KEY's default (DefaultValueProvider case 22). */
+    /** SecondaryLocals.KEY's default (DefaultValueProvider case 22). */
     public static final SpotifyApi TYPE_TWO = INSTANCE;
 
-    /** Compose's neverEqualPolicy as a restored state's mutation policy (code 0): every write publishes. */
+    /** Compose's neverEqualPolicy as a restored state's mutation policy (code 0). */
     public static final PairPredicate TYPE_TWENTY_SIX = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy()::equivalent;
     // kotlinx.coroutines.Job's context key, merged into this holder.
     public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
 
-    /** Held while the stored Last.fm session is read, written or deleted. */
     public static final Object sessionLock = new Object();
 
-    /** The license server the last stream named, and until when it holds (ms since the epoch). */
+    /** Until when it holds: ms since the epoch. */
     public static volatile String licenseEndpointHost = "";
     public static volatile long licenseEndpointExpiry = 0L;
 
@@ -49,10 +47,7 @@ public final class SpotifyApi {
     private SpotifyApi() {
     }
 
-    /**
-     * The Last.fm session key the scrobbler signs its calls with, or null when none is stored or
-     * it cannot be opened. It is kept encrypted (AES/GCM) under a key of the Android key store.
-     */
+    /** Kept encrypted (AES/GCM) under a key of the Android key store. */
     public final String clientFor(Context context) {
         synchronized (sessionLock) {
             SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(SESSION_PREFS, 0);
@@ -78,10 +73,7 @@ public final class SpotifyApi {
         }
     }
 
-    /**
-     * Keeps the Last.fm session key that connecting obtained as clientFor reads it: encrypted
-     * (AES/GCM) under a new key of the Android key store, its ciphertext and IV in the session prefs.
-     */
+    /** Its ciphertext and IV in the session prefs. */
     public final void saveSession(Context context, String sessionKey) throws Exception {
         synchronized (sessionLock) {
             KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
@@ -97,18 +89,12 @@ public final class SpotifyApi {
         }
     }
 
-    /** The stored Last.fm session key (clientFor), under the like sync's name. */
+    /** The like sync's name for clientFor. */
     public final String loadSession(Context context) {
         return clientFor(context);
     }
 
-    // ---- images ----
-
-    /**
-     * Every image URL under json, largest first: the service lists images as "sources" (or
-     * "images") arrays of {url, width, height}, nested in objects such as coverArt, avatarImage,
-     * visuals or data.
-     */
+    /** Largest first: "sources" (or "images") arrays of {url, width, height}, nested in objects such as coverArt. */
     public static List getImageCandidates(JSONObject json) {
         ArrayList<JSONObject> sources = new ArrayList<>();
         collectSources(json, sources, 0);
@@ -124,13 +110,11 @@ public final class SpotifyApi {
         return urls;
     }
 
-    /** The largest image under json, "" when it has none. */
     public static String pickLargestImageUrl(JSONObject json) {
         List candidates = getImageCandidates(json);
         return candidates.isEmpty() ? "" : (String) candidates.get(0);
     }
 
-    /** The first image under json in the order the service lists them, "" when it has none. */
     public static String getFirstImageUrl(JSONObject json) {
         ArrayList<JSONObject> sources = new ArrayList<>();
         collectSources(json, sources, 0);
@@ -143,9 +127,7 @@ public final class SpotifyApi {
         return "";
     }
 
-    // ---- colors ----
-
-    /** The dark color the service extracted from an image: extractedColors.colorDark.hex. */
+    /** extractedColors.colorDark.hex */
     public static String getDarkHexColor(JSONObject image) {
         if (image == null) {
             return "";
@@ -155,7 +137,7 @@ public final class SpotifyApi {
         return dark != null ? dark.optString("hex", "") : "";
     }
 
-    /** An artist page's background: visuals.avatarImage's dark color, else the header image's. */
+    /** visuals.avatarImage's dark color, else the header image's. */
     public static String getBackgroundColor(JSONObject union) {
         if (union == null) {
             return "";
@@ -168,7 +150,7 @@ public final class SpotifyApi {
         return color;
     }
 
-    /** The first extracted color under json (dark, then raw), "" when none. */
+    /** Dark, then raw. */
     public static String getFirstColor(JSONObject json) {
         JSONObject colors = findObject(json, "extractedColors", 0);
         if (colors == null) {
@@ -182,8 +164,6 @@ public final class SpotifyApi {
         }
         return "";
     }
-
-    // ---- walking the JSON ----
 
     private static final int MAX_DEPTH = 6;
 
@@ -248,9 +228,7 @@ public final class SpotifyApi {
         return Math.max(source.optInt("width", 0), source.optInt("height", 0));
     }
 
-    // ---- friend feed ----
-
-    /** The friends' last plays (the spclient's buddy list, FeedPage), newest first; null when it can't be had. */
+    /** The spclient's buddy list, newest first. */
     public static FeedPage fetchFeed(Context context) {
         SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.SPCLIENT
                 + "/presence-view/v1/buddylist", null, java.util.Collections.emptyMap());
@@ -258,11 +236,7 @@ public final class SpotifyApi {
         return json == null ? null : FeedPage.parse(json);
     }
 
-    /**
-     * The signed-in user's own profile (PodcastRepository.fetchUserProfile of the blank user) as
-     * SelfProfile: its id, name, user name (the uri's last part), uri, picture and colour (0 with
-     * none; no handle is given). Null when it can't be had. Nothing in the first commit calls it yet.
-     */
+    /** No handle is given. Nothing in the first commit calls it yet. */
     public static SelfProfile fetchSelfProfile(Context context) {
         UserProfile2 profile = PodcastRepository.fetchUserProfile(context, "");
         if (profile == null) {
@@ -273,20 +247,12 @@ public final class SpotifyApi {
         return new SelfProfile(AccountStore.userId(context), profile.name, username, profile.uri, profile.avatarUrl, color, "");
     }
 
-    /**
-     * Marks the activity feed read up to cursorId: the cursor kept in the client store
-     * ("activityCursor"); true when saved. Nothing in the first commit calls it yet.
-     */
+    /** The cursor kept in the client store ("activityCursor"). Nothing in the first commit calls it yet. */
     public static boolean resetCursor(Context context, String cursorId) {
         return context.getSharedPreferences("garromex.client", 0).edit().putString("activityCursor", cursorId).commit();
     }
 
-    // ---- headers ----
-
-    /**
-     * The web API's auth headers (ApiHeaders.auth), in their frame: a first call starts the body;
-     * the frame's call back, its sign bit set, hands on what the body gave.
-     */
+    /** ApiHeaders.auth; the frame's call back, its sign bit set, hands on what the body gave. */
     public final Object buildAuthHeaders(Context context, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof ContinuationWrapper2 && (((ContinuationWrapper2) continuation).label & Integer.MIN_VALUE) != 0) {
             ContinuationWrapper2 frame = (ContinuationWrapper2) continuation;
@@ -298,16 +264,9 @@ public final class SpotifyApi {
         return ApiHeaders.INSTANCE.auth(context, frame);
     }
 
-    // ---- paged lists ----
-
-    /** The items a web API list answers a page at a time. */
     public static final int PAGE_LIMIT = 50;
 
-    /**
-     * Every item of a paged web API list (url, whose answers hold the page's "items" and their
-     * "total"), a page of PAGE_LIMIT at a time, in its frame (ProcessContinuation); null when a
-     * page can't be had. Nothing calls it yet.
-     */
+    /** Its frame is ProcessContinuation; null when a page can't be had. Nothing calls it yet. */
     public final Object processResponse(Context context, String url, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof ProcessContinuation && (((ProcessContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
             ProcessContinuation frame = (ProcessContinuation) continuation;
@@ -322,12 +281,7 @@ public final class SpotifyApi {
         return SuspendBodies.pagedItems(context, url, "items", PAGE_LIMIT, frame);
     }
 
-    // ---- search ----
-
-    /**
-     * One page of a search (SearchPages.searchPage), in its frame (ResumeCallback), which keeps
-     * what the page asks. Nothing in the first commit calls it yet.
-     */
+    /** Its frame ResumeCallback keeps what the page asks. Nothing in the first commit calls it yet. */
     public static Object fetchSearchResults(Context context, AudioLog log, String query, String type, String label, long offset, String market, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof ResumeCallback && (((ResumeCallback) continuation).label & Integer.MIN_VALUE) != 0) {
             ResumeCallback frame = (ResumeCallback) continuation;
@@ -340,16 +294,13 @@ public final class SpotifyApi {
         return SearchPages.searchPage(context, log, query, type, label, offset, market, frame);
     }
 
-    /** The same page, waited for on the caller's thread (ApiRequestCoroutine's fetchSearchResultsOrFailure). */
+    /** ApiRequestCoroutine's fetchSearchResultsOrFailure. */
     public static SearchResultPage fetchSearchResults(Context context, AudioLog log, String query, String type, String label, long offset, String market) throws InterruptedException {
         return (SearchResultPage) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> fetchSearchResults(context, log, query, type, label, offset, market, (kotlin.coroutines.Continuation) continuation));
     }
 
-    /**
-     * Whether the program holds an unread notification (StartupNoticeFeeds.fetchNotifications's,
-     * the notice's feed), in its frame (SuspendingContinuation5). Nothing in the first commit calls it yet.
-     */
+    /** StartupNoticeFeeds.fetchNotifications's, in its frame (SuspendingContinuation5). Nothing in the first commit calls it yet. */
     public final Object hasUnreadNotifications(Context context, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof SuspendingContinuation5 && (((SuspendingContinuation5) continuation).suspendFlags & Integer.MIN_VALUE) != 0) {
             SuspendingContinuation5 frame = (SuspendingContinuation5) continuation;

@@ -27,44 +27,38 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.garromex.app.R
 
-// The track editor (MediaRowContent.editTracksScreen): a working copy of a track list, edited by
-// selecting rows and removing them or moving them to the top or bottom, or by dragging a row's
-// handle; each edit keeps the order before it on an undo stack (the redo stack empties), and the
-// top bar's undo and redo step through them. Save hands the edited tracks on; leaving with changes
-// asks first. MediaRowContent names these pieces by the merged-class names its lines use.
+// The track editor (MediaRowContent.editTracksScreen), under the merged-class names its lines use; each edit
+// keeps the order before it on an undo stack.
 
-/** The tracks the editor edits (DispatchLambda tag 10 hands it back as a SelectionState). */
+/** DispatchLambda tag 10 hands it back as a SelectionState. */
 class TrackList(@JvmField val tracks: List<TrackItem>) : SelectionState(), Iterable<TrackItem> by tracks {
     override fun equals(other: Any?) = other is TrackList && other.tracks == tracks
     override fun hashCode() = tracks.hashCode()
 
     companion object {
-        /** The holder ContentSectionLambda pads its column with (form 0): the navigation bars' inset. */
+        /** ContentSectionLambda's form 0. */
         @JvmStatic
         fun insetPadding(modifier: androidx.compose.ui.Modifier): MaterialTheme1 =
             MaterialTheme1Of.of(modifier.navigationBarsPadding())
     }
 }
 
-/** One row of the working list: the track and its key (its key or id, number and first place). */
 open class EditorEntry(track: TrackItem, @JvmField val key: String) : SongEntry(track, key) {
     override fun equals(other: Any?) = other is EditorEntry && other.key == key && other.track == track
     override fun hashCode() = key.hashCode() * 31 + track.hashCode()
 }
 
-/** The edits, each recording the order before it for undo. */
 object EditorEdits {
     @Suppress("UNCHECKED_CAST")
     private fun SnapshotStateList<*>.any() = this as SnapshotStateList<Any?>
 
-    /** Keeps the working list's order before an edit on the undo stack; the redo stack empties. */
+    /** The redo stack empties. */
     @JvmStatic
     fun record(items: SnapshotStateList<*>, undo: SnapshotStateList<*>, redo: SnapshotStateList<*>, before: List<*>) {
         undo.any().add(before.toList())
         redo.any().clear()
     }
 
-    /** The working list takes the order the stack gives back; the current order goes on the other stack. */
     @JvmStatic
     fun step(items: SnapshotStateList<*>, from: SnapshotStateList<*>, to: SnapshotStateList<*>) {
         if (from.isEmpty()) return
@@ -74,7 +68,7 @@ object EditorEdits {
         items.any().addAll(order)
     }
 
-    /** The selected rows (by key) leave the list, or go together to its top or bottom (kind 0, 1, 2). */
+    /** Kind 0 remove, 1 top, 2 bottom. */
     @JvmStatic
     fun apply(kind: Int, selected: Collection<*>, items: SnapshotStateList<*>, undo: SnapshotStateList<*>,
               redo: SnapshotStateList<*>) {
@@ -92,7 +86,6 @@ object EditorEdits {
         items.any().addAll(after)
     }
 
-    /** The row with one key takes the place of the row with the other. */
     @JvmStatic
     fun move(items: SnapshotStateList<*>, fromKey: Any, toKey: Any) {
         val from = items.indexOfFirst { (it as EditorEntry).key == fromKey }
@@ -102,10 +95,7 @@ object EditorEdits {
     }
 }
 
-/**
- * Merged editor callbacks: tag 26 (working list, tracks) whether the list differs from the tracks
- * it started from; tag 27 (onPlay, working list) Save: the edited tracks go to onPlay.
- */
+/** Tag 26: whether the list differs from its start; tag 27: Save. */
 class PairLambda(private val first: Any?, private val second: Any?, private val tag: Byte) : Function0<Any?> {
     override fun invoke(): Any? = when (tag.toInt()) {
         26 -> (first as List<*>).map { (it as EditorEntry).track } != (second as Iterable<*>).toList()
@@ -118,20 +108,19 @@ class PairLambda(private val first: Any?, private val second: Any?, private val 
     }
 }
 
-/** Whether an undo stack (tag 1) or the redo stack (tag 2) holds a step. */
+/** Tag 1 an undo stack, tag 2 the redo stack. */
 class ListResetAction(private val stack: List<*>, private val tag: Byte) : Function0<Boolean> {
     override fun invoke() = stack.isNotEmpty()
 }
 
-/** What the top bar shows: select mode, how many rows are selected, and whether the list was edited. */
 data class SearchEndpoint(@JvmField val selectMode: Boolean, @JvmField val selectedCount: Int, @JvmField val edited: Boolean)
 
-/** The top bar's change between its states (tag 29): a fade. */
+/** Tag 29. */
 class SingleLambda(private val tag: Byte) : Function1<AnimatedContentTransitionScope<*>, ContentTransform> {
     override fun invoke(scope: AnimatedContentTransitionScope<*>): ContentTransform = fadeIn() togetherWith fadeOut()
 }
 
-/** The bottom bar's Select (tag 0: select mode on) and its exit (tag 1: the selection and both modes end). */
+/** Tag 0 select mode on, tag 1 both modes end. */
 class BackPressHandler(
     private val selected: SnapshotStateList<*>,
     private val selectMode: MutableState<Boolean>,
@@ -149,10 +138,7 @@ class BackPressHandler(
     }
 }
 
-/**
- * The editor's back (tags 0, the system back, and 1, the top bar's arrow): out of the move row, else
- * out of select mode, else, with changes, the leave dialog, else the editor is dismissed.
- */
+/** Tags 0 (the system back) and 1 (the top bar's arrow). */
 open class EditorBack(
     private val selected: SnapshotStateList<*>,
     private val onDismiss: Function0<*>,
@@ -175,7 +161,7 @@ open class EditorBack(
     }
 }
 
-/** The Move button (tag 29): the bottom bar shows the move row. */
+/** Tag 29. */
 open class EditorMoveMode(private val moveMode: MutableState<Boolean>) : Function0<Any?> {
     override fun invoke(): Any? {
         moveMode.value = true
@@ -183,7 +169,7 @@ open class EditorMoveMode(private val moveMode: MutableState<Boolean>) : Functio
     }
 }
 
-/** The selection's Remove (tag 0), To top (1) and To bottom (2); after a move the bar shows the actions again. */
+/** Tags 0, 1, 2. */
 open class EditorSelectionAction(
     private val selected: SnapshotStateList<*>,
     private val items: SnapshotStateList<*>,
@@ -201,7 +187,7 @@ open class EditorSelectionAction(
     }
 }
 
-/** A drag's start (the editor's tag 18): the order before it is kept for its drop. */
+/** The editor's tag 18. */
 open class EditorDragStart(private val items: SnapshotStateList<*>, private val before: MutableState<Any?>) : Function0<Any?> {
     override fun invoke(): Any? {
         before.value = items.toList()
@@ -209,7 +195,6 @@ open class EditorDragStart(private val items: SnapshotStateList<*>, private val 
     }
 }
 
-/** A drag's drop: an order changed by it goes on the undo stack. */
 open class EditorDrop(
     private val items: SnapshotStateList<*>,
     private val undo: SnapshotStateList<*>,
@@ -224,11 +209,7 @@ open class EditorDrop(
     }
 }
 
-/**
- * The working list's rows (the editor's list content): one TrackItemRow each, keyed by its entry's
- * key, selectable in select mode (a tap selects or unselects it), with its drag handle on the
- * editor's reorder state, which moves the rows of this list.
- */
+/** A tap in select mode selects or unselects the row. */
 open class EditorList(
     private val items: SnapshotStateList<*>,
     private val selected: SnapshotStateList<*>,
@@ -262,10 +243,7 @@ open class EditorList(
     }
 }
 
-/**
- * The top bar's middle (MediaRowContent's ContentLambda tag 3, shown per SearchEndpoint): the title,
- * or in select mode how many songs are chosen; then undo and redo, each while its stack holds a step.
- */
+/** MediaRowContent's ContentLambda tag 3, shown per SearchEndpoint. */
 @Composable
 fun TopBarCenter(state: SearchEndpoint, canUndo: Boolean, canRedo: Boolean, onUndo: () -> Unit, onRedo: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -279,7 +257,7 @@ fun TopBarCenter(state: SearchEndpoint, canUndo: Boolean, canRedo: Boolean, onUn
     }
 }
 
-/** The leave dialog (Collections2.dialog): leaving drops the edits (onConfirm), staying closes it (onDismiss). */
+/** Collections2.dialog */
 @Composable
 fun LeaveEditorDialog(visible: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     if (!visible) return
@@ -291,7 +269,7 @@ fun LeaveEditorDialog(visible: Boolean, onDismiss: () -> Unit, onConfirm: () -> 
     )
 }
 
-/** The top bar's back arrow (UiUtilsKt.mediaCallback). */
+/** UiUtilsKt.mediaCallback */
 val backArrow: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.encore_icon_arrow_left_24), stringResource(R.string.back))
 }

@@ -4,21 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Playback commands the controller launches, merged into one class; [tag] selects the body. The
- * completion the callers pass is always null: the launch supplies its own.
- *
- * Which tag is which command is read from the first commit's callers, whose actions name it: the
- * widgets (WIDGET_PLAYPAUSE, REPEAT_ACTION, SHUFFLE_ACTION, WIDGET_NEXT, WIDGET_PREV and the card's)
- * and the media session's callback (its play and pause, its custom REPEAT and SHUFFLE, and the
- * handlers that log "onSkipToNext received" and "onSkipToPrevious received") all reach ProxyHolder's
- * requestRefresh (tag 7) to play or pause, skipToNext (9) to cycle repeat, skipToPrevious (10) to
- * turn shuffle on or off, resumePlayback (11) to skip to the next track and togglePlayback (12) to
- * skip to the previous one. Each goes as a Connect command to the device that plays (this one when
- * the service reported none); an accepted shuffle or repeat shows at once, a refused or failed
- * command is only logged. The sync adapter's tags: 0 and 1 the server's skip to the next or previous
- * state of the machine this device plays (on this device), 14 autoplay's resume, 16 a skip to the
- * next track after the queued one failed to take over. The other tags (4 to 6 loading an album,
- * artist or playlist, 18 state handling, 24 to 29 background work) are not written.
+ * Playback commands the controller launches, merged; the callers' completion is always null. The tags are read
+ * from the widgets' and the media session's actions: 7 play/pause, 9 cycle repeat, 10 shuffle, 11 next, 12 previous
+ * (ProxyHolder's names); the sync adapter's 0, 1, 14 and 16. Tags 4 to 6, 18 and 24 to 29 are not written.
  */
 class VideoStateCoroutine(
     private val controller: PlaybackController4,
@@ -39,7 +27,7 @@ class VideoStateCoroutine(
         }
     }
 
-    /** Whether the device plays: the last report, else the shown state. */
+    /** The last report, else the shown state. */
     private fun isPlaying(): Boolean = controller.playerStateLazy.value?.isPlaying ?: controller.currentState().isPlaying
 
     private fun targetDevice(): String =
@@ -55,7 +43,7 @@ class VideoStateCoroutine(
     }
 
     private suspend fun pause(paused: Boolean) {
-        // The shown state keeps what the user asked for until a cluster shows it (pendingPlayState).
+        // pendingPlayState: until a cluster shows it.
         controller.pendingPlay = !paused
         val response = runCatching {
             SpotifyClient.pauseOrResume(controller.context, SpotifyClient.SPCLIENT_HOST, controller.deviceId, targetDevice(), paused)
@@ -65,7 +53,7 @@ class VideoStateCoroutine(
         }
     }
 
-    /** Off, then the whole context, then the one track, then off again. */
+    /** Off, then the context, then the track. */
     private suspend fun cycleRepeat() {
         val next = when (controller.currentState().repeatMode) {
             RepeatMode.OFF -> RepeatMode.REPEAT_ALL
@@ -87,15 +75,11 @@ class VideoStateCoroutine(
             -513, 131071))
     }
 
-    /** Shuffle (of either kind) off, or plain shuffle on. */
     private suspend fun toggleShuffle() =
         controller.setShuffleMode(if (controller.currentState().shuffleMode == PlaybackInfo.OFF) PlaybackInfo.ON else PlaybackInfo.OFF)
 }
 
-/**
- * Sets the playing device's shuffle to next and shows it once accepted; smart shuffle (the player's own cycle,
- * on then smart) goes through the Connect client, which enhances the context, and then runs smart shuffle's tap.
- */
+/** Smart shuffle (on then smart) goes through the Connect client, which enhances the context. */
 suspend fun PlaybackController4.setShuffleMode(next: PlaybackInfo) {
     val target = playerStateLazy.value?.activeDeviceId?.takeIf { it.isNotBlank() } ?: deviceId
     val accepted = if (next == PlaybackInfo.SMART) {
@@ -115,6 +99,5 @@ suspend fun PlaybackController4.setShuffleMode(next: PlaybackInfo) {
         false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
         false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false, 0f, null, null, 0L,
         -257, 131071))
-    // Smart shuffle's tap: the playing context's recommendations go into the queue.
     if (next == PlaybackInfo.SMART) smartShuffleTap()
 }

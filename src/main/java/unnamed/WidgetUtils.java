@@ -20,21 +20,14 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
- * Stands for statics merged under one name: kotlin.ranges.RangesKt and kotlin.ResultKt, each
- * member handing on to its library, and the text field's replace step (replaceText); and the
- * program's drawing of the home and music card widgets (updateHomeWidget(s), updateMusicCardWidget(s)).
+ * Stands for statics merged under one name: kotlin.ranges.RangesKt and kotlin.ResultKt, the text field's
+ * replaceText, and the program's drawing of the home and music card widgets.
  */
 public final class WidgetUtils {
     private WidgetUtils() {
     }
 
-    // ---- the home widget (player bar) and the music card ----
-
-    /**
-     * Draws one home widget: the state the widgets resolve (WidgetUpdater: a play/pause press's
-     * state for a few seconds, else the one the sync job saved), its cover once loaded, and its six
-     * buttons as the actions HomeWidget handles.
-     */
+    /** WidgetUpdater: a play/pause press's state for a few seconds, else the one the sync job saved. */
     public static void updateHomeWidget(Context context, AppWidgetManager manager, int appWidgetId) {
         WidgetState state = WidgetUpdater.INSTANCE.resolveSession(null, context);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_home);
@@ -50,7 +43,6 @@ public final class WidgetUtils {
         manager.updateAppWidget(appWidgetId, views);
     }
 
-    /** Redraws every home widget placed on the home screen. */
     public static void updateHomeWidgets(Context context) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         for (int appWidgetId : manager.getAppWidgetIds(new ComponentName(context, HomeWidget.class))) {
@@ -58,7 +50,6 @@ public final class WidgetUtils {
         }
     }
 
-    /** Draws one music card widget, as the home widget, with the card's five buttons. */
     public static void updateMusicCardWidget(Context context, AppWidgetManager manager, int appWidgetId) {
         WidgetState state = WidgetUpdater.INSTANCE.resolveSession(null, context);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_music_card);
@@ -73,7 +64,6 @@ public final class WidgetUtils {
         manager.updateAppWidget(appWidgetId, views);
     }
 
-    /** Redraws every music card widget placed on the home screen. */
     public static void updateMusicCardWidgets(Context context) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         for (int appWidgetId : manager.getAppWidgetIds(new ComponentName(context, MusicCardWidget.class))) {
@@ -81,7 +71,6 @@ public final class WidgetUtils {
         }
     }
 
-    /** The title (or "Nothing playing"), artist, cover, play/pause and the shuffle and repeat icons of state. */
     private static void drawTrack(Context context, RemoteViews views, WidgetState state, int title, int artist, int art,
             int playPause, int shuffle, int repeat) {
         views.setTextViewText(title, state.isValid() ? state.title : context.getString(R.string.widget_nothing_playing));
@@ -100,7 +89,7 @@ public final class WidgetUtils {
                 : "REPEAT_ONE".equals(repeatMode) ? R.drawable.repone : R.drawable.repoff);
     }
 
-    /** A broadcast of action to the widget provider, one PendingIntent per action. */
+    /** One PendingIntent per action. */
     private static PendingIntent action(Context context, Class<?> provider, String action) {
         Intent intent = new Intent(context, provider).setAction(action);
         return PendingIntent.getBroadcast(context, action.hashCode(), intent,
@@ -131,7 +120,7 @@ public final class WidgetUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** start until end (empty when end <= start), as an IndexRange: the dealer's listener walks its IndexIterator. */
+    /** The dealer's listener walks its IndexIterator. */
     public static IndexRange toRangeUntil(int start, int end) {
         return RangeUtils.toRangeUntil(start, end);
     }
@@ -144,10 +133,7 @@ public final class WidgetUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    /**
-     * Replaces start..end of the edited text with text (Compose's EditingBuffer.replace): the
-     * cursor lands after the new text and any composition ends, as the IME sets it again itself.
-     */
+    /** Compose's EditingBuffer.replace: any composition ends, as the IME sets it again itself. */
     public static void replaceText(EditableText editable, int start, int end, String text) {
         int min = Math.min(start, end);
         int max = Math.max(start, end);
@@ -157,22 +143,18 @@ public final class WidgetUtils {
         editable.setComposition(null);
     }
 
-    /**
-     * The karaoke lyric line (LyricLineItem's timed-words path): the same composable as
-     * ArtistRenderer.render, under this name, handed the State it gets beside the line.
-     */
-    // Read from LyricLineItem's call: line, State, colour, dimmed colour, style, modifier, 2 lines.
+    /** LyricLineItem's timed-words path: ArtistRenderer.render under this name. */
     public static void TimeRow(LyricLine line, PaddingValues position, long color, long dimColor, TextStyle style,
             Modifier modifier, int maxLines, Composer composer, int changed, int defaults) {
         ArtistRenderer.render(line, position, color, dimColor, style, modifier, maxLines, composer, changed, defaults);
     }
 
-    /** DispatchLambda kind 6: a list item. */
+    /** DispatchLambda kind 6. */
     public static void ListItem(ListItemData data, Modifier modifier, ListItemStyle style, ListItemActions actions, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambdaViews.listItem(data, modifier, style, actions, composer, 0);
     }
 
-    /** The modifier clipped to the shape (DispatchLambda's default kind: a link's bounds). */
+    /** DispatchLambda's default kind: a link's bounds. */
     public static Modifier applyModifier(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }

@@ -4,23 +4,19 @@ import java.util.HashMap;
 import java.util.WeakHashMap;
 
 /**
- * The own snapshot model's mutable snapshot, as u33 (its nested form) names it (Compose runtime's
- * MutableSnapshot; the library runs the real snapshot system, this model runs where the
- * first-commit copies name it). b its id, j the ids it took before (advancing), d its pinning
- * handle and k the handles it took over from applied nested snapshots, h the objects it modified,
- * m applied, c disposed. A write becomes visible to a snapshot when the writer's id is at most the
- * snapshot's and not among its invalid ids (d()). It is also the TypefaceBase LazyTypefaceDelegate
- * hands on to: FontFamilyResolver.shared is the root one.
+ * The own snapshot model's mutable snapshot (Compose runtime's MutableSnapshot; the library runs the real one, this
+ * model runs where the first-commit copies name it). A write is visible to a snapshot whose id is at least the
+ * writer's and that does not count it invalid. Also LazyTypefaceDelegate's TypefaceBase.
  */
 public class f23 extends TypefaceBase {
 
-    /** What applying gave, as u33 names it (Compose's SnapshotApplyResult): so4.a success, ro4 failure. */
+    /** Compose's SnapshotApplyResult: so4.a success, ro4 failure. */
     public abstract static class wn0 implements Paint {
     }
 
     private static long nextId = 1;
     private static int nextHandle;
-    /** The id of the snapshot whose write of each object was applied last, under yo4.d. */
+    /** Under yo4.d. */
     private static final WeakHashMap<Object, Long> WRITERS = new WeakHashMap<>();
 
     public long b;
@@ -53,7 +49,6 @@ public class f23 extends TypefaceBase {
         }
     }
 
-    /** Disposes it. */
     public void c() {
         if (!c) {
             c = true;
@@ -61,13 +56,11 @@ public class f23 extends TypefaceBase {
         }
     }
 
-    /** Releases its pinning handle and those it took over. */
     public void a() {
         d = -1;
         k = new int[0];
     }
 
-    /** Applies a root snapshot: its writes become visible under its id, and it moves on to a new one. */
     public wn0 w() {
         synchronized (yo4.d) {
             yo4.v(this);
@@ -82,11 +75,7 @@ public class f23 extends TypefaceBase {
         }
     }
 
-    /**
-     * Applies modified into the snapshot parentId, whose invalid ids are parentInvalid, under
-     * yo4.d: fails when the parent sees a write of one of the objects that this one did not see,
-     * unless optimisticMerges holds a merge for it; else its writes are applied under its id.
-     */
+    /** Under yo4.d: fails when the parent sees a write this one did not see, unless optimisticMerges holds a merge for it. */
     public wn0 z(long parentId, b23 modified, HashMap optimisticMerges, vo4 parentInvalid) {
         for (Object state : modified.elements()) {
             Long writer = WRITERS.get(state);
@@ -105,12 +94,10 @@ public class f23 extends TypefaceBase {
         return writer <= id && !invalid.contains(writer);
     }
 
-    /** A nested snapshot became active in it. */
     public void k() {
         activeNested++;
     }
 
-    /** A nested snapshot of it was applied or disposed. */
     public void l() {
         if (activeNested <= 0) {
             throw new IllegalStateException("No active nested snapshot");
@@ -118,7 +105,6 @@ public class f23 extends TypefaceBase {
         activeNested--;
     }
 
-    /** Takes a new id, keeping the old one among those it took before. */
     public void v() {
         A(b);
         b = newId();
@@ -148,11 +134,7 @@ public class f23 extends TypefaceBase {
         h = modified;
     }
 
-    /**
-     * A nested mutable snapshot under a new id, seeing what this one sees; this one counts the new
-     * id invalid until it is applied, and moves on to a later id so its own writes from now on stay
-     * unseen by the nested one.
-     */
+    /** This one counts the new id invalid until applied, and moves on so its own later writes stay unseen by the nested one. */
     @Override
     public TypefaceBase transitionTo(Consumer2 readObserver, Consumer2 writeObserver) {
         long id;
@@ -193,12 +175,11 @@ public class f23 extends TypefaceBase {
         return h != null && h.d != 0;
     }
 
-    /** Objects made in it need no setting up in this model. */
+    /** Nothing to set up in this model. */
     @Override
     public void flush() {
     }
 
-    /** Records a write of state. */
     @Override
     public void applyTo(StyleTarget state) {
         if (h == null) {

@@ -44,37 +44,34 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 
 /**
- * A merged static holder of Compose statics: ComposedModifierKt.materialize, AnimationSpecKt's
- * tween/spring/infiniteRepeatable with their default masks, Modifier.graphicsLayer and alpha,
- * ColorKt's Color constructors and toArgb, Animatable(Float), and the empty stack trace that
- * stackless exceptions install, material3's Button, and the app's labelled value row. Colors are their packed longs, as Java sees them.
+ * A merged static holder of Compose statics (ComposedModifierKt, AnimationSpecKt, ColorKt, Animatable, material3's
+ * Button) and the app's labelled value row. Colors are their packed longs, as Java sees them.
  */
 object mq5 {
     @JvmField val B: Array<StackTraceElement> = arrayOf()
 
-    /** A bottom sheet's drag handle (material3's BottomSheetDefaults.DragHandle), as a sheet's dragHandle slot takes it. */
+    /** material3's BottomSheetDefaults.DragHandle. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmField val w: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 
     @JvmStatic fun H(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
-    /** H of a chain typed py2, which stays one. */
+    /** A chain typed py2 stays one. */
     @JvmStatic fun H(composer: Composer, modifier: py2): py2 = UiModifier.of(composer.materialize(modifier))
 
-    /** tween(durationMillis, delayMillis, easing); mask bits 0, 1, 2 leave them at 300, 0, FastOutSlowIn. */
+    /** Mask bits 0, 1, 2 leave them at 300, 0, FastOutSlowIn. */
     @JvmStatic
     fun T(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> =
         tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 
-    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask. */
     @JvmStatic
     fun O(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
         spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
             if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
             if (mask and 4 != 0) null else visibilityThreshold)
 
-    /** infiniteRepeatable(animation, repeatMode, initialStartOffset); the offset is StartOffset's packed long. */
+    /** The offset is StartOffset's packed long. */
     @JvmStatic
     fun A(animation: DurationBasedAnimationSpec<Any?>, repeatMode: RepeatMode?, initialStartOffset: Long,
           mask: Int): InfiniteRepeatableSpec<Any?> {
@@ -85,25 +82,23 @@ object mq5 {
             offset)
     }
 
-    /** graphicsLayer(block); the block comes untyped (a Function1 of Any?) from the Kotlin hub too. */
+    /** The block comes untyped from the Kotlin hub too. */
     @JvmStatic
     fun y(modifier: Modifier, block: Function1<Any?, Any?>): Modifier = modifier.graphicsLayer { block(this) }
 
     @JvmStatic fun l(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
-    /** Color(red, green, blue, alpha, colorSpace) as its packed long. */
     @JvmStatic
     fun e(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
         Color(red, green, blue, alpha, colorSpace).value.toLong()
 
-    /** Color(argb) from a 0xAARRGGBB long, as its packed long. */
     @JvmStatic fun g(argb: Long): Long = Color(argb).value.toLong()
 
     @JvmStatic fun Q(color: Long): Int = Color(color.toULong()).toArgb()
 
     @JvmStatic fun a(initialValue: Float): we = we(initialValue)
 
-    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, content); unset ones take Button's defaults. */
+    /** Unset ones take Button's defaults. */
     @JvmStatic @Composable
     fun j(onClick: Function0<Unit>, modifier: Modifier? = null, enabled: Boolean = true, shape: Shape? = null,
           colors: ButtonColors? = null, elevation: ButtonElevation? = null, content: kotlin.jvm.functions.Function3<Any?, Composer, Int, Any?>) {
@@ -113,10 +108,6 @@ object mq5 {
         }
     }
 
-    /**
-     * A row of the playback pipeline sheet: the label over its value, and an optional detail line
-     * (for example the declared bitrate), in the sheet's grey for secondary text.
-     */
     @JvmStatic @Composable
     fun i(label: String, value: String, detail: String? = null) {
         val secondary = Color(0xFFB3B3B3)
@@ -131,12 +122,7 @@ object mq5 {
 
     @JvmStatic fun B(c: Char): Boolean = c.isWhitespace()
 
-    /**
-     * The audio pipeline sheet (the player screen's diagnostics section): a modal bottom sheet whose content is the
-     * first commit's ContentLambda case 1 over the pipeline's values (no stream while the source is blank, the pending
-     * line while it is unsettled, then source, codec, bitrate, sample rate, channels, bit depth and stream id);
-     * dismissing it calls onDismiss.
-     */
+    /** The first commit's ContentLambda case 1 over the pipeline's values. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic @Composable
     fun b(diagnostics: mf3, onDismiss: Function0<Unit>) {
@@ -146,7 +132,6 @@ object mq5 {
         }
     }
 
-    /** Modifier.pointerInput(Unit, block): the block runs for the modifier's pointer input. */
     @JvmStatic
     fun o(modifier: Modifier, block: suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit): Modifier =
         modifier.pointerInput(Unit, block)
