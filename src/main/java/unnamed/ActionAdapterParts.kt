@@ -11,15 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import unnamed.selection.SelectionCallback
 
-// ActionAdapter's pieces under the names its cases use: the clickable node's pending presses
-// (kind 0), an error sink (kind 4), the playlist members' edits (kinds 6 to 8), the text selection
-// registrar (kind 9) and a holder of callbacks (kind 10). The key input of its last case is in
-// TextKeyInput.kt.
+// ActionAdapter's pieces under the names its cases use; its last case's key input is in TextKeyInput.kt.
 
 /**
- * Foundation's MutableScatterSet in the layout ActionAdapter kind 0 walks: elements in slots,
- * metadata one byte a slot in groups of eight (a byte below 128 marks a full slot, 0x80 an empty
- * one), with one group more than the slots need. capacity is 8 groups less one, as the scan reads.
+ * Foundation's MutableScatterSet in the layout ActionAdapter kind 0 walks: a metadata byte below 128 marks a full
+ * slot, 0x80 an empty one; capacity is 8 groups less one, as the scan reads.
  */
 class PackedSet {
     @JvmField var elements: Array<Any?> = arrayOfNulls(7)
@@ -34,7 +30,6 @@ class PackedSet {
         metadata[slot shr 3] = metadata[slot shr 3] and (0xffL shl shift).inv() or (value shl shift)
     }
 
-    /** Adds element once; false when it is already held. */
     fun add(element: Any): Boolean {
         if (slotOf(element) >= 0) return false
         var slot = elements.indices.firstOrNull { !isFull(it) }
@@ -68,13 +63,10 @@ class PackedSet {
     }
 }
 
-/** An interaction a clickable node keeps until it ends: a press (SeekEvent) or a hover (PlayEvent). */
+/** A press (SeekEvent) or a hover (PlayEvent). */
 interface TrackedItem : Interaction
 
-/**
- * The release of a tracked interaction when the node is disabled (ActionAdapter kind 0): kind 0
- * gives a pending press up (SeekCoroutine's cancel), kind 1 ends the hover (ErrorEventA).
- */
+/** ActionAdapter kind 0: kind 0 is SeekCoroutine's cancel, kind 1 ErrorEventA. */
 class ReleaseTask(
     private val tracker: BaseTracker,
     private val item: TrackedItem,
@@ -90,16 +82,12 @@ class ReleaseTask(
     }
 }
 
-/** What ActionAdapter kind 4 hands a failure to. */
+/** ActionAdapter kind 4. */
 fun interface ErrorHandler {
     fun onError(error: Throwable)
 }
 
-/**
- * A member edit of the members sheet's playlist (PlaylistEditor.membersPlaylistUri): kind 0 makes
- * the user a contributor, kind 1 a listener again, kind 2 takes the user off the playlist. True
- * when the service took it.
- */
+/** PlaylistEditor.membersPlaylistUri: kind 0 contributor, 1 listener again, 2 off the playlist. */
 internal class MemberTask(
     private val editor: PlaylistEditor,
     private val userId: String,
@@ -117,10 +105,7 @@ internal class MemberTask(
     }
 }
 
-/**
- * Runs a member edit (task) on the editor's scope and reports it: the outcome in the playlist log
- * under action, failureMessage as a toast when it failed or threw.
- */
+/** failureMessage as a toast when it failed or threw. */
 internal class ReportedTask(
     private val editor: PlaylistEditor,
     private val userId: String,
@@ -139,15 +124,12 @@ internal class ReportedTask(
     }
 }
 
-/** A holder of callbacks (ActionAdapter kind 10 adds one). */
+/** ActionAdapter kind 10 adds one. */
 class CallbackHost {
     @JvmField val callbacks: MutableList<Function1<*, *>> = ArrayList()
 }
 
-/**
- * Foundation's selection registrar (LocalSelectionRegistrar's value) in its plainest form: the
- * selection under way, which a selection started at a position (SelectionTask) replaces.
- */
+/** Foundation's selection registrar (LocalSelectionRegistrar's value) in its plainest form. */
 class SelectionRegistrar {
     @JvmField val selection = MutableStateFlow<SelectionCallback?>(null)
 
@@ -160,12 +142,12 @@ object SelectionKeys {
     @JvmField val REGISTRAR = staticCompositionLocalOf<SelectionRegistrar?> { null }
 }
 
-/** A node that starts a text selection where it is pressed (ActionAdapter kind 9). */
+/** ActionAdapter kind 9. */
 abstract class SelectionHost : Modifier.Node(), CompositionLocalConsumerModifierNode {
     fun coroutineScope(): CoroutineScope = coroutineScope
 }
 
-/** Starts the selection at position (a packed Offset) with the registrar: callback names it. */
+/** position is a packed Offset. */
 class SelectionTask(
     private val host: SelectionHost,
     private val position: Long,

@@ -40,20 +40,14 @@ import com.garromex.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function3
 
-/*
- * The pieces ActionDispatcher's cases build, in their plainest working form. Only ComposeContent
- * (itself built by no file) builds an ActionDispatcher (tag 14), so these are built but reached by
- * no job.
- */
+/* Only ComposeContent (built by no file) builds an ActionDispatcher (tag 14), so these are reached by no job. */
 
 @Suppress("UNCHECKED_CAST")
 private fun call(function: Any?, argument: Any?): Any? = (function as Function1<Any?, Any?>).invoke(argument)
 
 /**
- * Merged lazy list item contents (scope, index): tag 1 a chip of ComposeContent's row
- * (ActionDispatcher tag 14), selected when it is the row's current value, a tap handing it to the
- * callback; tag 2 a row of ActionDispatcher tag 21's list, a tap handing the item to the action and
- * a long press to the effect.
+ * Merged lazy list item contents: tag 1 a chip of ComposeContent's row (ActionDispatcher tag 14), tag 2 a row of
+ * ActionDispatcher tag 21's list.
  */
 class e41(private val items: List<*>, private val second: Any?, private val third: Any?, private val tag: Byte) :
     (LazyItemScope, Int, Composer, Int) -> Unit {
@@ -78,7 +72,7 @@ class e41(private val items: List<*>, private val second: Any?, private val thir
     }
 }
 
-/** Merged lazy grid item contents (scope, index): tag 1 a cell of ActionDispatcher tag 18's grid, its caption; a tap hands the GridItem to the callback. */
+/** Merged lazy grid item contents: tag 1 a cell of ActionDispatcher tag 18's grid. */
 class sz0(private val items: List<*>, private val callback: Any?, tag: Byte) :
     (LazyGridItemScope, Int, Composer, Int) -> Unit {
 
@@ -91,7 +85,7 @@ class sz0(private val items: List<*>, private val callback: Any?, tag: Byte) :
     }
 }
 
-/** Merged grid item contents of one capture: tag 7 the empty placeholder of ActionDispatcher tag 18's grid. */
+/** Tag 7 the empty placeholder of ActionDispatcher tag 18's grid. */
 class k51(state: Any?, tag: Byte) : (LazyGridItemScope, Composer, Int) -> Unit {
     private val empty: @Composable () -> Unit = {
         Text(
@@ -106,7 +100,7 @@ class k51(state: Any?, tag: Byte) : (LazyGridItemScope, Composer, Int) -> Unit {
     }
 }
 
-/** Merged icon contents: tag 0 a text context menu item's leading icon, its drawable resource (ActionDispatcher tag 8). */
+/** Tag 0 (ActionDispatcher tag 8). */
 class tm0(private val item: zz4, tag: Byte) : (Composer, Int) -> Unit {
     private val icon: @Composable () -> Unit = { Icon(painterResource(item.c), contentDescription = null) }
 
@@ -115,7 +109,7 @@ class tm0(private val item: zz4, tag: Byte) : (Composer, Int) -> Unit {
     }
 }
 
-/** Merged icon contents: tags 0 and 1 a text classification's icon, its Drawable (ActionDispatcher tag 8). */
+/** Tags 0 and 1 (ActionDispatcher tag 8). */
 class yz4(private val drawable: Drawable, tag: Byte) : (Composer, Int) -> Unit {
     private val icon: @Composable () -> Unit = {
         Image(BitmapPainter(drawable.toBitmap().asImageBitmap()), contentDescription = null, Modifier.size(24.dp))
@@ -126,7 +120,7 @@ class yz4(private val drawable: Drawable, tag: Byte) : (Composer, Int) -> Unit {
     }
 }
 
-/** Merged row contents: tag 6 a run of recent items from one context (ActionDispatcher tag 22): its label and count; a tap plays its first item through the callback. */
+/** Tag 6 (ActionDispatcher tag 22). */
 class id2(
     private val group: RecentGroup,
     playback: Any?,
@@ -147,7 +141,7 @@ class id2(
 }
 
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-/** Merged focus coroutines: tag 8 (ActionDispatcher tag 2) shows the tooltip while its anchor has focus and keeps the focus in state. */
+/** Tag 8 (ActionDispatcher tag 2). */
 class n(
     private val event: Any?,
     private val state: Any?,
@@ -164,11 +158,7 @@ class n(
     }
 }
 
-/**
- * The static contents the lists of ActionDispatcher's cases add (zi0.u, k34.t, m60.h, i42.j hand
- * them on): gridTop the grid's leading item, listEnd the room after a list's last row, separator a
- * context menu's divider.
- */
+/** zi0.u, k34.t, m60.h and i42.j hand them on. */
 object ActionDispatcherSlots {
     private val gridTopBody: @Composable LazyGridItemScope.() -> Unit = { Spacer(Modifier.height(8.dp)) }
 
@@ -186,11 +176,7 @@ object ActionDispatcherSlots {
     val separator: Function3<Any?, Composer, Int, Unit> = separatorBody as Function3<Any?, Composer, Int, Unit>
 }
 
-/**
- * The label before ComposeContent's chips row, as ComposeHelpers.renderLabel calls it: the icon
- * that painter gives (described by description), then the label if there is one; tag marks it for
- * tests.
- */
+/** ComposeHelpers.renderLabel's; tag marks it for tests. */
 @Composable
 fun ContentLabel(
     description: String?,

@@ -9,40 +9,29 @@ import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToLong
 
-/*
- * The names AnimatableFloat.kt (a copy of foundation's internal UpdatableAnimationState, the
- * bring-into-view animation whose value runs down to zero frame by frame) uses, on the animation
- * library's public types.
- */
+/* The names AnimatableFloat.kt (a copy of foundation's internal UpdatableAnimationState) uses, on the animation library's public types. */
 
-/** The animation spec the state is made from (AnimationSpec<Float>). */
+/** AnimationSpec<Float>. */
 typealias DecaySpecFactory = AnimationSpec<Float>
 
-/** The spec vectorized for AnimationVector1D, as the frame steps read it. */
+/** VectorizedAnimationSpec<AnimationVector1D>. */
 typealias VectorDecaySpec = VectorizedAnimationSpec<AnimationVector1D>
 
-/** The one-dimensional animation vector (the last velocity). */
+/** AnimationVector1D. */
 typealias Vector1 = AnimationVector1D
 
-/** The context's MotionDurationScale (AnimatableFloat.kt reads its scale factor). */
+/** MotionDurationScale. */
 typealias MotionScale = MotionDurationScale
 
-/** The scale factor of a MotionDurationScale. */
 fun MotionDurationScale.scaleFactor(): Float = scaleFactor
 
-/**
- * animateToZero's beforeFrame, given each frame's change of the value (AnimatableFloat.kt's
- * AnimatedState, an import alias; AnimatedState itself is a composable elsewhere). Nullable, as the
- * frame's resume passes what it kept, which is nothing after the last step.
- */
+/** An import alias in AnimatableFloat.kt (AnimatedState is a composable elsewhere). Nullable: the frame's resume passes nothing after the last step. */
 typealias FrameDelta = ((Float) -> Unit)?
 
-/** animateToZero's afterFrame, run after each frame. */
 fun interface FrameListener {
     fun onFrame()
 }
 
-/** The afterFrame animateToZero takes. */
 typealias FrameRedraw = FrameListener
 
 /** Stands for animation-core's Float.VectorConverter. */
@@ -51,17 +40,12 @@ object Converters {
     val FLOAT: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
 }
 
-/** The coroutine context keys the animation reads. */
 object ContextElementKeys {
     @JvmField
     val MOTION_SCALE: CoroutineContext.Key<MotionDurationScale> = MotionDurationScale.Key
 }
 
-/**
- * One decay frame of animateToZero: moves the value as far toward zero as the spec goes in the time
- * since the last frame (all the way with a zero scale), keeps the velocity, and gives [target] the
- * change.
- */
+/** All the way with a zero scale. */
 class DecayFrameStep(
     private val state: AnimatableFloat,
     private val scale: Float,
@@ -86,10 +70,7 @@ class DecayFrameStep(
     }
 }
 
-/**
- * Frame steps of an AnimatableFloat chosen by tag. Tag 18 (its one site, animateToZero): the final
- * frame, which snaps what is left of the value to zero and gives [target] that change.
- */
+/** Tag 18 (animateToZero) snaps what is left of the value to zero. */
 class AnimationFrameBlock(
     private val state: AnimatableFloat,
     private val target: FrameDelta,

@@ -10,22 +10,18 @@ import androidx.media3.extractor.metadata.emsg.EventMessage;
 import androidx.media3.extractor.metadata.emsg.EventMessageEncoder;
 
 /**
- * Stands for Compose's ComposeInputMethodManagerImpl: the host view of a text field and the
- * system InputMethodManager, fetched from the view's context on first use. The API 34 variant
- * (StylusHandwritingHelper) overrides release() to start stylus handwriting; below API 34 there
- * is nothing to start. Tag 28 is the metadata serializer an event sample stream writes its
- * events with (media3's EventMessageEncoder). Built over a MediaDrmHelper, it is one of
- * MediaExtractorFactory's extractor extension loaders (createExtractor). The player's renderers
- * factory (tag 17) and the other roles callers give this name are not written here.
+ * Stands for Compose's ComposeInputMethodManagerImpl (its API 34 variant StylusHandwritingHelper overrides release()
+ * to start stylus handwriting). Tag 28 is media3's EventMessageEncoder; over a MediaDrmHelper it is one of
+ * MediaExtractorFactory's extension loaders. Tag 17 and the other roles callers give this name are not written here.
  */
 public class DataHolder {
 
-    // The host View; callers read it both as outer and as view.
+    // Callers read it both as outer and as view.
     public final Object outer;
     public final Object view;
     public final byte kind;
     private InputMethodManager imm;
-    /** The request headers of a stream at a url (outer), as ResolvingDataSource builds one for an ad. */
+    /** As ResolvingDataSource builds one for an ad. */
     public Map headers;
 
     public DataHolder(Object outer, byte kind) {
@@ -34,7 +30,7 @@ public class DataHolder {
         this.kind = kind;
     }
 
-    /** A stream at url, fetched with headers (ResolvingDataSource's "#ad" keys). */
+    /** ResolvingDataSource's "#ad" keys. */
     public DataHolder(String url, Map headers) {
         this(url, (byte) 0);
         this.headers = headers;
@@ -44,12 +40,12 @@ public class DataHolder {
         this(view, (byte) 0);
     }
 
-    /** A holder with no view, as the metadata serializer (tag 28). */
+    /** The metadata serializer (tag 28). */
     public DataHolder(byte kind) {
         this(null, kind);
     }
 
-    /** The helper a MediaSessionCallback2 built with a lock, a callback and an owner keeps (nothing reads it yet). */
+    /** MediaSessionCallback2's (nothing reads it yet). */
     public DataHolder() {
         this(null, (byte) 0);
     }
@@ -68,12 +64,12 @@ public class DataHolder {
     public void release() {
     }
 
-    /** The metadata serializer's work: an event message as the bytes of an emsg box's payload. */
+    /** The bytes of an emsg box's payload. */
     public final byte[] serialize(EventMessage message) {
         return new EventMessageEncoder().encode(message);
     }
 
-    /** The extension loader (MediaDrmHelper tag 24: FLAC, 25: MIDI) that MediaExtractorFactory's sniffers are. */
+    /** MediaDrmHelper tag 24: FLAC, 25: MIDI. */
     public MediaDrmHelper extensionLoader;
     private boolean extensionLoaded;
     private java.lang.reflect.Constructor extensionConstructor;
@@ -83,17 +79,13 @@ public class DataHolder {
         this.extensionLoader = extensionLoader;
     }
 
-    /**
-     * An extractor of the extension, built with args; null when the extension is not on the class
-     * path. Its constructor is looked up once.
-     */
+    /** null when the extension is not on the class path. Its constructor is looked up once. */
     public final synchronized yg1 createExtractor(Object... args) {
         if (!extensionLoaded) {
             extensionLoaded = true;
             try {
                 extensionConstructor = extensionLoader.findExtractorConstructor();
             } catch (ClassNotFoundException absent) {
-                // The extension is not on the class path: no extractor.
             } catch (Exception e) {
                 throw new RuntimeException("Error instantiating extension", e);
             }

@@ -19,17 +19,15 @@ import androidx.compose.ui.node.ObserverModifierNode;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
 
 /**
- * R8-merged static holder: app flags and an empty array beside outlined Compose calls
- * (stringResource, Spacer, the composite-key-hash Updater.set block), pointer checks of
- * androidx.compose.ui.input.pointer, IntSize.toSize and SavedStateHandle.createHandle, and okio
- * ResourceFileSystem's keepPath (DispatchTask3 tag 23).
+ * R8-merged static holder: app flags beside outlined Compose calls, androidx.compose.ui.input.pointer checks,
+ * IntSize.toSize, SavedStateHandle.createHandle and okio ResourceFileSystem's keepPath (DispatchTask3 tag 23).
  */
 public final class Flags {
     public static final Object[] a = new Object[0];
 
-    /** The app languages the language setting offers: the system's, then each the app has its strings in (English). */
+    /** The app has its strings in English only. */
     public static final List<String> codes = Arrays.asList("system", "en");
-    /** Each offered language's name, in that language (the system's has none). */
+    /** The system's has no name. */
     public static final Map<String, String> names = languageNames();
 
     private static Map<String, String> languageNames() {
@@ -43,14 +41,14 @@ public final class Flags {
         return names;
     }
 
-    // Cleared by the account switch and the device report; set until then.
+    // Cleared by the account switch and the device report.
     public static boolean flag = true;
     public static boolean enabled = true;
 
     private Flags() {
     }
 
-    /** Releases a placement job (DispatchTask3 case 3): it is cancelled. */
+    /** DispatchTask3 case 3. */
     public static void release(TaskHandle handle) {
         handle.job.cancel(null);
     }
@@ -87,20 +85,17 @@ public final class Flags {
         zh1.o(hash, composer, setter, applier);
     }
 
-    /** IntSize.toSize(): the packed int width and height as a packed float Size. */
+    /** IntSize.toSize() */
     public static long toSize(long intSize) {
         return SizeKt.Size((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 
-    /** PointerInputChange.changedToUp() on the program's copy: an unconsumed release. */
+    /** PointerInputChange.changedToUp() on the program's copy. */
     public static boolean isReleased(PointerChange change) {
         return !change.consumed && change.previousPressed && !change.pressed;
     }
 
-    /**
-     * PointerInputChange.isOutOfBounds(size, extendedTouchPadding) on the program's copy: size is a
-     * packed IntSize, the padding a packed Size, the position a packed Offset.
-     */
+    /** PointerInputChange.isOutOfBounds on the program's copy: packed IntSize, Size and Offset. */
     public static boolean isOutOfBounds(PointerChange change, long size, long extendedTouchPadding) {
         float x = Float.intBitsToFloat((int) (change.position >> 32));
         float y = Float.intBitsToFloat((int) change.position);
@@ -115,7 +110,6 @@ public final class Flags {
         return SavedStateHandle.Companion.createHandle(restoredState, defaultState);
     }
 
-    /** The list's first size values, boxed, in order (a read list of row ids). */
     public static java.util.List<Integer> toList(IntList list) {
         java.util.ArrayList<Integer> out = new java.util.ArrayList<>(list.size);
         for (int i = 0; i < list.size; i++) {
@@ -124,11 +118,7 @@ public final class Flags {
         return out;
     }
 
-    /**
-     * ObserverModifierNodeKt.observeReads under the name the ripple node (PlaybackController) calls
-     * it by: runs block on the node, which is called again (onObservedReadsChanged) when what the
-     * block read changes.
-     */
+    /** ObserverModifierNodeKt.observeReads under the ripple node's (PlaybackController) name. */
     public static <T extends Modifier.Node & ObserverModifierNode> void register(T node, Function0<Unit> block) {
         ObserverModifierNodeKt.observeReads(node, block);
     }

@@ -4,21 +4,16 @@ import android.media.MediaDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-/**
- * One open source in [MediaSourceCache.openSources], under its video id ([key]) and the stream
- * [url] it was opened for. refCount counts the handles given out; job is the follow-up that
- * [MediaSourceCache.release] schedules when the last one is handed back, and released marks an
- * entry that follow-up has closed.
- */
+/** job is what MediaSourceCache.release schedules when the last handle is handed back. */
 class CachedSource(
     @JvmField val key: String,
     @JvmField val url: String,
     @JvmField val source: MediaDataSource,
 ) {
-    /** The same source as MediaDataSourceAdapter names it: its size and reads go here. */
+    /** MediaDataSourceAdapter's name. */
     @JvmField val delegate: MediaDataSource = source
 
-    /** The entry a parked source (PlaybackWarmupJob.warmHead) holds under the track's uri; an entry of the cache is its own. */
+    /** A parked source (PlaybackWarmupJob.warmHead) holds its entry under the track's uri. */
     @JvmField var entry: CachedSource = this
 
     constructor(uri: String, entry: CachedSource) : this(uri, entry.url, entry.source) {
@@ -30,10 +25,7 @@ class CachedSource(
     @JvmField var refCount: Int = 0
 }
 
-/**
- * What [MediaSourceCache.openSource] opens: the stream url with its request headers, the bytes
- * already at hand (the seed of the cache file) and the stream's full length.
- */
+/** The bytes at hand seed the cache file. */
 class MediaRequest(
     @JvmField val url: String,
     @JvmField val headers: Map<String, String>,
@@ -41,19 +33,10 @@ class MediaRequest(
     @JvmField val length: Long,
 )
 
-/**
- * The handle openSource gives out on an entry: a MediaDataSource whose close hands the entry back
- * to the cache, which is MediaDataSourceAdapter.
- */
+/** A MediaDataSource whose close hands the entry back. */
 typealias CacheHandle = MediaDataSourceAdapter
 
-/**
- * The follow-up MediaSourceCache.release launches once an entry's last handle is handed back:
- * unless acquire took the entry up again (and cancelled this job), it marks the entry released,
- * drops it from openSources and closes its source. No line gives it a grace period, so it waits
- * for none.
- */
-// Read from MediaSourceCache's release and acquire and their comments.
+/** Unless acquire took the entry up again (and cancelled this job). No line gives it a grace period, so it waits for none. */
 fun playerWarmupJob(entry: CachedSource): suspend CoroutineScope.() -> Unit = {
     val close = synchronized(MediaSourceCache.openSources) {
         // A source parked for a handover (closable false) stays open until it is unparked.
@@ -67,7 +50,7 @@ fun playerWarmupJob(entry: CachedSource): suspend CoroutineScope.() -> Unit = {
         }
     }
     if (close) {
-        // Failures while closing are ignored, as for openSource's discarded duplicate.
+        // As for openSource's discarded duplicate.
         runCatching { entry.source.close() }
     }
 }

@@ -21,15 +21,11 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/**
- * Helpers shared by the whole program: JSON fields read as text, and the Android view that hosts
- * a Compose node (DelegatableNode.requireView), a new int state.
- */
+/** Helpers shared by the whole program. */
 public final class MiscUtils2 {
     private MiscUtils2() {
     }
 
-    /** The field as text, or "" where it is missing or JSON null. */
     public static String optStringOrEmpty(JSONObject object, String key) {
         Object value = object.opt(key);
         return value == null || value == JSONObject.NULL ? "" : value.toString();
@@ -39,24 +35,16 @@ public final class MiscUtils2 {
         return DelegatableNode_androidKt.requireView(node);
     }
 
-    /**
-     * Whether the point lies in the rectangle, its edges included (the cursor-anchor builder's
-     * containsInclusive): a caret on the bottom edge still counts as visible.
-     */
+    /** The cursor-anchor builder's containsInclusive: a caret on the bottom edge still counts as visible. */
     public static boolean containsPoint(Rect2 rect, float x, float y) {
         return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
     }
 
-    /** A new int state holding 0 (mutableIntStateOf(0)). */
     public static MutableIntState createEmptyState() {
         return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
-    /**
-     * The file ids of one of a track manifest's file lists (e.g. "file_ids_mp4"): each entry's
-     * "file_id", or the entry itself where it is plain text; blank ids are dropped, and a missing
-     * manifest or list gives an empty list.
-     */
+    /** Each entry's "file_id", or the entry itself where it is plain text; blank ids are dropped. */
     public static List<String> parseTrackList(JSONObject manifest, String key) {
         List<String> ids = new ArrayList<>();
         JSONArray files = manifest == null ? null : manifest.optJSONArray(key);
@@ -73,17 +61,12 @@ public final class MiscUtils2 {
         return ids;
     }
 
-    /** The artist page's section (RestartedComposables' ArtistSection). */
+    /** RestartedComposables' ArtistSection. */
     public static void ArtistSection(ColumnScope scope, List tracks, SearchResults results, List albums, List singles, List related, boolean expanded, boolean loading, Map likedStates, List releases, String title, Function1 onTrackClick, Function1 onTrackLongClick, Function0 onPlay, Function0 onShuffle, Function1 onOpen, Function1 onArtistClick, Function1 onExpandedChange, Function2 header, Function3 trackMenu, Function1 onShare, Function1 onBack, Composer composer, int changed) {
         RestartedComposablesKt.ArtistSection(scope, tracks, results, albums, singles, related, expanded, loading, likedStates, releases, title, onTrackClick, onTrackLongClick, onPlay, onShuffle, onOpen, onArtistClick, onExpandedChange, header, trackMenu, onShare, onBack, composer, changed & 1, 0, 0);
     }
 
-    /**
-     * The profile's section as LogcatSectionLambda restarts it: the profile page (ProfileScreen) of
-     * the profile, its public playlists and top artists, over the given cards; its flags and
-     * callbacks in their order (loading, failed, the actions, the counts, following, the follow
-     * loading; back, retry, the followers, follow). The host reads none of it, as for zn0.o.
-     */
+    /** As LogcatSectionLambda restarts it (ProfileScreen). The host reads none of it, as for zn0.o. */
     public static void PlaylistListSection(ui4 scope, UserProfile2 profile, TopArtists top, boolean loading, List items,
             boolean failed, boolean showActions, boolean showStats, boolean following, boolean followLoading,
             Function0 onBack, Function0 onRetry, Function0 onFollowersClick, Function0 onFollowClick,
@@ -101,11 +84,7 @@ public final class MiscUtils2 {
         return block == null ? null : block::invoke;
     }
 
-    /**
-     * The colour at a position (0 to 1) of a ramp of stops ordered by position (WeightedBrushes):
-     * blended between the two stops around it when blend is set, else the last stop at or before it;
-     * before the first stop the first, after the last the last. The colour is packed as Compose packs it.
-     */
+    /** WeightedBrushes; the colour is packed as Compose packs it. */
     public static Object weightedValue(BrushScope scope, boolean blend, WeightedBrush[] stops, float position) {
         WeightedBrush before = stops[0];
         for (WeightedBrush stop : stops) {
@@ -121,7 +100,7 @@ public final class MiscUtils2 {
         return before.color;
     }
 
-    /** DispatchLambda kind 15: the header with its tracks' counts. */
+    /** DispatchLambda kind 15. */
     public static void HeaderSection(HeaderSource source, java.util.List unavailable, java.util.List cached, java.util.List caching, androidx.compose.runtime.Composer composer, int changed) {
         DispatchLambdaViews.headerSection(source, unavailable, cached, caching, composer, 0);
     }

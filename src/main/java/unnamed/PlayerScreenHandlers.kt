@@ -11,17 +11,9 @@ import java.util.function.IntSupplier
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// What the main screen's handlers (the first commit's PlayerEventHandler2: the tab click, the
-// toggles, video mode, the video's limit, surface and speed, the seek) and the video session's
-// tasks (SessionOperationTask) work on.
+// What the first commit's PlayerEventHandler2 and the video session's tasks (SessionOperationTask) work on.
 
-/**
- * The main screen's state as its handlers take it, built with each composition of the home
- * (MainActivity.renderHome): the tab bar's selection, the shown page (set through the navigation,
- * so its route key follows), the back stack, the page shown now, the search field's focus, the
- * lists a tab's second click puts at their top, and the playback controller (null before there
- * is one).
- */
+/** Built with each composition of the home (MainActivity.renderHome); the controller is null before there is one. */
 class QueueManager(
     @JvmField val scope: CoroutineScope,
     @JvmField val selectedTab: MutableState<Int>,
@@ -36,7 +28,6 @@ class QueueManager(
     @JvmField val onSecondaryToggle: ((Boolean) -> Unit)? = null,
 )
 
-/** The activity's main screen state for its handlers: its navigation, focus and playback device. */
 fun MainActivity.queueManager(): QueueManager {
     val nav = navigation
     val page = object : MutableState<NavigationKind> {
@@ -51,7 +42,7 @@ fun MainActivity.queueManager(): QueueManager {
         nav.primaryScroll, nav.secondaryScroll, playback?.let { ProxyHolder(it) })
 }
 
-/** A tab's second click on home (tag 0) or the library (tag 1): its list back at the top. */
+/** Tag 0 home, tag 1 the library. */
 class ReselectTask(
     @JvmField val owner: QueueManager,
     @JvmField val completion: Continuation<*>?,
@@ -62,16 +53,13 @@ class ReselectTask(
     }
 }
 
-/** FocusRequester's request under the name the tab handler calls it by. */
+/** FocusRequester's request under the tab handler's name. */
 object FocusHelper {
     @JvmStatic
     fun requestFocus(focus: FocusRequester) = focus.requestFocus()
 }
 
-/**
- * media3's TrackSelectionParameters.Builder over a player's settings: the limit caps the video's
- * height (Integer.MAX_VALUE none); the override is the session's limit as it stands when applied.
- */
+/** media3's TrackSelectionParameters.Builder: Integer.MAX_VALUE no limit; the override is the session's limit when applied. */
 class PlayerSettingsBuilder(settings: PlayerSettings) {
     private val builder = settings.params?.buildUpon() ?: TrackSelectionParameters.Builder()
 
@@ -82,18 +70,14 @@ class PlayerSettingsBuilder(settings: PlayerSettings) {
     fun build(): PlayerSettings = PlayerSettings(builder.build())
 }
 
-/** What a task posted to the main thread leaves for the thread that waits on it. */
 open class Deferred {
     @JvmField var value: Any? = null
 }
 
-/** The player screen's name for the answer holder of a posted task (Deferred). */
+/** The player screen's name. */
 class ProcessingFlagHolder : Deferred()
 
-/**
- * A speed set off the main thread, posted to it: tag 1 the video session's player, tag 2 the
- * crossfade engine (through its crossfade when there is one, else on both its players).
- */
+/** Tag 1 the video session's player, tag 2 the crossfade engine. */
 class FloatOperationTask(
     @JvmField val result: Deferred,
     @JvmField val latch: CountDownLatch,

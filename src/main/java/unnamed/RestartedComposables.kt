@@ -43,19 +43,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 /*
- * Composables whose restart lambdas the tree holds but whose bodies it does not, written from those
- * lambdas' captures: the section header (SectionHeaderLambda), the search result row
- * (SearchResultHandler), the option row and the gradient pill (ScopedAction), the plain content
- * host (ValueSaver) and the artist page's section (ParamsHolder). Colors come in as the packed longs Java passes Compose's Color as.
+ * Composables whose restart lambdas the tree holds but whose bodies it does not, written from those lambdas'
+ * captures. Colors come in as the packed longs Java passes Compose's Color as.
  */
 
-/** A packed Color long as Java passes it; 0 (unspecified) takes the fallback. */
+/** 0 (unspecified) takes the fallback. */
 private fun colorOf(value: Long, fallback: Color): Color = if (value == 0L) fallback else Color(value.toULong())
 
-/**
- * A section's header: the title on the background, in the content color and style, with the
- * divider of [colors] under it.
- */
 @Composable
 fun SectionHeader(
     title: () -> String,
@@ -78,10 +72,7 @@ fun SectionHeader(
     }
 }
 
-/**
- * One search result: artwork placeholder (round for an artist, type 1), title, explicit mark and
- * subtitle, and the count of its items when it has any; a click opens it.
- */
+/** Round for an artist (type 1). */
 @Composable
 fun SearchResultRow(title: String, subtitle: String, explicit: Boolean, count: Int, type: Int, onClick: () -> Unit) {
     Row(
@@ -112,7 +103,6 @@ fun SearchResultRow(title: String, subtitle: String, explicit: Boolean, count: I
     }
 }
 
-/** One choice of a list of options: a radio button, checked when selected, and its name; a click picks its value. */
 @Composable
 fun OptionRow(name: String, value: String, selected: Boolean, onSelect: (String) -> Unit) {
     Row(
@@ -124,7 +114,6 @@ fun OptionRow(name: String, value: String, selected: Boolean, onSelect: (String)
     }
 }
 
-/** A pill on a gradient, bright when selected and dimmed otherwise, showing its name; a click picks its value. */
 @Composable
 fun GradientPill(name: String, value: String, selected: Boolean, onSelect: (String) -> Unit) {
     val alpha = if (selected) 1.0f else 0.4f
@@ -140,18 +129,12 @@ fun GradientPill(name: String, value: String, selected: Boolean, onSelect: (Stri
     }
 }
 
-/** Composes the block as it stands, in a restartable group of its own. */
 @Composable
 fun RenderContent(content: @Composable () -> Unit) {
     content()
 }
 
-/**
- * The artist page's body: the name with back and share, play and shuffle, the header content, the
- * popular tracks (five until expanded; a liked one marked by [likedStates] under its URI, each with
- * its menu), the albums, singles and compilations, the playlists the artist's search found, and
- * related artists. Placeholder rows show while it loads.
- */
+/** Popular tracks: five until expanded. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ColumnScope.ArtistSection(
@@ -197,7 +180,7 @@ fun ColumnScope.ArtistSection(
     }
     header()
     if (loading) {
-        // The pages' loading column: the first commit's six placeholder rows (SkeletonLoaderContent's default kind).
+        // The first commit's six placeholder rows (SkeletonLoaderContent's default kind).
         SkeletonLoaderContent(1).invoke(androidx.compose.runtime.currentComposer, 0)
     }
     for (track in if (expanded) tracks else tracks.take(5)) {
@@ -232,7 +215,7 @@ fun ColumnScope.ArtistSection(
     EntityShelf(stringResource(R.string.artists), related, CircleShape, onArtistClick)
 }
 
-/** A titled row of artwork cards with their names, left out when it has no entries. */
+/** Left out when it has no entries. */
 @Composable
 private fun EntityShelf(title: String, entries: List<ResolvedEntity>, shape: androidx.compose.ui.graphics.Shape, onOpen: (ResolvedEntity) -> Unit) {
     if (entries.isEmpty()) {

@@ -9,18 +9,14 @@ import kotlin.Pair;
 
 import com.garromex.backend.core.store.AppPrefsDb;
 
-/**
- * Singletons sharing one class, chosen by tag. Tag 9 marks a lazy value not computed yet (Kotlin's
- * UNINITIALIZED_VALUE); tag 0x15 is AppPrefsDb's companion, which opens the one app-preferences
- * database of the process.
- */
+/** Singletons sharing one class, chosen by tag: 9 Kotlin's UNINITIALIZED_VALUE, 0x15 AppPrefsDb's companion. */
 public final class SpotifyApi2 implements AppPrefsDbCompanion {
     public static final SpotifyApi2 DEFAULT_TAG_9 = new SpotifyApi2((byte) 9);
 
     /** Compose's structuralEqualityPolicy as a restored state's mutation policy (code 1). */
     public static final PairPredicate DEFAULT_TAG_0 = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()::equivalent;
 
-    /** The mutation policy Compose gives mutableStateOf by default: equal values publish nothing. */
+    /** Compose's default for mutableStateOf. */
     public static final androidx.compose.runtime.SnapshotMutationPolicy defaultPolicy =
             androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
@@ -30,7 +26,7 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
         this.tag = tag;
     }
 
-    /** The app-preferences database, built on the first call; main-thread use is allowed. */
+    /** Main-thread use is allowed. */
     public final AppPrefsDb getInstance(Context context) {
         AppPrefsDb database = AppPrefsDb.instance;
         if (database != null) {
@@ -48,10 +44,7 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
         return database;
     }
 
-    /**
-     * Mints a fresh access token for the session (TokenRefresher's refresh from the sp_dc cookie)
-     * and returns it; null when no new token was stored. Blocks the calling thread.
-     */
+    /** TokenRefresher's refresh from the sp_dc cookie; null when no new token was stored. Blocks the calling thread. */
     public static String fetchAccessToken(Context context, String caller) {
         Boolean refreshed;
         try {
@@ -64,12 +57,10 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
         return Boolean.TRUE.equals(refreshed) ? SpotifyAccountManager.getAccessToken(context) : null;
     }
 
-    /** The UTF-8 bytes of a text, as an immutable byte string. */
     public static Utf8Bytes stringToBytes(String text) {
         return new Utf8Bytes(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    /** A byte string: the bytes of a text, held as they were encoded. */
     public static final class Utf8Bytes {
         public final byte[] bytes;
 
@@ -78,7 +69,7 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
         }
     }
 
-    /** A fresh access token from the sp_dc cookie (ApiHeaders.accessTokenFromCookie), in its frame. */
+    /** ApiHeaders.accessTokenFromCookie */
     public final Object fetchAccessTokenFromCookie(Context context, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof SuspendStateMachineThree && (((SuspendStateMachineThree) continuation).label & Integer.MIN_VALUE) != 0) {
             SuspendStateMachineThree frame = (SuspendStateMachineThree) continuation;
@@ -90,7 +81,7 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
         return ApiHeaders.INSTANCE.accessTokenFromCookie(context, frame);
     }
 
-    /** The rows with their saved marks (ApiHeaders.markSaved), in their frame. */
+    /** ApiHeaders.markSaved */
     public final Object decorateItems(Context context, java.util.List items, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof ContextContinuation3 && (((ContextContinuation3) continuation).label & Integer.MIN_VALUE) != 0) {
             ContextContinuation3 frame = (ContextContinuation3) continuation;
@@ -104,12 +95,12 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
         return ApiHeaders.INSTANCE.markSaved(context, items, frame);
     }
 
-    /** Brush.verticalGradient(colorStops, startY, endY) in the shape of its $default bridge. */
+    /** Brush.verticalGradient in the shape of its $default bridge. */
     public static Brush createRangeWithDefaults(Pair[] stops, float startY, float endY, int mask) {
         return GradientSegments.verticalGradient(stops, startY, endY, mask);
     }
 
-    /** Brush.radialGradient(colorStops, center, radius): each stop a (position, Color) pair. */
+    /** Brush.radialGradient. */
     public static GradientSegments createSegmentsFromPairs(Pair[] stops, long center, float radius) {
         List colors = new ArrayList(stops.length);
         List positions = new ArrayList(stops.length);
@@ -120,10 +111,7 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
         return new GradientSegments(colors, positions, center, radius);
     }
 
-    /**
-     * Brush.horizontalGradient(colorStops) over the whole width: each stop a (position, Color) pair,
-     * as the seek bar's loading sweep builds it.
-     */
+    /** Brush.horizontalGradient, as the seek bar's loading sweep builds it. */
     public static PathData createFromPairs(Pair[] stops) {
         List colors = new ArrayList(stops.length);
         List positions = new ArrayList(stops.length);
@@ -131,11 +119,11 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
             positions.add(stop.getFirst());
             colors.add(stop.getSecond());
         }
-        // Start (0, 0), end (Infinity, 0): Offset's packed x in the high 32 bits.
+        // Offset's packed x in the high 32 bits.
         return new PathData(colors, positions, 0L, ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32);
     }
 
-    /** Brush.linearGradient(colorStops, start, end): each stop a (position, Color) pair, start and end packed Offsets. */
+    /** Brush.linearGradient: start and end packed Offsets. */
     public static PathData createFromPairsWithBounds(Pair[] stops, long start, long end) {
         List colors = new ArrayList(stops.length);
         List positions = new ArrayList(stops.length);

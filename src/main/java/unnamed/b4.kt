@@ -33,13 +33,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * A merged static holder: kotlinx.coroutines' BuildersKt (launch, withContext), kotlin.math's
- * roundToInt/roundToLong, the composer's compositeKeyHashCode, Compose's Modifier.paint and a
- * non-negative argument check; k the tab bar's offline strip. As a class, b4 is the contract of a
- * document to create (tag 0, the logcat screen's export). `b4.class` also names the owner of Math.min's function reference.
+ * A merged static holder: kotlinx.coroutines' BuildersKt, kotlin.math's rounding, the composer's compositeKeyHashCode,
+ * Compose's Modifier.paint; as a class, the logcat export's document contract (tag 0). `b4.class` also names the
+ * owner of Math.min's function reference.
  */
 class b4(private val tag: Byte) : ActivityResultContract<String, Uri?>() {
-    /** Tag 0, the logcat screen's save: a new text document, the given name suggested. */
     private val document = ActivityResultContracts.CreateDocument("text/plain")
 
     override fun createIntent(context: Context, input: String): Intent = document.createIntent(context, input)
@@ -47,14 +45,11 @@ class b4(private val tag: Byte) : ActivityResultContract<String, Uri?>() {
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? = document.parseResult(resultCode, intent)
 
     companion object {
-        /**
-         * The tab bar's first section (UiComponents.SearchResults shows it while the device is offline,
-         * q43.a): a strip with the cloud-off icon and "You're offline".
-         */
+        /** UiComponents.SearchResults shows it while the device is offline (q43.a). */
         @JvmField
         val k: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = { OfflineStrip() }
 
-        /** Composer.compositeKeyHashCode: the key of the group being composed. */
+        /** Composer.compositeKeyHashCode */
         @JvmStatic fun C(composer: Composer): Long = composer.compositeKeyHashCode
 
         /** CoroutineScope.launch; mask bit 0 leaves the context, bit 1 the start mode at their defaults. */
@@ -66,7 +61,7 @@ class b4(private val tag: Byte) : ActivityResultContract<String, Uri?>() {
                 CoroutineStart.DEFAULT, body)
         }
 
-        /** withContext(context, block), called with the caller's continuation. */
+        /** withContext, called with the caller's continuation. */
         @JvmStatic
         fun Z(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
             @Suppress("UNCHECKED_CAST")
@@ -74,7 +69,7 @@ class b4(private val tag: Byte) : ActivityResultContract<String, Uri?>() {
             return (suspend { withContext(context, body) }).startCoroutineUninterceptedOrReturn(continuation)
         }
 
-        /** withContext(context, block), as suspending Kotlin calls it (its JVM name apart from Java's Z). */
+        /** withContext as suspending Kotlin calls it (its JVM name apart from Java's Z). */
         @JvmName("withContextZ")
         suspend fun Z(context: CoroutineContext, block: Function2<*, *, *>): Any? {
             @Suppress("UNCHECKED_CAST")
@@ -87,7 +82,7 @@ class b4(private val tag: Byte) : ActivityResultContract<String, Uri?>() {
 
         @JvmStatic fun U(value: Float): Long = value.roundToLong()
 
-        /** Modifier.paint with sizeToIntrinsics left at its default (true); mask bits follow paint's parameters. */
+        /** Modifier.paint; mask bits follow paint's parameters. */
         @JvmStatic
         fun J(modifier: Modifier, painter: Painter, alignment: Alignment?, contentScale: ContentScale?, alpha: Float,
               colorFilter: ColorFilter?, mask: Int): Modifier =
@@ -97,7 +92,6 @@ class b4(private val tag: Byte) : ActivityResultContract<String, Uri?>() {
                 if (mask and 16 != 0) 1.0f else alpha,
                 if (mask and 32 != 0) null else colorFilter)
 
-        /** Fails when a size or capacity argument is negative. */
         @JvmStatic
         fun u(value: Int, name: String): Int {
             if (value < 0) {
@@ -106,11 +100,7 @@ class b4(private val tag: Byte) : ActivityResultContract<String, Uri?>() {
             return value
         }
 
-        /**
-         * The screens' picture from a url (NetworkImages.networkImage), clipped to shape, else to
-         * cornerRadius (a corner shape, or a Dp for rounded corners); fallback and maxSize are taken for
-         * their slots.
-         */
+        /** NetworkImages.networkImage; fallback and maxSize are taken for their slots. */
         @JvmStatic
         @Composable
         fun e(

@@ -14,19 +14,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
- * Stands for statics merged under one name: kotlin.collections.CollectionsKt,
- * kotlin.jvm.internal.TypeIntrinsics, androidx.compose.ui.viewinterop.AndroidView_androidKt and
- * androidx.activity.compose.ActivityResultRegistryKt, each member handing on to its library, and the
- * app's user avatar (l).
+ * Stands for statics merged under one name: kotlin.collections.CollectionsKt, kotlin.jvm.internal.TypeIntrinsics,
+ * androidx.compose.ui.viewinterop.AndroidView_androidKt and androidx.activity.compose.ActivityResultRegistryKt, and the app's user avatar (l).
  */
 public final class m60 {
-    /** The empty stack trace that stackless cancellation exceptions carry. */
+    /** Stackless cancellation exceptions carry it. */
     public static final StackTraceElement[] v = new StackTraceElement[0];
-    /** A bottom sheet's drag handle as a ComposableLambda (mq5.w). */
+    /** mq5.w */
     public static final ComposableLambda i = (ComposableLambda) (Object) mq5.w;
-    /** The sleep-timer sheet's drag handle, the same default handle. */
     public static final ComposableLambda k = i;
-    /** A spacer's modifier: it takes all the room it is given (fillMaxSize). */
     public static final Modifier e = em4.d(Modifier.Companion);
 
     private m60() {
@@ -60,7 +56,7 @@ public final class m60 {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
     }
 
-    /** The screens' icon button (IconActionButtonKt.IconActionButton), defaults marked in defaults. */
+    /** IconActionButtonKt.IconActionButton */
     public static void i(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, long tint, float size,
             float iconSize, boolean filled, long containerColor, boolean toggled, boolean enabled, Composer composer, int changed,
             int changed1, int defaults) {
@@ -68,21 +64,14 @@ public final class m60 {
                 containerColor, toggled, enabled, composer, changed, changed1, defaults);
     }
 
-    /**
-     * A user's round avatar (MemberAvatar.avatar); defaults bit 2 leaves the modifier, bit 5 the
-     * background colour and bit 6 the last argument at their defaults.
-     */
+    /** MemberAvatar.avatar; defaults bit 2 leaves the modifier, bit 5 the background and bit 6 the last argument. */
     public static void l(String name, Function0 onClick, Modifier modifier, String imageUrl, float size, long background,
             Object unused, Composer composer, int changed, int defaults) {
         MemberAvatar.avatar(name, onClick, (defaults & 4) != 0 ? null : modifier, imageUrl, size,
                 (defaults & 32) != 0 ? 0L : background, composer, 0);
     }
 
-    /**
-     * The round play/pause toggle (ScreenRowParts' PlayPauseToggle); defaults bit 2 leaves the
-     * modifier, bits 5 and 6 the colours at their defaults. The last two arguments are at their
-     * defaults at every call (false, null).
-     */
+    /** ScreenRowParts' PlayPauseToggle; defaults bit 2 leaves the modifier, bits 5 and 6 the colours. */
     public static void j(boolean isPlaying, Function0 onToggle, Modifier modifier, float size, float iconSize,
             long containerColor, long contentColor, boolean unusedFlag, Object unused, Composer composer, int changed,
             int defaults) {
@@ -91,17 +80,17 @@ public final class m60 {
                 composer, 0);
     }
 
-    /** The playing indicator (CollectionUtils.PlayingIndicator), as the search track row shows it before a playing title. */
+    /** CollectionUtils.PlayingIndicator */
     public static void k(float size, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         CollectionUtils.PlayingIndicator(size, changed, defaults, color, composer, modifier);
     }
 
-    /** The explicit badge (CollectionUtils.ExplicitBadge), as the search track row shows it. */
+    /** CollectionUtils.ExplicitBadge */
     public static void g(Modifier modifier, float size, float cornerRadius, long foreground, long background, long fontSize,
             Composer composer, int changed, int defaults) {
         CollectionUtils.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
     }
 
-    /** The room after the last row of ActionDispatcher tag 22's recents (built by no file). */
+    /** ActionDispatcher tag 22's (built by no file). */
     public static final kotlin.jvm.functions.Function3 h = ActionDispatcherSlots.listEnd;
 }

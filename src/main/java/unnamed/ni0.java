@@ -16,28 +16,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A short name R8 gave several library holders at once: androidx.compose.ui.res
- * StringResources_androidKt (stringResource, pluralStringResource), foundation.layout SpacerKt and
- * ui.input.pointer PointerEventKt. Each member hands on to its own function; d is the player's
- * playlist options sheet.
+ * A short name R8 gave several library holders at once: androidx.compose.ui.res StringResources_androidKt,
+ * foundation.layout SpacerKt and ui.input.pointer PointerEventKt; d is the player's playlist options sheet.
  */
 public final class ni0 {
     private ni0() {
     }
 
-    /** stringResource(id). */
     public static String T(int id, Composer composer, int changed) {
         return StringResources_androidKt.stringResource(id, composer, changed & 0xe);
     }
 
-    /** stringResource(id), where the caller passes no changed flags. */
-    /** The logcat screen's actions button (a FloatingActionButton in the given colours, its icon tag 21's). */
+    /** Its icon tag 21's. */
     public static void f(kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object shape, long containerColor, long contentColor,
             Object elevation, Composer composer, int changed) {
         LogcatScreenParts.logcatActionsButton(onClick, containerColor, contentColor, composer, 0);
     }
 
-    /** A picture from a url filling its box (AsyncImages.image, unclipped); the flags are the caller's. */
+    /** AsyncImages.image, unclipped. */
     public static void b(String url, Modifier modifier, Composer composer, int changed, int defaults) {
         AsyncImages.image(url, null, modifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), composer, 0);
     }
@@ -46,22 +42,18 @@ public final class ni0 {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
-    /** stringResource(id, formatArgs). */
     public static String U(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
-    /** pluralStringResource(id, count, formatArgs). */
     public static String O(int id, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
     }
 
-    /** Spacer(modifier). */
     public static void m(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    /** changedToUp: the pointer went up and nothing consumed it. */
     public static boolean s(PointerInputChange change) {
         return PointerEventKt.changedToUp(change);
     }
@@ -70,31 +62,22 @@ public final class ni0 {
         return PointerEventKt.changedToUp(change);
     }
 
-    /**
-     * changedToDownIgnoreConsumed: the selection gestures wait for an event whose changes all went
-     * down (foundation's awaitDown).
-     */
+    /** foundation's awaitDown waits for an event whose changes all went down. */
     public static boolean q(PointerInputChange change) {
         return PointerEventKt.changedToDownIgnoreConsumed(change);
     }
 
-    /** The position change as a packed Offset, consumed changes counted as none unless ignoreConsumed. */
+    /** Consumed changes count as none unless ignoreConsumed. */
     public static long P(PointerInputChange change, boolean ignoreConsumed) {
         return ignoreConsumed ? PointerEventKt.positionChangeIgnoreConsumed(change) : PointerEventKt.positionChange(change);
     }
 
-    /** ObserverModifierNodeKt.observeReads: runs block and calls the node again when what it read changes. */
+    /** ObserverModifierNodeKt.observeReads */
     public static <T extends Modifier.Node & ObserverModifierNode> void N(T node, Function0<Unit> block) {
         ObserverModifierNodeKt.observeReads(node, block);
     }
 
-    /**
-     * The player's playlist options sheet (MiscUtils.renderNowPlaying): while visible, a modal bottom
-     * sheet, drawn like the track actions sheet (r20.a), whose content is PlaylistMenuContent over
-     * the playlist. Its arguments are the menu's, matched by kind: edit (and delete) for the owner,
-     * copy link and share, library, folder and queue, and the public toggle with its own flags; the
-     * pin and episode items stay off here.
-     */
+    /** MiscUtils.renderNowPlaying: PlaylistMenuContent drawn like r20.a; the pin and episode items stay off here. */
     public static void d(PlaylistSummary playlist, boolean visible, Function0 onDismiss, Function0 onCopyLink, Function0 onShare,
             boolean canEdit, Function0 onEdit, boolean showPinToTopOption, boolean isPinnedToTop, Function0 onTogglePinToTop,
             Boolean isInLibrary, Function0 onToggleLibrary, boolean showMoveToFolderOption, Function0 onMoveToFolder,
@@ -119,7 +102,7 @@ public final class ni0 {
         composer.endReplaceGroup();
     }
 
-    /** A callback as the playlist menu takes it; null stays null (the menu hides its item). */
+    /** null stays null: the menu hides its item. */
     private static NoArgFunction noArg(Function0 callback) {
         return callback == null ? null : callback::invoke;
     }
