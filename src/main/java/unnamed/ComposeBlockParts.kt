@@ -19,13 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.garromex.app.R
 
-/**
- * The rows and lists ComposeBlock's kinds show (their Java holders hand on here): an artist of the
- * artists sheet, a row that opens, the lyrics providers in their order, a settings section's entry,
- * a settings list's dialog and the startup notice's list.
- */
+/** ComposeBlock's kinds (their Java holders hand on here). */
 object ComposeBlockParts {
-    /** An artist (kind 3): its name, clicked to open it; a second action beside it when given. */
+    /** Kind 3. */
     @JvmStatic @Composable
     fun artistRow(artist: ArtistListEntry, onClick: gp1, onSecondary: gp1?) {
         Row(Modifier.fillMaxWidth().clickable { onClick.a() }.padding(horizontal = 16.dp, vertical = 12.dp),
@@ -35,7 +31,7 @@ object ComposeBlockParts {
         }
     }
 
-    /** A row that opens (kind 6): its title toggles it; open, its details, clicked, hand the item on. */
+    /** Kind 6. */
     @JvmStatic @Composable
     fun expandableItem(item: ExpandableItem, expanded: Boolean, onToggle: gp1, onAction: ip1, modifier: Modifier) {
         Column(modifier.fillMaxWidth()) {
@@ -48,7 +44,7 @@ object ComposeBlockParts {
         }
     }
 
-    /** A lyrics provider at its place in the order (kind 7), with arrows to move it up and down. */
+    /** Kind 7. */
     @JvmStatic @Composable
     fun providerRow(position: Int, provider: LyricsProvider, isFirst: Boolean, isLast: Boolean, onMoveUp: gp1, onMoveDown: gp1) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -58,7 +54,7 @@ object ComposeBlockParts {
         }
     }
 
-    /** A platform's lyrics providers in their order under its title (kind 7, no source chosen). */
+    /** Kind 7, no source chosen. */
     @JvmStatic @Composable
     fun providerList(title: String, providers: List<*>, platform: Platform) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
@@ -69,7 +65,7 @@ object ComposeBlockParts {
         }
     }
 
-    /** A settings section's entry (kind 10): title and subtitle, clicked to open it, long pressed for onLongClick where given. */
+    /** Kind 10. */
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic @Composable
     fun categoryItem(title: String, subtitle: String, onClick: gp1, onLongClick: gp1?, highlighted: Boolean) {
@@ -81,7 +77,7 @@ object ComposeBlockParts {
         }
     }
 
-    /** A settings list in a dialog (kind 8), one line an entry, closed by its button. */
+    /** Kind 8. */
     @JvmStatic @Composable
     fun listDialog(items: List<*>, context: Context, session: CacheCleaner?, onDismiss: gp1) {
         AlertDialog(
@@ -91,11 +87,7 @@ object ComposeBlockParts {
         )
     }
 
-    /**
-     * The startup notice (kind 12): its fresh releases and notifications under their counts, a click
-     * on one opens them (SettingsAction tag 0), Turn off saves the setting off (tag 1), Close takes
-     * the notice down (ToggleCallback tag 6).
-     */
+    /** Kind 12: SettingsAction tag 0 opens, tag 1 turns off; ToggleCallback tag 6 closes. */
     @JvmStatic @Composable
     fun noticeList(releases: List<*>, notifications: List<*>, onOpen: gp1, onTurnOff: gp1, onClose: gp1) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {

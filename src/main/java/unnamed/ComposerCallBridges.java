@@ -18,32 +18,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls of composable holders in their compiled form (the caller's composer, changed flags and
- * default mask), for Kotlin callers that pass the composer themselves, as the Java screens do:
- * Kotlin reaches a composable only from a composable, Java through these forms.
+ * Composable calls in their compiled form for Kotlin callers that pass the composer themselves: Kotlin reaches a
+ * composable only from a composable, Java through these forms.
  */
 public final class ComposerCallBridges {
     private ComposerCallBridges() {
     }
 
-    /** by1.a: material3's Icon(painter, contentDescription, modifier, tint). */
+    /** by1.a: material3's Icon. */
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         by1.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    /** k9.P: SubcomposeLayout(modifier, measurePolicy). */
+    /** k9.P: SubcomposeLayout. */
     public static void subcomposeLayout(Modifier modifier, Function2 measurePolicy, Composer composer, int changed,
             int defaults) {
         k9.P(modifier, measurePolicy, composer, changed, defaults);
     }
 
     /**
-     * cl0.c: foundation's LazyList, the lists' shared body. Its parameters stand in the compiled
-     * order but for the app's list-state wrapper, which this LazyList does not take; the changed
-     * flags of that order are not passed on (0 lets the list compare every argument), the default
-     * bits up to the horizontal arrangement are the same. The content runs in the list's scope as
-     * the program's own LazyListScope (OwnScopeContent), the type the first commit's bodies cast to.
+     * cl0.c: foundation's LazyList, without the app's list-state wrapper; changed flags 0 let the list compare every
+     * argument. The content runs as OwnScopeContent, the type the first commit's bodies cast to.
      */
     public static void lazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             boolean isVertical, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
@@ -55,17 +51,17 @@ public final class ComposerCallBridges {
                 new OwnScopeContent(content), composer, 0, 0, defaults & 0x1fff);
     }
 
-    /** yp0.a0: the status bars' top inset in dp. */
+    /** yp0.a0 */
     public static float statusBarHeight(Composer composer) {
         return ComposerCallNamesKt.statusBarHeightDp(composer, 0);
     }
 
-    /** bw.h: the insets as padding values (WindowInsets.asPaddingValues). */
+    /** bw.h: WindowInsets.asPaddingValues. */
     public static PaddingValues asPaddingValues(WindowInsets insets, Composer composer) {
         return WindowInsetsKt.asPaddingValues(insets, composer, 0);
     }
 
-    /** wn0.g0: rememberModalBottomSheetState(skipPartiallyExpanded) with the caller's masks. */
+    /** wn0.g0: rememberModalBottomSheetState. */
     public static SheetState modalBottomSheetState(int changed, int defaults, Composer composer,
             boolean skipPartiallyExpanded) {
         return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null, composer, changed, defaults);

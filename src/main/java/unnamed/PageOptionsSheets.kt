@@ -19,21 +19,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.ByteArrayOutputStream
 
-/**
- * An album or a show a page's options sheet is for (PlayerSheetLayer's album and show options): its uri, name, the
- * line under it (the album's artist, the show's publisher) and cover; an album's artist uri and its tracks in order.
- */
+/** PlayerSheetLayer's album and show options. */
 class PageEntity(
     @JvmField val uri: String, @JvmField val name: String, @JvmField val subtitle: String, @JvmField val imageUrl: String,
     @JvmField val artistUri: String = "", @JvmField val trackUris: List<String> = emptyList(),
 )
 
 /**
- * The playlist menu's Edit details: the first commit's edit sheet (ComposeScreenLambda case 0) in a bottom sheet, over
- * the playlist's draft. Cancel closes it; Save, offered while the name isn't blank, runs the sheet's save
- * (ConnectionCommandAction: the name, description and picked cover through LyricsRepository to PlaylistEditor), after
- * which onSaved runs; Delete playlist closes it and runs onDelete. The cover's tap picks an image (the system's
- * content picker), shown in the cover's place and sent with the save.
+ * The first commit's edit sheet (ComposeScreenLambda case 0); Save runs ConnectionCommandAction (through
+ * LyricsRepository to PlaylistEditor).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -41,7 +35,7 @@ fun PlaylistEditSheet(activity: MainActivity, draft: PlaylistEditDraft, onDismis
     val scope = rememberCoroutineScope()
     val name = remember(draft) { mutableStateOf<Any?>(draft.name) }
     val description = remember(draft) { mutableStateOf<Any?>(draft.description) }
-    // The picked cover: its JPEG bytes (what the save sends) and the image shown; the cover's removal no row offers.
+    // No row offers the cover's removal.
     val coverBytes = remember(draft) { mutableStateOf<Any?>(null) }
     val removeCover = remember(draft) { mutableStateOf<Any?>(false) }
     val picked = remember(draft) { mutableStateOf<RenderResult?>(null) }
@@ -62,11 +56,8 @@ fun PlaylistEditSheet(activity: MainActivity, draft: PlaylistEditDraft, onDismis
 }
 
 /**
- * Song and album radio: the station the service mixes from the seed track (ShuffleCoroutine kind 5, which resolves it
- * through WebApi.radio.resolveStation and primes it for the track the player stands on), then played from the row
- * primed. Kind 5 primes only while the seed is the playing track, so a seed that isn't plays first (in contextUri),
- * and the station asked for now takes the place of one primed before (its context cleared, as the job drops a station
- * other than the one it holds).
+ * ShuffleCoroutine kind 5 primes only while the seed is the playing track, so a seed that isn't plays first, and
+ * the station asked for now takes the place of one primed before.
  */
 suspend fun playRadio(controller: PlaybackController4, seed: String, index: Int, contextUri: String) {
     if (controller.getPlayerState().trackUri != seed) {

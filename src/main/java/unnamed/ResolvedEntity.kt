@@ -1,10 +1,6 @@
 package unnamed
 
-/**
- * One entity of a search answer (the top hit, a track, artist, album, playlist, episode, show or
- * profile) or of the recent searches; SearchRepository builds it as ArtistItem. Immutable: copy
- * makes the variant with the saved flag or other fields changed.
- */
+/** One entity of a search answer or of the recent searches; SearchRepository builds it as ArtistItem. */
 data class ResolvedEntity @JvmOverloads constructor(
     @JvmField val type: EntityType,
     @JvmField val uri: String,
@@ -19,29 +15,27 @@ data class ResolvedEntity @JvmOverloads constructor(
     @JvmField val albumUri: String = "",
     @JvmField val artistUri: String = "",
     @JvmField val albumName: String = "",
-    /** Background colour of the entry (hex), where the answer gives one; the recent-searches cache keeps it. */
+    /** The recent-searches cache keeps it. */
     @JvmField val color: String = "",
-    /** An artist's verified badge, where the answer gives it. */
     @JvmField val verified: Boolean = false,
 ) : SearchItem(name, uri, uri, name, subtitle, color, imageUrl, verified, type) {
-    /** The uri is the key: saved-state sets, list keys and matches compare it. */
+    /** Saved-state sets, list keys and matches compare it. */
     @JvmField val id: String = uri
-    /** The same kind as type; the recent-searches cache stores it by name. */
+    /** The recent-searches cache stores it by name. */
     @JvmField val kind: EntityType = type
     @JvmField val title: String = name
-    /** The namespace its id lives in (its kind's name): the tabbed search list keys a hit by both. */
+    /** The tabbed search list keys a hit by namespace and id. */
     @JvmField val namespace: String = type.name
-    /** Artist line of tracks and albums, the owner of playlists. */
     @JvmField val artist: String = subtitle
     @JvmField val owner: String = subtitle
-    /** The line under the name where a row shows one (the search results' fallback row, showTitledRow). */
+    /** The search results' fallback row (showTitledRow). */
     @JvmField val description: String = subtitle
     @JvmField val image: String = imageUrl
-    /** For a QUERY entity, the search text; key and label name it in the history rows. */
+    /** For a QUERY entity, the search text. */
     @JvmField val value: String = name
     @JvmField val key: String = uri
     @JvmField val label: String = name
-    // The fields under the letters the search result rows read them by.
+    // The letters the search result rows read them by.
     @JvmField val a: EntityType = type
     @JvmField val c: String = name
     @JvmField val e: String = imageUrl
@@ -49,9 +43,8 @@ data class ResolvedEntity @JvmOverloads constructor(
 
     companion object {
         /**
-         * copy for Java in the shape of its $default bridge: a set bit of mask keeps the entity's
-         * own value (bit 1 uri, 2 name, 3 subtitle, 6 durationMs, 7 isExplicit, 8 isSaved); a clear
-         * bit takes the argument.
+         * copy in the shape of its $default bridge: a set bit of mask keeps the entity's own value (bit 1 uri, 2 name,
+         * 3 subtitle, 6 durationMs, 7 isExplicit, 8 isSaved).
          */
         @JvmStatic
         fun copy(e: ResolvedEntity, uri: String?, name: String?, subtitle: String?, durationMs: Long,
@@ -66,8 +59,8 @@ data class ResolvedEntity @JvmOverloads constructor(
     }
 }
 
-/** SearchRepository's name for the search entity. */
+/** SearchRepository's name. */
 typealias ArtistItem = ResolvedEntity
 
-/** SearchRepository's name for the entity kind. */
+/** SearchRepository's name. */
 typealias ContentType = EntityType

@@ -3,12 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/**
- * The main screen's UI flags as Compose state: what is loading, shown, expanded or playing, and
- * which layer (overlay, sheet, dialog, panel, menu, picker, editor, search, info, queue, details) is
- * open. The back handler closes the open layers one at a time; the setters are the same states
- * under their property names.
- */
+/** The main screen's UI flags as Compose state; the setters are the same states under their property names. */
 public final class ResourceProvider {
     public final MutableState<Boolean> isRefreshing = state();
     public final MutableState<Boolean> hasAccount = state();
@@ -32,7 +27,7 @@ public final class ResourceProvider {
     public final MutableState<Boolean> isActive = state();
     public final MutableState<Boolean> isPinned = state();
 
-    // Layers over the main screen, closed by back in StateAction's order.
+    // Closed by back in StateAction's order.
     public final MutableState<Boolean> overlayVisible = state();
     public final MutableState<Boolean> sheetVisible = state();
     public final MutableState<Boolean> dialogVisible = state();
@@ -45,19 +40,14 @@ public final class ResourceProvider {
     public final MutableState<Boolean> queueVisible = state();
     public final MutableState<Boolean> detailsVisible = state();
 
-    // UiAction's names for the same layers: a request to expand is the expanded flag, and a request
-    // for the details, the menu or the info opens that layer; the options and the share sheet have
-    // their own.
+    // UiAction's names for the same layers.
     public final MutableState<Boolean> expandRequested = isExpanded;
     public final MutableState<Boolean> detailsRequested = detailsVisible;
     public final MutableState<Boolean> menuRequested = menuVisible;
     public final MutableState<Boolean> infoRequested = infoVisible;
     public final MutableState<Boolean> optionsRequested = state();
     public final MutableState<Boolean> shareRequested = state();
-    /**
-     * The short names PlayerActionHandler sets by: e the search layer, k the sheet of a shown entry,
-     * g and E the two switches its cases 11 and 22 set.
-     */
+    /** PlayerActionHandler's short names: g and E the switches its cases 11 and 22 set. */
     public final MutableState<Boolean> e = searchVisible;
     public final MutableState<Boolean> k = sheetVisible;
     public final MutableState<Boolean> g = state();
@@ -91,7 +81,7 @@ public final class ResourceProvider {
         isEnabled.setValue(value);
     }
 
-    /** The search layer; playing a track from it closes it. */
+    /** Playing a track from it closes it. */
     public final void setSearchActive(boolean value) {
         searchVisible.setValue(value);
     }
@@ -100,7 +90,7 @@ public final class ResourceProvider {
         isOpen.setValue(value);
     }
 
-    /** The selection sheet; confirming its selection closes it. */
+    /** Confirming its selection closes it. */
     public final void setShowing(boolean value) {
         sheetVisible.setValue(value);
     }
@@ -129,22 +119,22 @@ public final class ResourceProvider {
         editorVisible.setValue(value);
     }
 
-    /** The player screen over the main screen (UiAction case 0). */
+    /** UiAction case 0. */
     public final void setExpanded(boolean value) {
         isExpanded.setValue(value);
     }
 
-    /** The queue layer (UiAction case 10). */
+    /** UiAction case 10. */
     public final void setQueueOpen(boolean value) {
         queueVisible.setValue(value);
     }
 
-    /** The picker layer (UiAction case 14). */
+    /** UiAction case 14. */
     public final void setPickerOpen(boolean value) {
         pickerVisible.setValue(value);
     }
 
-    /** setPlaying under the short name PlayerActionHandler calls. */
+    /** PlayerActionHandler's name. */
     public final void r(boolean value) {
         setPlaying(value);
     }

@@ -5,15 +5,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 
 /**
- * A kotlinx.coroutines Channel (of the given capacity) under the name its producers and pollers
- * hold it by: post offers an element without suspending (trySend), currentValue takes the next
- * element without suspending (tryReceive), or [UnsetMarker] when none is there (ChannelResult's
- * failed state), which the pollers read as null.
- *
- * As the handler of a channel coroutine (CancellableHandle, kotlinx's ChannelCoroutine) it also
- * sends and receives through a caller's continuation, closes or cancels with a cause (cancelWith),
- * and keeps the close-handler slot CancellableHandle.registerHandler fills (BufferedChannel's
- * closeHandler): the channel's own close runs the handler there, or marks the slot closed.
+ * A kotlinx.coroutines Channel under its producers' and pollers' name; UnsetMarker is ChannelResult's failed state.
+ * As kotlinx's ChannelCoroutine handler (CancellableHandle) it keeps BufferedChannel's closeHandler slot.
  */
 class SuspendAction private constructor(private val channel: Channel<Any?>) : Channel<Any?> by channel {
     constructor(capacity: Int) : this(Channel(capacity))
@@ -25,8 +18,7 @@ class SuspendAction private constructor(private val channel: Channel<Any?>) : Ch
     @Volatile
     private var cause: Throwable? = null
 
-    // The slot is run from this channel's own close and cancel, so the channel's one invokeOnClose
-    // handler stays free for its producers (awaitClose).
+    // The slot is run from this channel's own close and cancel, so the channel's one invokeOnClose handler stays free for its producers (awaitClose).
     override fun close(cause: Throwable?): Boolean {
         val closed = channel.close(cause)
         if (closed) onClosed(cause)
@@ -41,7 +33,7 @@ class SuspendAction private constructor(private val channel: Channel<Any?>) : Ch
 
     private fun onClosed(closeCause: Throwable?) {
         cause = closeCause
-        // BufferedChannel.invokeCloseHandler: an empty slot becomes closed, a handler is run.
+        // BufferedChannel.invokeCloseHandler
         while (true) {
             val current = closeHandler
             val next = if (current == null) HandlerStates.registering else HandlerStates.registered
@@ -59,10 +51,8 @@ class SuspendAction private constructor(private val channel: Channel<Any?>) : Ch
         return if (result.isSuccess) result.getOrThrow() else UnsetMarker
     }
 
-    /** The cause the channel was closed with (null for a plain close or while open). */
     fun closeCause(): Throwable? = cause
 
-    /** Closes the channel with cause, also cancelling it (its waiting elements dropped) when cancel; true when this call closed it. */
     fun cancelWith(cause: Throwable?, cancel: Boolean): Boolean {
         val closed = close(cause)
         if (cancel) {
@@ -72,14 +62,11 @@ class SuspendAction private constructor(private val channel: Channel<Any?>) : Ch
         return closed
     }
 
-    /** send through the caller's continuation. */
     fun tryResume(continuation: Continuation<Unit>, element: Any?): Any? =
         suspend { send(element) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    /** trySend. */
     fun tryComplete(element: Any?): Any? = trySend(element)
 
-    /** receive through the caller's continuation. */
     fun tryFinish(continuation: Continuation<Any?>): Any? =
         suspend { receive() }.startCoroutineUninterceptedOrReturn(continuation)
 
@@ -90,5 +77,4 @@ class SuspendAction private constructor(private val channel: Channel<Any?>) : Ch
     }
 }
 
-/** What [SuspendAction.currentValue] gives when no element is waiting. */
 object UnsetMarker

@@ -7,22 +7,18 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * Stands for foundation's internal TextFieldSelectionManager as SelectionHandler2's mouse gestures
- * (kind 4, built by no file) drive it: d the field's state (its e() the current layout), l its
- * focus requester, o where the drag began (a packed Offset), t the raw offset of the last drag
- * (-1 for none); l() the value, i() whether the field is enabled, e enters selection mode, r sets
- * which handles show, n selects a range, v moves the selection to a position.
+ * Stands for foundation's internal TextFieldSelectionManager as SelectionHandler2's mouse gestures (kind 4, built by
+ * no file) drive it: o where the drag began (a packed Offset), t the raw offset of the last drag (-1 for none).
  */
 class f35 {
     @JvmField var d: nf2? = null
     @JvmField var l: FocusRequester? = null
     @JvmField var o: Long = 0L
     @JvmField var t: Int = -1
-    /** The field's offset mapping (NetworkCoroutine kind 2 checks that it is still the one it began with). */
+    /** NetworkCoroutine kind 2 checks that it is still the one it began with. */
     @JvmField var b: b73? = null
-    /** The field's onValueChange: c.b(value) hands it a new value. */
     @JvmField var c: ValueChange = ValueChange { }
-    /** The last selection the platform suggested (previousSelection). */
+    /** previousSelection */
     @JvmField var w: j55? = null
     private var value = TextFieldValue()
     private var enabled = true
@@ -38,8 +34,7 @@ class f35 {
         handleState = nt1.Selection
     }
 
-    // Read from ContentLambda tag 3 (the field's setSelection: u(false) then r(None) leave
-    // selection mode): whether the floating toolbar shows.
+    // ContentLambda tag 3: u(false) then r(None) leave selection mode.
     fun u(showFloatingToolbar: Boolean) {
         this.showFloatingToolbar = showFloatingToolbar
     }
@@ -55,10 +50,7 @@ class f35 {
         }
     }
 
-    /**
-     * The selection that a press (isStartOfSelection) or a drag to position makes, grown as the
-     * adjustment asks; the value takes it. A field with no layout yet selects nothing.
-     */
+    /** A field with no layout yet selects nothing. */
     fun v(
         value: TextFieldValue,
         position: Long,
@@ -101,13 +93,12 @@ class f35 {
     }
 
     companion object {
-        /** A field value of text with the packed selection (createTextFieldValue). */
+        /** createTextFieldValue */
         @JvmStatic
         fun b(text: AnnotatedString, selection: Long): TextFieldValue = TextFieldValue(text, j55.range(selection))
     }
 }
 
-/** A text field's onValueChange, as f35.c holds it. */
 fun interface ValueChange {
     fun b(value: TextFieldValue)
 }
