@@ -4,15 +4,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-/**
- * One item of the user's library (playlist, podcast, album, artist or folder) as the library and
- * its header show it. The navigators route on uri first and on the kind's ordinal after it.
- */
+/** The navigators route on uri first and on the kind's ordinal after it. */
 public final class AlbumRef {
     public final String title;
     public final String subtitle;
     public final MediaKind kind;
-    /** The same kind; the navigators read it under this name. */
+    /** The navigators' name. */
     public final MediaKind type;
     public final boolean pinned;
     public final boolean downloaded;
@@ -20,19 +17,15 @@ public final class AlbumRef {
     public final String extra;
     public final String uri;
     public final String id;
-    /** The name the item is matched by (album or artist name), compared ignoring case. */
+    /** Compared ignoring case. */
     public final String album;
-    /** The same name; UriRouter matches library albums by it under this name. */
+    /** UriRouter matches library albums by this name. */
     public final String name;
     public final String coverUrl;
-    /** The cover under the name the library's tiles and rows read it by (SongRowContent). */
+    /** SongRowContent's name. */
     public final String imageUrl;
-    /**
-     * The colours behind the cover (SongRowContent's tile and row backgrounds, a gradient seen where no
-     * cover shows): a plain dark pair, the item carrying none of its own.
-     */
+    /** A plain dark pair: the item carries no colours of its own. */
     public final List colors = Arrays.asList(s60.a(0xFF333333L << 32), s60.a(0xFF1A1A1AL << 32));
-    /** Stable key of the row in lazy lists. */
     public final String key;
 
     public AlbumRef(String title, String subtitle, MediaKind kind, boolean pinned, boolean downloaded,
@@ -54,10 +47,7 @@ public final class AlbumRef {
         this.key = uri.isEmpty() ? title : uri;
     }
 
-    /**
-     * Data-class constructor with defaults: the parameters not given (uri, id, cover) default to
-     * empty; the bits of mask for the given ones are ignored.
-     */
+    /** The bits of mask for the given ones are ignored. */
     public AlbumRef(String title, String subtitle, MediaKind kind, boolean pinned, boolean downloaded,
             String description, String extra, int mask) {
         this(title, subtitle, kind, pinned, downloaded, description, extra, "", "", null);

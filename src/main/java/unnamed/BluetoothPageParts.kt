@@ -16,17 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The Bluetooth status page's subject (ComposeItemState kind 1): whether a device is connected, and its name. */
+/** ComposeItemState kind 1. */
 class BluetoothStatus(@JvmField val connected: Boolean, @JvmField val deviceName: String?)
 
-/** What the Bluetooth status page shows above its status: its title. */
 class BluetoothPageData(@JvmField val title: String)
 
-/**
- * The Bluetooth status page (ComposeItemState kind 1's AnimatedPages content): the page's title, the
- * device's name (or the first text while none is connected), the second text, then each item as a
- * row that picks it (onSelect) while the page is enabled. No page while the shown status is null.
- */
+/** ComposeItemState kind 1's AnimatedPages content; no page while the shown status is null. */
 class BluetoothPageContent(
     private val status: BluetoothStatus?,
     private val pageData: BluetoothPageData?,
@@ -56,7 +51,7 @@ class BluetoothPageContent(
     }
 }
 
-/** The Bluetooth status page's back (ComposeItemState kind 1, tag 0; the search row's back is BackAction): the page is hidden, then the screen's back runs. */
+/** ComposeItemState kind 1, tag 0 (the search row's back is BackAction). */
 class PageBackAction(private val onBack: Function0<*>?, private val visible: MutableState<Any?>, private val tag: Byte) : Action {
     override fun invoke(): Any? {
         visible.value = false
@@ -65,11 +60,7 @@ class PageBackAction(private val onBack: Function0<*>?, private val visible: Mut
     }
 }
 
-/**
- * The tools section's debug previews (ComposeItemState kind 2): tag 8 opens the update dialog, tag 9
- * tells whether an sp_dc cookie is stored and its length. Tag 4 (the now-playing background's share
- * dialog) shares the text it is handed through the system's share sheet.
- */
+/** ComposeItemState kind 2: tag 8 the update dialog, tag 9 the sp_dc cookie's length; tag 4 the now-playing background's share. */
 class ContextAction(private val scope: Any?, private val context: Context, private val tag: Byte) : Action, Function1<Any?, Any?> {
     constructor(context: Context, tag: Byte) : this(null, context, tag)
 
@@ -99,7 +90,7 @@ class ContextAction(private val scope: Any?, private val context: Context, priva
     }
 }
 
-/** The tools section's player layout row (ComposeItemState kind 2, tag 3): the next layout in PlayerLayout's order. */
+/** ComposeItemState kind 2, tag 3: PlayerLayout's order. */
 class ContextStateAction(private val context: Context, private val layoutState: MutableState<Any?>, private val tag: Byte) : Action {
     override fun invoke(): Any? {
         val layouts = PlayerLayout.values()

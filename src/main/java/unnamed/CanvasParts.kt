@@ -4,21 +4,15 @@ import android.content.Context
 import java.io.File
 import java.nio.ByteBuffer
 
-/** The canvas loader's logger, on the player's channel. */
+/** The player's channel. */
 object LogHolder2 : Logger2(ApiEndpoint.PLAYER) {
     @JvmField val logger: LogHolder2 = this
 }
 
-/**
- * One canvas stream to fetch: its url (a whole mp4, or a fragmented stream's ".../inits/mp4"
- * init segment) and, when the manifest gives it, the step between its media segments' numbers.
- */
+/** A whole mp4, or a fragmented stream's ".../inits/mp4" init segment. */
 class CanvasStream(@JvmField val url: String, @JvmField val segmentStep: Int?)
 
-/**
- * The canvas of trackUri (its manifest's first canvas, fetchCanvasManifest): variant 0 (Auto) its
- * own url, variant N the Nth of its "variants" where it lists one; null when it has none.
- */
+/** fetchCanvasManifest: variant 0 (Auto) its own url, N the Nth of its "variants". */
 suspend fun SpotifyClient.fetchCanvas(context: Context, trackUri: String, variant: Int): CanvasStream? {
     val canvas = fetchCanvasManifest(context, trackUri, null, 0) ?: return null
     val chosen = canvas.optJSONArray("variants")?.optJSONObject(variant - 1) ?: canvas
@@ -26,7 +20,7 @@ suspend fun SpotifyClient.fetchCanvas(context: Context, trackUri: String, varian
     return CanvasStream(url, if (chosen.has("segment_step")) chosen.getInt("segment_step") else null)
 }
 
-/** The top-level mp4 boxes of bytes: each box's start and size (a size of 0 runs to the end). */
+/** A size of 0 runs to the end. */
 private fun mp4Boxes(bytes: ByteArray, from: Int = 0, to: Int = bytes.size): List<Pair<Int, Int>> {
     val boxes = ArrayList<Pair<Int, Int>>()
     val buffer = ByteBuffer.wrap(bytes)
@@ -43,7 +37,7 @@ private fun mp4Boxes(bytes: ByteArray, from: Int = 0, to: Int = bytes.size): Lis
 
 private fun boxType(bytes: ByteArray, start: Int): String = String(bytes, start + 4, 4, Charsets.ISO_8859_1)
 
-/** segment without its top-level "sidx" boxes (their offsets no longer hold once stitched), and how many there were. */
+/** Their offsets no longer hold once stitched. */
 fun SpotifyClient.stripSidxBoxes(segment: ByteArray): Pair<ByteArray, Int> {
     val boxes = mp4Boxes(segment)
     val sidx = boxes.filter { boxType(segment, it.first) == "sidx" }
@@ -58,11 +52,7 @@ fun SpotifyClient.stripSidxBoxes(segment: ByteArray): Pair<ByteArray, Int> {
     return out.toByteArray() to sidx.size
 }
 
-/**
- * Rebases the fragments' decode times ("moof"/"traf"/"tfdt") of a stitched mp4 in place so that
- * its first fragment starts at 0: the number of fragments moved, 0 when it already starts there,
- * -1 when it has no fragment times (the raw timeline is kept).
- */
+/** -1 when it has no fragment times (the raw timeline is kept). */
 fun SpotifyClient.rebaseMp4Timeline(mp4: ByteArray): Int {
     val buffer = ByteBuffer.wrap(mp4)
     val times = ArrayList<Pair<Int, Boolean>>()
@@ -84,7 +74,7 @@ fun SpotifyClient.rebaseMp4Timeline(mp4: ByteArray): Int {
     return times.size
 }
 
-/** Keeps the canvas cache at 50 MiB: its oldest files go first. */
+/** 50 MiB, the oldest first. */
 fun SpotifyClient.trimCanvasCache(cacheDir: File) {
     val files = cacheDir.listFiles()?.filter { it.isFile }?.sortedByDescending { it.lastModified() } ?: return
     var kept = 0L

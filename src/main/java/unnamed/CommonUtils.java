@@ -13,10 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
- * Stands for statics merged under one name: kotlinx.coroutines' launch (as CoroutineLauncher
- * calls it), kotlin.math's roundToInt, kotlin's Result.throwOnFailure, and androidx.collection's
- * binary search over a sorted hash array (ContainerHelpers.binarySearch); and the screens' artwork
- * image (AsyncImages) and the progress bar's press gestures (ProgressBarGestures).
+ * Stands for statics merged under one name: kotlinx.coroutines' launch, kotlin.math's roundToInt, kotlin's Result.throwOnFailure,
+ * androidx.collection's ContainerHelpers.binarySearch; and the screens' AsyncImages and ProgressBarGestures.
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -38,7 +36,7 @@ public final class CommonUtils {
         return ProgressBarGesturesKt.pressGestures(modifier, key, onPress, onRelease, onCancel);
     }
 
-    /** The index of value among the first size sorted entries, or ~(where it would go). */
+    /** ~(where it would go) when absent. */
     public static int binarySearch(int[] array, int size, int value) {
         int low = 0;
         int high = size - 1;
@@ -56,11 +54,7 @@ public final class CommonUtils {
         return ~low;
     }
 
-    /**
-     * The image at url in the modifier's box (AsyncImages.image), clipped to the shape or, with bit
-     * 8 of defaults, to corners of the given radius (none with bit 0x10). Every caller leaves the
-     * last three arguments to their defaults (bits 0x20 to 0x80), so they are not read.
-     */
+    /** AsyncImages.image; every caller leaves the last three arguments to their defaults, so they are not read. */
     public static void asyncImage(String url, String contentDescription, Modifier modifier, Shape shape, Dp cornerRadius,
             long arg5, Object arg6, int arg7, Composer composer, int changed, int defaults) {
         float radius = (defaults & 0x10) != 0 || cornerRadius == null ? 0.0F : DimensionValue.value(cornerRadius);
@@ -68,7 +62,7 @@ public final class CommonUtils {
         AsyncImages.image(url, contentDescription, modifier, actualShape, composer, 0);
     }
 
-    /** okhttp3.MediaType.get, as Kotlin's String.toMediaType: the media type a request body is sent with. */
+    /** okhttp3.MediaType.get, as Kotlin's String.toMediaType. */
     public static okhttp3.MediaType toMediaType(String mediaType) {
         return okhttp3.MediaType.get(mediaType);
     }

@@ -14,21 +14,15 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import java.lang.reflect.Method
 
-/**
- * Compose's BoxChildDataNode (the parent data Modifier.align gives a box child) is private to its
- * file (a package-private class in the bytecode), so a cast to it fails with IllegalAccessError at
- * run time: it is told by its class object and its alignment read through its getter.
- */
+/** Compose's BoxChildDataNode is package-private in the bytecode, so a cast to it fails with IllegalAccessError: it is told by its class object. */
 private val boxChildDataClass: Class<*> = Class.forName(
     "androidx.compose.foundation.layout.BoxChildDataNode", false, BoxScopeInstance::class.java.classLoader
 )
 private val boxChildAlignment: Method = boxChildDataClass.getMethod("getAlignment").apply { isAccessible = true }
 
 /**
- * Compose's Modifier under the name the sign-in and settings screens type their modifier chains
- * with (UiModifier, which the modifier holders hand back, is one); its companion stands for the
- * statics of androidx.compose.foundation.layout.BoxKt that sit under this name: the cached box
- * measure policy and the placement of one child in a box (BoxKt.placeInBox).
+ * Compose's Modifier under the sign-in and settings screens' name; its companion stands for the statics of
+ * androidx.compose.foundation.layout.BoxKt under this name (the box measure policy, BoxKt.placeInBox).
  */
 interface ComponentNode : Modifier {
     companion object {
@@ -36,7 +30,7 @@ interface ComponentNode : Modifier {
         fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
             maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
-        /** Places a box child at its own alignment (from Modifier.align) or else the box's. */
+        /** Its own alignment (from Modifier.align) or else the box's. */
         @JvmStatic
         fun place(
             scope: Placeable.PlacementScope,
@@ -51,10 +45,7 @@ interface ComponentNode : Modifier {
             with(scope) { placeable.place(position) }
         }
 
-        /**
-         * The same placement for the program's own Placeable copy (LayoutNode) in its placement scope
-         * (PlacementScope): the child's width and height are its measured (coerced) size.
-         */
+        /** The program's own Placeable copy (LayoutNode): its measured (coerced) size. */
         @JvmStatic
         fun place(
             scope: PlacementScope,
@@ -71,7 +62,6 @@ interface ComponentNode : Modifier {
             PlacementScope.place(scope, placeable, position.x, position.y)
         }
 
-        /** A child's offset in the box: its own alignment (from Modifier.align) or else the box's. */
         private fun childPosition(
             measurable: Measurable,
             width: Int,

@@ -19,16 +19,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * The logcat screen's two callbacks on its shared list of lines. Tag 0, the capture effect: reads
- * this process's log (logcat in threadtime format) on a background thread, parses each line with
- * the screen's parser ({@link #lineParser}, LogcatScreenKt.parseLine, which the screen hands over
- * when it loads) and puts the lines into the list on the main thread; leaving the effect stops
- * the reader. Tag 1, the save launcher's result: writes the lines' text to the
- * document the user picked, one per line (nothing when the pick was cancelled).
- */
+/** The logcat screen's callbacks: tag 0 the capture effect (leaving it stops the reader), tag 1 the save launcher's result. */
 public final class LogcatCaptureLambda implements Function1 {
-    /** Turns one logcat line into a LogcatLine, or null for a line of another format. */
+    /** LogcatScreenKt.parseLine, handed over when the screen loads; null for a line of another format. */
     public static volatile Function1 lineParser;
 
     private final Context context;

@@ -28,16 +28,10 @@ import androidx.compose.ui.unit.sp
 import com.garromex.app.R
 import kotlinx.coroutines.launch
 
-/** What the mini player's buttons and swipes ask of the player (MainScreen's control handler). */
+/** MainScreen's control handler. */
 enum class PlayerControl { PLAY_PAUSE, NEXT, PREVIOUS, LIKE, DEVICES }
 
-/**
- * The main screen's layout (Casts.MainScreen's body): the shown page over the app's background,
- * the update prompt over the page while the update check holds a release, and under the page the
- * tab bar (UiComponents.SearchResults) with the mini player of the playing track above its tabs;
- * the open player screen covers them all. Nothing playing (no player state, or one without a
- * title) shows no mini player.
- */
+/** Casts.MainScreen's body; no player state, or one without a title, shows no mini player. */
 @Composable
 fun MainScreenBody(
     page: (@Composable () -> Unit)?,
@@ -78,11 +72,7 @@ fun MainScreenBody(
     }
 }
 
-/**
- * The update prompt (MainScreen's header content while UpdateChecker holds a pending release):
- * the release's version, its download and install (UpdateChecker.downloadAndInstall, with its
- * progress while downloading), or later, which puts it away for a day (UpdateChecker.snooze).
- */
+/** While UpdateChecker holds a pending release; later puts it away for a day (UpdateChecker.snooze). */
 @Composable
 fun UpdatePrompt(checker: UpdateChecker, update: UpdateInfo) {
     val context = LocalContext.current

@@ -8,21 +8,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/**
- * A page's own sheet (the artist's options, the accounts, the create sheet) through the player's sheet layer
- * (PlayerSheetLayer), over the process's playback device; sheet is the one the page's control opened.
- */
+/** Through PlayerSheetLayer, over the process's playback device. */
 @Composable
 fun PageSheet(activity: MainActivity, sheet: MutableState<Int>, artist: ArtistFollow? = null) {
     val controller = activity.playback ?: return
     PlayerSheetLayer(activity, controller, sheet.value, { sheet.value = it }, null, null, "", "", "", null, null, {}, artist)
 }
 
-/**
- * The artist page's follow (its options sheet, r20.b): whether the user follows the artist is the shown item's flag
- * StateFlagUpdater.applyArtistFollow keeps on the activity (isSyncing) once the service took a change; the page
- * starts it from what ArtistStatusLoader loads (load).
- */
+/** r20.b: StateFlagUpdater.applyArtistFollow keeps the flag on the activity (isSyncing) once the service took a change. */
 class ArtistFollow(val name: String, val uri: String, private val activity: MainActivity) {
     val following: Boolean get() = activity.isSyncing.value
 
@@ -31,7 +24,7 @@ class ArtistFollow(val name: String, val uri: String, private val activity: Main
         scope.launch { StateFlagUpdater().applyArtistFollow(activity, uri, follow, ItemRef(uri)) }
     }
 
-    /** The follow state as ArtistStatusLoader loads it: the artist overview's saved flag (ArtistDetail.saved). */
+    /** ArtistDetail.saved */
     suspend fun load(context: Context) {
         activity.isSyncing.value = false
         val holder = Ref.ObjectRef<Any?>()
@@ -40,11 +33,7 @@ class ArtistFollow(val name: String, val uri: String, private val activity: Main
     }
 }
 
-/**
- * The accounts sheet's actions (j42.a): remove (DeviceReportAction case 4: forgets the account; the first one left
- * becomes the session, none left shows the sign-in), add (ActionLambda kind 1: the sign-in for another account) and
- * switch (ActionDispatcher2 case 13, MainActivity.switchAccount), each given an account's id.
- */
+/** j42.a: remove (DeviceReportAction case 4; none left shows the sign-in), add (ActionLambda kind 1), switch (ActionDispatcher2 case 13). */
 class AccountActions(activity: MainActivity, scope: CoroutineScope) {
     val remove: (Any?) -> Unit
     val add: () -> Unit

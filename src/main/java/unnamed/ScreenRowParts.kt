@@ -31,16 +31,9 @@ import androidx.compose.ui.unit.dp
 import com.garromex.app.R
 import kotlinx.coroutines.launch
 
-/*
- * Composables of ComposeUtilsKt.kt's screens whose bodies the tree does not hold, written from
- * their call sites: the play/pause toggle (m60.j), the labeled-option row's content
- * (LabeledOptionRowContent) and the swipe-action row around it (yn0.k).
- */
+/* Composables of ComposeUtilsKt.kt's screens whose bodies the tree does not hold, written from their call sites. */
 
-/**
- * The round play/pause toggle: pause shows while playing, play otherwise; a click toggles. A color
- * of 0 takes the default, the app's green under black.
- */
+/** A color of 0 takes the default, the app's green under black. */
 @Composable
 fun PlayPauseToggle(
     isPlaying: Boolean,
@@ -66,11 +59,7 @@ fun PlayPauseToggle(
     }
 }
 
-/**
- * A track's row: its title and artists (explicit marked), clicked for the primary action unless the
- * track is restricted (then dimmed). A track smart shuffle recommended, while shuffle plays, shows
- * the recommendation badge and a button for the secondary action; the menu button opens its menu.
- */
+/** A restricted track is dimmed; a smart shuffle recommendation shows its badge while shuffle plays. */
 @Composable
 fun LabeledOptionRow(
     isRestricted: Boolean,
@@ -118,10 +107,7 @@ fun LabeledOptionRow(
     }
 }
 
-/**
- * A row that runs its swipe action when swiped away, then settles back (the list decides what the
- * action leaves). Without an action the row does not swipe.
- */
+/** The list decides what the action leaves. */
 @Composable
 fun SwipeActionRow(onSwipe: (() -> Any?)?, modifier: Modifier, content: @Composable () -> Unit) {
     val state = rememberSwipeToDismissBoxState()

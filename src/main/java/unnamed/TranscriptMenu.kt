@@ -16,13 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.garromex.app.R
 import java.util.Locale
 
-/**
- * The lyrics menu sheet (TranscriptSettingsScreen variant 0) on the lyrics settings GarromexSettings
- * holds: the translation switch (which also enables the language row), the smooth sweep, the
- * alignment and the offset in tenths of a second, shown beside its title. The language row opens the
- * language choice (onLanguage) and closes the sheet (onClose); the Lyrics source row under it opens the
- * providers' order (onSources, the player layer's lyrics source sheet).
- */
+/** TranscriptSettingsScreen variant 0, on GarromexSettings' lyrics settings. */
 @Composable
 fun TranscriptMenu(context: Context, onLanguage: () -> Unit, onClose: () -> Unit, onSources: () -> Unit) {
     val translation = GarromexSettings.transcriptTranslationEnabled.value as Boolean
@@ -38,10 +32,7 @@ fun TranscriptMenu(context: Context, onLanguage: () -> Unit, onClose: () -> Unit
     }
 }
 
-/**
- * The translation language choice the lyrics menu opens (ComposeSwitchLambda's language sheet):
- * the chosen code is saved as ActionDispatcher3 mode 4 saves it; onDone closes it.
- */
+/** ComposeSwitchLambda's language sheet; saved as ActionDispatcher3 mode 4 saves it. */
 @Composable
 fun TranscriptLanguageSheet(context: Context, onDone: () -> Unit) {
     val onSelect = ArgCallback { code -> ActionDispatcher3(context, 4).invoke(code) }
@@ -49,14 +40,13 @@ fun TranscriptLanguageSheet(context: Context, onDone: () -> Unit) {
         onDone, Locale.getDefault(), 4).invoke(null, currentComposer, 0)
 }
 
-/** The lyrics menu as a bottom sheet (the lyrics card's expand opens it on the player); onClose also dismisses it. */
+/** The lyrics card's expand opens it on the player. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TranscriptMenuSheet(context: Context, onLanguage: () -> Unit, onSources: () -> Unit, onClose: () -> Unit) {
     ModalBottomSheet(onDismissRequest = onClose) { TranscriptMenu(context, onLanguage, onClose, onSources) }
 }
 
-/** The language choice as a bottom sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TranscriptLanguageChoice(context: Context, onDone: () -> Unit) {

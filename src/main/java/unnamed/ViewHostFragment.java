@@ -13,17 +13,13 @@ import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
-/**
- * Compose's ViewFactoryHolder, the AndroidViewHolder that AndroidView creates for the view its
- * factory makes; ViewInteropHandler dispatches to it and detaches it.
- */
+/** Compose's ViewFactoryHolder, the AndroidViewHolder that AndroidView creates. */
 public class ViewHostFragment extends InteropViewHolder {
-    // ViewFactoryHolder's blocks (AndroidView's update, reset and release), none doing anything
-    // until set; ViewStateAction kinds 4, 5 and 0 run them on the hosted view.
+    // AndroidView's update, reset and release; ViewStateAction kinds 4, 5 and 0 run them.
     public Consumer<View> updateBlock = view -> { };
     public Consumer<View> resetBlock = view -> { };
     public Consumer<View> releaseBlock = view -> { };
-    // The hosted view's entry in the saveable state registry while it is registered (refresh).
+    // While registered (refresh).
     public DisposableHandle controller;
     private SaveRegistry registry;
     private String saveKey;
@@ -32,11 +28,7 @@ public class ViewHostFragment extends InteropViewHolder {
         super(context);
     }
 
-    /**
-     * ViewFactoryHolder's constructor as ViewLayoutFactory (AndroidView's node factory) calls it:
-     * the factory makes the hosted view, which gets back the hierarchy state the registry holds
-     * under the composite key hash. The owner is not kept by this stand-in.
-     */
+    /** As ViewLayoutFactory calls it. The owner is not kept by this stand-in. */
     public ViewHostFragment(Context context, Function1 factory, CompositionContext parentContext, SaveRegistry registry, int compositeKeyHash, ParentView owner) {
         super(context);
         if (parentContext != null) {
@@ -56,16 +48,13 @@ public class ViewHostFragment extends InteropViewHolder {
         addView(this.view);
     }
 
-    /** AndroidViewHolder's layout: the hosted view fills the holder. */
+    /** The hosted view fills the holder. */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         this.view.layout(0, 0, r - l, b - t);
     }
 
-    /**
-     * Registers the hosted view's hierarchy state (ViewStateAction kind 2) with the registry under
-     * the holder's key; controller unregisters it.
-     */
+    /** ViewStateAction kind 2. */
     public static void refresh(ViewHostFragment host) {
         if (host.registry == null) {
             return;

@@ -13,11 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The what's new page (the home menu's What's new): the first commit's what's-new screen
- * (MediaRowContent.showWhatsNewScreen, under its restart's name MediaRow) over the feed that
- * MainActivityTask.loadWhatsNew loads into the activity (its items, loading and failed states), loaded as the
- * page opens and again by Try again; a row opens its entry, Play all plays the feed's albums (MusicTaskCoroutine's
- * play all, its loading the activity's playAllLoading). Back returns.
+ * The first commit's what's-new screen (MediaRowContent.showWhatsNewScreen, restarted as MediaRow) over
+ * MainActivityTask.loadWhatsNew's feed; Play all is MusicTaskCoroutine's.
  */
 @Composable
 fun WhatsNewPage(activity: MainActivity, controller: PlaybackController4?) {
@@ -34,7 +31,7 @@ fun WhatsNewPage(activity: MainActivity, controller: PlaybackController4?) {
     val retry = { scope.launch { withContext(Dispatchers.IO) { task.loadWhatsNew() } }; Unit }
     val playAll = controller?.let { player ->
         {
-            // The feed's albums, as the play all reads the new releases (ReleaseItem: an album's id first).
+            // ReleaseItem: an album's id first.
             val releases = ArrayList(items.filter { it.isMusic && it.uri.startsWith("spotify:album:") }
                 .map { ReleaseItem(it.uri.substringAfterLast(':'), it.title, it.subtitle, it.imageUrl, it.timestamp, it.isNew) })
             activity.setPlayAllLoading(true)
@@ -46,10 +43,7 @@ fun WhatsNewPage(activity: MainActivity, controller: PlaybackController4?) {
         activity.whatsNewLoading.value, activity.whatsNewFailed.value, retry, Modifier, currentComposer, 0)
 }
 
-/**
- * A feed entry as the what's-new screen's rows read it (EncoreNotification): its title, subtitle and release date, its
- * uri (its id too) and cover; music unless an episode or a show; the feed marks none new.
- */
+/** EncoreNotification; the feed marks none new. */
 private fun NewItem.toNotification(): EncoreNotification =
     EncoreNotification(title, subtitle, releaseDate, uri, imageUrl, uri, kind,
         !kind.equals("episode", true) && !kind.equals("show", true), false)

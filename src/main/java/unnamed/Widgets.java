@@ -12,18 +12,14 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * Stands for the widgets ComposeHelpers' screens and text fields call: an icon button, foundation's
- * value-based BasicTextField (CoreTextField) and kotlinx's MutableSharedFlow. Each composable takes
- * its callee's mask of defaulted arguments last and applies those defaults here.
+ * Stands for an icon button, foundation's value-based BasicTextField (CoreTextField) and kotlinx's MutableSharedFlow;
+ * each composable takes its callee's mask of defaulted arguments last.
  */
 public final class Widgets {
     private Widgets() {
     }
 
-    /**
-     * An icon button: icon, description, onClick, modifier, tint, size (dp), icon size (dp),
-     * enabled, background colour and two flags no caller sets; mask bits mark defaulted arguments.
-     */
+    /** Sizes in dp; two flags no caller sets. */
     public static void IconButton(int iconRes, String contentDescription, Action onClick, Modifier modifier, long tint,
             float size, float iconSize, boolean enabled, long background, boolean unusedA, boolean unusedB,
             Composer composer, int changed, int changed1, int mask) {
@@ -34,10 +30,7 @@ public final class Widgets {
                 composer, 0);
     }
 
-    /**
-     * MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) as the text field's event flow:
-     * the first argument is the extra buffer, mask bit 2 keeps the latest event for a late collector.
-     */
+    /** MutableSharedFlow: mask bit 2 keeps the latest event for a late collector. */
     public static EventFlow createEventFlow(int extraBufferCapacity, int mask, OverflowPolicy overflow) {
         BufferOverflow onOverflow = overflow == OverflowPolicy.DROP_LATEST ? BufferOverflow.DROP_LATEST
                 : overflow == OverflowPolicy.DROP_OLDEST ? BufferOverflow.DROP_OLDEST : BufferOverflow.SUSPEND;
@@ -54,7 +47,7 @@ public final class Widgets {
                 decoration, composer, 0, 0);
     }
 
-    /** rememberScrollState(0), held once per state as a ScrollStateHolder. */
+    /** rememberScrollState(0), held once per state. */
     public static ScrollStateHolder rememberScrollState(Composer composer) {
         ScrollState state = ScrollKt.rememberScrollState(0, composer, 0, 1);
         boolean changed = composer.changed(state);
@@ -66,15 +59,12 @@ public final class Widgets {
         return (ScrollStateHolder) value;
     }
 
-    /** A card of the home's shortcut grid (ComposeSwitchLambda variant 1): its picture and title, tapped to open. */
+    /** ComposeSwitchLambda variant 1. */
     public static void entryCard(GridEntry entry, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Composer composer, int changed) {
         ComposeSwitchParts.EntryCard(entry, onClick, modifier, composer, 0);
     }
 
-    /**
-     * animation's AnimatedContent over value: content for the shown value, transitionSpec (labels)
-     * between values, label naming it; modifier, alignment and contentKey stay at their defaults.
-     */
+    /** animation's AnimatedContent; modifier, alignment and contentKey stay at their defaults. */
     public static void switcher(Integer value, Modifier modifier, ArgCallback transitionSpec, Object alignment, String label, Object contentKey,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int mask) {
         ComposeSwitchParts.Switcher(value, transitionSpec, label, content, composer, 0);

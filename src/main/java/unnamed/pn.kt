@@ -13,14 +13,10 @@ import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.Modifier
 
 /**
- * Stands for statics merged under one name; S is androidx.compose.ui.graphics'
- * Matrix.setFrom(android.graphics.Matrix), with the Compose matrix as its 16 floats (the value
- * class's array, as Java sees it); f is the runtime's CompositionLocalProvider(value, content); C is
- * animation-core's AnimationVector.copy(); c is animation's AnimatedVisibility (the tab bar's sections,
- * UiComponents.SearchResults), its transitions as EnterSpec and ExitSpec.
+ * Stands for statics merged under one name: S androidx.compose.ui.graphics' Matrix.setFrom (the Compose matrix as its
+ * 16 floats, as Java sees it), f CompositionLocalProvider, C AnimationVector.copy(), c animation's AnimatedVisibility.
  */
 object pn {
-    /** CompositionLocalProvider(value) { content() }, with the caller's composer. */
     @JvmStatic
     @OptIn(InternalComposeApi::class)
     fun f(value: ProvidedValue<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
@@ -34,7 +30,7 @@ object pn {
         Matrix(values).setFrom(matrix)
     }
 
-    /** AnimationVector.copy() (internal to animation-core): a new vector of the same size and values. */
+    /** Internal to animation-core. */
     @JvmStatic
     fun C(vector: AnimationVector): AnimationVector = when (vector) {
         is AnimationVector1D -> AnimationVector1D(vector.value)
@@ -43,11 +39,7 @@ object pn {
         is AnimationVector4D -> AnimationVector4D(vector.v1, vector.v2, vector.v3, vector.v4)
     }
 
-    /**
-     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) with the receiver
-     * dropped: the callers' words keep the receiver's slot, which SurfaceComposable.showAnimated takes
-     * out. A null modifier or label takes its default.
-     */
+    /** The receiver dropped: the callers' words keep its slot, which SurfaceComposable.showAnimated takes out. */
     @JvmStatic
     fun c(visible: Boolean, modifier: Modifier?, enter: EnterSpec, exit: ExitSpec, label: String?,
           content: Any, composer: Composer, changed: Int) {

@@ -4,14 +4,8 @@ import android.media.session.MediaSession
 import android.os.Bundle
 
 /**
- * Stands for MediaSessionCompat.Callback's MediaSessionCallbackApi21: the platform session's
- * callback that a [MediaSessionCallback2] builds for itself and that hands the platform's
- * transport controls on to it. MediaSessionCallback's methods carry names the reader gave them;
- * what each one does (its log line, its command) says which platform call it answers, and that is
- * where each is handed: skip to next to the one that logs "onSkipToNext received", skip to previous
- * to the one that logs "onSkipToPrevious received", stop to the one that leaves the foreground,
- * fast forward and rewind to the 15 s seeks forward and back; play-from-media-id, play-from-search
- * and custom actions to onCustomAction (with the media id), onSearch and onMediaId (with the action).
+ * Stands for MediaSessionCompat.Callback's MediaSessionCallbackApi21. MediaSessionCallback's names are the reader's;
+ * each platform call goes to the method whose log line or command answers it (e.g. "onSkipToNext received").
  */
 class pv2(private val owner: MediaSessionCallback2) : MediaSession.Callback() {
     override fun onPlay() = owner.onPlay()
@@ -39,11 +33,7 @@ class pv2(private val owner: MediaSessionCallback2) : MediaSession.Callback() {
     override fun onCustomAction(action: String, extras: Bundle?) = owner.onMediaId(action)
 }
 
-/**
- * The session's callback as MediaSessionCompat takes it (SessionInternals.setCallback): each
- * compat call handed to the same platform call of the owner's [pv2], so both routes agree. Media
- * buttons reach these through MediaSessionCompat.Callback's own key handling.
- */
+/** SessionInternals.setCallback: both routes hand to the same platform call. Media buttons come through MediaSessionCompat.Callback's own key handling. */
 class SessionCallbackAdapter(owner: MediaSessionCallback2) : android.support.v4.media.session.MediaSessionCompat.Callback() {
     private val platform = pv2(owner)
 

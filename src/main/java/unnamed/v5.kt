@@ -11,14 +11,8 @@ import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 
 /**
- * Suspend lambdas that share one class and switch on [tag], in the shape of Kotlin's SuspendLambda
- * (the captured values, the completion, the tag); each runs in the scope it is started in.
- * - 11: ResolverTask's library lookup: the uris [a] in batches of 50, each asked at once whether
- *   its uris are saved (context [b], token [c]); gives the saved uris of each batch.
- * - 4: the dealer stream of DealerSession (o00's callbackFlow block): opens the dealer's web socket
- *   at the access point's address [a] with the access token [b], lets the transport [c] write to
- *   it, and sends the socket listener's messages on until the dealer closes it (the stream ends)
- *   or it fails (the stream fails with the cause).
+ * Suspend lambdas sharing one class, in the shape of Kotlin's SuspendLambda: 11 ResolverTask's library lookup (batches
+ * of 50); 4 DealerSession's dealer stream (o00's callbackFlow block), which ends when the dealer closes the socket.
  */
 @Suppress("UNCHECKED_CAST")
 class v5(
@@ -37,11 +31,10 @@ class v5(
             val producer = scope as ProducerScope<Any?>
             val transport = c as DealerTransport
             val address = a as String
-            // The listener hands its messages to a channel coroutine (CancellableHandle) and
-            // closes it when the socket closes (with the failure's cause, if any).
+            // A channel coroutine (CancellableHandle), closed with the socket.
             val messages = SuspendAction(Channel.BUFFERED)
             val listener = SocketListener(address, CancellableHandle(scope.coroutineContext, messages), PayloadDecoder)
-            // The access point names a host and port; an address with its own scheme is taken as it is.
+            // An address with its own scheme is taken as it is.
             val base = if ("://" in address) address else "wss://$address"
             val socket = dealerSockets.openGateway("$base/?access_token=${URLEncoder.encode(b as String? ?: "", "UTF-8")}", emptyMap(), listener)
             transport.socket = { text -> socket.send(text) }
@@ -57,5 +50,4 @@ class v5(
     }
 }
 
-/** The client the dealer's web socket is opened with. */
 private val dealerSockets = OkHttpClient()
