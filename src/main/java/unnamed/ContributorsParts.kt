@@ -9,10 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garromex.app.R
 
-/**
- * The users found by the contributors panel's search (ContributorsContent kind 9), one row each; a
- * tap hands the user to onSubmit (add it as a contributor) and closes the search.
- */
+/** ContributorsContent kind 9. */
 class SearchListLambda(
     private val results: State<*>,
     private val onSubmit: ValueCallback,
@@ -33,12 +30,7 @@ class SearchListLambda(
     }
 }
 
-/**
- * The contributors panel's list (ContributorsContent kind 1): for one who may edit (editable), a
- * row that opens the search to add a contributor; then each member's row, its profile button
- * handed to onOpen, its options picking the member (scope) for the options the panel shows next,
- * and telling onPick when given. A member whose change is under way (pendingIds) shows it.
- */
+/** ContributorsContent kind 1. */
 class MemberListLambda(
     private val editable: Boolean,
     private val onOpen: ItemCallback,

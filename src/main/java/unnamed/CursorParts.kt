@@ -9,10 +9,7 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/**
- * A text field cursor's blink (ComposeBlock's default kind; foundation's CursorAnimationState): its
- * alpha, which blink turns on and off every half second while blinking is enabled.
- */
+/** ComposeBlock's default kind; foundation's CursorAnimationState. */
 class ih0(@JvmField val blinkEnabled: Boolean) {
     val alpha = mutableFloatStateOf(1f)
 
@@ -28,10 +25,7 @@ class ih0(@JvmField val blinkEnabled: Boolean) {
     }
 }
 
-/**
- * Coroutine blocks that share one class, chosen by tag: 19 runs a cursor's blink (an ih0); 4 moves
- * a page state (a MutableIntState) on by one (ActionDispatcher tag 13, built by no file).
- */
+/** Tag 19 a cursor's blink; 4 a page state on by one (ActionDispatcher tag 13, built by no file). */
 class hl(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val tag: Byte) : wp1 {
     @Suppress("UNCHECKED_CAST")
     override fun i(p1: Any?, p2: Any?): Any? = when (tag.toInt()) {
@@ -44,10 +38,7 @@ class hl(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val ta
     }
 }
 
-/**
- * Draw blocks that share one class, chosen by tag: 9 draws a text field's content, then its cursor
- * (a 2 px line in the brush, at the selection's start, as the blink's alpha shows it).
- */
+/** Tag 9 a text field's content, then its cursor. */
 class k4(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?,
          @JvmField val fifth: Any?, @JvmField val tag: Byte) : ip1 {
     override fun b(p1: Any?): Any? {
@@ -68,7 +59,7 @@ class k4(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val th
 /** Compose's WindowInfo under its short name. */
 interface im5 : WindowInfo
 
-/** A WindowInfo as the cursor reads it: a is whether the window has the focus. */
+/** a: whether the window has the focus. */
 interface ff2 : im5 {
     fun a(): Boolean = isWindowFocused
 }

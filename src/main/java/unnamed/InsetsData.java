@@ -4,12 +4,8 @@ import android.os.Build;
 import android.view.WindowInsets;
 
 /**
- * androidx.core's WindowInsetsCompat.getInsets(typeMask) for the program's copy of the insets
- * (WindowInsetsCompat.insetsData): the insets of the kinds in the mask (WindowInsetsCompat.Type
- * bits: 1 status bars, 2 navigation bars, 4 caption bar, 8 ime, 16 system gestures, 32 mandatory
- * system gestures, 64 tappable element, 128 display cutout, 256 window decor, 512 system
- * overlays), the largest per edge. From API 30 the platform answers; below, the system bars are
- * read from the system window insets and the other kinds from the impl's getters.
+ * androidx.core's WindowInsetsCompat.getInsets(typeMask) for the program's copy (WindowInsetsCompat.insetsData): from API 30
+ * the platform answers; below, the system bars come from the system window insets, the rest from the impl's getters.
  */
 public final class InsetsData {
     public final InsetsCompat host;

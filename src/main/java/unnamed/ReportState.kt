@@ -6,30 +6,21 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-/**
- * Reports this device's playback state to the service over the dealer connection: each report
- * names the state of the command's state machine it stands in and carries the next sequence
- * number (registration seeds it). The Connect client sets its fields after construction.
- */
+/** Registration seeds the sequence number; the Connect client sets the fields after construction. */
 class ReportState {
     lateinit var context: Context
 
     var deviceId: String = ""
 
-    /** Writes one text message to the dealer connection. */
     var sender: suspend (String) -> Unit = {}
 
-    /** The last sequence number sent (an AtomicInteger). */
+    /** An AtomicInteger. */
     var seqNum: Any = AtomicInteger(0)
 
-    /** Keeps reports in sequence-number order. */
+    /** Sequence-number order. */
     var lock: Mutex = Mutex()
 
-    /**
-     * Sends the report of snapshot and returns the command as it stands after it: a finished
-     * state moves on to the state that follows it (the same command when none follows), any
-     * other event keeps the reported state.
-     */
+    /** A finished state moves on to the state that follows it; any other event keeps the reported state. */
     suspend fun fetchState(snapshot: Snapshot): PlaybackCommand? {
         val command = snapshot.command
         lock.withLock {

@@ -5,12 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Tag 14: the media session's play from a spoken or typed search (MediaSessionCallback.onSearch
- * with free text): the query's first track hit plays in the search's context (searchUri, which the
- * session already made the media browser's default context). A search with no track hit is only
- * logged. Tag 18: a database transaction's block on the thread TaskRunnable (mode 1) gives it
- * (Room's transaction thread): the block runs there and its outcome resumes the caller waiting in
- * the sink.
+ * Tag 14: MediaSessionCallback.onSearch with free text (a search with no track hit is only logged). Tag 18: a
+ * database transaction's block on Room's transaction thread (TaskRunnable mode 1).
  */
 class SearchPlaybackCoroutine private constructor(
     private val tag: Byte,

@@ -1,14 +1,8 @@
 package unnamed;
 
 /**
- * Stands for foundation's internal ScrollingLogic as a bring-into-view scroll step uses it
- * (ActionDispatcher kind 5, built by no file): i a float delta as an Offset on the scroll axis, f
- * the Offset reversed when the direction is, h the Offset's component on the axis, d performScroll
- * of an Offset in the nested scroll scope k with a NestedScrollSource, giving what was consumed.
- * The bodies are the library's own. As a scrollable's nested-scroll connection (SeekLimiter.kt)
- * uses it: a the scrollable state, i (the flag) isFlinging, e(delta) reverseIfNeeded of a float,
- * a(velocity, frame) the fling animation (doFlingAnimation, resuming the frame), giving the
- * velocity left (an mg5).
+ * Stands for foundation's internal ScrollingLogic as a bring-into-view scroll step (ActionDispatcher kind 5, built by no
+ * file) and a scrollable's nested-scroll connection (SeekLimiter.kt) use it. The bodies are the library's own.
  */
 public abstract class a84 {
     public Object k;

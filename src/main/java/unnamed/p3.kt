@@ -9,12 +9,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/**
- * Merged lambdas of two captures, chosen by tag: 13 the tooltip anchor's long-click action (shows
- * the tooltip from the anchor's scope and reports the action handled), 22 a text context menu
- * item's click (runs the item's action in the menu's session), 24 the album header's scroll
- * metrics (a derivedStateOf calculation: the cover's scale and alpha as the header scrolls away).
- */
+/** Merged lambdas by tag: 13 the tooltip anchor's long click, 22 a text context menu item's click, 24 the album header's scroll metrics. */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class p3(private val first: Any?, private val second: Any?, private val tag: Byte) : () -> Any? {
     override fun invoke(): Any? = when (tag.toInt()) {
@@ -31,10 +26,7 @@ class p3(private val first: Any?, private val second: Any?, private val tag: Byt
         else -> throw IllegalArgumentException("p3 tag $tag")
     }
 
-    /**
-     * The cover shrinks to 80% and fades out over the header's first 240 dp of scroll; once the
-     * header has left the list it stays at its smallest and unseen.
-     */
+    /** Over the header's first 240 dp of scroll; once the header has left the list it stays at its smallest and unseen. */
     private fun coverMetrics(listState: LazyListState, density: Density): Pair<Float, Float> {
         val span = with(density) { 240.dp.toPx() }
         val scrolled = if (listState.firstVisibleItemIndex > 0) span else listState.firstVisibleItemScrollOffset.toFloat()

@@ -9,12 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/**
- * The vector drawable's styleable attribute arrays, Compose's AndroidVectorResources (a the
- * &lt;vector&gt;, b the &lt;group&gt;, c the &lt;path&gt;, d the &lt;clip-path&gt; attributes; Kotlin keeps
- * that object internal, Java reads it), Coil's Bitmap.Config.isHardware (t) and kotlinx.coroutines'
- * runBlocking (u).
- */
+/** Compose's AndroidVectorResources (internal to Kotlin, Java reads it), Coil's Bitmap.Config.isHardware (t) and kotlinx.coroutines' runBlocking (u). */
 public final class yb3 {
     public static final int[] a = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY();
     public static final int[] b = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_GROUP();
@@ -24,15 +19,12 @@ public final class yb3 {
     private yb3() {
     }
 
-    /** Whether the config is HARDWARE (API 26+), which a drawable can't be drawn into. */
+    /** A drawable can't be drawn into HARDWARE (API 26+). */
     public static boolean t(Bitmap.Config config) {
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }
 
-    /**
-     * kotlinx.coroutines' runBlocking: the block's result, this thread held until it ends; null
-     * when the thread is interrupted while it waits (the interrupt is kept).
-     */
+    /** kotlinx.coroutines' runBlocking; null when interrupted while it waits (the interrupt is kept). */
     public static Object u(CoroutineContext context, Function2 block) {
         try {
             return BuildersKt.runBlocking(context, block);
