@@ -9,7 +9,7 @@ import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToLong
 
-/* The names AnimatableFloat.kt (a copy of foundation's internal UpdatableAnimationState) uses, on the animation library's public types. */
+/* The names AnimatableFloat.kt (foundation's internal UpdatableAnimationState) uses, on the library's public types. */
 
 /** AnimationSpec<Float>. */
 typealias DecaySpecFactory = AnimationSpec<Float>
@@ -25,7 +25,7 @@ typealias MotionScale = MotionDurationScale
 
 fun MotionDurationScale.scaleFactor(): Float = scaleFactor
 
-/** An import alias in AnimatableFloat.kt (AnimatedState is a composable elsewhere). Nullable: the frame's resume passes nothing after the last step. */
+/** AnimatableFloat.kt's import alias AnimatedState; nullable: the frame's resume passes nothing after the last step. */
 typealias FrameDelta = ((Float) -> Unit)?
 
 fun interface FrameListener {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import java.lang.reflect.Method
 
-/** Compose's BoxChildDataNode is package-private in the bytecode, so a cast to it fails with IllegalAccessError: it is told by its class object. */
+/** Compose's BoxChildDataNode is package-private in the bytecode (a cast fails with IllegalAccessError): told by its class. */
 private val boxChildDataClass: Class<*> = Class.forName(
     "androidx.compose.foundation.layout.BoxChildDataNode", false, BoxScopeInstance::class.java.classLoader
 )

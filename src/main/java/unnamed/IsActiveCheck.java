@@ -4,7 +4,10 @@ import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import androidx.compose.ui.util.MathHelpersKt;
 
-/** Stands for statics merged under one name: Compose's SemanticsModifierNodeKt.invalidateSemantics, ui-util's MathHelpersKt.lerp and kotlinx's Job.invokeOnCompletion. */
+/**
+ * Stands for statics merged under one name: Compose's SemanticsModifierNodeKt.invalidateSemantics,
+ * ui-util's MathHelpersKt.lerp and kotlinx's Job.invokeOnCompletion.
+ */
 public final class IsActiveCheck {
     private IsActiveCheck() {
     }

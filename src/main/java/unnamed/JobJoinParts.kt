@@ -5,12 +5,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 
-/** kotlinx.coroutines' suspend Job.join seen from Java: Java can't reach the library's JobSupport, so JobJoinTask (SuspendingTaskRunner.kt) joins through this. */
+/** kotlinx.coroutines' Job.join seen from Java, which can't reach JobSupport: JobJoinTask (SuspendingTaskRunner.kt) joins through it. */
 interface CoroutineJob {
     fun join(continuation: Continuation<*>): Any?
 }
 
-/** Stands for the kotlinx.coroutines job (a JobSupport) that BackgroundTaskCoroutine tag 18 makes; only join is written, as no compiled line calls more. */
+/** Stands for the kotlinx.coroutines job BackgroundTaskCoroutine tag 18 makes; only join is written: no compiled line calls more. */
 class PendingRequest(@JvmField val job: CompletableJob = Job()) : CoroutineJob, StatefulSource {
     private var result: Any? = null
 

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stands for Compose's internal SnapshotStateObserver. Only OperationDispatcher tag 2 and SwitchRunnable tag 5 name it; no file builds either. */
+/** Stands for Compose's internal SnapshotStateObserver; only OperationDispatcher tag 2 and SwitchRunnable tag 5 (built by no file) name it. */
 public final class LazyHolder2 {
     public final AtomicReference listeners = new AtomicReference();
     public final ChangeExecutor dispatcher;

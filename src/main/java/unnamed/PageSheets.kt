@@ -33,7 +33,7 @@ class ArtistFollow(val name: String, val uri: String, private val activity: Main
     }
 }
 
-/** j42.a: remove (DeviceReportAction case 4; none left shows the sign-in), add (ActionLambda kind 1), switch (ActionDispatcher2 case 13). */
+/** j42.a: remove (DeviceReportAction case 4), add (ActionLambda kind 1), switch (ActionDispatcher2 case 13). */
 class AccountActions(activity: MainActivity, scope: CoroutineScope) {
     val remove: (Any?) -> Unit
     val add: () -> Unit

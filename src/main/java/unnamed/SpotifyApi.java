@@ -37,7 +37,7 @@ public final class SpotifyApi {
 
     public static final Object sessionLock = new Object();
 
-    /** Until when it holds: ms since the epoch. */
+    /** The license server the last stream named, and until when it holds (ms since the epoch). */
     public static volatile String licenseEndpointHost = "";
     public static volatile long licenseEndpointExpiry = 0L;
 
