@@ -427,7 +427,7 @@ object SourceRouter {
     @JvmStatic
     fun alternatives(context: Context, kind: SourceKind): List<SourceKind> = order(context).filter { it != kind }
 
-    /** The ones it leaves out after. */
+    /** The ones the saved order leaves out come last. */
     @JvmStatic
     fun order(context: Context): List<SourceKind> {
         val saved = Prefs.getString(context.applicationContext, "garromex.client", "streamSourceOrder", "").orEmpty()
