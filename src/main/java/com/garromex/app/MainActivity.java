@@ -94,27 +94,21 @@ import unnamed.UpdateChecker;
 import unnamed.UpdateInfo;
 
 /**
- * The launcher activity. It holds the main screen's state as Compose MutableState, so the loaders
- * and handlers that write it (the coroutine jobs and dispatchers that take a MainActivity) make the
- * screen recompose. Its content is the main screen, set the way the other activities set theirs.
+ * The launcher activity. Its state is Compose MutableState, so the jobs and dispatchers that
+ * write it make the main screen recompose.
  */
 public final class MainActivity extends BaseActivity {
-    // Stability markers that readers load before each branch; the activity is not stable.
+    // Stability markers that readers load before each branch.
     public static final int DEFAULT_INDEX = 0;
     public static final int INIT_MARKER = 0;
     public static final int stability = 0;
     public static final int stateVersion = 0;
 
-    // Group key of the main screen's composable lambda.
     private static final int MAIN_SCREEN_KEY = 1570331582;
-    // Group key of the home's restart group (renderHome).
     private static final int HOME_KEY = -2023562873;
-    // Group key of the sp_dc checking screen shown while the startup gate runs.
     private static final int STARTUP_CHECK_KEY = -1129874011;
-    // Group key of the sign-in screen (SignInScreen kind 0).
     private static final int SIGN_IN_KEY = -1643836023;
 
-    // Flags: loading, failed and shown states of the screen's sections.
     public final MutableState<Boolean> isRefreshing = state(Boolean.FALSE);
     public final MutableState<Boolean> isSearching = state(Boolean.FALSE);
     public final MutableState<Boolean> isOffline = state(Boolean.FALSE);
@@ -162,10 +156,10 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Boolean> isDragging = state(Boolean.FALSE);
     public final MutableState<Boolean> isTrackLiked = state(Boolean.FALSE);
     public final MutableState<Boolean> isShuffle = state(Boolean.FALSE);
-    // Set once the account watch's first sync of the session has ended (or given up after 35 s).
+    // Or given up after 35 s.
     public final MutableState<Boolean> accountSynced = state(Boolean.FALSE);
 
-    // Ids, uris, queries and titles; blank when none.
+    // Blank when none.
     public final MutableState<String> browseUri = state("");
     public final MutableState<String> libraryUserId = state("");
     public final MutableState<String> lastError = state("");
@@ -192,10 +186,8 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<String> accountName = state("");
     public final MutableState<String> accountLabel = state("");
 
-    // Counts, positions and indexes.
     public final MutableState<Integer> followedCount = state(0);
-    // How many artists the user follows: no line counts them, so it stays unknown (-1) and the
-    // library's load of them (MainActivityTasks.loadFollowedArtists, skipped at 0) always asks.
+    // No line counts them: unknown (-1), so MainActivityTasks.loadFollowedArtists (skipped at 0) always asks.
     public final MutableState<Integer> followedArtistCount = state(-1);
     public final MutableState<Integer> unreadCount = state(0);
     public final MutableState<Integer> retryCount = state(0);
@@ -213,15 +205,14 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Integer> toastCount = state(0);
     public final MutableState<Integer> activeStreamIndex = state(0);
     public final MutableState<Integer> canvasResolution = state(0);
-    /** Canvas on (the General page's switch, the track menu's toggle), as "canvasDisabled" is saved. */
+    /** Saved inverted, as "canvasDisabled". */
     public final MutableState<Boolean> canvasEnabled = state(true);
     public final MutableState<Integer> scrollPosition = state(0);
     public final MutableState<Integer> unlockCounter = state(0);
     public final MutableState<Integer> playlistVersion = state(0);
 
-    // Lists the sections show.
     public final MutableState<List<Object>> whatsNewItems = state(Collections.emptyList());
-    // The startup notice (StartupNotice): loaded once the main screen first shows, over it while it holds content.
+    // Loaded once the main screen first shows.
     public final StartupNotice startupNotice = new StartupNotice();
     public final MutableState<List<Object>> followedArtists = state(Collections.emptyList());
     public final MutableState<List<Object>> albumList = state(Collections.emptyList());
@@ -233,9 +224,8 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<List<Object>> historyEntries = state(Collections.emptyList());
     public final MutableState<List<Object>> pendingArtist = state(Collections.emptyList());
 
-    // Loaded pages, entries and settings of the program's own types; null until loaded.
+    // Null until loaded.
     public final MutableState<Object> browseSections = state((Object) null);
-    // The browse pages' browser (BrowsePages.kt): the node shown, its items, the nodes opened before.
     public final unnamed.BrowseState browse = new unnamed.BrowseState();
     public final MutableState<Object> libraryItems = state((Object) null);
     public final MutableState<Object> libraryTiles = state((Object) null);
@@ -279,50 +269,43 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Object> pendingAlbum = state((Object) null);
     public final MutableState<List<TrackLabel>> pendingTrackUri = state((List<TrackLabel>) null);
     public final MutableState<Object> deepLink = state((Object) null);
-    // The shown playlist (the playlist page's): one state under both names.
+    // One state under both names.
     public final MutableState<Object> playlistInfo = currentPlaylistInfo;
     public final MutableState<Object> visibleSections = state((Object) null);
     public final MutableState<Object> sheetStyle = state((Object) null);
 
-    // Artist images by artist name, and the names whose image is being fetched.
     public final Map<String, String> artistImageUrls = new LinkedHashMap<>();
     public final Set<String> artistImagesLoading = new LinkedHashSet<>();
-    // Artists looked up by uri, and artist names by artist uri.
     public final Map<String, Object> artistCache = new LinkedHashMap<>();
     public final Map<String, String> artistNameMap = new LinkedHashMap<>();
-    // Search answers kept for the current query; cleared when the query changes.
+    // Cleared when the query changes.
     public final Map<String, Object> searchCache = new LinkedHashMap<>();
-    // When the recent searches were last synced, in epoch milliseconds.
+    // Epoch ms of the recent searches' last sync.
     public long lastEventMillis;
-    // The main screen's own state holders (Casts.MainScreen takes them): its layers' flags, its
-    // selection and previews, the shown track's details, the page it shows and the orientation lock.
+    // Casts.MainScreen takes them.
     public final ResourceProvider screenFlags = new ResourceProvider();
     public final ProviderSource screenSelection = new ProviderSource();
     public final TrackInfo3 shownTrack = new TrackInfo3();
     public final NavigationState navigation = new NavigationState();
     public final OrientationState orientation = new OrientationState(orientationLockState);
-    // The player screen's open sheet (PlayerScreen's numbers, 0 none), kept here so that the mini
-    // player's devices button can open the devices sheet with the screen.
+    // Kept here so the mini player's devices button can open the devices sheet with the screen.
     public final MutableState<Integer> playerSheet = state(0);
-    // The home feed (a HomeResult) of the chosen chip's facet ("" the whole feed), the contexts played
-    // lately (the history page's cards) and the friends' latest plays (the friend activity page's).
+    // homeFacet "" is the whole feed.
     public final MutableState<Object> homeFeed = state((Object) null);
     public final MutableState<String> homeFacet = state("");
     public final MutableState<Object> recentlyPlayed = state((Object) null);
     public final MutableState<Object> friendActivity = state((Object) null);
-    // The shown tab's clicks again: home and the library scroll to their top, search focuses its field.
+    // A second click of the shown tab: home and the library scroll to their top, search focuses its field.
     public final MutableIntState reselectRequests = SnapshotIntStateKt.mutableIntStateOf(0);
-    // The search field's focus, which a second click of the search tab asks for.
     public final FocusRequester searchFocus = new FocusRequester();
-    // The process's update check (UpdateChecker.instance); the main screen (renderHome) takes it for its prompt.
+    // The process's checker, so a check outlives this activity.
     public final UpdateChecker updateChecker = sharedUpdateChecker();
-    // The playback device (the process's controller, PlaybackBridge), which the main screen gets.
     public PlaybackController4 playback;
 
-    // The sign-in screen's cookie field and its focus, kept while the activity lives.
+    // Kept while the activity lives.
     private final MutableState<TextFieldValue> signInText = state(new TextFieldValue("", 0L, 0));
     private final FocusTarget signInFocus = new FocusTarget();
-    // Moves on with each cookie sign-in (SpotifySignInCoroutine kind 2), as the settings' sign-in row reads it.
+    // SpotifySignInCoroutine kind 2 moves it on; the settings' sign-in row reads it.
     public final MutableState<Integer> cookieVersion = state(0);
 
     private static <T> MutableState<T> state(T value) {
@@ -332,64 +315,52 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The status and navigation bars get the same dark scrim, as in the other activities.
+        // As in the other activities.
         Casts.applySystemBarStyles(this, new SystemBarStyle(new DarkScrimColor((byte) 0x1B)), new SystemBarStyle(new DarkScrimColor((byte) 0x1B)));
         if (Build.VERSION.SDK_INT >= 29) EdgeToEdge.configureWindow(getWindow());
-        // The app-preferences database, one per process; its file opens on first use.
         AppPrefsDb.factory.getInstance(this);
-        // The app's settings store, which the screens read and edit through settingsStore.
         PrefsStore settings = new PrefsStore(getApplicationContext(), "garromex.client");
         settingsStore.setValue(settings);
-        // Debug logging, once switched on in the settings, stays on from the next start.
+        // Takes effect from the next start.
         if (settings.getBoolean("debugLogging", false)) {
             LogConfig.level = LogLevel.DEBUG;
         }
-        // Pure black, once switched on in the settings (ActionDispatcher3 kind 26), is the screens'
-        // background from the next start.
+        // ActionDispatcher3 kind 26 saves it; takes effect from the next start.
         ThemeSettings.pureBlackBackground.setValue(settings.getBoolean("pureBlackBackground", false));
-        // The canvas switch and the resolution picked (ActionDispatcher2 kind 15), as saved.
+        // ActionDispatcher2 kind 15 saves them.
         canvasEnabled.setValue(!settings.getBoolean("canvasDisabled", false));
         canvasResolution.setValue(settings.getInt("canvasResolution", 0));
-        // The playback device is the process's (PlaybackBridge): the start logs it and starts the
-        // playback service, BackgroundTaskCoroutine tag 13's step, run in place.
+        // BackgroundTaskCoroutine tag 13's step, run in place: logs the device and starts the playback service.
         playback = PlaybackBridge.INSTANCE.getOrCreateDevice(this);
         new BackgroundTaskCoroutine(playback, this, null, (byte) 13).u(Unit.INSTANCE);
-        // The presence watch runs from the start: a session token stored in an earlier run shows the
-        // playing track again (SuspendStateMachine kind 4 sends nothing while none is stored).
+        // A session token from an earlier run shows the playing track again.
         PresenceWatch.start(this);
-        // A 401 from the web API gets one retry with a token from the session's silent refresh.
         ApiClient.INSTANCE.setTokenProvider(new TokenRefresher2(getApplicationContext(), null));
-        // The update feed is asked at the start (at most every 30 min); a newer release waits in pendingUpdate.
-        // The check is the process's checker's, so it outlives this activity: cancelled by a recreate
-        // halfway, it would stay checking and, stamped, not ask again for 30 min.
+        // The process's checker runs it, so a recreate halfway can't leave it checking and, stamped,
+        // not asking again for 30 min.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> updateChecker.checkForUpdate(getApplicationContext(), continuation));
         if (SpDcSession.INSTANCE.isPending(this)) {
-            // A pasted sp_dc cookie is checked before the main content: the checking screen shows
-            // until the startup gate has the service's answer.
+            // A pasted sp_dc cookie is checked before the main content.
             ContentHost.setContent(this, new ComposableFunction(STARTUP_CHECK_KEY, true, startupChecking()));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> SpDcStartupGateCoroutineKt.runSpDcStartupGate(this, continuation));
         } else if (hasNoSession()) {
-            // No account is signed in (no session cookie, no user): the sign-in screen.
             showSignIn();
         } else {
             showMainContent();
-            // A link it is started with opens its page.
             MainNavigationKt.openLink(this, getIntent().getData());
         }
     }
 
     /**
-     * The sign-in screen (SignInScreen kind 0) as the content, when no account is signed in. A
-     * pasted sp_dc cookie signs in (SpotifySignInCoroutine kind 2): saved unchecked, it goes through the
-     * startup gate at the program's next start. Cancel closes; Remove ends a custom cookie's session.
+     * A pasted cookie is saved unchecked (SpotifySignInCoroutine kind 2); the startup gate checks it at
+     * the next start.
      */
     public final void showSignIn() {
         ContentHost.setContent(this, new ComposableFunction(SIGN_IN_KEY, true, signInScreen()));
     }
 
-    /** No session: no sp_dc cookie and no user. */
     private boolean hasNoSession() {
         return !SpotifyAccountManager.isLoggedIn(this) && SpotifyAccountManager.getUserId(this).isEmpty();
     }
@@ -397,7 +368,6 @@ public final class MainActivity extends BaseActivity {
     private SignInScreen signInScreen() {
         Function1<Object, Unit> onSignIn = text -> {
             String cookie = spDcCookieOf((String) text);
-            // A blank cookie starts no sign-in.
             if (!cookie.isEmpty()) {
                 Function0<Unit> close = () -> {
                     finish();
@@ -408,7 +378,7 @@ public final class MainActivity extends BaseActivity {
             }
             return Unit.INSTANCE;
         };
-        // With no account the program closes; over a session the add is given up (as its refusal does).
+        // Over a session the add is given up, as its refusal does.
         Function0<Unit> cancel = () -> {
             if (hasNoSession()) finish();
             else isScrolling.setValue(Boolean.FALSE);
@@ -423,16 +393,12 @@ public final class MainActivity extends BaseActivity {
         return new SignInScreen(SpotifyAccountManager.getSpDc(this), signInFocus, signInText, onSignIn, cancel, remove);
     }
 
-    /**
-     * Adds an account (ActionLambda kind 1's action, ErrorReporterAction tag 17): the session is kept
-     * as a saved account and the sign-in shows over the main screen while isScrolling holds.
-     */
+    /** ActionLambda kind 1 and ErrorReporterAction tag 17: the sign-in shows over the main screen while isScrolling holds. */
     public final void addAccount() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ErrorReporterAction(this, null, (byte) 17));
     }
 
-    /** The sp_dc cookie's value in what was pasted: the whole text, or what follows "sp_dc=" up to a ";". */
     static String spDcCookieOf(String pasted) {
         String text = pasted.trim();
         int start = text.indexOf("sp_dc=");
@@ -455,33 +421,27 @@ public final class MainActivity extends BaseActivity {
         };
     }
 
-    /** Sets the main screen as the activity's content. */
     public final void showMainContent() {
         ContentHost.setContent(this, new ComposableFunction(MAIN_SCREEN_KEY, true, mainScreen()));
-        // Past the startup gate (or with none): the notice's fresh releases, when switched on in the settings.
+        // Past the startup gate (or with none).
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> startupNotice.showStartupNotice(getApplicationContext(), continuation));
-        // The banned artists (the account's "artistban" set) that the queue's lookahead skips, fetched afresh.
+        // The account's "artistban" set, which the queue's lookahead skips.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> PeriodicSyncCoroutineKt.periodicSync(getApplicationContext(), continuation));
-        // The account watch (SpotifyTaskCoroutine kind 6): the session's first sync, then one every two
-        // days; an account that changed meanwhile starts the activity again for it.
+        // SpotifyTaskCoroutine kind 6: an account that changed starts the activity again.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new SpotifyTaskCoroutine((byte) 6, getApplicationContext(), this, accountSynced, null, null)
                         .invoke(scope, (Continuation) continuation));
     }
 
-    /**
-     * The body run in the content's restart group: the content lambda (ActivityAction) with the
-     * activity's state as of this composition, which hands it and the playback controller to
-     * renderHome.
-     */
+    /** The activity's state as of this composition. */
     private Function2<Composer, Integer, Unit> mainScreen() {
         AccountInfo account = SpotifyAccountManager.readStoredAccount(this);
         String appVersion = appVersion();
         Function0<Unit> requestSystemPermission = this::requestNotificationPermission;
         return (composer, changed) -> {
-            // While an account is being added (isScrolling, ErrorReporterAction tag 17) the sign-in shows.
+            // ErrorReporterAction tag 17.
             if (isScrolling.getValue()) {
                 composer.startReplaceGroup(SIGN_IN_KEY);
                 signInScreen().invoke(composer, changed);
@@ -497,12 +457,7 @@ public final class MainActivity extends BaseActivity {
         };
     }
 
-    /**
-     * The home: the main screen (Casts.MainScreen) with the activity's state holders, its pages
-     * (MainScreenPagesKt.MainScreenPage) as its content, the tab bar's tabs and handlers
-     * (MainNavigationKt), the mini player's state and controls from the controller (none playing while
-     * it is null) and the update prompt while the update check holds a release.
-     */
+    /** The update prompt shows while the update check holds a release. */
     public final void renderHome(PlaybackController4 controller, AccountInfo account, Context context,
             boolean checkingForUpdate, String appVersion, Function0 requestSystemPermission, UpdateChecker updateChecker,
             Composer composer, int changed) {
@@ -516,7 +471,7 @@ public final class MainActivity extends BaseActivity {
             MainScreenLayoutKt.UpdatePrompt(updateChecker, pending, promptComposer, 0);
             return Unit.INSTANCE;
         };
-        // The tab bar's click: the first commit's main screen handler (PlayerEventHandler2 case 0).
+        // The first commit's main screen handler.
         Function1<Integer, Unit> tabClick = new PlayerEventHandler2(PlayerScreenHandlersKt.queueManager(this), (byte) 0);
         Function1<Object, Unit> searchAgain = ignored -> {
             MainNavigationKt.selectTab(this, 1);
@@ -550,7 +505,6 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    /** The version name the package is installed with, or blank. */
     private String appVersion() {
         try {
             String name = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
@@ -560,7 +514,7 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    /** Asks for the notification permission the manifest declares, where the system asks for it (API 33 up). */
+    /** API 33 up. */
     private Unit requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= 33
                 && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
@@ -569,18 +523,12 @@ public final class MainActivity extends BaseActivity {
         return Unit.INSTANCE;
     }
 
-    /**
-     * The uri that reopens a recent search: its own uri, else a search uri for its query, else
-     * null when both are blank.
-     */
     public static String resolveSearchUri(String uri, String query) {
         if (uri != null && !uri.trim().isEmpty()) return uri;
         String trimmed = query != null ? query.trim() : "";
         if (trimmed.isEmpty()) return null;
         return "spotify:search:" + Uri.encode(trimmed);
     }
-
-    // Readers and writers of the states above under their property names.
 
     public final String getCurrentPlaylistId() {
         return currentPlaylistId.getValue();
@@ -634,7 +582,7 @@ public final class MainActivity extends BaseActivity {
         return orientationLockState.getValue();
     }
 
-    // The shown playlist's tracks: one list under the names its readers and writers use.
+    // One list under the names its readers and writers use.
     public final List<TrackItem> getVisibleSections() {
         return (List<TrackItem>) visibleSections.getValue();
     }
@@ -659,27 +607,18 @@ public final class MainActivity extends BaseActivity {
         setVisibleSections(rows);
     }
 
-    /**
-     * The signed-in account changed under the screen (an account sync found another user): the
-     * activity starts again, so every state is loaded for the new account.
-     */
+    /** The activity starts again, so every state is loaded for the new account. */
     public final void onAccountChanged() {
         runOnUiThread(this::recreate);
     }
 
-    /**
-     * A saved account chosen on the account sheet becomes the session (its cookies, no tokens), and
-     * the activity starts again for it, as after an account change.
-     */
+    /** Its cookies, no tokens; the activity starts again. */
     public final void switchAccount(String accountId) {
         SpotifyAccountManager.switchAccount(this, accountId);
         onAccountChanged();
     }
 
-    /**
-     * The accounts signed in on this device (the list the account loader fills); before it is
-     * filled, the session itself is the one signed in (none without a session).
-     */
+    /** Before the account loader fills the list, the session itself is the one signed in. */
     public final int profileCount() {
         List<AccountInfo> accounts = recentTracks.getValue();
         int loaded = accounts != null ? accounts.size() : 0;
@@ -690,17 +629,15 @@ public final class MainActivity extends BaseActivity {
         return profileCount();
     }
 
-    /** The tracks of the shown playlist, whose artists' images the screen looks up. */
     public final List currentTracks() {
         return getVisibleSections();
     }
 
-    /** Artist images are looked up only while online. */
     public final boolean skipsArtistImages() {
         return isOffline.getValue();
     }
 
-    /** The uris of the tracks already saved, or null before they are loaded. */
+    /** Null before they are loaded. */
     public final List<Object> savedTrackUris() {
         return (List) savedUris.getValue();
     }
@@ -749,7 +686,6 @@ public final class MainActivity extends BaseActivity {
         playlistInfo.setValue(info);
     }
 
-    /** Shows a loaded playlist page; the same state that setPlaylistInfo clears. */
     public final void showPlaylist(Object page) {
         setPlaylistInfo(page);
     }
@@ -758,9 +694,8 @@ public final class MainActivity extends BaseActivity {
         sheetStyle.setValue(style);
     }
 
-    // The library edits and the sign-out in their frames (MainActivityEdits.kt holds the bodies):
-    // a first call starts the body with a new frame; the frame's call back, its sign bit set,
-    // hands on what the body gave.
+    // Decompiled frames (bodies in MainActivityEdits.kt): a first call starts the body with a new frame;
+    // the frame's call back, its sign bit set, hands on what the body gave.
 
     public final Object moveToFolder(String playlistUri, String folderUri, Continuation<? super Boolean> continuation) {
         if (continuation instanceof ActivityContinuation && (((ActivityContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -788,7 +723,7 @@ public final class MainActivity extends BaseActivity {
         return MainActivityEditsKt.removeTrackFromPlaylist(this, playlistUri, trackUri, frame);
     }
 
-    /** The shown playlist's tracks from offset on (PlaylistMoreKt.loadPlaylistMore), in its frame. */
+    /** PlaylistMoreKt.loadPlaylistMore. */
     public final Object fetchPlaylistMore(int offset, Continuation<? super kotlin.Unit> continuation) {
         if (continuation instanceof ContinuationState && (((ContinuationState) continuation).state & Integer.MIN_VALUE) != 0) {
             ContinuationState frame = (ContinuationState) continuation;
@@ -811,7 +746,7 @@ public final class MainActivity extends BaseActivity {
         return MainActivityEditsKt.clearSession(this, frame);
     }
 
-    /** BranchLambda kind 3's header composable (BranchLambdaPartsKt.HeaderActions): its title with its two callbacks. */
+    /** BranchLambda kind 3's header (BranchLambdaPartsKt.HeaderActions). */
     public final void renderHeader(unnamed.StateUpdater updater, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
             unnamed.HeaderConfig config, androidx.compose.runtime.Composer composer, int changed) {
         unnamed.BranchLambdaPartsKt.HeaderActions(updater, first, second, config, composer, changed);
