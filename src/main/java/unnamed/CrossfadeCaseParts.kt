@@ -60,26 +60,22 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.isActive
 
 /*
- * The names CrossfadeCoroutine's create/invoke and its bodies 0-13 take besides the library: each
- * hands on to the library call the body's compiled lines stand for (a suspend call made with the
- * body as its continuation), or is the program's own piece in its plainest form.
+ * The names CrossfadeCoroutine's bodies 0-13 take besides the library: each hands on to the
+ * library call the body's compiled lines stand for, or is the program's own piece in its plainest form.
  */
 
-/** Runs block as a suspend call whose continuation is the calling body's (COROUTINE_SUSPENDED when it waits). */
+/** COROUTINE_SUSPENDED when it waits. */
 internal fun <T> callSuspending(continuation: Continuation<*>, block: suspend () -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
 
 // ---- scopes (bodies 3, 5, 14) ----
 
-/** A body's coroutine scope. */
 typealias WorkScope = CoroutineScope
 
 object WorkScopes {
-    /** Whether the scope's job is still active (kotlinx's CoroutineScope.isActive). */
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
 
-    /** Runs block in a child scope (kotlinx's coroutineScope), the calling body waiting until it and its children end. */
     @JvmStatic
     fun coroutineScope(block: (Any?, Any?) -> Any?, continuation: Continuation<*>): Any? =
         callSuspending(continuation) {
@@ -89,35 +85,26 @@ object WorkScopes {
 
 // ---- flows (bodies 0, 1, 6, 7) ----
 
-/** A flow a body collects (kotlinx Flow). */
 typealias ObservableFlow = Flow<Any?>
 
-/** A flow of values a body collects into a sink. */
 typealias SourceFlow = Flow<Any?>
 
-/** What a flow's items are handed to (kotlinx FlowCollector). */
 typealias ItemCollector = FlowCollector<Any?>
 
-/** Flow.collect with the calling body as its continuation. */
 fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
     callSuspending(continuation) { collect(collector) }
 
 object Flows {
-    /** Collects flow into collector, the body waiting until the flow ends. */
     @JvmStatic
     fun collectWith(flow: Flow<Any?>, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? =
         flow.collect(collector, continuation)
 
-    /** Follows source until it ends, each of its events added to sink. */
     @JvmStatic
     fun collectWith(source: EventSource, sink: EventSink, continuation: Continuation<*>): Any? =
         callSuspending(continuation) { source.collect { sink.addItem(it) } }
 }
 
-/**
- * A collector built around a value (tag 12: an image's Bounds): it keeps the last value its flow
- * emitted beside the bounds it was made for.
- */
+/** Tag 12: keeps the last value beside the image's Bounds it was made for. */
 class SinkAdapter(@JvmField val target: Any?, @JvmField val tag: Int) : FlowCollector<Any?> {
     @JvmField var latest: Any? = null
 
@@ -128,19 +115,16 @@ class SinkAdapter(@JvmField val target: Any?, @JvmField val tag: Int) : FlowColl
 
 // ---- a registration that waits until cancelled (body 2) ----
 
-/** The scope a registering body runs in. */
 typealias EventScope = CoroutineScope
 
-/** What holds a registry a body registers in. */
 class RegistrationHost(@JvmField val registry: RegistrationRegistry = RegistrationRegistry())
 
-/** The registry: its owner, held while an entry is registered, and the entry registered now. */
+/** The owner is held while an entry is registered. */
 class RegistrationRegistry {
     @JvmField val owner = RegistryOwner()
     @JvmField val current = AtomicReference<RegistryEntry?>(null)
 }
 
-/** Counts who holds the registry. */
 class RegistryOwner {
     @JvmField var holders = 0
 
@@ -153,13 +137,9 @@ class RegistryOwner {
     }
 }
 
-/** An entry of the registry, made while its owner is held. */
 class RegistryEntry(@JvmField val registry: RegistrationRegistry, @JvmField val owner: RegistryOwner)
 
-/**
- * A cancellable wait on continuation, the resume mode first (kotlinx's CancellableContinuationImpl,
- * to which each call is handed): it resumes only when resumed or cancelled.
- */
+/** kotlinx's CancellableContinuationImpl, to which each call is handed. */
 class CancellableSuspension<T>(resumeMode: Int, continuation: Continuation<T>) {
     private val wait = CancellableContinuationImpl(continuation, resumeMode)
 
@@ -167,14 +147,10 @@ class CancellableSuspension<T>(resumeMode: Int, continuation: Continuation<T>) {
 
     fun invokeOnCancellation(handler: (Throwable?) -> Unit) = wait.invokeOnCancellation(handler)
 
-    /** COROUTINE_SUSPENDED while the wait runs, else its result. */
     fun getResult(): Any? = wait.getResult()
 }
 
-/**
- * What runs when a body's wait is cancelled (tag 2: the registering body's entry comes out of the
- * registry and the owner is released).
- */
+/** Tag 2: the registering body's entry leaves the registry and the owner is released. */
 class CancelAction(@JvmField val scope: Any?, @JvmField val target: Any?, @JvmField val tag: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         val registry = (target as RegistrationHost).registry
@@ -186,56 +162,51 @@ class CancelAction(@JvmField val scope: Any?, @JvmField val target: Any?, @JvmFi
 }
 
 object NothingOutlines {
-    /** Code after a wait that never returns normally. */
     @JvmStatic
     fun unreachable(): Nothing = throw KotlinNothingValueException()
 }
 
 // ---- a popup that follows its anchor (body 3) ----
 
-/** A popup window placed at an anchor view (Compose's PopupLayout): moved when the anchor moves on screen. */
+/** Compose's PopupLayout: moved when the anchor moves on screen. */
 interface AnchoredPopupView {
-    /** Where the anchor was last seen on screen (x, y), filled in by the caller. */
+    /** Filled in by the caller. */
     val locationOnScreen: IntArray
     val isAttachedToWindow: Boolean
     val anchorView: View
 
-    /** Places the popup again at the anchor's position. */
     fun reposition()
 }
 
-/** A frame callback (tag 19: the popup's frame wait, which does nothing with the frame's time). */
+/** Tag 19: the popup's frame wait, which ignores the frame's time. */
 class FrameAction(@JvmField val tag: Int) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
     }
 }
 
 object SharedInstances {
-    /** The key of the animation policy a context may carry (Compose's InfiniteAnimationPolicy). */
+    /** Compose's InfiniteAnimationPolicy. */
     @JvmField val animationPolicyKey: CoroutineContext.Key<InfiniteAnimationPolicy> = InfiniteAnimationPolicy.Key
 
-    /** Where the friend feed is read from. */
     @JvmField val friendFeedSource: FriendFeedSource = FriendFeedSource
 }
 
 object FramePolicyErrors {
-    /** A frame wait where an animation policy governs frames: the body can't wait on its own. */
+    /** Under an infinite animation policy the body can't wait for frames on its own. */
     @JvmStatic
     fun fail(): Nothing = throw IllegalStateException("frame waits are not allowed under an infinite animation policy")
 }
 
-/** MonotonicFrameClock.withFrameNanos with the calling body as its continuation. */
 fun MonotonicFrameClock.awaitFrame(continuation: Continuation<*>, onFrame: (Long) -> Any?): Any? =
     callSuspending(continuation) { withFrameNanos(onFrame) }
 
 // ---- an image painter's load (body 4, Coil's AsyncImagePainter load) ----
 
-/** An image painter's request (Coil's ImageRequest, in the form the load reads it). */
+/** Coil's ImageRequest, in the form the load reads it. */
 class PictureRequest(@JvmField val request: ImageRequest) {
-    /** The options the request set itself. */
     val defined: DefinedRequestOptions get() = request.defined
 
-    /** A builder of a changed copy, each set handed to Coil's ImageRequest.Builder. */
+    /** Each set handed to Coil's ImageRequest.Builder. */
     class Builder(private val builder: ImageRequest.Builder) {
         var target: Target? = null
             set(value) {
@@ -258,7 +229,7 @@ class PictureRequest(@JvmField val request: ImageRequest) {
                 if (value != null) builder.precision(value)
             }
 
-        /** The values Coil's builder resolved from the target; its own setters clear them, so these only follow. */
+        /** Coil's own setters clear these, so they only follow. */
         var cachedLifecycle: Any? = null
         var cachedSizeResolver: Any? = null
         var cachedScale: Any? = null
@@ -272,17 +243,16 @@ class PictureRequest(@JvmField val request: ImageRequest) {
     }
 }
 
-/** ImageLoader.execute with the calling body as its continuation. */
 fun ImageLoader.execute(request: ImageRequest, continuation: Continuation<*>): Any? =
     callSuspending(continuation) { execute(request) }
 
-/** The loader of the painter's images: Coil's loader behind the painter, as its state delegate hands it. */
+/** As the painter's state delegate hands it. */
 val ImagePainter.imageLoader: MutableState<ImageLoader>
     get() = loaderOf(this)
 
 private val painterLoaders = java.util.WeakHashMap<ImagePainter, MutableState<ImageLoader>>()
 
-/** The loader a painter was given (AsyncImagePainter's imageLoader state); one painter keeps one. */
+/** AsyncImagePainter's imageLoader state; one painter keeps one. */
 fun loaderOf(painter: ImagePainter, loader: ImageLoader? = null): MutableState<ImageLoader> = synchronized(painterLoaders) {
     val state = painterLoaders[painter]
     if (state != null) {
@@ -293,16 +263,13 @@ fun loaderOf(painter: ImagePainter, loader: ImageLoader? = null): MutableState<I
     }
 }
 
-/** How the painter's image is scaled into its box; a picture painter fills it. */
 val ImagePainter.contentScale: ContentScale get() = ContentScale.Crop
 
-/** A loaded drawable as a painter: its bitmap drawn as it is. */
 fun ImagePainter.toPainter(drawable: Drawable): Painter = when (drawable) {
     is BitmapDrawable -> BitmapPainter(drawable.bitmap.asImageBitmap())
     else -> BitmapPainter(drawable.toBitmap(config = Bitmap.Config.ARGB_8888).asImageBitmap())
 }
 
-/** Content scales that load at FIT (ContentScale.Fit, ContentScale.Inside). */
 object ContentFits {
     @JvmField val fit: ContentScale = ContentScale.Fit
     @JvmField val inside: ContentScale = ContentScale.Inside
@@ -316,7 +283,7 @@ typealias PictureError = ErrorResult
 typealias PainterLoaded = AsyncImagePainter.State.Success
 typealias PainterFailed = AsyncImagePainter.State.Error
 
-/** The painter's request target and size: the image is asked at the painter's own size, or its original. */
+/** The image is asked at the painter's own size, or its original. */
 class PainterBinding(@JvmField val painter: Painter) : Target, SizeResolver {
     override suspend fun size(): Size {
         val size = painter.intrinsicSize
@@ -329,21 +296,18 @@ private fun androidx.compose.ui.geometry.Size.isUnspecified() = this == androidx
 
 // ---- the engine's position poll (body 5) ----
 
-/** The playing track's position and length (the engine's progress event). */
 typealias PositionChanged = ProgressEvent
 
-/** A play that failed in transport (a stall), and why. */
 typealias TransportFailure = PlayerEvent.Failed
 
-/** The track trackId was cut at its audible end: it counts as ended. */
+/** Cut at its audible end: it counts as ended. */
 class TrackTrimmed(@JvmField val trackId: String) : PlayerEvent
 
-/** Whether a crossfade is arming, fading or bailing. */
 fun CrossfadeController.isBusy(): Boolean = state != CrossfadeState.IDLE
 
 /**
- * A read of the engine's player on the main thread, its answer left in read before latch opens:
- * tag 10 the position, state and playWhenReady, tag 12 whether it plays.
+ * Tag 10 the position, state and playWhenReady, tag 12 whether it plays; the answer is in read
+ * before latch opens.
  */
 class MainThreadRead(
     private val read: Ref.ObjectRef<Any?>,
@@ -365,41 +329,31 @@ class MainThreadRead(
     }
 }
 
-/** Ends builder with value and suffix: the finished line. */
 fun TextBuilders.finish(builder: StringBuilder, value: Any?, suffix: String): String =
     builder.append(value).append(suffix).toString()
 
-/** Ends builder with suffix and logs the line. */
 fun TextBuilders.finishAndLog(builder: StringBuilder, suffix: String, logger: Logger2) =
     logger.info(builder.append(suffix).toString())
 
-/** Delays.delayMillis for a Duration. */
 fun Delays.delayFor(duration: Duration, continuation: Continuation<*>): Any? =
     delayMillis(duration.inWholeMilliseconds, continuation)
 
 object TextPrefixes {
-    /** A builder that holds prefix, value and suffix. */
     @JvmStatic
     fun prefixed(value: Long, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
 }
 
 // ---- input (bodies 8, 9, 13) ----
 
-/** The scope a pointer handler runs in (Compose's PointerInputScope). */
 typealias InputScope = PointerInputScope
 
-/** The scope a drag handler runs in (Compose's PointerInputScope). */
 typealias DragScope = PointerInputScope
 
-/** The handler run on the scope, with the calling body as its continuation. */
 fun PointerInputEventHandler.handle(scope: PointerInputScope, continuation: Continuation<*>): Any? =
     callSuspending(continuation) { with(this) { scope.invoke() } }
 
 object TapGestures {
-    /**
-     * One tap on the scope: a press, then its release; onTap gets where it was released. A cancelled
-     * press taps nothing. The double-tap and long-press callbacks (mask: left out) are not used.
-     */
+    /** A cancelled press taps nothing; the double-tap and long-press callbacks are not used. */
     @JvmStatic
     fun detectTaps(
         scope: PointerScope, onDoubleTap: ((Offset) -> Unit)?, onLongPress: ((Offset) -> Unit)?,
@@ -414,17 +368,14 @@ object TapGestures {
     }
 }
 
-/** What a tap does (tag 1: a tap on the lyrics text clears its selection at the tapped place). */
+/** Tag 1: a tap on the lyrics text clears its selection. */
 class TapAction(@JvmField val target: Any?, @JvmField val tag: Int) : (Offset) -> Unit {
     override fun invoke(position: Offset) {
         (target as LyricsStore).deselect(position)
     }
 }
 
-/**
- * A tap on the selectable text: a selection that spans text collapses to the offset under the tap,
- * handed to onValueChange, and the toolbar hides. Nothing happens without a layout or a selection.
- */
+/** Nothing happens without a layout or a selection. */
 fun LyricsStore.deselect(position: Offset) {
     val layout = controller?.layout ?: return
     val selection = lastValue.selection
@@ -438,10 +389,6 @@ fun LyricsStore.deselect(position: Offset) {
 
 // ---- back gestures (body 10, androidx.activity's predictive back handler) ----
 
-/**
- * A back handler while its callback is enabled: onBack (a suspend function of the progress flow,
- * called with its continuation) and the back events it follows.
- */
 class BackGestureHandler(
     @JvmField val callback: OnBackPressedCallback,
     @JvmField val onBack: (Any?, Any?) -> Any?,
@@ -450,11 +397,10 @@ class BackGestureHandler(
     fun isEnabled(): Boolean = callback.isEnabled
 }
 
-/** A channel as a flow: consumed (the channel closes with it) or only received. */
+/** consume: the channel closes with the flow. */
 fun <T> ReceiveFlow(channel: ReceiveChannel<T>, consume: Boolean): Flow<T> =
     if (consume) channel.consumeAsFlow() else channel.receiveAsFlow()
 
-/** Marks that the flow it follows was collected to its end: sets collected. */
 class CollectMarker(
     @JvmField val collected: Ref.BooleanRef,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -465,56 +411,43 @@ class CollectMarker(
     }
 }
 
-/** flow with marker run when its collection ends (kotlinx's onCompletion). */
 fun StartingFlow(flow: Flow<Any?>, marker: CollectMarker, @Suppress("UNUSED_PARAMETER") tag: Int): Flow<Any?> =
     flow.onCompletion { marker(this, it) }
 
 // ---- a sheet dismissed by sliding it back (body 11) ----
 
-/** A sheet's dismiss: its offset animator, slid back to 0, then the sheet hidden. */
 class DismissState(@JvmField val offsetAnimator: SheetOffsetAnimator, @JvmField val sheet: SheetVisibility)
 
-/** The sheet's offset as an animation (Compose's Animatable). */
+/** Compose's Animatable. */
 class SheetOffsetAnimator(initial: Float = 0f) {
     private val animatable = Animatable(initial)
     val offset: Float get() = animatable.value
 
-    /** Animates the offset by delta, the calling body waiting until it lands. */
     fun animateBy(delta: Float, continuation: Continuation<*>): Any? =
         callSuspending(continuation) { animatable.animateTo(animatable.value + delta) }
 }
 
-/** Whether the sheet shows. */
 class SheetVisibility(@JvmField val visible: MutableState<Boolean> = mutableStateOf(true))
 
 // ---- the lyrics text field (bodies 12, 13) ----
 
-/** The text field a body follows: the selectable lyrics text's state. */
 typealias TextFieldController = LyricsStore
 
-/** The lyrics text is shown untransformed. */
 val LyricsStore.offsetMapping: OffsetMapping get() = OffsetMapping.Identity
 
-/** The field's layout state (null until laid out). */
 val LyricsStore.layoutState: TranscriptController? get() = controller
 
-/** The field's text layout once laid out. */
 fun TranscriptController.layoutResult(): LayoutHolder? = layout?.let { LayoutHolder(it) }
 
-/** A laid-out text's layout. */
 class LayoutHolder(@JvmField val layout: TextLayoutResult)
 
-/** The box of the character at offset (TextLayoutResult.getBoundingBox). */
 fun TextLayoutResult.boundsOf(offset: Int): Rect = getBoundingBox(offset)
 
 val TextLayoutResult.input: TextLayoutInput get() = layoutInput
 
-/** The string of the text. */
 val AnnotatedString.raw: String get() = text
 
-/** Compose's BringIntoViewRequester. */
 typealias IntoViewRequester = BringIntoViewRequester
 
-/** Brings bounds into view, the calling body waiting until it shows. */
 fun BringIntoViewRequester.bringIntoView(bounds: Rect, continuation: Continuation<*>): Any? =
     callSuspending(continuation) { bringIntoView(bounds) }

@@ -37,14 +37,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 
-// CrossfadePlayer's pieces: its two players, the crossfade controller's readings and callbacks,
-// the tasks it runs on the main thread and in coroutines, and the media items and DRM kit it
-// builds on media3.
+// CrossfadePlayer's pieces on media3.
 
-/** The caller's continuation of a suspending CrossfadePlayer call. */
 typealias CallerContinuation = Continuation<Any?>
 
-/** The audio engine's logger (the engine channel); logger names the same object. */
+/** logger names the same object. */
 class AudioLog private constructor() : Logger2(ApiEndpoint.ENGINE) {
     companion object {
         @JvmField val INSTANCE = AudioLog()
@@ -52,7 +49,6 @@ class AudioLog private constructor() : Logger2(ApiEndpoint.ENGINE) {
     }
 }
 
-/** Logs a line and its mode ("clear" or "drm") as one message. */
 object LogHelper {
     @JvmStatic
     fun logWith(text: String, mode: String, logger: Logger2) = logger.logInfo(text + mode)
@@ -69,7 +65,7 @@ object Scopes {
 }
 
 object PlayerConstants {
-    /** Widevine, the DRM scheme of the licensed streams. */
+    /** The licensed streams' DRM scheme. */
     @JvmField val DRM_SCHEME_UUID: UUID = C.WIDEVINE_UUID
 }
 
@@ -77,26 +73,24 @@ object DispatcherSet {
     @JvmField val DEFAULT: CoroutineDispatcher = Dispatchers.Default
 }
 
-/** A list of a media item's parts (stream keys, subtitles) that holds none. */
 typealias SimpleList = List<Any?>
 
 object SimpleLists {
     @JvmField val EMPTY: SimpleList = ImmutableList.of()
 }
 
-/** The subtitle configurations of a media item that has none. */
 object EmptyPayload {
     @JvmField val EMPTY: List<MediaItem.SubtitleConfiguration> = ImmutableList.of()
 }
 
-/** Read by buildYoutubeMediaSource and not used further: it holds nothing. */
+/** buildYoutubeMediaSource reads it and uses nothing of it. */
 class StreamCatalog private constructor() {
     companion object {
         @JvmField val INSTANCE = StreamCatalog()
     }
 }
 
-/** A stream: its url, the licence url (blank when clear) and its length in timescale units. */
+/** Licence url blank when clear; length in timescale units. */
 class StreamInfo(
     @JvmField val url: String,
     @JvmField val licenseUrl: String?,
@@ -104,37 +98,33 @@ class StreamInfo(
     @JvmField val timescale: Long,
 )
 
-/** What CrossfadePlayer plays for a track: the playable url, the content id and its stream. */
 class SessionRequest(
     @JvmField val url: String,
     @JvmField val contentId: String,
     @JvmField val stream: StreamInfo,
 )
 
-/** The track a load is preparing: the licence request reads the licence url from it. */
+/** The licence request reads the licence url from it. */
 class PlaybackRequest(@JvmField val source: SessionRequest, @JvmField val id: String, @JvmField val startMs: Long)
 
-/** A crossfade the caller asks for: the automix plan (its fade length, cue, rate, beat lock, shift and grids). */
+/** The automix plan. */
 typealias FadeRequest = PlayerSnapshot
 
 typealias PlayerEventCollector = PlayerEventSink
 
-/** The sink of CrossfadePlayer's events (seek, progress, track change, end, crossfade). */
 fun interface PlayerEventSink {
     fun emit(event: Any)
 }
 
-/** The crossfade's from- and to-track events: the track fading out, the track fading in. */
 class CrossfadeFromEvent(@JvmField val uri: String)
 
 class CrossfadeToEvent(@JvmField val uri: String)
 
 // ---- media items (media3's MediaItem, whose parts' constructors are private) ----
 
-/** A built media item; MediaSourceHolder(...) builds one from its parts. */
 typealias MediaSourceHolder = MediaItem
 
-/** media3's MediaItem.DrmConfiguration as the item is built: scheme, key set id, headers. */
+/** media3's MediaItem.DrmConfiguration. */
 class DrmSettings(builder: Builder) {
     @JvmField val scheme: UUID? = builder.scheme
     @JvmField val keySetId: ByteArray? = builder.keySetId
@@ -162,14 +152,14 @@ class DrmSettings(builder: Builder) {
             requestHeaders = settings.requestHeaders
         }
 
-        /** No licence request headers, as media3's Builder(scheme) starts. */
+        /** As media3's Builder(scheme) starts. */
         fun applyDefaults() {
             requestHeaders = emptyMap()
         }
     }
 }
 
-/** media3's MediaItem.LocalConfiguration: where the item plays from. */
+/** media3's MediaItem.LocalConfiguration. */
 class LocalSettings(
     @JvmField val uri: Uri,
     @JvmField val mimeType: String?,
@@ -216,17 +206,16 @@ class DrmKit(@JvmField val sources: DefaultMediaSourceFactory, @JvmField val man
 fun DefaultMediaSourceFactory.setDrmProvider(provider: DrmSessionManagerProvider): DefaultMediaSourceFactory =
     setDrmSessionManagerProvider(provider)
 
-/** Hands every media item the kit's licence manager. */
 class DrmProviderFunction(@JvmField val manager: DrmSessionManager, @JvmField val tag: Int) : DrmSessionManagerProvider {
     override fun get(mediaItem: MediaItem): DrmSessionManager = manager
 }
 
-/** The platform's MediaDrm (media3's FrameworkMediaDrm provider). */
+/** media3's FrameworkMediaDrm provider. */
 class DrmBackend(@JvmField val tag: Int) : ExoMediaDrm.Provider {
     override fun acquireExoMediaDrm(uuid: UUID): ExoMediaDrm = FrameworkMediaDrm.DEFAULT_PROVIDER.acquireExoMediaDrm(uuid)
 }
 
-/** media3's DefaultDrmSessionManager with the given settings. */
+/** media3's DefaultDrmSessionManager. */
 fun LicenseSessionManager(
     scheme: UUID,
     backend: ExoMediaDrm.Provider,
@@ -263,10 +252,7 @@ private fun post(url: String, body: ByteArray): ByteArray {
     }
 }
 
-/**
- * The licence requests of the DRM sessions: provisioning goes to the platform's provisioning
- * url, key requests to the licence task (which waits for the answer).
- */
+/** Provisioning goes to the platform's url, key requests to the licence task (which waits for the answer). */
 class LicenseCallback(
     @JvmField val context: Context,
     @JvmField val task: LicenseRequestTask,
@@ -279,7 +265,7 @@ class LicenseCallback(
         runBlocking(Dispatchers.IO) { task(request.data) }
 }
 
-/** Sends a key request to the licence url of the track being prepared; its answer is the licence. */
+/** Its answer is the licence. */
 class LicenseRequestTask(
     @JvmField val player: CrossfadePlayer,
     @JvmField val completion: Continuation<*>?,
@@ -297,8 +283,8 @@ class LicenseRequestTask(
 // ---- the players ----
 
 /**
- * One of CrossfadePlayer's two players: a media3 ExoPlayer (calls go to exo) that is also an
- * AudioEngine, so the crossfade controller's volume, position and stop calls reach it.
+ * A media3 ExoPlayer that is also an AudioEngine, so the crossfade controller's volume, position
+ * and stop calls reach it.
  */
 class AudioPlayer(context: Context, scope: CoroutineScope, @JvmField val exo: ExoPlayer) :
     AudioEngine(context, scope), ExoPlayer by exo {
@@ -333,24 +319,18 @@ class AudioPlayer(context: Context, scope: CoroutineScope, @JvmField val exo: Ex
     override fun release() = super<AudioEngine>.release()
 }
 
-/** The answer a main-thread task left in its holder. */
 var <T> Ref.ObjectRef<T>.value: T
     get() = element
     set(value) {
         element = value
     }
 
-/** A media item's id (the track id CrossfadePlayer gave it). */
 val MediaItem.id: String get() = mediaId
 
-/** A new player whose sources (and licences) come from kit. */
 fun CrossfadePlayer.newPlayer(kit: DrmKit): AudioPlayer =
     AudioPlayer(context, scope, ExoPlayer.Builder(context).setMediaSourceFactory(kit.sources).build())
 
-/**
- * The crossfade's handover: the incoming player becomes the primary one (with the queued gain),
- * the outgoing one waits as secondary until the controller resets it.
- */
+/** The outgoing player waits as secondary until the controller resets it. */
 fun CrossfadePlayer.onCrossfadeHandoff(outgoing: ExoPlayer, incoming: ExoPlayer, toId: String, seekMs: Long) {
     outgoing.removeListener(playerListener)
     incoming.addListener(playerListener)
@@ -364,7 +344,6 @@ fun CrossfadePlayer.onCrossfadeHandoff(outgoing: ExoPlayer, incoming: ExoPlayer,
     events.emit(TrackChangeEvent(toId))
 }
 
-/** The primary player's events: track changes, readiness and the end of the queue. */
 class PlayerListener(@JvmField val owner: CrossfadePlayer) : Player.Listener {
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         val id = mediaItem?.mediaId ?: return
@@ -391,8 +370,8 @@ class PlayerListener(@JvmField val owner: CrossfadePlayer) : Player.Listener {
 // ---- the crossfade controller's readings and callbacks ----
 
 /**
- * The controller's readings of its player, by tag: 0 the primary player, 1 the secondary one,
- * 2 the crossfade length in ms, 3 whether a fade was asked for, 4 the clock, 5 the master volume.
+ * By tag: 0 the primary player, 1 the secondary one, 2 the crossfade length in ms, 3 whether a
+ * fade was asked for, 4 the clock, 5 the master volume.
  */
 class SessionSupplier(@JvmField val crossfadePlayer: CrossfadePlayer, @JvmField val tag: Int) : () -> Any? {
     override fun invoke(): Any? = get()
@@ -407,14 +386,12 @@ class SessionSupplier(@JvmField val crossfadePlayer: CrossfadePlayer, @JvmField 
     }
 }
 
-/** Posts the controller's events to the player's event sink. */
 class EngineAction(@JvmField val player: CrossfadePlayer, @JvmField val tag: Int) {
     fun post(event: Any?) {
         player.events.emit(event!!)
     }
 }
 
-/** CrossfadePlayer.volumeOf as a function of a player. */
 class FunctionAdapter(@JvmField val player: CrossfadePlayer) : (Any?) -> Any? {
     constructor(arity: Int, receiver: CrossfadePlayer, owner: Class<*>, name: String, signature: String, flags: Int, tag: Int) :
         this(receiver)
@@ -424,12 +401,10 @@ class FunctionAdapter(@JvmField val player: CrossfadePlayer) : (Any?) -> Any? {
     fun apply(p1: Any?): Any? = invoke(p1)
 }
 
-/** Told when the blend starts: the outgoing and incoming players, the incoming track, its start. */
 fun interface TransitionListener {
     fun onCrossfadeStart(outgoing: ExoPlayer, incoming: ExoPlayer, toId: String, seekMs: Long)
 }
 
-/** CrossfadePlayer.onCrossfadeHandoff as a TransitionListener. */
 class MethodReference4(
     @JvmField val arity: Int,
     @JvmField val receiver: CrossfadePlayer,
@@ -444,10 +419,7 @@ class MethodReference4(
 
 // ---- work handed to the main thread ----
 
-/**
- * A CrossfadePlayer call's main-thread half, by tag: 0 applyVolume, 6 release, 8 the current
- * media id, 9 the position, 11 stop. The answer goes to holder; latch tells the caller.
- */
+/** By tag: 0 applyVolume, 6 release, 8 the current media id, 9 the position, 11 stop; latch tells the caller. */
 class MainThreadTask(
     @JvmField val holder: Ref.ObjectRef<Any?>,
     @JvmField val latch: CountDownLatch,
@@ -469,7 +441,6 @@ class MainThreadTask(
     }
 }
 
-/** queueNext's main-thread half: whether the item could be queued after currentId. */
 class QueueOnMainTask(
     @JvmField val holder: Ref.ObjectRef<Any?>,
     @JvmField val latch: CountDownLatch,
@@ -500,7 +471,6 @@ class QueueOnMainTask(
     }
 }
 
-/** seekTo's main-thread half. */
 class SeekOnMainTask(
     @JvmField val holder: Ref.ObjectRef<Any?>,
     @JvmField val latch: CountDownLatch,
@@ -523,8 +493,7 @@ class SeekOnMainTask(
 
 // ---- coroutines ----
 
-// A task's body as the suspend lambda (scope, continuation) that Coroutines' launch and
-// withContext take.
+// The suspend lambda (scope, continuation) that launch and withContext take.
 @Suppress("UNCHECKED_CAST")
 private fun <T> runSuspending(scope: Any?, continuation: Any?, body: suspend (CoroutineScope) -> T): Any? =
     body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<T>)
@@ -542,7 +511,7 @@ class CrossfadeTask(
     }
 }
 
-/** Reports the position (and the track's length) every 500ms while the loop's job is active. */
+/** Every 500ms. */
 class EngineLoopTask(
     @JvmField val owner: CrossfadePlayer,
     @JvmField val completion: Continuation<*>?,
@@ -561,10 +530,8 @@ class EngineLoopTask(
 }
 
 /**
- * Holds item for a crossfade: the controller's poll (StateSyncCoroutine, CrossfadeCoroutine tag
- * 14) arms a silent incoming player once the primary track nears its end, blends it in and hands
- * over. A planned fade (automix) brings its own length, cue, rate and beat grids and turns the
- * controller's gate on; else the crossfade slider's length applies.
+ * The controller's poll (StateSyncCoroutine, CrossfadeCoroutine tag 14) arms a silent incoming
+ * player near the track's end; a planned fade (automix) brings its own length, cue and grids.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun HoldNextTask(controller: CrossfadeController, item: MediaItem, heldMs: Long, fade: FadeRequest?,
@@ -573,10 +540,7 @@ fun HoldNextTask(controller: CrossfadeController, item: MediaItem, heldMs: Long,
     return StateSyncCoroutine(controller, TrackSource(item), heldMs, fade, null)
 }
 
-/**
- * queueNext's continuation: its label and result, and the arguments it keeps across a
- * suspension; a resume runs queueNext again with this frame.
- */
+/** A resume runs queueNext again with this frame. */
 class QueueNextFrame(@JvmField val owner: CrossfadePlayer, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     @JvmField var label = 0
     @JvmField var result: Any? = null

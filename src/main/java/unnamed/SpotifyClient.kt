@@ -13,24 +13,19 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The program's client of the music service's web API: plain HTTPS calls signed with the stored
- * access token (SpotifyAccountManager), run on the IO dispatcher. A failed call throws IOException;
- * callers wrap it in runCatching.
+ * The program's client of the music service's web API: HTTPS signed with the stored token
+ * (SpotifyAccountManager), on IO; a failed call throws IOException, which callers runCatching.
  */
 class SpotifyClient {
 
-    /** GET of an absolute URL; the body as text, or null when the service answers 404. */
+    /** Null when the service answers 404. */
     suspend fun request(context: Context?, url: String?): String? =
         call(requireNotNull(context), "GET", requireNotNull(url), null)
 
-    /** [isIgnoredInRecs] of the companion, asked afresh (fetchTrackLikeState's instance call). */
+    /** fetchTrackLikeState's instance call, asked afresh. */
     suspend fun isIgnoredInRecs(context: Context, uri: String): Boolean = Companion.isIgnoredInRecs(context, uri, false)
 
-    /**
-     * One request (method, url, JSON body, extra headers) with the signed-in token, in its frame
-     * (ContinuationState2, which keeps the method, url and body); tag names the caller in the
-     * log when the call fails. The service's answer whatever its status; nothing calls it yet.
-     */
+    /** Nothing calls it yet; tag names the caller in the log when the call fails. */
     fun fetch(context: Context?, method: String?, url: String?, body: String?, headers: Map<String, String>?, tag: String?,
               continuation: Continuation<Any?>): Any? {
         if (continuation is ContinuationState2 && continuation.signalSource and Int.MIN_VALUE != 0) {
@@ -50,14 +45,12 @@ class SpotifyClient {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
-    /** The credits (performers, writers, producers) of one track. */
     suspend fun fetchTrackCredits(context: Context?, trackUri: String?): JSONObject? {
         val id = requireNotNull(trackUri).substringAfterLast(':')
         return call(requireNotNull(context), "GET", "$SPCLIENT/track-credits-view/v0/experimental/$id/credits", null)
             ?.let { JSONObject(it) }
     }
 
-    /** One page of an album's track URIs, starting at offset. */
     suspend fun fetchAlbumTracks(context: Context?, albumUri: String?, offset: Int, market: String?): List<String> {
         val id = requireNotNull(albumUri).substringAfterLast(':')
         val query = "offset=$offset&limit=$PAGE_SIZE" + if (market.isNullOrEmpty()) "" else "&market=" + encode(market)
@@ -66,7 +59,6 @@ class SpotifyClient {
         return (0 until items.length()).mapNotNull { items.optJSONObject(it)?.optString("uri")?.takeIf { uri -> uri.isNotEmpty() } }
     }
 
-    /** The canvas (looping video) manifest of a track; extra headers go with the request. */
     suspend fun fetchCanvasManifest(context: Context?, trackUri: String?, headers: Map<String, String>?, attempt: Int): JSONObject? {
         val body = JSONObject().put("tracks", JSONArray().put(JSONObject().put("track_uri", requireNotNull(trackUri))))
         val text = call(requireNotNull(context), "POST", "$SPCLIENT/canvaz-cache/v0/canvases", body.toString(), headers.orEmpty())
@@ -74,20 +66,19 @@ class SpotifyClient {
         return JSONObject(text).optJSONArray("canvases")?.optJSONObject(0)
     }
 
-    /** Status and body of a Connect command. */
     class Response(@JvmField val statusCode: Int, @JvmField val body: String) {
         val isSuccess: Boolean get() = statusCode in 200..299
 
-        /** The body as a JSON object; null when it is empty or not an object. */
+        /** Null when it is empty or not an object. */
         fun jsonBody(): JSONObject? = runCatching { JSONObject(body) }.getOrNull()
     }
 
     companion object {
-        /** A text field's content data type (TextFieldSemantics): text. */
+        /** TextFieldSemantics reads it. */
         @JvmField
         val preset: androidx.compose.ui.autofill.ContentDataType = androidx.compose.ui.autofill.ContentDataType.Text
 
-        // The lyrics menu sheet's (TranscriptSettingsScreen's) alignments, node setters and styles.
+        // The lyrics menu sheet's (TranscriptSettingsScreen's) names.
 
         @JvmField
         val startAlignment: HorizontalAlign = HorizontalAlign.of(androidx.compose.ui.Alignment.Start)
@@ -107,7 +98,7 @@ class SpotifyClient {
         @JvmField
         val applierModifier: ApplierProperty = ApplierProperty.of(UiDefaults.setModifier)
 
-        /** The text styles the sheet writes in, from the theme's typography. */
+        /** From the theme's typography. */
         @JvmStatic
         @OptIn(androidx.compose.runtime.InternalComposeApi::class)
         fun currentTheme(composer: androidx.compose.runtime.Composer): SheetStyles =
@@ -121,38 +112,38 @@ class SpotifyClient {
         @JvmField
         val instance = SpotifyClient()
 
-        /** ComposeContentLambda's rows centre their children vertically. */
+        /** ComposeContentLambda's rows. */
         @JvmField
         val rowVerticalAlignment: VerticalAlignment = VerticalAlignment.of(androidx.compose.ui.Alignment.CenterVertically)
 
-        /** ComposeContentLambda's text columns and menus start their children at the start. */
+        /** ComposeContentLambda's text columns and menus. */
         @JvmField
         val columnHorizontalAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
 
-        /** ComposeContentLambda kind 0's controls sit at the top end of the player's box. */
+        /** ComposeContentLambda kind 0: the controls at the top end of the player's box. */
         @JvmField
         val controlsAlignment: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.TopEnd)
 
-        /** ComposeContentLambda kind 2's message sits in the middle of its box. */
+        /** ComposeContentLambda kind 2. */
         @JvmField
         val messageAlignment: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.Center)
 
-        /** The node's composition locals setter (UiDefaults.setLocalMap) as ComposeContentLambda reads it here. */
+        /** ComposeContentLambda reads it here. */
         @JvmField
         val setLocalMap: NodeSetter = UiDefaults.setLocalMap
 
-        /** The library's tiles and rows align their column here (SongRowContent reads it under this name): start. */
+        /** SongRowContent reads it under this name. */
         @JvmField
         val defaultTextAlign: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
-        /** The key of a context's dispatcher, which BackgroundTaskCoroutine tag 18 runs its block on. */
+        /** BackgroundTaskCoroutine tag 18 runs its block on this dispatcher. */
         @JvmField
         val DISPATCHER_KEY: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor
 
-        /** Compose's Alignment.Start, as RowContentLambda's text columns read it. */
+        /** RowContentLambda's text columns. */
         @JvmField
         val defaultStyle: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
 
-        /** Compose's Alignment.Start and Alignment.CenterVertically, as the queue sheet's column and row read them. */
+        /** The queue sheet's column and row. */
         @JvmField
         val columnAlignment: CrossAlignment = CrossAlignment { size, space, direction ->
             androidx.compose.ui.Alignment.Start.align(size, space, direction)
@@ -161,8 +152,7 @@ class SpotifyClient {
         @JvmField
         val rowAlignment: CenterRowAlignment = CenterRowAlignment
 
-        // ComposeUiNode.Companion's node setters and Alignment.Companion's alignments, under the
-        // letters and names the search screen and the track editor read them by.
+        // Under the letters and names the search screen and the track editor read them by.
         @JvmField
         val U: NodeSetter = UiDefaults.setModifier
 
@@ -178,7 +168,7 @@ class SpotifyClient {
         @JvmField
         val SET_MODIFIER: NodeSetter = U
 
-        // The same setters under the sign-in screen's names.
+        // The sign-in screen's names.
         @JvmField
         val setModifier: NodeSetter = U
 
@@ -200,7 +190,7 @@ class SpotifyClient {
         @JvmField
         val SET_KEY_HASH: NodeSetter = X
 
-        /** The setters as SettingsScreenContent2 types them: ComposeApplier, handing on to each. */
+        /** SettingsScreenContent2 types them as ComposeApplier. */
         @JvmField
         val modifierSetter: ComposeApplier = ComposeApplier(U)
 
@@ -226,9 +216,8 @@ class SpotifyClient {
         val topStart: BoxAlignment = s
 
         /**
-         * The seek bar's boxes: the 24dp touch area centres its 4dp track vertically from the start
-         * (so drags can start above or below the line), the thumb sits in the middle of its 32dp
-         * area, and the label is placed from the start by its offset (ProgressTransformer kind 0).
+         * The seek bar: the 24dp touch area centres its 4dp track from the start (so drags can start
+         * above or below the line); the label is placed by its offset (ProgressTransformer kind 0).
          */
         @JvmField
         val trackAlignment: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.CenterStart)
@@ -239,28 +228,28 @@ class SpotifyClient {
         @JvmField
         val labelAlignment: BoxAlignment = trackAlignment
 
-        /** Box's default alignment (TopStart), as the search bar's text box reads it. */
+        /** The search bar's text box. */
         @JvmField
         val defaultAlignment: BoxAlignment = s
 
         @JvmField
         val center: BoxAlignment = UiDefaults.center
 
-        /** The artist profile's rows: their content centred vertically (Alignment.CenterVertically). */
+        /** The artist profile's rows. */
         @JvmField
         val BOX_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
 
-        /** The artist profile's column: its content at the start (Alignment.Start), as its Arrangement. */
+        /** The artist profile's column, as its Arrangement. */
         @JvmField
         val ROW_ARRANGEMENT: unnamed.Arrangement = unnamed.Arrangement { size, space, direction ->
             androidx.compose.ui.Alignment.Start.align(size, space, direction)
         }
 
-        /** The box the sign-in screen's kind 3 wraps its content in (Alignment.TopStart, a box's default). */
+        /** The sign-in screen's kind 3. */
         @JvmField
         val boxAlignment: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.TopStart)
 
-        /** The sign-in screen's root box: its card sits in the middle (Alignment.Center). */
+        /** The sign-in screen's root box. */
         @JvmField
         val rootAlignment: BoxAlignment = center
 
@@ -282,18 +271,17 @@ class SpotifyClient {
         @JvmField
         val centerVertically: CenterRowAlignment = CenterRowAlignment
 
-        /** The seek buttons' boxes (ComposeSlotLambda kind 0): the icon at the start, or at the end going forward. */
+        /** ComposeSlotLambda kind 0's seek buttons. */
         @JvmField
         val centerStart: BoxAlignment = trackAlignment
 
         @JvmField
         val centerEnd: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.CenterEnd)
 
-        /** A column's children centred across (Alignment.CenterHorizontally). */
         @JvmField
         val centerHorizontally: HorizontalAlignment = CENTER_HORIZONTALLY
 
-        /** ComposeUiNode's measure policy and key hash setters, as the text field slots name them. */
+        /** The text field slots' names. */
         @JvmField
         val setPolicy: NodeSetter = W
 
@@ -303,15 +291,14 @@ class SpotifyClient {
         @JvmField
         val y: VerticalPlacement = VerticalPlacement.of(androidx.compose.ui.Alignment.CenterVertically)
 
-        /** Alignment.Start, the horizontal alignment of a column that names none. */
+        /** A column that names none. */
         @JvmField
         val A: HorizontalAlignment = START
 
-        /** Compose's Alignment.Top, a Row's vertical alignment when none is given (DefaultDimens reads it). */
+        /** A Row's default (DefaultDimens reads it). */
         @JvmField
         val DEFAULT_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
 
-        /** The subset of uris that the user's collection set (e.g. "artistban") holds. */
         @JvmStatic
         suspend fun containsInCollection(context: Context, set: String, uris: List<*>): List<String> {
             val body = JSONObject()
@@ -323,17 +310,13 @@ class SpotifyClient {
             return uris.map { it.toString() }.filterIndexed { i, _ -> found.optBoolean(i) }
         }
 
-        /**
-         * Whether the user keeps uri out of recommendations (the "ignoreinrecs" collection set).
-         * With fromCache a uri already seen ignored this run is answered without asking.
-         */
+        /** With fromCache a uri already seen ignored this run is answered without asking. */
         @JvmStatic
         suspend fun isIgnoredInRecs(context: Context, uri: String, fromCache: Boolean): Boolean {
             if (fromCache && uri in IgnoredArtists.ids.value) return true
             return uri in containsInCollection(context, "ignoreinrecs", listOf(uri))
         }
 
-        /** Every item URI of the user's collection set, following the paging token. */
         @JvmStatic
         suspend fun fetchCollectionItems(context: Context, set: String): List<String> {
             val items = ArrayList<String>()
@@ -353,7 +336,6 @@ class SpotifyClient {
             return items
         }
 
-        /** The browse categories (JSON objects with id, name and icons). */
         @JvmStatic
         suspend fun fetchBrowseAll(context: Context): List<JSONObject> {
             val text = call(context, "GET", "$WEB_API/browse/categories?limit=$PAGE_SIZE", null) ?: return emptyList()
@@ -361,7 +343,7 @@ class SpotifyClient {
             return (0 until items.length()).mapNotNull { items.optJSONObject(it) }
         }
 
-        /** One browse page given by its URL (absolute, or a path under the web API), from offset. */
+        /** pageUrl absolute, or a path under the web API. */
         @JvmStatic
         suspend fun fetchBrowsePage(context: Context, pageUrl: String, offset: Int): BrowsePage? {
             val base = if (pageUrl.startsWith("http")) pageUrl else WEB_API + "/" + pageUrl.trimStart('/')
@@ -369,10 +351,6 @@ class SpotifyClient {
             return call(context, "GET", url, null)?.let { BrowsePage.parse(JSONObject(it)) }
         }
 
-        /**
-         * Connect command: play trackUri (at trackIndex, with its uid) of contextUri on the device
-         * toDevice, sent from fromDevice through spclientHost.
-         */
         @JvmStatic
         suspend fun sendPlayCommand(context: Context, spclientHost: String, fromDevice: String, contextUri: String,
                                     trackUri: String, trackUid: String, trackIndex: Int, origin: String,
@@ -402,7 +380,7 @@ class SpotifyClient {
         suspend fun skipNextOrPrev(context: Context, spclientHost: String, fromDevice: String, toDevice: String, next: Boolean): Response? =
             sendCommand(context, spclientHost, fromDevice, toDevice, JSONObject().put("endpoint", if (next) "skip_next" else "skip_prev"))
 
-        // A skip_next that names the track jumps straight to it.
+        // Naming the track jumps straight to it.
         @JvmStatic
         suspend fun skipTo(context: Context, spclientHost: String, fromDevice: String, toDevice: String, trackUri: String, trackUid: String): Response? {
             val track = JSONObject().put("uri", trackUri)
@@ -410,7 +388,7 @@ class SpotifyClient {
             return sendCommand(context, spclientHost, fromDevice, toDevice, JSONObject().put("endpoint", "skip_next").put("track", track))
         }
 
-        /** Shuffle and repeat; only the settings given (non-null) are sent, one command each. */
+        /** One command each non-null setting. */
         @JvmStatic
         suspend fun updatePlaybackSettings(context: Context, spclientHost: String, fromDevice: String, toDevice: String,
                                            shuffle: Boolean? = null, shuffleMode: String? = null,
@@ -432,7 +410,6 @@ class SpotifyClient {
             return last
         }
 
-        /** Switches the playing context to uri, optionally with an enhancement such as "enhance". */
         @JvmStatic
         suspend fun updateContext(context: Context, spclientHost: String, fromDevice: String, toDevice: String, uri: String, enhancement: String?): Response? {
             val ctx = JSONObject().put("uri", uri).put("url", "context://$uri")
@@ -447,7 +424,6 @@ class SpotifyClient {
             return sendCommand(context, spclientHost, deviceId, deviceId, JSONObject().put("endpoint", "add_to_queue").put("track", track))
         }
 
-        /** Adds the track to the queue's head, so it plays after the current one. */
         @JvmStatic
         suspend fun playNextInQueue(context: Context, spclientHost: String, deviceId: String, trackUri: String, trackUid: String): Response? {
             val track = JSONObject().put("uri", trackUri).put("provider", "queue")
@@ -456,10 +432,7 @@ class SpotifyClient {
             return sendCommand(context, spclientHost, deviceId, deviceId, command)
         }
 
-        /**
-         * Moves playback from the active device to toDevice; shuffleState goes with the transfer
-         * options so the target keeps (or drops) the shuffle.
-         */
+        /** shuffleState goes with the transfer options so the target keeps (or drops) the shuffle. */
         @JvmStatic
         suspend fun transferPlayback(context: Context, spclientHost: String, fromDevice: String, toDevice: String, shuffleState: String): Response? {
             val options = JSONObject().put("restore_paused", "restore").put("restore_position", "restore")
@@ -468,11 +441,7 @@ class SpotifyClient {
             return exchange(context, "POST", url, JSONObject().put("transfer_options", options).toString(), emptyMap())
         }
 
-        /**
-         * Replaces the queue around the current track of the active device: tracks are the ones
-         * before it, nextTracks the ones after (ClusterTracks or ready JSON entries), checked
-         * against the queue revision the cluster last named.
-         */
+        /** Checked against the queue revision the cluster last named. */
         @JvmStatic
         suspend fun setQueue(context: Context, spclientHost: String, deviceId: String, tracks: List<Any>, nextTracks: List<Any>,
                              revision: String, contextUri: String): Response? {
@@ -482,8 +451,6 @@ class SpotifyClient {
             return sendCommand(context, spclientHost, deviceId, deviceId, command)
         }
 
-        // A queue entry as the cluster names it: a ready JSON entry as it is, a track by uri, uid
-        // and provider.
         private fun queueJson(tracks: List<Any>): JSONArray {
             val array = JSONArray()
             for (track in tracks) {
@@ -500,7 +467,7 @@ class SpotifyClient {
             JSONObject().put("uri", track.uri).put("uid", track.uid.orEmpty())
                 .put("provider", track.provider.ifBlank { "context" })
 
-        /** Posts one Connect command; a blank toDevice means fromDevice itself. */
+        /** A blank toDevice means fromDevice itself. */
         private suspend fun sendCommand(context: Context, spclientHost: String, fromDevice: String, toDevice: String, command: JSONObject): Response? {
             val target = toDevice.ifEmpty { fromDevice }
             val url = "https://$spclientHost/connect-state/v1/player/command/from/$fromDevice/to/$target"
@@ -509,10 +476,7 @@ class SpotifyClient {
 
         private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
 
-        /**
-         * A call whose answer is JSON: null for 404, the body for any 2xx, IOException for the
-         * rest so that callers keep their cached answers.
-         */
+        /** IOException beyond 2xx and 404 so that callers keep their cached answers. */
         suspend fun call(context: Context, method: String, url: String, json: String?, headers: Map<String, String> = emptyMap()): String? {
             val response = exchange(context, method, url, json, headers)
             return when {
@@ -522,11 +486,10 @@ class SpotifyClient {
             }
         }
 
-        /** One request with the bearer token; the status and body whatever the status. */
         suspend fun exchange(context: Context, method: String, url: String, json: String?, headers: Map<String, String>): Response =
             withContext(Dispatchers.IO) { exchangeNow(context, method, url, json, headers) }
 
-        /** exchange on the calling thread, for Java callers that run off the main thread. */
+        /** For Java callers that run off the main thread. */
         @JvmStatic
         fun exchangeNow(context: Context, method: String, url: String, json: String?, headers: Map<String, String>): Response =
             run {
@@ -552,10 +515,7 @@ class SpotifyClient {
                 }
             }
 
-        /**
-         * What TaskRunnable's transaction thread adds to its caller's context before it runs the
-         * transaction there: nothing (the caller's own context, its job included).
-         */
+        /** TaskRunnable's transaction thread: nothing, so the caller's own context (its job included). */
         @JvmField
         val defaultElement: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
     }
