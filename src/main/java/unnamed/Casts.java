@@ -31,17 +31,12 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Static helpers of several libraries under one name, each handing on to its own library function:
- * androidx.activity.EdgeToEdge, androidx.compose.ui.util.MathHelpersKt,
- * androidx.compose.ui.node.DelegatableNodeKt, kotlinx.coroutines.JobKt, media3's FileTypes,
- * activity-compose's PredictiveBackHandler,
- * and the program's own formatting helpers.
+ * EdgeToEdge, MathHelpersKt, DelegatableNodeKt, JobKt, media3's FileTypes, PredictiveBackHandler; and the program's formatting.
  */
 public final class Casts {
 
     /**
-     * Puts a track the playback service saw start first in the active account's play history (the
-     * client store's "playHistory" or "playHistory.<account>", which the history's clear empties):
-     * a JSON list of the track's uri, title, artist, cover, album and duration and when it played,
+     * The client store's "playHistory" or "playHistory.<account>" (the history's clear empties it):
      * newest first, an earlier play of the same track dropped, at most 100.
      */
     public static void recordPlayed(android.content.Context context, TrackItem track, long playedAt) {
@@ -72,16 +67,12 @@ public final class Casts {
         editor.putString(key, updated.toString());
         editor.apply();
     }
-    // Group key of the main screen's restart group.
     private static final int MAIN_SCREEN_KEY = -1484219530;
 
     private Casts() {
     }
 
-    /**
-     * The next node of a modifier-node walk: the last one pushed on the stack, or null when the
-     * stack is missing or empty (Compose's pop of a MutableVector of nodes).
-     */
+    /** Compose's pop of a MutableVector of nodes; null when the stack is missing or empty. */
     public static Modifier.Node S(MutableVector stack) {
         if (stack == null || stack.isEmpty()) {
             return null;
@@ -89,17 +80,17 @@ public final class Casts {
         return (Modifier.Node) stack.removeAt(stack.getSize() - 1);
     }
 
-    /** DelegatableNodeKt.requireLayoutNode: the layout node a modifier node is attached to. */
+    /** DelegatableNodeKt.requireLayoutNode. */
     public static androidx.compose.ui.node.LayoutNode Z(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
     }
 
-    /** DelegatableNodeKt.requireOwner: the Owner (the compose view) of a modifier node's tree. */
+    /** DelegatableNodeKt.requireOwner. */
     public static androidx.compose.ui.node.Owner a0(DelegatableNode node) {
         return DelegatableNodeKt.requireOwner(node);
     }
 
-    /** EdgeToEdge.enable: draws the activity behind both system bars in the given styles. */
+    /** EdgeToEdge.enable. */
     public static void applySystemBarStyles(ComponentActivity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
         androidx.activity.EdgeToEdge.enable(activity, statusBarStyle.toStyle(), navigationBarStyle.toStyle());
     }
@@ -112,7 +103,6 @@ public final class Casts {
         return JobKt.isActive(context);
     }
 
-    /** The Job of a coroutine context. */
     public static Job copyChildrenMap(CoroutineContext context) {
         return JobKt.getJob(context);
     }
@@ -129,23 +119,21 @@ public final class Casts {
         return value;
     }
 
-    // Read from KindHandler tag 12 (built by no file), which clears the node's active flag first:
-    // a deactivated node is one whose flag is clear.
+    // KindHandler tag 12 (built by no file) clears the node's active flag first.
     public static void deactivate(ActiveNode node) {
         node.active = false;
     }
 
-    /** The container format that a URI's file extension names, or FileTypes.UNKNOWN (-1). */
+    /** FileTypes.inferFileTypeFromUri. */
     public static int detectFormat(Uri uri) {
         return FileTypes.inferFileTypeFromUri(uri);
     }
 
-    /** A follower count in the short form the artist profile uses: 1500 gives "1K", 2300000 "2M". */
+    /** As the artist profile shows it: 1500 gives "1K". */
     public static String formatFollowers(long count) {
         return count >= 1000000L ? count / 1000000L + "M" : count >= 1000L ? count / 1000L + "K" : String.valueOf(count);
     }
 
-    /** A hex colour of the web API ("#1E3264") as a Color, or null when it is blank or no colour. */
     public static Color parseColor(String hex) {
         return HexColors.parseHexColor(hex);
     }
@@ -158,10 +146,7 @@ public final class Casts {
         return HexColors.parseHexColor(hex);
     }
 
-    /**
-     * A total play time as the playlist header shows it: "1 hr 5 min", "42 min", or with seconds
-     * ("3 min 20 sec") for short lists; blank when there is none.
-     */
+    /** As the playlist header shows it; with seconds for short lists. */
     public static String formatDuration(long durationMs, boolean showSeconds) {
         if (durationMs <= 0L) return "";
         long totalSeconds = durationMs / 1000L;
@@ -185,20 +170,14 @@ public final class Casts {
         return DelegatableNodeKt.requireLayoutCoordinates(node);
     }
 
-    /** activity-compose's PredictiveBackHandler(enabled, onBack), onBack collecting the back gesture's progress (SwitchInvoker). */
+    /** activity-compose's PredictiveBackHandler. */
     public static void check(boolean enabled, kotlin.jvm.functions.Function2 onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.PredictiveBackHandlerKt.PredictiveBackHandler(enabled, onBack, composer, changed, 0);
     }
 
     /**
-     * The main screen, restarted by MainScreenContent with the arguments it last ran with. Its body
-     * (MainScreenLayoutKt.MainScreenBody) lays out itemContent, the shown page, over the tab bar:
-     * items are the tabs, selection holds the shown tab's index, onSelect takes a tab's click and
-     * onDismiss the search tab's second click; the mini player shows callbacks (the player's state)
-     * with the progress of the repository's now-playing preview, onClick opens the player and
-     * onLongPress takes its controls (a PlayerControl); headerContent is the update prompt over the
-     * page, footerContent the player screen, shown while store's isExpanded holds.
-     * MainActivity.renderHome passes them; the other arguments are kept for the restart.
+     * Restarted by MainScreenContent with the arguments it last ran with; MainActivity.renderHome passes
+     * them. The player screen (footerContent) shows while store's isExpanded holds.
      */
     public static void MainScreen(ResourceProvider store, Context context, ProviderSource repository, TrackInfo3 config,
             PlaybackState callbacks, boolean enabled, ThemeState theme, List items, List extras, boolean compact,
@@ -220,9 +199,8 @@ public final class Casts {
     }
 
     /**
-     * material3's Surface(onClick, modifier) around content, as a search track row
-     * (MediaRowContent.ItemContent) lays itself out: clickable when it has an onClick (a row
-     * without a more action has none); the other arguments stay the surface's own.
+     * material3's Surface(onClick, modifier), as MediaRowContent.ItemContent lays out a search row:
+     * clickable only with an onClick (a row without a more action has none).
      */
     public static void applySurface(kotlin.jvm.functions.Function0 onClick, ItemStyle modifier, kotlin.jvm.functions.Function2 content,
             Composer composer, int changed, int defaults) {

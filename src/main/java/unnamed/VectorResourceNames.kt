@@ -43,63 +43,59 @@ import java.lang.ref.WeakReference
 import org.xmlpull.v1.XmlPullParser
 
 /*
- * The names under which ComposeUtilsKt.loadVectorPainter (Compose's painterResource, copied with
- * its vector-XML loader) reaches Compose's ui.res and ui.graphics.vector classes. Where the real
- * class is public or internal it is aliased; the private fields the copy reads (the caches' maps,
- * the painter's states) are reached as the library keeps them.
+ * The names under which ComposeUtilsKt.loadVectorPainter (a copy of Compose's painterResource)
+ * reaches Compose's ui.res and ui.graphics.vector classes; private fields are reached as the library keeps them.
  */
 
-/** androidx.compose.ui.res.ResourceIdCache: resId -> resolved TypedValue. */
+/** androidx.compose.ui.res.ResourceIdCache. */
 internal typealias f14 = ResourceIdCache
 
-/** androidx.compose.ui.res.ImageVectorCache: the parsed vectors, each under a WeakReference. */
+/** androidx.compose.ui.res.ImageVectorCache. */
 internal typealias bz1 = ImageVectorCache
 
 /**
- * ImageVectorCache.Key: (theme, resId). Handed back as Any: the loader keeps it in a local of the
- * inferred type, which Kotlin can't name outside the library and compiles as a cast to a class that
- * does not exist (NoClassDefFoundError error/NonExistentClass at run time).
+ * ImageVectorCache.Key, handed back as Any: Kotlin compiles the loader's local of the inferred
+ * internal type as a cast to error/NonExistentClass (NoClassDefFoundError at run time).
  */
 internal fun az1(theme: Resources.Theme?, id: Int): Any = ImageVectorCache.Key(theme, id)
 
-/** ImageVectorCache.ImageVectorEntry: a parsed vector and its configuration flags. */
+/** ImageVectorCache.ImageVectorEntry. */
 internal typealias zy1 = ImageVectorCache.ImageVectorEntry
 
-/** The entry's constructor where the copy can't reach it (the parameter's type keeps it apart). */
+/** The parameter's type keeps the entry's constructor out of the copy's reach. */
 internal fun zy1(imageVector: Any, configFlags: Int): ImageVectorCache.ImageVectorEntry =
     ImageVectorCache.ImageVectorEntry(imageVector as ImageVector, configFlags)
 
-/** androidx.compose.ui.graphics.vector.VectorGroup, built when a group closes. */
+/** androidx.compose.ui.graphics.vector.VectorGroup. */
 typealias xf5 = VectorGroup
 
-/** androidx.compose.ui.graphics.Brush, a path's fill or stroke. */
+/** androidx.compose.ui.graphics.Brush. */
 typealias xx = Brush
 
-/** androidx.compose.ui.graphics.ShaderBrush over a gradient's Shader. */
+/** androidx.compose.ui.graphics.ShaderBrush. */
 fun yx(shader: Shader): ShaderBrush = ShaderBrush(shader)
 
-/** androidx.compose.ui.graphics.vector.GroupComponent, the painter's root node (as Any, for the reason az1 gives). */
+/** androidx.compose.ui.graphics.vector.GroupComponent (as Any, for the reason az1 gives). */
 internal fun xs1(): Any = GroupComponent()
 
 /** androidx.compose.ui.graphics.vector.VectorPainter. */
 typealias zf5 = VectorPainter
 
 /**
- * The vector painter's composition tracker, read from the wb0.s local. Compose 1.9.4's
- * rememberVectorPainter needs only the density: it has no such local, nothing provides one, so it
- * reads null and the painter is built without a tracker.
+ * The vector painter's composition tracker (the wb0.s local): Compose 1.9.4 has no such local,
+ * so it reads null and the painter is built without one.
  */
 interface qs1
 
-/** The tracker's entry for one vector at one density (only built when a tracker is present). */
+/** Only built when a tracker is present. */
 class ag5(val imageVector: ImageVector, val density: Density, val tracker: qs1)
 
-/** VectorPainter over its root group; this Compose keeps no per-painter composition tracker. */
+/** VectorPainter; this Compose keeps no per-painter composition tracker. */
 internal fun zf5(root: Any, @Suppress("UNUSED_PARAMETER") tracker: Any?): VectorPainter = VectorPainter(root as GroupComponent)
 
 private val resIdPathMapField = ResourceIdCache::class.java.getDeclaredField("resIdPathMap").apply { isAccessible = true }
 
-/** ResourceIdCache's own map (resIdPathMap). */
+/** ResourceIdCache's resIdPathMap. */
 @Suppress("UNCHECKED_CAST")
 internal val ResourceIdCache.a: MutableIntObjectMap<TypedValue>
     get() = resIdPathMapField.get(this) as MutableIntObjectMap<TypedValue>
@@ -107,37 +103,34 @@ internal val ResourceIdCache.a: MutableIntObjectMap<TypedValue>
 /** IntObjectMap.get. */
 fun <V> MutableIntObjectMap<V>.b(key: Int): V? = get(key)
 
-/** IntObjectMap.keys, the slots' keys. */
+/** IntObjectMap.keys. */
 val MutableIntObjectMap<*>.b: IntArray
     get() = keys
 
-/** IntObjectMap.values, the slots' values. */
+/** IntObjectMap.values. */
 val MutableIntObjectMap<*>.c: Array<Any?>
     get() = values
 
 private val insertIndexMethod = MutableIntObjectMap::class.java.getDeclaredMethod("findAbsoluteInsertIndex", Int::class.javaPrimitiveType)
     .apply { isAccessible = true }
 
-/** MutableIntObjectMap's insert slot for key (the one set(key, value) writes). */
+/** MutableIntObjectMap's insert slot for key. */
 fun MutableIntObjectMap<*>.d(key: Int): Int = insertIndexMethod.invoke(this, key) as Int
 
 private val vectorMapField = ImageVectorCache::class.java.getDeclaredField("map").apply { isAccessible = true }
 
-/** ImageVectorCache's own map, its keys (ImageVectorCache.Key) as az1 hands them back. */
+/** ImageVectorCache's own map, keyed as az1 hands keys back. */
 @Suppress("UNCHECKED_CAST")
 internal val ImageVectorCache.a: HashMap<Any, WeakReference<ImageVectorCache.ImageVectorEntry>>
     get() = vectorMapField.get(this) as HashMap<Any, WeakReference<ImageVectorCache.ImageVectorEntry>>
 
-/**
- * ImageVectorEntry.imageVector. The loader reads it from its entry variable once the entry was
- * found or parsed, where Kotlin keeps the variable's nullable type (the entry type is internal).
- */
+/** ImageVectorEntry.imageVector; Kotlin keeps the loader's variable nullable (the entry type is internal). */
 internal val ImageVectorCache.ImageVectorEntry?.a: ImageVector
     get() = this!!.imageVector
 
 /**
- * Compose's AndroidVectorParser: the XML parser (c), the configuration flags its reads depend on
- * (a), the path parser (e) and the stack of clip counts of the open groups (d, top index b).
+ * Compose's AndroidVectorParser: XML parser (c), config flags (a), path parser (e), the open
+ * groups' clip counts (d, top index b).
  */
 class zd {
     @JvmField
@@ -155,19 +148,19 @@ class zd {
     @JvmField
     var e: Any? = null
 
-    /** updateConfig: adds a TypedArray's changing configurations. */
+    /** updateConfig. */
     fun h(config: Int) {
         a = a or config
     }
 
-    /** getNamedFloat: the float attribute, or the default when the XML does not name it. */
+    /** getNamedFloat. */
     fun e(array: TypedArray, name: String, index: Int, default: Float): Float {
         val value = TypedArrayUtils.getNamedFloat(array, c as XmlPullParser, name, index, default)
         h(array.changingConfigurations)
         return value
     }
 
-    /** getNamedComplexColor: a color or gradient attribute, transparent when absent. */
+    /** getNamedComplexColor, transparent when absent. */
     fun d(array: TypedArray, theme: Resources.Theme?, name: String, index: Int): ComplexColorCompat {
         val value = TypedArrayUtils.getNamedComplexColor(array, c as XmlPullParser, theme, name, index, 0)
         h(array.changingConfigurations)
@@ -175,7 +168,7 @@ class zd {
     }
 }
 
-/** ComplexColorCompat.getShader: a gradient's shader, null for a plain color. */
+/** ComplexColorCompat.getShader. */
 val ComplexColorCompat.n: Shader?
     get() = shader
 
@@ -183,7 +176,7 @@ val ComplexColorCompat.n: Shader?
 val ComplexColorCompat.m: Int
     get() = color
 
-/** Compose's PathParser with its node buffer (b); a turns path data into PathNodes. */
+/** Compose's PathParser with its node buffer (b). */
 class y4 {
     @JvmField
     var b: FloatArray = FloatArray(64)
@@ -204,8 +197,8 @@ object f70 {
 }
 
 /**
- * ImageVector.Builder.GroupParams: a group being parsed (a name, b rotation, c/d pivot, e/f scale,
- * g/h translation, i clip path) and its children (j). Bits of mask take the defaults.
+ * ImageVector.Builder.GroupParams (a name, b rotation, c/d pivot, e/f scale, g/h translation,
+ * i clip path, j children); bits of mask take the defaults.
  */
 class xy1(
     name: String?, rotation: Float, pivotX: Float, pivotY: Float, scaleX: Float, scaleY: Float,
@@ -243,7 +236,7 @@ class xy1(
     val j: ArrayList<VectorNode> = ArrayList()
 }
 
-/** VectorPath: a parsed <path>, its fill type, caps and joins as their int values. */
+/** VectorPath; fill type, caps and joins as ints. */
 @Suppress("UNCHECKED_CAST")
 fun bg5(
     name: String, pathData: List<*>, fillType: Int, fill: Brush?, fillAlpha: Float, stroke: Brush?,
@@ -254,7 +247,7 @@ fun bg5(
     strokeWidth, StrokeCap(lineCap), StrokeJoin(lineJoin), miterLimit, trimPathStart, trimPathEnd, trimPathOffset
 )
 
-/** ImageVector: sizes in dp as floats, the tint as a packed color and the blend mode as its int. */
+/** ImageVector: dp sizes as floats, the tint packed, the blend mode as int. */
 fun yy1(
     defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, root: VectorGroup,
     tint: Long, blendMode: Int, autoMirror: Boolean
@@ -263,7 +256,7 @@ fun yy1(
     Color(tint.toULong()), BlendMode(blendMode), autoMirror
 )
 
-/** ImageVector's members as the copy reads them: dp sizes as floats, the tint as a packed color. */
+/** ImageVector's members as the copy reads them. */
 val ImageVector.a: Float
     get() = defaultWidth.value
 
@@ -288,18 +281,18 @@ val ImageVector.g: Int
 val ImageVector.h: Boolean
     get() = autoMirror
 
-/** The vector's id as the float rememberVectorPainter packs into its remember key. */
+/** The float rememberVectorPainter packs into its remember key. */
 val ImageVector.i: Float
     get() = genId.toFloat()
 
-/** createColorFilter: the tint in the given blend mode. */
+/** createColorFilter. */
 fun ou(blendMode: Int, color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))
 
-/** BitmapPainter over the whole image; size packs width (high) and height (low). */
+/** BitmapPainter; size packs width (high) and height (low). */
 fun mu(image: ImageBitmap, size: Long): BitmapPainter =
     BitmapPainter(image, IntOffset.Zero, IntSize((size shr 32).toInt(), size.toInt()))
 
-/** A MutableState that reads and writes a painter's own state-backed property. */
+/** A painter's own state-backed property as a MutableState. */
 private class PropertyState<T>(private val read: () -> T, private val write: (T) -> Unit) : MutableState<T> {
     override var value: T
         get() = read()
@@ -330,7 +323,7 @@ internal val VectorComponent.j: MutableState<ColorFilter?>
 internal val VectorComponent.l: MutableState<Size>
     get() = PropertyState({ viewportSize }, { viewportSize = it })
 
-/** Compose's Size under its short name: a packed size for Kotlin, width/height/isEmpty for Java. */
+/** Compose's Size: packed for Kotlin, width/height/isEmpty for Java. */
 object yl4 {
     operator fun invoke(packed: Long): Size = Size(packed)
 
@@ -344,8 +337,8 @@ object yl4 {
     fun e(size: Long): Boolean = Size(size).isEmpty()
 }
 
-/** createGroupComponent: the group's nodes built under the painter's root. */
+/** createGroupComponent. */
 internal fun p15.a(group: Any, root: VectorGroup) {
-    // Nothing is returned: the loader calls it as a statement, and its caller can't name the group's type.
+    // The loader calls it as a statement; its caller can't name the group's type.
     (group as GroupComponent).createGroupComponent(root)
 }
