@@ -25,32 +25,24 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 
 /*
- * The names ScopedStateCoroutine.kt (foundation's AnchoredDraggableNode) and FlingStepLambda.kt (its
- * fling step) use. Its Request (the interaction source) and ObservableState (the drag target's
- * state) are import aliases there, as both names mean other things in other files.
+ * The names ScopedStateCoroutine.kt (foundation's AnchoredDraggableNode) and FlingStepLambda.kt
+ * use; Request and ObservableState are import aliases there, as both names mean other things elsewhere.
  */
 
-/** The anchored drag state the node drives (foundation's AnchoredDraggableState). */
+/** foundation's AnchoredDraggableState. */
 typealias DragStateHolder = AnchoredDraggableState<Any?>
 
-/** The node's fling behavior. */
 typealias FlingLogic = FlingBehavior
 
-/** The density the default fling behavior was built for. */
 typealias ScreenDensity = Density
 
-/** The scope of an anchored drag, which the fling step scrolls through. */
 typealias FlingScrollScope = AnchoredDragScope
 
-/** The anchors an anchored drag runs against. */
 typealias FlingContext = DraggableAnchors<Any?>
 
 /**
- * Stands for foundation's internal DragGestureNode (the pointer handling of a draggable) under the
- * member names the node copies use: attached its onAttach, densityChanged its onDensityChange
- * (resetInput the node's own, which resets the pointer input), drag with the deltas as a
- * [DragBlock], isDragActive its startDragImmediately. The copy has no drag start or stop step, so
- * those do nothing here.
+ * Stands for foundation's internal DragGestureNode under the member names the node copies use;
+ * the copy has no drag start or stop step, so those do nothing here.
  */
 abstract class DragNode(
     canDrag: Function1<Any?, Any?>,
@@ -74,7 +66,6 @@ abstract class DragNode(
         densityChanged()
     }
 
-    /** Resets the pointer input for the new density (the pointer-input node's own step). */
     fun resetInput() {
         super.onDensityChange()
     }
@@ -96,10 +87,9 @@ abstract class DragNode(
     }
 }
 
-/** The deltas of one drag: [forEachDelta] runs its action on each. */
 class DragBlock(@JvmField val forEachDelta: suspend ((dragDelta: DragEvent.DragDelta) -> Unit) -> Unit)
 
-/** Runs [step] as an anchored drag of [state] (AnchoredDraggableState.anchoredDrag). */
+/** AnchoredDraggableState.anchoredDrag. */
 suspend fun AnchoredDraggableState.Companion.runDrag(
     state: DragStateHolder,
     step: suspend AnchoredDragScope.(DraggableAnchors<Any?>) -> Unit,
@@ -107,15 +97,11 @@ suspend fun AnchoredDraggableState.Companion.runDrag(
     state.anchoredDrag(block = step)
 }
 
-/** Runs the fling [step] as an anchored drag of [state]. */
 suspend fun AnchoredDraggableState.Companion.runDrag(state: DragStateHolder, step: FlingStepLambda) {
     state.anchoredDrag { anchors -> step(this, anchors) }
 }
 
-/**
- * The anchor an anchored drag is headed for while it animates (the state's dragTarget): its target
- * value then, else null.
- */
+/** The state's dragTarget: null unless animating. */
 class DragTargetState(private val state: AnchoredDraggableState<*>) {
     val value: Any?
         get() = if (state.isAnimationRunning) state.targetValue else null
@@ -124,10 +110,7 @@ class DragTargetState(private val state: AnchoredDraggableState<*>) {
 val AnchoredDraggableState<*>.dragTarget: DragTargetState
     get() = DragTargetState(this)
 
-/**
- * The node's drag (AnchoredDraggableNode's drag block): each delta, on the drag's axis and mirrored
- * for right-to-left horizontal drags, moves the state by what its anchors allow.
- */
+/** AnchoredDraggableNode's drag block: deltas on the drag's axis, mirrored for right-to-left drags. */
 class ShuffleStep(
     private val key: DragBlock,
     private val node: ScopedStateCoroutine,
@@ -142,10 +125,7 @@ class ShuffleStep(
     }
 }
 
-/**
- * The scroll scope a fling runs in (tag 0, AnchoredDraggableNode's fling): scrolling by some pixels
- * drags the state as far as its anchors allow and gives what it moved.
- */
+/** Tag 0, AnchoredDraggableNode's fling: a scroll drags the state as far as its anchors allow. */
 class ScrollScopeAdapter(
     private val node: ScopedStateCoroutine,
     private val dragScope: AnchoredDragScope,
@@ -163,22 +143,19 @@ class ScrollScopeAdapter(
     }
 }
 
-/** The fling behavior in force: the node's scope, built when it attached. */
+/** Built when the node attached. */
 val ScopedStateCoroutine.resolvedFlingBehavior: FlingBehavior
     get() = scope!!
 
-/** Flings [scope] with [velocity] (FlingBehavior.performFling); gives the velocity left over. */
+/** Gives the velocity left over. */
 suspend fun FlingBehavior.performFling(scope: ScrollScope, velocity: Float): Float = with(this) { scope.performFling(velocity) }
 
-/** The node's layout node (compose-ui's internal requireLayoutNode), for its density and direction. */
+/** compose-ui's internal requireLayoutNode. */
 object NodeLookup {
     internal fun requireLayoutNode(node: DelegatableNode) = node.requireLayoutNode()
 }
 
-/**
- * AnchoredDraggableNode's default fling: snapSpec the snap animation, decaySpec the positional
- * threshold (how far past an anchor a drag must go to settle at the next).
- */
+/** AnchoredDraggableNode's default fling: decaySpec is the positional threshold. */
 object DragDefaults {
     @JvmField
     val snapSpec: AnimationSpec<Float> = AnchoredDraggableDefaults.SnapAnimationSpec
@@ -187,7 +164,7 @@ object DragDefaults {
     val decaySpec: (Float) -> Float = AnchoredDraggableDefaults.PositionalThreshold
 }
 
-/** Thresholds from a density, by tag. Tag 0: the velocity a fling must pass to go on to the next anchor, 125dp. */
+/** Tag 0: the velocity a fling must pass to go on to the next anchor, 125dp. */
 class DensityThreshold(@JvmField val density: Density, private val tag: Int) : () -> Float {
     override fun invoke(): Float = when (tag) {
         0 -> with(density) { 125.dp.toPx() }
@@ -195,10 +172,7 @@ class DensityThreshold(@JvmField val density: Density, private val tag: Int) : (
     }
 }
 
-/**
- * Stands for foundation's internal AnchoredDraggableLayoutInfoProvider (tag 3): the state, the
- * positional threshold and the velocity threshold the snapping fling settles the state with.
- */
+/** Stands for foundation's internal AnchoredDraggableLayoutInfoProvider (tag 3). */
 class StateSettler(
     @JvmField val state: DragStateHolder,
     @JvmField val positionalThreshold: (Float) -> Float,
@@ -206,10 +180,7 @@ class StateSettler(
     private val tag: Int,
 )
 
-/**
- * The default fling of an anchored drag: a snapping fling over the [settler]'s anchors with the
- * [snap] animation (foundation's anchoredDraggableFlingBehavior, which builds the same provider).
- */
+/** foundation's anchoredDraggableFlingBehavior, which builds the same provider. */
 class SnapFlingLogic(settler: StateSettler, snap: AnimationSpec<Float>) :
     FlingBehavior by anchoredDraggableFlingBehavior(
         settler.state, settler.velocityThreshold.density, settler.positionalThreshold, snap,

@@ -1,10 +1,8 @@
 package unnamed
 
 /**
- * The music service's cluster state as this device last committed it: what the active device
- * plays (track, queue around it, context), its position, the device list, the play options and
- * which of them the service restricts. A frame that only carries the device list has
- * devicesOnly set. The track and the rows around it are the cluster's ClusterTracks.
+ * The service's cluster state as this device last committed it; a frame with only the device
+ * list has devicesOnly set.
  */
 data class PlayerState(
     @JvmField val track: ClusterTrack,
@@ -38,47 +36,38 @@ data class PlayerState(
     @JvmField val timestamp: Long,
     @JvmField val devicesOnly: Boolean,
 ) {
-    /** The queue in play order: the previous tracks, the current one, the next ones. */
     fun getTracks(): ArrayList<Any?> = ArrayList(prevTracks + listOf(track) + nextTracks)
 
-    /** The context the cluster plays, by id, as a queue edit remembers it (its URI). */
+    /** As a queue edit remembers it. */
     @JvmField val contextId: String = contextUri
 
-    /** The track the active device's engine plays, as CommandAcceptFilter weighs a command against it. */
+    /** CommandAcceptFilter weighs a command against it. */
     @JvmField val engineId: String = track.uri
 
-    /** The device row of the device that plays, or null when the service names none. */
+    /** Null when the service names none. */
     fun getContextRow(): ContextRow? =
         if (activeDeviceId.isBlank()) null else ContextRow(activeDeviceId, "", true)
 
-    /** The ad break the active device is in, under the name the Connect client reads it by. */
+    /** The Connect client's name for it. */
     val adBreak: AdBreakInfo? get() = adBreakInfo
 
-    /** The service forbids seeking in what plays. */
     val seekRestricted: Boolean get() = !seekable
 
-    /** The index of the current track in its context. */
     val index: Int get() = trackIndex
 
-    // Read from DeviceHandoffContinuation.kt, whose Cluster this is.
-    /** The device the cluster names as playing. */
+    // DeviceHandoffContinuation.kt reads these.
     val deviceId: String get() = activeDeviceId
 
-    /** The active device is not playing. */
     val isPaused: Boolean get() = !isPlaying
 
-    /** The queue revision the cluster last named. */
     val revision: String get() = queueRevision
 
-    /** The row of the device that plays: the listed device (ic0) marked active, else the one activeDeviceId names. */
+    /** The listed device (ic0) marked active, else the one activeDeviceId names. */
     fun activeDevice(): ContextRow? =
         devices.firstNotNullOfOrNull { row -> (row as? ic0)?.takeIf { it.s }?.let { ContextRow(it.a, it.b, true) } }
             ?: getContextRow()
 
-    /**
-     * This state moved to the track with trackUri when the queue around the current track holds
-     * it: the tracks passed over go to the other side. Null when neither side holds it.
-     */
+    /** Null when neither side holds it; the tracks passed over go to the other side. */
     fun followTrack(trackUri: String): PlayerState? {
         val ahead = nextTracks.indexOfFirst { (it as? ClusterTrack)?.uri == trackUri }
         if (ahead >= 0) {
@@ -99,36 +88,29 @@ data class PlayerState(
         )
     }
 
-    // Read from PlaybackSyncAdapter's cluster handler (kind 0), under its names for the fields.
-    /** The reported position, its length and the current track's index in its context. */
+    // PlaybackSyncAdapter's cluster handler (kind 0) names for the fields.
     @JvmField val positionMs: Long = position
     @JvmField val durationMs: Long = duration
     @JvmField val contextIndex: Int = trackIndex
 
-    /** The cluster's session, as the handler's log names the cluster. */
+    /** The handler's log names the cluster by it. */
     @JvmField val clusterId: String = sessionId
 
-    /** The context's description (its name), shown with the track. */
     @JvmField val contextDescription: String = description
 
-    /** The rows after the current one: the queued tracks, then the context's. */
+    /** The queued tracks, then the context's. */
     fun upcoming(): ArrayList<Any?> = ArrayList(nextTracks)
 
-    /** The queued rows among the upcoming ones. */
     fun queuedTracks(): List<Any?> = nextTracks.filter { (it as? ClusterTrack)?.isInQueue() == true }
 
-    /** The queue in play order (getTracks). */
     fun allTracks(): ArrayList<Any?> = getTracks()
 
     companion object {
-        /** elapsedMs, under the name the sync adapter reads it by. */
+        /** The sync adapter's name. */
         @JvmStatic
         fun positionOf(state: PlayerState): Long = elapsedMs(state)
 
-        /**
-         * Where the cluster's track stands now: the reported position plus the time since the
-         * report while it plays, never past the duration.
-         */
+        /** Runs on while it plays, never past the duration. */
         @JvmStatic
         fun elapsedMs(state: PlayerState): Long {
             var position = state.position
@@ -137,10 +119,7 @@ data class PlayerState(
             return position.coerceAtLeast(0L)
         }
 
-        /**
-         * A copy of state with the given values; each set bit of mask (bit n for the n-th field
-         * in declaration order) keeps state's own value instead.
-         */
+        /** Each set bit of mask (bit n for the n-th field) keeps state's own value. */
         @JvmStatic
         fun copyWith(
             state: PlayerState,
@@ -166,5 +145,5 @@ data class PlayerState(
     }
 }
 
-/** The cluster state under the name the device handoff reads it by (DeviceHandoffContinuation.kt). */
+/** DeviceHandoffContinuation.kt's name. */
 typealias Cluster = PlayerState

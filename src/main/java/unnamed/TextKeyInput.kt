@@ -8,55 +8,50 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
 
 // Foundation's text field key input (TextFieldKeyInput, its key mapping, prepared selection and
-// dead key combiner; internal there) under the names ActionAdapter's last case uses: a hardware
-// key typed into the field, or a key command moving the cursor or editing the text.
+// dead key combiner; internal there) under the names ActionAdapter's last case uses.
 
-/** A key event as the key input gets it (Compose's KeyEvent, boxed): the platform's event. */
+/** Compose's KeyEvent, boxed. */
 class KeyEventHolder(@JvmField val event: KeyEvent)
 
-/** A text field's value: its text and its selection (a packed TextRange). */
+/** Selection is a packed TextRange. */
 class FieldValue(@JvmField val text: RichText, @JvmField val selection: Long) {
     companion object {
-        /** TextFieldValue.copy with its defaults mask: bit 1 keeps the text, bit 2 the selection. */
+        /** TextFieldValue.copy: mask bit 1 keeps the text, bit 2 the selection. */
         @JvmStatic
         fun copy(value: FieldValue, text: RichText?, selection: Long, mask: Int): FieldValue =
             FieldValue(if (mask and 1 != 0 || text == null) value.text else text, if (mask and 2 != 0) value.selection else selection)
     }
 }
 
-/** The text a typed key commits, with the cursor placed after it (newCursorPosition 1). */
+/** newCursorPosition 1: the cursor after the text. */
 class KeyResult(@JvmField val newCursorPosition: Int, @JvmField val text: String)
 
-/** The key input's state across key events: the x a run of up and down moves keeps (pendingKey). */
+/** pendingKey: the x a run of up and down moves keeps. */
 class InputState {
     @JvmField var pendingKey: Float? = null
 }
 
-/**
- * The text field's undo history as the key input reaches it (foundation's UndoManager): changed
- * asks for a snapshot before the next edit, once a key command ran.
- */
+/** Foundation's UndoManager: changed asks for a snapshot before the next edit. */
 class SyncRepository {
     @JvmField var changed = false
 }
 
-/** The text field's value as its key input is handed it (the selection manager's TextFieldValue). */
+/** The selection manager's TextFieldValue. */
 class TextInputState(@JvmField val value: TextFieldValue)
 
-/** The map between the field's text and the text it shows (foundation's OffsetMapping). */
+/** foundation's OffsetMapping. */
 open class SettingsRepository(mapping: OffsetMapping) : OffsetMapping by mapping {
     companion object {
-        /** Whether the pure-black background is on (ThemeSettings, as ActionDispatcher3 kind 26 sets it). */
+        /** ActionDispatcher3 kind 26 sets it. */
         @JvmStatic fun isPureBlackMode(): Boolean = ThemeSettings.pureBlackBackground.value
     }
 }
 
-/** The field's text layout, while it has one. */
 fun interface TextLayoutSource {
     fun layout(): TextLayoutResult?
 }
 
-/** The code point a key types, a dead key (an accent) combined with the key after it (foundation's DeadKeyCombiner). */
+/** Foundation's DeadKeyCombiner: a dead key (an accent) combines with the key after it. */
 class KeyEventState {
     private var deadChar: Int? = null
 
@@ -73,7 +68,6 @@ class KeyEventState {
 }
 
 object KeyEventChecks {
-    /** A key press that types a character (no control character). */
     @JvmStatic
     fun isTypedEvent(event: KeyEvent): Boolean =
         event.action == KeyEvent.ACTION_DOWN && event.unicodeChar != 0 && !Character.isISOControl(event.unicodeChar)
@@ -89,13 +83,11 @@ object KeyEventTypes {
     }
 }
 
-/** What a key does in a text field; editsText when it changes the text. */
 enum class KeyCommand(@JvmField val editsText: Boolean) {
     LEFT_CHAR(false), RIGHT_CHAR(false), UP(false), DOWN(false), LINE_START(false), LINE_END(false), SELECT_ALL(false),
     DELETE_PREV_CHAR(true), DELETE_NEXT_CHAR(true), NEW_LINE(true), TAB(true),
 }
 
-/** The keys a text field knows, as commands. */
 class KeyMappings {
     fun map(event: KeyEvent): KeyCommand? = when {
         event.isCtrlPressed && event.keyCode == KeyEvent.KEYCODE_A -> KeyCommand.SELECT_ALL
@@ -119,15 +111,11 @@ class KeyMappings {
     }
 }
 
-/** Whether the key was consumed; a command may clear it. */
 class ConsumedFlag {
     @JvmField var value = false
 }
 
-/**
- * A text field's key input: typed text is committed at the selection (applyResults), a key command
- * runs on an EditSession of value, and a changed value goes to onValueChange.
- */
+/** Typed text is committed at the selection; a key command runs on an EditSession. */
 class TranscriptKeyHandler(
     @JvmField var value: FieldValue,
     @JvmField val editable: Boolean,
@@ -141,10 +129,8 @@ class TranscriptKeyHandler(
     @JvmField var changeTracker = SyncRepository()
 
     /**
-     * The form TranscriptSettingsScreen's variant 1 builds (textFieldKeyInput's arguments): the
-     * field's layout from state, its value, the dead key combiner and undo history it remembers;
-     * a changed value goes to the selection manager's onValueChange. preparedSelection,
-     * onValueChangeHolder and imeAction are not read here.
+     * TranscriptSettingsScreen's variant 1 (textFieldKeyInput's arguments); preparedSelection,
+     * onValueChangeHolder and imeAction are not read.
      */
     constructor(
         state: TranscriptController,
@@ -167,7 +153,6 @@ class TranscriptKeyHandler(
         changeTracker = undoManager
     }
 
-    /** Commits each result's text in place of the selection, the cursor after it. */
     fun applyResults(results: List<*>) {
         var text = value.text.toString()
         var selection = value.selection
@@ -187,10 +172,7 @@ internal fun rangeStart(range: Long): Int = (range shr 32).toInt()
 
 internal fun rangeEnd(range: Long): Int = range.toInt()
 
-/**
- * The value a key command edits (foundation's TextFieldPreparedSelection): its text and selection
- * change in place; the layout, where there is one, moves the cursor a line up or down.
- */
+/** Foundation's TextFieldPreparedSelection. */
 class EditSession(
     value: FieldValue,
     @Suppress("UNUSED_PARAMETER") offsetMapping: OffsetMapping,
@@ -231,7 +213,7 @@ class EditSession(
 
     fun insert(inserted: String) = replace(start, end, inserted)
 
-    /** Moves the cursor lines lines down (up when negative), keeping the x of the first move. */
+    /** Keeps the x of the first move. */
     fun moveLines(lines: Int) {
         val layout = layout ?: return
         val line = layout.getLineForOffset(end) + lines
@@ -243,10 +225,7 @@ class EditSession(
     }
 }
 
-/**
- * A key command run on an edit session (kind 9, the only one built): a new line and a tab are not
- * consumed by a single-line field; a move other than up or down forgets the kept x.
- */
+/** Kind 9, the only one built: a single-line field doesn't consume a new line or a tab. */
 class CommandAction(
     private val command: KeyCommand,
     private val handler: TranscriptKeyHandler,

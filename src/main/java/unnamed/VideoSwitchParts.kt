@@ -14,11 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/**
- * The controller as the shown-state jobs read it (VideoSwitchAction's controller, PlaybackWorker's
- * viewModel): the state the screens show as playerState, stored back through eventSink, and the
- * device's player and Connect session beside it.
- */
+/** The controller as the shown-state jobs read it (VideoSwitchAction's controller, PlaybackWorker's viewModel). */
 class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
     val context: Context get() = owner.context
 
@@ -28,15 +24,15 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
 
     fun isInVideoMode(): Boolean = owner.player.videoMode
 
-    /** The music-video switch of the settings (stored negated as musicVideoDisabled). */
+    /** Stored negated as musicVideoDisabled. */
     val videoAllowed: Boolean
         get() = !Prefs.getBoolean(context.applicationContext, "garromex.client", "musicVideoDisabled", false)
 
-    /** The other-videos switch (podcast episodes' videos), stored as otherVideoDisabled. */
+    /** Podcast episodes' videos; stored negated as otherVideoDisabled. */
     val episodeVideoAllowed: Boolean
         get() = !Prefs.getBoolean(context.applicationContext, "garromex.client", "otherVideoDisabled", false)
 
-    /** The rows the controller knows (the cluster's playing one, banned, queued, the context's queue), by uri: whether each has a music video. */
+    /** Whether each known row has a music video. */
     val trackInfo: Map<String, TrackItem>
         get() = (sequenceOf(owner.playerState.clusterStateFlowRef.value?.track?.let { owner.rowOf(it) }) + owner.bannedRows.values.asSequence() +
             playerState.queue.orEmpty().asSequence() + playerState.queueFromContext.orEmpty().asSequence())
@@ -44,7 +40,7 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
 
     @JvmField val videoPlayer = VideoSwitchPlayer(owner.player)
 
-    /** The last video failure the player screen shows ("" none). */
+    /** "" none. */
     @JvmField @Volatile var videoStatus: String = ""
 
     val session: VideoSwitchSession get() = VideoSwitchSession(owner.playerState.token, MutableStateFlow(shownQueue()))
@@ -54,7 +50,6 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
         return ShownQueue(rows, rows.firstOrNull { it.uri == playerState.trackUri } ?: owner.bannedRows[playerState.trackUri.orEmpty()] as? TrackItem)
     }
 
-    /** The row of uri the controller knows (one of trackInfo's: the cluster's playing one, banned, queued, the context's queue). */
     fun findQueueItem(uri: String): TrackItem? = trackInfo[uri]
 
     // ---- the player-state merge's members (PlaybackWorker) ----
@@ -68,7 +63,6 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
     val player: StreamPlayer get() = owner.player
     val positionTracker: PositionTracker get() = owner.positionTracker
 
-    /** The known rows (a banned track's row, by uri) and the shown queue's rows. */
     val bannedRows: Map<String, TrackItem>
         get() = owner.bannedRows.entries.mapNotNull { (uri, row) -> (row as? TrackItem)?.let { uri to it } }.toMap()
     val queue: List<TrackItem> get() = playerState.queue.orEmpty().filterIsInstance<TrackItem>()
@@ -78,22 +72,20 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
     fun getCoverUrl(uri: String?): String = owner.coverFor(uri).orEmpty()
     fun getTrackName(uri: String?): String = owner.getTrackName(uri)
 
-    /** The controller's queue becomes uris (a track the player took that no known row describes). */
+    /** A track the player took that no known row describes. */
     fun replaceQueue(uris: List<String>) {
         owner.queue = uris
     }
 
     fun updatePlayerState(state: PlaybackState) = owner.updatePlayerState(state)
 
-    /** The shown track changed: the position tracker follows the player on it. */
     fun onTrackChanged() = owner.onTrackChanged(player.getPositionMs(), playerState.trackUri.orEmpty())
 
-    /** The player plays state's track: its listening record begins. */
     fun handleStateUpdate(state: ConnectionState) {
         if (state.isPlaying && state.trackUri.isNotBlank()) owner.markStarted(state.trackUri)
     }
 
-    /** The preference the last track's artwork is kept under ("garromex.client"). */
+    /** Kept in "garromex.client". */
     val artworkKey: String get() = "artworkUrl"
 
     var pendingContext: String
@@ -104,16 +96,14 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
 
     val engine: PlaybackEngineView get() = PlaybackEngineView(owner)
 
-    /** The sleep timer's end-of-track stop is armed (on pendingUri, the track it waits out). */
+    /** The sleep timer's end-of-track stop, waiting out pendingUri. */
     @JvmField @Volatile var isPaused: Boolean = false
     @JvmField @Volatile var pendingUri: String = ""
 
-    /** The armed stop is due: the player pauses. */
     fun syncPendingReports() = owner.player.pausePlayback()
 
     suspend fun resumeLocalPlayback() = resumeOnMain()
 
-    /** Plays item of contextUri at index on this device from positionMs, paused unless playing. */
     fun playItem(item: TrackItem, contextUri: String?, index: Int, positionMs: Long, playing: Boolean, fromVideo: Boolean) {
         owner.scope.launch {
             if (!owner.playTrack(item.uri, contextUri, index)) return@launch
@@ -127,7 +117,7 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
 
 val TrackItem.hasMusicVideo: Boolean get() = hasVideo
 
-/** Whether the cluster's track has a music video: its metadata's "has_video". */
+/** Its metadata's "has_video". */
 val ClusterTrack.hasMusicVideo: Boolean
     get() = runCatching { org.json.JSONObject(metadataJson).optString("has_video") == "true" }.getOrDefault(false)
 
@@ -140,7 +130,7 @@ class ShownQueue(@JvmField val rows: List<TrackItem>, @JvmField val current: Tra
     fun items(): List<TrackItem> = rows
 }
 
-/** The podcast episodes whose video was probed (TrackLoadCoroutine kind 3), by uri: the video's file id, null none. */
+/** TrackLoadCoroutine kind 3 probes them; null when none. */
 val VideoResolver.episodeVideoUris: MutableMap<String, String?> get() = EpisodeVideos.uris
 
 private object EpisodeVideos {
@@ -158,10 +148,9 @@ val VideoManifest.streams: List<VideoFormat> get() = videoFormats
 @JvmField val videoSwitchLog: Logger2 = PlayerLog
 @JvmField val videoPlayerLog: Logger2 = PlayerLog
 
-/** The last n characters of uri, as the logs show a uri. */
+/** As the logs show a uri. */
 fun shortUri(n: Int, uri: String): String = uri.takeLast(n)
 
-/** What the video player was asked to play: video or not, buffering, its length, its track. */
 data class VideoRequest(
     val isVideo: Boolean,
     val isBuffering: Boolean,
@@ -179,10 +168,6 @@ fun <T> MutableSharedFlow<T>.post(value: T) {
     tryEmit(value)
 }
 
-/**
- * The video side of the device's player as the video switch drives it: the play generation, the
- * session's video player and its load job, the audio focus, the video mode and what was asked.
- */
 class VideoSwitchPlayer(@JvmField val stream: StreamPlayer) {
     val scope: CoroutineScope get() = stream.scope
     val audioFocus: DuckingState get() = stream.audioFocus
@@ -210,7 +195,7 @@ class VideoSwitchPlayer(@JvmField val stream: StreamPlayer) {
 
     fun stopVideo() = stream.stopVideo()
 
-    /** Drops the session's video player and pauses the audio, ahead of a new video. */
+    /** Ahead of a new video. */
     fun resetVideo() {
         val old = session.player
         session.player = null
@@ -223,10 +208,7 @@ class VideoSwitchPlayer(@JvmField val stream: StreamPlayer) {
     }
 }
 
-/**
- * Plays videoUri's video (of trackUri) on the session from positionMs, unless a newer play (its
- * generation) came first: the manifest as a static DASH document, on an ExoPlayer on the main looper.
- */
+/** Unless a newer play (its generation) came first; a static DASH manifest, on the main looper. */
 class PlayVideoTask(
     private val player: VideoSwitchPlayer,
     private val videoUri: String,
@@ -266,7 +248,7 @@ class PlayVideoTask(
                 player.requestState.setState(null, VideoRequest(true, false, manifest.durationMs, trackUri, null))
             }.exceptionOrNull()
         }
-        // A player that can't take the manifest leaves the video off, as a source that did not resolve.
+        // As a source that did not resolve.
         if (failure != null) {
             videoPlayerLog.log(LogLevel.WARN, "video play failed ${failure.javaClass.simpleName}: ${failure.message}", null)
             player.requestState.setState(null, VideoRequest(true, false, 0L, trackUri, failure.message ?: "video engine failed"))
