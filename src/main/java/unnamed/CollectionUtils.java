@@ -25,17 +25,13 @@ import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
- * Stands for kotlin.collections.CollectionsKt, with kotlinx.coroutines' ThreadContextKt and
- * StateFlowKt, androidx.core.os.BundleKt, and Compose's stringResource, Spacer and
- * rowMeasurePolicy merged in, under the names the callers use; and the screens' icon button.
+ * Stands for kotlin.collections.CollectionsKt, with kotlinx.coroutines' ThreadContextKt and StateFlowKt,
+ * androidx.core.os.BundleKt, and Compose's stringResource, Spacer and rowMeasurePolicy merged in; and the icon button.
  */
 public final class CollectionUtils {
     public static final Symbol noThreadElements = ThreadContextKt.NO_THREAD_ELEMENTS;
 
-    /**
-     * material3's HorizontalDivider in the argument order of the shrunk build's bridge: thickness,
-     * the changed mask (recomputed by the bridge) and the defaults mask, color, composer, modifier.
-     */
+    /** material3's HorizontalDivider in the argument order of the shrunk build's bridge. */
     public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         Dividers.horizontal(modifier, thickness, color, defaults, composer, 0);
     }
@@ -123,7 +119,7 @@ public final class CollectionUtils {
         CollectionsKt.throwIndexOverflow();
     }
 
-    /** Checks that function is a function of the given arity before it is cast to one (ClassCastException if not). */
+    /** ClassCastException unless function has the arity. */
     public static Object register(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
@@ -144,7 +140,7 @@ public final class CollectionUtils {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
 
-    /** joinToString$default with limit and truncated left out: each mask bit leaves its argument at the default. */
+    /** joinToString$default without limit and truncated: each mask bit takes its argument's default. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
@@ -186,12 +182,12 @@ public final class CollectionUtils {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
-    /** Runs block on the database's connection (Room's DBUtil.performBlocking). */
+    /** Room's DBUtil.performBlocking. */
     public static Object performBlocking(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return db.performBlocking(readOnly, inTransaction, block);
     }
 
-    /** The screens' icon button under its other name (i, IconActionButtonKt.IconActionButton). */
+    /** IconActionButtonKt.IconActionButton's other name. */
     public static void iconButton(int icon, String contentDescription, Function0 onClick, Modifier modifier, long tint,
             float size, float iconSize, boolean arg7, long arg8, boolean arg9, boolean arg10, Composer composer,
             int changed, int changed1, int defaults) {
@@ -199,7 +195,7 @@ public final class CollectionUtils {
                 defaults);
     }
 
-    /** The screens' icon button under the name the device sheet calls it. */
+    /** The device sheet's name. */
     public static void Icon(int icon, String contentDescription, Function0 onClick, Modifier modifier, long tint,
             float size, float iconSize, boolean arg7, long arg8, boolean arg9, boolean arg10, Composer composer,
             int changed, int changed1, int defaults) {
@@ -207,12 +203,12 @@ public final class CollectionUtils {
                 defaults);
     }
 
-    /** The playing indicator (PlayingBars) of the given size and colour, as the device sheet calls it. */
+    /** The device sheet's name for PlayingBars. */
     public static void Indicator(float size, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         PlayingBars.bars(size, color, modifier, composer, 0);
     }
 
-    /** The screens' icon button (IconActionButtonKt.IconActionButton), defaults marked in defaults. */
+    /** IconActionButtonKt.IconActionButton. */
     public static void i(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, long tint, float size,
             float iconSize, boolean filled, long containerColor, boolean toggled, boolean enabled, Composer composer, int changed,
             int changed1, int defaults) {
@@ -220,19 +216,19 @@ public final class CollectionUtils {
                 containerColor, toggled, enabled, composer, changed, changed1, defaults);
     }
 
-    /** The explicit track badge (IconActionButtonKt.ExplicitBadge), defaults marked in defaults. */
+    /** IconActionButtonKt.ExplicitBadge. */
     public static void g(Modifier modifier, float size, float cornerRadius, long foreground, long background, long fontSize,
             Composer composer, int changed, int defaults) {
         IconActionButtonKt.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
     }
 
-    /** The track context menu's name for the explicit track badge (g). */
+    /** The track context menu's name for g. */
     public static void Divider(Modifier modifier, float size, float cornerRadius, long foreground, long background, long fontSize,
             Composer composer, int changed, int defaults) {
         g(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
     }
 
-    /** The screens' icon button (i) under the name the track rows call it. */
+    /** The track rows' name for i. */
     public static void ActionIcon(int icon, String contentDescription, Function0 onClick, Modifier modifier, long tint,
             float size, float iconSize, boolean filled, long containerColor, boolean toggled, boolean enabled, Composer composer,
             int changed, int changed1, int defaults) {
@@ -240,21 +236,18 @@ public final class CollectionUtils {
                 changed, changed1, defaults);
     }
 
-    /** The explicit track badge (g) under the name the track rows call it. */
+    /** The track rows' name for g. */
     public static void ExplicitBadge(Modifier modifier, float size, float cornerRadius, long foreground, long background,
             long fontSize, Composer composer, int changed, int defaults) {
         g(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
     }
 
-    /** The playing indicator (Indicator, PlayingBars) under the name the track rows call it. */
+    /** The track rows' name for Indicator. */
     public static void PlayingIndicator(float size, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         Indicator(size, changed, defaults, color, composer, modifier);
     }
 
-    /**
-     * A track row's like button: the heart icon button (i), filled and green while liked, labelled
-     * with the add or remove action, as the other track rows draw it.
-     */
+    /** Filled and green while liked, as the other track rows draw it. */
     public static void LikeButton(boolean liked, Function0 onClick, Modifier modifier, float size, float iconSize,
             Composer composer, int changed, int defaults) {
         String label = stringResource(liked ? R.string.remove_from_liked_songs : R.string.add_to_liked_songs, composer);
@@ -262,16 +255,13 @@ public final class CollectionUtils {
                 liked ? -63691049284927488L : -21475991826202624L, size, iconSize, false, 0L, false, false, composer, 0, 0, 1920);
     }
 
-    /** The search album card's trailing button (MediaRowContent.AlbumCard): the like button, liked or not. */
+    /** MediaRowContent.AlbumCard's trailing button. */
     public static void iconButton(boolean liked, Function0 onClick, Modifier modifier, float size, float iconSize,
             Composer composer, int changed, int defaults) {
         LikeButton(liked, onClick, modifier, size, iconSize, composer, 0, defaults);
     }
 
-    /**
-     * AndroidView's requireViewFactoryHolder: the view holder of an AndroidView's layout node, whose
-     * setters the view updaters call.
-     */
+    /** AndroidView's requireViewFactoryHolder. */
     public static androidx.compose.ui.viewinterop.ViewFactoryHolder asView(androidx.compose.ui.node.LayoutNode node) {
         androidx.compose.ui.viewinterop.AndroidViewHolder holder = node.getInteropViewFactoryHolder$ui_release();
         if (holder == null) {
@@ -280,7 +270,7 @@ public final class CollectionUtils {
         return (androidx.compose.ui.viewinterop.ViewFactoryHolder) holder;
     }
 
-    /** ListSupport.playButton (the round play button), as MusicListItemLambda's song card calls it. */
+    /** ListSupport.playButton, as MusicListItemLambda's song card calls it. */
     public static void iconButton(boolean isPlaying, Function0 onToggle, Modifier modifier, float size, float iconSize,
             long containerColor, long contentColor, boolean unusedFlag, Object unused, Composer composer, int changed,
             int defaults) {
@@ -288,7 +278,7 @@ public final class CollectionUtils {
                 unused, composer, changed, defaults);
     }
 
-    /** An artist row's avatar as RowContentLambda kind 3 draws it: ArtistAvatar (defaults bit 2 the picture, bit 6 the modifier). */
+    /** ArtistAvatar as RowContentLambda kind 3 draws it (defaults bit 2 the picture, bit 6 the modifier). */
     public static void headline(String name, Function0 onClick, String imageUrl, String type, float size, long color, Modifier modifier,
             Composer composer, int changed, int defaults) {
         ArtistAvatarKt.ArtistAvatar(name, onClick, imageUrl, type, size, color, modifier, composer, 0, defaults);

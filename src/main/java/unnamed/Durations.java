@@ -19,12 +19,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Static helpers: checkState, checkArgument and checkNotNull hand on to media3's Assertions;
- * readForeignKeyColumns and readIndex stand for the schema readers of Room's TableInfo
- * (readForeignKeyFieldMappings, readIndex); of stands for kotlin.time's toDuration as ShuffleCoroutine
- * kind 4 takes it, in milliseconds.
+ * readForeignKeyColumns and readIndex stand for Room's TableInfo readers; of for kotlin.time's toDuration.
  */
 public final class Durations {
-    /** amount of unit, in milliseconds (the text classifier's timeouts in ShuffleCoroutine kind 4). */
+    /** In ms (the text classifier's timeouts in ShuffleCoroutine kind 4). */
     public static long of(long amount, TimeUnit unit) {
         return unit.toMillis(amount);
     }
@@ -32,15 +30,12 @@ public final class Durations {
     private Durations() {
     }
 
-    /** material3's Icon (by1.a: painter, description, modifier, tint), as the search bar draws its icons. */
+    /** material3's Icon (by1.a). */
     public static void icon(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         by1.a(painter, description, modifier, tint, composer, changed, defaults);
     }
 
-    /**
-     * The web link of an item's URI ("spotify:track:ID" gives "https://open.spotify.com/track/ID"),
-     * or null where the text is no such URI.
-     */
+    /** Null where the text is no such URI. */
     public static String toTrackLink(String uri) {
         String[] parts = uri.split(":");
         if (parts.length != 3 || !parts[0].equals("spotify") || parts[1].isEmpty() || parts[2].isEmpty()) {
@@ -49,30 +44,26 @@ public final class Durations {
         return "https://open.spotify.com/" + parts[1] + "/" + parts[2];
     }
 
-    /** The text a share sends for an item's URI: its web link, or null where none can be made. */
     public static String toShareText(String uri) {
         return toTrackLink(uri);
     }
 
-    /** material3's HorizontalDivider, in the argument order of CollectionUtils.divider. */
+    /** material3's HorizontalDivider. */
     public static void HorizontalDivider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         CollectionUtils.divider(thickness, changed, defaults, color, composer, modifier);
     }
 
-    /** Compose's rememberInfiniteTransition(label) (cl0.Z). */
+    /** Compose's rememberInfiniteTransition (cl0.Z). */
     public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
         return cl0.Z(label, composer, changed);
     }
 
-    /** rememberInfiniteTransition(label), as the seek bar's loading sweep names it. */
+    /** The seek bar's loading sweep's name. */
     public static InfiniteTransition rememberTransition(String label, Composer composer, int changed) {
         return rememberInfiniteTransition(label, composer, changed);
     }
 
-    /**
-     * Compose's InfiniteTransition.animateFloat (InfiniteFloats), read as an AnimatedFloatState.
-     * No argument has a default, so defaults is not read.
-     */
+    /** Compose's InfiniteTransition.animateFloat; no argument has a default, so defaults is not read. */
     public static AnimatedFloatState animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
             InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
         return InfiniteFloats.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed);
@@ -94,21 +85,19 @@ public final class Durations {
         return Assertions.checkNotNull(reference, message);
     }
 
-    /** Throws unless 0 <= index < size. */
     public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
-    /** Throws unless start..end is a range within 0..size. */
     public static void checkBounds(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException("start: " + start + ", end: " + end + ", size: " + size);
         }
     }
 
-    /** A hash table capacity that holds size entries without growing (kotlin's mapCapacity). */
+    /** kotlin's mapCapacity. */
     public static int expectedCapacity(int size) {
         if (size < 0) {
             return size;
@@ -122,7 +111,7 @@ public final class Durations {
         return Integer.MAX_VALUE;
     }
 
-    /** Every row of a PRAGMA foreign_key_list result, ordered by key id and then column place. */
+    /** Ordered by key id and then column place. */
     public static List readForeignKeyColumns(SqlStatement statement) {
         int idColumn = CursorUtils.columnIndexOf(statement, "id");
         int sequenceColumn = CursorUtils.columnIndexOf(statement, "seq");
@@ -137,10 +126,7 @@ public final class Durations {
         return columns;
     }
 
-    /**
-     * The columns and sort orders of one index, or null when the result lacks a column to read
-     * them from.
-     */
+    /** Null when the result lacks a column to read them from. */
     public static IndexSchema readIndex(SqlConnection connection, String name, boolean unique) {
         // The table-valued form of PRAGMA index_xinfo takes the index name as a parameter.
         SqlStatement statement = connection.query("SELECT * FROM pragma_index_xinfo(?)");
@@ -170,17 +156,15 @@ public final class Durations {
         }
     }
 
-    /** A Compose rectangle as the platform's RectF (Compose's toAndroidRectF). */
+    /** Compose's toAndroidRectF. */
     public static android.graphics.RectF toAndroidRect(Rect2 rect) {
         return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**
-     * kotlinx.coroutines.flow's emitAbort, in its frame SuspendContinuation2: emits value to the
-     * collector, then stops the flow with the abort exception (i) of owner; it never returns a
-     * value, only its suspension.
+     * kotlinx.coroutines.flow's emitAbort in its frame SuspendContinuation2: it never returns a value,
+     * only its suspension.
      */
-    // Read from SuspendContinuation2's call (always taken as a suspension) and its saved owner: kotlinx's emitAbort.
     public static Object suspendCall(FlowCollector collector, Object value, Object owner, Continuation continuation) {
         if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
             SuspendContinuation2 frame = (SuspendContinuation2) continuation;

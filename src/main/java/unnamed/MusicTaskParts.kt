@@ -24,15 +24,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-// MusicTaskCoroutine's pieces under the names its lines use: kinds 0 and 1 Coil's engine steps on
-// an image loader (ImageEngine: fetch, decode, the memory cache), kind 2 the artist search, kind 3
-// the query lookup with its stores, kind 4 the album fetch and Play all.
+// MusicTaskCoroutine's pieces under the names its lines use.
 
-/**
- * Coil's engine on imageLoader, as MusicTaskCoroutine kinds 0 and 1 run it: execute fetches data
- * with the loader's components and decodes a source; decode runs the components' decoders in turn.
- * Both run in the caller's frame (the caller is called back with the outcome when they suspend).
- */
+/** Coil's engine, as MusicTaskCoroutine kinds 0 and 1 run it, in the caller's frame. */
 class ImageEngine(@JvmField val imageLoader: ImageLoader) {
     @JvmField val systemCallbacks = EngineCallbacks(imageLoader)
     @JvmField val memoryCacheService = EngineCacheService(imageLoader)
@@ -76,7 +70,7 @@ class ImageEngine(@JvmField val imageLoader: ImageLoader) {
     }
 }
 
-/** The loader's memory callbacks, registered on its context once a load has run; memory pressure trims its cache. */
+/** Registered once a load has run; memory pressure trims the cache. */
 class EngineCallbacks(loader: ImageLoader) : ComponentCallbacks2 {
     @JvmField val imageLoaderRef = WeakReference(loader)
     @JvmField var context: Context? = null
@@ -96,13 +90,9 @@ class EngineCallbacks(loader: ImageLoader) : ComponentCallbacks2 {
     override fun onConfigurationChanged(newConfig: Configuration) {}
 }
 
-/** The engine's memory cache side: the loader whose memory cache a result is written to. */
 class EngineCacheService(@JvmField val imageLoader: ImageLoader)
 
-/**
- * A loader's memory cache (ImageLoader.Builder.memoryCache) whose bitmaps the engine writes through
- * strongCache: the most recently used kept up to maxSize bytes.
- */
+/** ImageLoader.Builder.memoryCache: the most recently used kept up to maxSize bytes. */
 class MemoryCacheStore(override val maxSize: Int = 32 * 1024 * 1024) : MemoryCache {
     private val entries = LinkedHashMap<MemoryCache.Key, MemoryCache.Value>(16, 0.75f, true)
     @JvmField val strongCache = StrongCache()
@@ -134,11 +124,11 @@ class MemoryCacheStore(override val maxSize: Int = 32 * 1024 * 1024) : MemoryCac
     }
 }
 
-/** The artists of a track row as kind 2 searches their images: the first names the track's artist. */
+/** The first names the track's artist. */
 val TrackInfo.artistNames: List<String> get() = artists.map { it.toString() }
 val TrackInfo.artistName: String get() = artistNames.firstOrNull().orEmpty()
 
-/** The shown tracks (MainActivity.currentTracks) as TrackInfo rows: a track's artists from its artist line. */
+/** MainActivity.currentTracks; a track's artists from its artist line. */
 object TrackInfoLists {
     @JvmStatic
     fun from(items: List<*>?): List<TrackInfo> = items.orEmpty().mapNotNull { item ->
@@ -150,13 +140,12 @@ object TrackInfoLists {
     }
 }
 
-/** What SearchService looks for. */
 enum class SearchType { ARTIST }
 
-/** One search result: its title and its picture's url ("" when it has none). */
+/** imageUrl "" when it has none. */
 class SearchHit(@JvmField val title: String, @JvmField val imageUrl: String)
 
-/** The search that kind 2 asks for an artist's picture: the first page of the type's hits, in the caller's frame. */
+/** Kind 2's artist picture search, in the caller's frame. */
 object SearchService {
     @JvmStatic
     fun search(context: Context, type: SearchType, query: String, offset: Int, continuation: Continuation<Any?>): Any? {
@@ -171,22 +160,17 @@ object SearchService {
     }
 }
 
-/** Kind 2's match: the same title. */
 object ObjectEquality {
     @JvmStatic
     fun same(a: Any?, b: Any?): Boolean = a == b
 }
 
-/** A looked-up query's answer: the track's title (label) and its artist (detail). */
 class QueryMatch(@JvmField val label: String, @JvmField val detail: String)
 
-/**
- * Kind 3's lookup, run on the IO dispatcher: the query as a track line, "Artist - Title"; null
- * when it names no artist and title.
- */
+/** Kind 3's lookup: the query as "Artist - Title". */
 class LookupTask(private val query: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     Function2<Any?, Any?, Any?> {
-    /** Run as withContext's block (scope, continuation): it answers at once. */
+    /** It answers at once. */
     override fun invoke(scope: Any?, continuation: Any?): QueryMatch? {
         val artist = query.substringBefore(" - ", "").trim()
         val title = query.substringAfter(" - ", "").trim()
@@ -196,7 +180,7 @@ class LookupTask(private val query: String, @Suppress("UNUSED_PARAMETER") comple
 
 private const val CLIENT_STORE = "garromex.client"
 
-/** The queries looked up with a match, newest first (at most 20), in the client store. */
+/** At most 20, in the client store. */
 object RecentQueries {
     @JvmStatic
     fun remember(context: Context, query: String) {
@@ -207,7 +191,7 @@ object RecentQueries {
     }
 }
 
-/** Each looked-up query's match (label and detail), by query, in the client store. */
+/** In the client store. */
 object QueryResultStore {
     @JvmStatic
     fun save(context: Context, query: String, label: String, detail: String) {
@@ -218,12 +202,11 @@ object QueryResultStore {
     }
 }
 
-/** A release's album as kind 4 reads it: its tracks' ids. */
 class AlbumDetails(@JvmField val tracks: List<AlbumTrack>)
 
 class AlbumTrack(@JvmField val id: String)
 
-/** Kind 4's album fetch: an album's track uris (every page), in the caller's frame. */
+/** Every page, in the caller's frame. */
 class AlbumFetcher {
     fun fetchAlbum(continuation: Continuation<Any?>, context: Context, albumId: String): Any? {
         val block: suspend () -> AlbumDetails = {
@@ -244,11 +227,7 @@ object Fetchers {
     @JvmField val albumFetcher = AlbumFetcher()
 }
 
-/**
- * Play all (kind 4): the collected tracks on this device as one queue: the first plays (playTrack),
- * the rest follow it as its next tracks (the set-queue command the queue edits send); title names
- * the run in the log.
- */
+/** Play all (kind 4): the first plays, the rest follow as its next tracks (the queue edits' set-queue). */
 fun PlaybackController4.playAll(title: String, trackUris: List<String>) {
     val first = trackUris.firstOrNull() ?: return
     scope.launch {

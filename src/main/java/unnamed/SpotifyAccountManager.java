@@ -12,10 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * The saved accounts of the music service and the signed-in session: each account keeps the web
- * cookies it signed in with; the active one's cookies, user id, access token and client token
- * are kept beside the list. Everything lives in one preferences file, which also holds per-account
- * keys ("multi.<id>.<key>") written by the screens.
+ * Saved accounts and the signed-in session in one preferences file, which also holds per-account
+ * keys ("multi.<id>.<key>") the screens write.
  */
 public final class SpotifyAccountManager {
     public static final SpotifyAccountManager INSTANCE = new SpotifyAccountManager();
@@ -31,7 +29,7 @@ public final class SpotifyAccountManager {
     private static final String KEY_CLIENT_TOKEN = "client_token";
     private static final String KEY_CLIENT_TOKEN_EXPIRES = "client_token_expires_at";
 
-    /** Accounts as last read, until reloadAccounts() or a change drops them. */
+    /** Until reloadAccounts() or a change drops them. */
     private static ArrayList<AccountInfo> cachedAccounts;
 
     private SpotifyAccountManager() {
@@ -67,7 +65,6 @@ public final class SpotifyAccountManager {
         loadAccounts(context);
     }
 
-    /** The saved account of the active session, or null. */
     public static AccountInfo readStoredAccount(Context context) {
         String activeId = getActiveAccountId(context);
         if (activeId.isEmpty()) {
@@ -81,11 +78,7 @@ public final class SpotifyAccountManager {
         return null;
     }
 
-    /**
-     * Saves a sign-in: the account (an account not yet known by id is kept under a blank id until
-     * the session's user id is known) with the cookies it signed in with; activate makes it the
-     * session.
-     */
+    /** An account not yet known by id is kept under a blank id until the session's user id is known. */
     public static synchronized void saveLogin(Context context, String cookiesJson, AccountInfo account, boolean activate) {
         putEntry(context, account, cookiesJson);
         if (activate) {
@@ -99,7 +92,6 @@ public final class SpotifyAccountManager {
         }
     }
 
-    /** Saves the active session as an account when no saved account stands for it yet. */
     public static synchronized void storeCurrentAccount(Context context) {
         String cookies = getPrefs(context).getString(KEY_COOKIES, "");
         if (cookies == null || cookies.isEmpty()) {
@@ -116,11 +108,7 @@ public final class SpotifyAccountManager {
         putEntry(context, new AccountInfo(userId, "", "", "", "", "", ""), cookies);
     }
 
-    /**
-     * Brings the list in line with the session: an entry saved under a blank id that holds the
-     * session's cookies takes the session's user id, later duplicates of an id are dropped, and
-     * the active id follows the user id.
-     */
+    /** A blank-id entry holding the session's cookies takes its user id; later duplicates of an id go. */
     public static synchronized void syncAccounts(Context context) {
         SharedPreferences prefs = getPrefs(context);
         String userId = prefs.getString(KEY_USER_ID, "");
@@ -151,7 +139,6 @@ public final class SpotifyAccountManager {
         cachedAccounts = null;
     }
 
-    /** Makes the saved account with this id the session. */
     public static synchronized void switchAccount(Context context, String accountId) {
         JSONObject entry = findEntry(context, accountId);
         if (entry == null) {
@@ -168,7 +155,7 @@ public final class SpotifyAccountManager {
         applySessionCookies(context);
     }
 
-    /** Drops a saved account; true when there was one. Dropping the active one ends the session. */
+    /** Dropping the active one ends the session. */
     public static synchronized boolean forgetAccount(Context context, String accountId) {
         JSONArray entries = readEntries(context);
         JSONArray kept = new JSONArray();
@@ -192,13 +179,13 @@ public final class SpotifyAccountManager {
         return true;
     }
 
-    /** Ends the session; the saved accounts stay. */
+    /** The saved accounts stay. */
     public static synchronized void logout(Context context) {
         resetSession(context);
         getPrefs(context).edit().remove(KEY_ACTIVE_ID).apply();
     }
 
-    /** Forgets the session's cookies, user id and tokens, here and in the web cookie store. */
+    /** Here and in the web cookie store. */
     public static synchronized void resetSession(Context context) {
         SharedPreferences.Editor editor = getPrefs(context).edit();
         editor.remove(KEY_COOKIES);
@@ -227,7 +214,6 @@ public final class SpotifyAccountManager {
         return getUserId(context);
     }
 
-    /** True when userId is the account of the signed-in session. */
     public static boolean isAccountActive(Context context, String userId) {
         return userId != null && !userId.isEmpty() && isLoggedIn(context) && userId.equals(getActiveAccountId(context));
     }
@@ -236,7 +222,7 @@ public final class SpotifyAccountManager {
         return !getSpDc(context).isEmpty();
     }
 
-    /** The session cookie of the active session, "" when signed out. */
+    /** "" when signed out. */
     public static String getSpDc(Context context) {
         String cookies = getPrefs(context).getString(KEY_COOKIES, "");
         if (cookies == null || cookies.isEmpty()) {
@@ -260,7 +246,6 @@ public final class SpotifyAccountManager {
         return "";
     }
 
-    /** Puts the active session's cookies into the web cookie store, origin by origin. */
     public static void applySessionCookies(Context context) {
         String cookies = getPrefs(context).getString(KEY_COOKIES, "");
         if (cookies == null || cookies.isEmpty()) {
@@ -280,7 +265,7 @@ public final class SpotifyAccountManager {
             }
             manager.flush();
         } catch (JSONException e) {
-            // Unreadable cookies leave the store as it is; sign-in asks again.
+            // Sign-in asks again.
         }
     }
 
@@ -295,12 +280,12 @@ public final class SpotifyAccountManager {
         return getAccessToken(context);
     }
 
-    /** The session's access token, as the smart-shuffle re-arm asks for it (PlayerSyncContinuation). */
+    /** PlayerSyncContinuation's smart-shuffle re-arm name. */
     public static String getSessionForAccount(Context context) {
         return getAccessToken(context);
     }
 
-    /** Milliseconds until the access token expires; 0 when there is none or it has expired. */
+    /** 0 when there is none or it has expired. */
     public static long getAccessTokenRemainingMillis(Context context) {
         if (getAccessToken(context).isEmpty()) {
             return 0L;
@@ -313,7 +298,6 @@ public final class SpotifyAccountManager {
         return getAccessTokenRemainingMillis(context);
     }
 
-    /** Keeps a fresh access token of the active session, with the time it was saved and its expiry. */
     public static void saveAccessToken(Context context, String token, long expiresAtMillis) {
         getPrefs(context).edit().putString(KEY_ACCESS_TOKEN, token).putLong(KEY_ACCESS_TOKEN_AT, System.currentTimeMillis())
                 .putLong(KEY_ACCESS_TOKEN_EXPIRES, expiresAtMillis).apply();
@@ -323,7 +307,7 @@ public final class SpotifyAccountManager {
         getPrefs(context).edit().remove(KEY_ACCESS_TOKEN).remove(KEY_ACCESS_TOKEN_AT).remove(KEY_ACCESS_TOKEN_EXPIRES).apply();
     }
 
-    /** Drops the client token, e.g. when the service refused it. */
+    /** E.g. when the service refused it. */
     public static void clearClientToken(Context context) {
         getPrefs(context).edit().remove(KEY_CLIENT_TOKEN).remove(KEY_CLIENT_TOKEN_EXPIRES).apply();
     }
@@ -368,10 +352,7 @@ public final class SpotifyAccountManager {
         return null;
     }
 
-    /**
-     * Saves the account with its cookies in place of any entry with the same id, and of the
-     * placeholder a sign-in saved for those cookies (blank id).
-     */
+    /** Also replaces the placeholder (blank id) a sign-in saved for those cookies. */
     private static void putEntry(Context context, AccountInfo account, String cookiesJson) {
         JSONObject saved = account.toJson();
         put(saved, KEY_COOKIES, cookiesJson);
