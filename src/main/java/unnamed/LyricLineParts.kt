@@ -51,17 +51,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-/** How a lyric line's secondary text enters (DeepFeelLineItem): Compose's EnterTransition, held by EnterSpec. */
+/** Compose's EnterTransition, held by EnterSpec. */
 interface EnterAnimation {
     val transition: EnterTransition
 }
 
-/** How a lyric line's secondary text leaves (DeepFeelLineItem): Compose's ExitTransition, held by ExitSpec. */
+/** Compose's ExitTransition, held by ExitSpec. */
 interface ExitAnimation {
     val transition: ExitTransition
 }
 
-/** animation's expandIn and shrinkOut with their spec, as Transitions hands them on for the lyric lines. */
+/** animation's expandIn and shrinkOut, as Transitions hands them on. */
 object LyricLineTransitions {
     @JvmStatic
     fun expandIn(spec: FiniteAnimationSpec<IntSize>?): EnterTransition = androidx.compose.animation.expandIn(spec ?: spring())
@@ -70,10 +70,10 @@ object LyricLineTransitions {
     fun shrinkOut(spec: FiniteAnimationSpec<IntSize>?): ExitTransition = androidx.compose.animation.shrinkOut(spec ?: spring())
 }
 
-/** What the lyric list hands its lines beside their own state (DeepFeelLineItem's interactionSource); no line reads a member. */
+/** DeepFeelLineItem's interactionSource; no line reads a member. */
 interface InteractionHandle
 
-/** The lines' horizontal alignment as the lyric list gives it (DeepFeelLineItem): an Alignment.Horizontal. */
+/** An Alignment.Horizontal, as the lyric list gives it. */
 interface HorizontalPlacement : Alignment.Horizontal {
     companion object {
         @JvmStatic
@@ -84,7 +84,7 @@ interface HorizontalPlacement : Alignment.Horizontal {
 
 internal class HorizontalPlacementOf(alignment: Alignment.Horizontal) : HorizontalPlacement, Alignment.Horizontal by alignment
 
-/** A line's press source (DeepFeelLineItem): foundation's MutableInteractionSource, made by create. */
+/** foundation's MutableInteractionSource. */
 interface PressSource : MutableInteractionSource {
     companion object {
         @JvmStatic
@@ -94,10 +94,7 @@ interface PressSource : MutableInteractionSource {
 
 internal class PressSourceOf(source: MutableInteractionSource) : PressSource, MutableInteractionSource by source
 
-/**
- * Animated values as the lyric lines read them (DeepFeelLineItem): each a ValueWithFallback whose
- * Animatable moves to the latest target with the spec given.
- */
+/** Each a ValueWithFallback whose Animatable moves to the latest target. */
 object AnimationHelpers {
     @JvmStatic
     @Composable
@@ -124,7 +121,7 @@ object AnimationHelpers {
     }
 }
 
-/** Whether the source is pressed now (foundation's collectIsPressedAsState), as a state StateHelpers hands out. */
+/** foundation's collectIsPressedAsState. */
 @Composable
 fun pressedState(source: MutableInteractionSource): MutableState<Boolean> {
     val pressed = remember(source) { mutableStateOf(false) }
@@ -142,11 +139,7 @@ fun pressedState(source: MutableInteractionSource): MutableState<Boolean> {
     return pressed
 }
 
-/**
- * A line's press feedback (DeepFeelLineItem, keyed on the pressed value): while pressed the line
- * shows its feedback and counts as the last one touched (so it is not blurred); released, the
- * feedback ends.
- */
+/** While pressed the line counts as the last one touched, so it is not blurred. */
 class PressFeedbackEffect(
     private val feedback: MutableState<Any?>,
     private val index: Int,
@@ -164,7 +157,7 @@ class PressFeedbackEffect(
     }
 }
 
-/** The active line's glow (DeepFeelLineItem, deep feel on): its shape filled faintly, stronger as it activates. */
+/** Deep feel on: stronger as the line activates. */
 class LineActivationEffect(
     private val activation: Float,
     private val shape: ClipShape,
@@ -178,7 +171,7 @@ class LineActivationEffect(
     }
 }
 
-/** A line's layer (DeepFeelLineItem): moved by its drag, scaled and faded, scaled from its aligned side. */
+/** Scaled from its aligned side. */
 class LineLayerBlock(
     private val offset: Animatable<*, *>,
     private val direction: PlaybackTheme,
@@ -199,10 +192,7 @@ class LineLayerBlock(
     }
 }
 
-/**
- * A line's sideways drag (DeepFeelLineItem): the line follows the finger; let go past the spacing
- * (in dp) toward the middle, it shows its anchor (expanded), and it springs back.
- */
+/** Let go past the spacing (in dp) toward the middle, the line shows its anchor; it springs back. */
 class LinePointerHandler(
     @Suppress("unused") private val deepFeel: Boolean,
     private val direction: PlaybackTheme,
@@ -228,7 +218,7 @@ class LinePointerHandler(
     }
 }
 
-/** A line's pointer input (DeepFeelLineItem): ui's pointerInput keyed on keys, running the handler. */
+/** ui's pointerInput keyed on keys. */
 class LinePointerInput(
     @Suppress("unused") key1: Any?,
     @Suppress("unused") key2: Any?,
@@ -237,11 +227,7 @@ class LinePointerInput(
     @Suppress("unused") mask: Int,
 ) : Modifier by Modifier.pointerInput(*keys, block = handler)
 
-/**
- * A line's anchor (DeepFeelLineItem, beside the text): while the line shows it (expanded), a play
- * button that puts the line's index on the lyric list's requests (pointerHandler, a state list the
- * list reads) and hides it again.
- */
+/** Its play button puts the line's index on the lyric list's requests (pointerHandler). */
 class ScrollAnchorContent(
     @Suppress("unused") private val direction: PlaybackTheme,
     private val expanded: MutableState<Any?>,
@@ -266,7 +252,7 @@ class ScrollAnchorContent(
     }
 }
 
-/** The selected line's second line (DeepFeelLineItem): its secondary text, smaller and dimmer. */
+/** Smaller and dimmer. */
 class SecondaryLineContent(
     private val item: LyricLine,
     private val deepFeel: Boolean,
@@ -284,7 +270,7 @@ class SecondaryLineContent(
     }
 }
 
-/** animation's AnimatedVisibility with the enter and exit held by EnterAnimation and ExitAnimation (VisibilityAnimations). */
+/** animation's AnimatedVisibility (VisibilityAnimations). */
 @Composable
 fun AnimatedLine(visible: Boolean, enter: EnterAnimation, exit: ExitAnimation, content: (AnimatedVisibilityScope, Composer, Int) -> Any?) {
     AnimatedVisibility(visible, enter = enter.transition, exit = exit.transition) {

@@ -38,24 +38,17 @@ import androidx.compose.ui.window.Dialog
 import coil.compose.AsyncImage
 import com.garromex.app.R
 
-// SettingsScreenContent2's pieces that no line of the first commit holds, written from its lines:
-// the language sheet (its tag 1 as the body) and its option rows, the controls dialog and the
-// "more by" row's cards.
+// SettingsScreenContent2's pieces that no first-commit line holds, written from its lines.
 
 private val SELECTED_GREEN = Color(0xFF1ED760)
 
 /**
- * One of SettingsScreenContent2's settings sections by its tag, as the settings' categories show them
- * (SettingsPage): the player controls (10, its default tag: the notification and car buttons and the
- * Android Auto switch, as the playback service reads them, MiscUtils.readButtonConfig), the app's
- * language (9, its sheet tag 1) or debug logging (8, kept in the client store as DeviceReportAction
- * writes it). It is handed a ComposeScope as its item scope and the composer as a UiComposer, the
- * types it takes.
+ * By tag, as SettingsPage shows them: 10 the player controls (MiscUtils.readButtonConfig), 9 the
+ * language (its sheet tag 1), 8 debug logging (as DeviceReportAction writes it).
  */
 @Composable
 fun SettingsScreenContent2Sections(context: Context, tag: Int) {
-    // Tag 9 holds the language it is built with: a pick sets the app's language and closes the
-    // dialog, which composes this again, and the row is built anew on the language now set.
+    // A pick closes the dialog, which composes this again on the language now set.
     val language = if (tag == 9) appLanguage(context) else null
     val section = remember(context, tag, language) {
         when (tag) {
@@ -77,14 +70,14 @@ fun SettingsScreenContent2Sections(context: Context, tag: Int) {
     }
 }
 
-/** The app's own language as LocaleAction sets it: "system" when it follows the device's. */
+/** As LocaleAction sets it. */
 private fun appLanguage(context: Context): String {
     if (Build.VERSION.SDK_INT < 33) return "system"
     val locales = context.getSystemService(LocaleManager::class.java)?.applicationLocales
     return if (locales == null || locales.isEmpty) "system" else locales[0].toLanguageTag()
 }
 
-/** A row of a choice list (BuilderHelpers2.optionRow): its label, a check when it is the chosen one; a tap clicks onClick. */
+/** BuilderHelpers2.optionRow. */
 @Composable
 fun SettingsOptionRow(label: String, selected: Boolean, onClick: Callback) {
     Row(Modifier.fillMaxWidth().clickable { onClick.onClick() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -96,11 +89,7 @@ fun SettingsOptionRow(label: String, selected: Boolean, onClick: Callback) {
     }
 }
 
-/**
- * The language dialog (BuilderHelpers2.languageDialog): its body is SettingsScreenContent2 tag 1 (the
- * system default and each offered language, the current one checked; a pick hands its code on, then
- * closes the dialog), composed in the dialog's column; a dismiss clicks onDismiss.
- */
+/** BuilderHelpers2.languageDialog: its body is SettingsScreenContent2 tag 1. */
 @Composable
 fun SettingsLanguageSheet(body: ThreeArgFunction, onDismiss: Callback) {
     Dialog(onDismissRequest = { onDismiss.onClick() }) {
@@ -112,11 +101,7 @@ fun SettingsLanguageSheet(body: ThreeArgFunction, onDismiss: Callback) {
     }
 }
 
-/**
- * The notification and car controls dialog (PlayerUtilsKt.controlsDialog): the six buttons of the
- * control set, a tap on one moves it to the next option; Save hands the new set (Android Auto kept)
- * to onSelect, and either button closes the dialog.
- */
+/** PlayerUtilsKt.controlsDialog: Save keeps Android Auto's setting. */
 @Composable
 fun SettingsControlsDialog(value: ControlSet, onSelect: Function1<Any?, Any?>, onDismiss: Callback) {
     val chosen = remember(value) { mutableStateOf(value.controls.toList()) }
@@ -143,10 +128,7 @@ fun SettingsControlsDialog(value: ControlSet, onSelect: Function1<Any?, Any?>, o
     )
 }
 
-/**
- * A LazyRow's content in SettingsScreenContent2 (tag 2's "more by" row), by kind: 1 one card per
- * album (AlbumRef) of the list, its cover and title; a tap hands the album to onItemClick.
- */
+/** Tag 2's "more by" row; kind 1 one card per album. */
 class ListItemsContent(private val kind: Byte, private val onItemClick: Function1<Any?, Any?>, private val items: List<*>) : ContinuationCallback {
     override fun invoke(scope: Any?): Any? {
         check(kind.toInt() == 1) { "ListItemsContent kind $kind" }

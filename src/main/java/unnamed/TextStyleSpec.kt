@@ -14,17 +14,14 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextIndent
 
 /**
- * Stands for androidx.compose.ui.text.TextStyle's constructor and `copy` as Java reached them through
- * their `$default` forms: each call names a few fields and a mask whose bits, in copy's parameter
- * order, mark those left as they were (bit 0 color, 1 fontSize, 2 fontWeight, 3 fontStyle,
- * 5 fontFamily, 7 letterSpacing, 15 textAlign, 16 textDirection, 17 lineHeight, 18 textIndent,
- * 20 lineHeightStyle). Colours and text units come as the packed longs Java sees. An instance is one
- * style as SettingsScreenContent2 holds it (its typography's, TextStyles).
+ * Stands for androidx.compose.ui.text.TextStyle's constructor and `copy` as Java reached their
+ * `$default` forms: mask bits, in copy's parameter order, mark fields left as they were (bit 0 color,
+ * 1 fontSize, 2 fontWeight, 3 fontStyle, 5 fontFamily, 7 letterSpacing, 15 textAlign,
+ * 16 textDirection, 17 lineHeight, 18 textIndent, 20 lineHeightStyle); colours and units packed longs.
  */
 class TextStyleSpec(@JvmField val style: TextStyle) {
     companion object {
-        // The weight arrives as Compose's FontWeight or as the program's own copy of it (unnamed.FontWeight,
-        // the constants the screens name); the latter becomes Compose's of the same weight.
+        // The program's own FontWeight (the screens' constants) becomes Compose's of the same weight.
         private fun weight(value: Any?): FontWeight? = when (value) {
             is unnamed.FontWeight -> FontWeight(value.weight)
             is FontWeightValue -> FontWeight(value.weight)
@@ -32,7 +29,7 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
             else -> value as FontWeight?
         }
 
-        // The style arrives as Compose's FontStyle or as Java builds it (jn1, its value).
+        // Java builds it as jn1.
         private fun fontStyle(value: Any?): FontStyle? = if (value is jn1) FontStyle(value.value) else value as FontStyle?
 
         @JvmStatic
@@ -89,7 +86,7 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
                      letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int): TextStyle =
             copy(style, color, fontSize, fontWeight, null, fontFamily, letterSpacing, textAlign, lineHeight, null, mask)
 
-        /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight), same mask bits. */
+        /** Same mask bits. */
         @JvmStatic
         fun of(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
                textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int): TextStyle {
@@ -107,7 +104,7 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
             )
         }
 
-        /** The TextAlign whose value is [value] (1 Left .. 6 End), Unspecified for any other. */
+        /** Unspecified for any value but 1 Left .. 6 End. */
         internal fun align(value: Int): TextAlign = when (value) {
             1 -> TextAlign.Left
             2 -> TextAlign.Right
@@ -127,7 +124,7 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
             else -> TextDirection.Unspecified
         }
 
-        /** copy on a style SettingsScreenContent2 holds as a TextStyleSpec: the copy held so too. */
+        /** A style SettingsScreenContent2 holds as a TextStyleSpec. */
         @JvmStatic
         fun copy(style: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
                  letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyleSpec =
@@ -135,7 +132,7 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
     }
 }
 
-/** Stands for androidx.compose.ui.text.TextStyle's copy under its short name (see [TextStyleSpec]). */
+/** Stands for androidx.compose.ui.text.TextStyle's copy under its short name. */
 object s55 {
     @JvmStatic
     fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
@@ -149,19 +146,18 @@ object s55 {
 }
 
 /**
- * androidx.compose.ui.text.TextStyle's copy under the name the screens reading [TextStyles]' typography use; an
- * instance is the typography SettingsScreenContent2 reads its styles from.
+ * androidx.compose.ui.text.TextStyle's copy under the typography screens' name; an instance is
+ * the typography SettingsScreenContent2 reads.
  */
 class TextStyles(@JvmField val display: TextStyleSpec, @JvmField val headline: TextStyleSpec, @JvmField val title: TextStyleSpec,
                  @JvmField val body: TextStyleSpec, @JvmField val label: TextStyleSpec, @JvmField val caption: TextStyleSpec) {
     companion object {
-        /** The screens' typography local (ComposeUtilLocals.typography): the theme's material typography, read as TextStyles. */
+        /** ComposeUtilLocals.typography: the theme's material typography. */
         @JvmField
         val LOCAL: ProvidableCompositionLocal<TextStyles> = compositionLocalWithComputedDefaultOf {
             of(ComposeUtilLocals.materialTypography.currentValue)
         }
 
-        /** A material typography's styles under the screens' six names. */
         @JvmStatic
         fun of(typography: Typography): TextStyles = TextStyles(TextStyleSpec(typography.displaySmall), TextStyleSpec(typography.headlineSmall),
             TextStyleSpec(typography.titleMedium), TextStyleSpec(typography.bodyLarge), TextStyleSpec(typography.labelLarge),
@@ -174,7 +170,7 @@ class TextStyles(@JvmField val display: TextStyleSpec, @JvmField val headline: T
     }
 }
 
-/** androidx.compose.ui.text.TextStyle's copy (see [TextStyleSpec]). */
+/** androidx.compose.ui.text.TextStyle's copy. */
 object TextAppearance {
     @JvmStatic
     fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
@@ -182,7 +178,7 @@ object TextAppearance {
         TextStyleSpec.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 }
 
-/** androidx.compose.ui.text.TextStyle's copy, as the lyric lines name it (see [TextStyleSpec]). */
+/** androidx.compose.ui.text.TextStyle's copy, as the lyric lines name it. */
 object LineTextStyle {
     @JvmStatic
     fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
@@ -190,7 +186,7 @@ object LineTextStyle {
         TextStyleSpec.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 }
 
-/** androidx.compose.ui.text.TextStyle's copy, as the transcript screens and ComposeSwitchLambda name it (see [TextStyleSpec]; the weight as TextStyleSpec takes it). */
+/** androidx.compose.ui.text.TextStyle's copy, as the transcript screens and ComposeSwitchLambda name it. */
 object StyleSpec {
     @JvmStatic
     fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,

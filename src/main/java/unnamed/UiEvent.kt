@@ -16,10 +16,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 /**
- * Stands for androidx.compose.ui.graphics.drawscope.DrawScope's drawing functions as Java reached them
- * through their `$default` forms: the scope first, then the arguments, then a mask of those left to
- * their defaults, its bits in the library function's parameter order. Offsets, sizes, colours and
- * corner radii come as the packed longs Java sees.
+ * Stands for androidx.compose.ui.graphics.drawscope.DrawScope's drawing functions as Java reached
+ * their `$default` forms: a mask of arguments left to their defaults, in the library's parameter order.
  */
 object UiEvent {
     private fun given(mask: Int, bit: Int) = mask and (1 shl bit) == 0
@@ -96,12 +94,10 @@ object UiEvent {
         )
     }
 
-    /** drawRoundRect with a stroke built as StrokeStyle. */
     @JvmStatic
     fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: StrokeStyle, mask: Int) =
         drawRoundRect(scope, color, topLeft, size, cornerRadius, style.drawStyle, mask)
 
-    /** drawRoundRect filled, the style named FillStyle. */
     @JvmStatic
     fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: FillStyle, mask: Int) =
         drawRoundRect(scope, color, topLeft, size, cornerRadius, style.drawStyle, mask)
@@ -117,7 +113,7 @@ object UiEvent {
         )
     }
 
-    /** drawPath as ComposableBlock's border outline draws its AndroidPathWrapper with a SolidColor. */
+    /** ComposableBlock's border outline. */
     @JvmStatic
     fun draw(scope: DrawScope, path: AndroidPathWrapper, brush: unnamed.SolidColor, alpha: Float, style: DrawStyle?, mask: Int) =
         draw(scope, path.path.asComposePath(), brush.brush, alpha, style, mask)
@@ -141,32 +137,27 @@ object UiEvent {
         )
     }
 
-    /** drawImage of a [RenderResult]'s bitmap as a bitmap painter draws it: the source offset, always
-     *  zero, left out of the argument list (its bit still in drawImage's mask). */
+    /** As a bitmap painter draws it: srcOffset, always zero, is left out (its bit still in the mask). */
     @JvmStatic
     fun drawImage(scope: DrawScope, image: RenderResult, srcSize: Long, dstOffset: Long, dstSize: Long,
                   alpha: Float, colorFilter: ColorFilter?, filterQuality: Int, mask: Int) =
         drawImage(scope, image.image, 0L, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask)
 
-    /** drawImage with the source size left out of the argument list: image, srcOffset, dstOffset,
-     *  dstSize, alpha, colorFilter, filterQuality, and drawImage's mask. */
+    /** The source size left out of the argument list. */
     @JvmStatic
     @JvmName("drawBitmap\$default")
     fun drawBitmapDefault(scope: DrawScope, image: ImageBitmap, srcOffset: Long, dstOffset: Long, dstSize: Long,
                           alpha: Float, colorFilter: ColorFilter?, filterQuality: Int, mask: Int) =
         drawImage(scope, image, srcOffset, 0L, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask or 4)
 
-    /** The same for a frame kept as a RenderResult: its Compose image. */
     @JvmStatic
     @JvmName("drawBitmap\$default")
     fun drawBitmapDefault(scope: DrawScope, frame: RenderResult, srcOffset: Long, dstOffset: Long, dstSize: Long,
                           alpha: Float, colorFilter: ColorFilter?, filterQuality: Int, mask: Int) =
         drawBitmapDefault(scope, frame.image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask)
 
-    /** The scope's size as its packed long. */
     @JvmStatic fun getSize(scope: DrawScope): Long = scope.size.let { Size2.pack(it.width, it.height) }
 
-    /** Density.toPx(Dp). */
     @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
 
     private fun intSize(packed: Long) = IntSize((packed shr 32).toInt(), packed.toInt())
@@ -178,7 +169,7 @@ object UiEvent {
         else -> FilterQuality.High
     }
 
-    /** Draws image on the scope's canvas with the options' alpha (BehaviorAction type 0). */
+    /** BehaviorAction type 0. */
     @JvmStatic
     fun X(scope: qa2, image: RenderResult, options: ou) = ou.draw(scope, image, options)
 }
