@@ -4,18 +4,13 @@ import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-// The names LyricsFetchCoroutine reads: Musixmatch's lyrics API (kind 1), the LRC text its
-// subtitles become, its lines' fields, and the player's members the licence divert (kind 0) uses.
+// The names LyricsFetchCoroutine reads: Musixmatch's API (kind 1), LRC text and the licence divert (kind 0).
 
-/**
- * Musixmatch's desktop API (apic.musixmatch.com/ws/1.1): a user token (token.get), the track search
- * LyricsRequest builds with it, and a found track's rich sync and subtitles. Each answer is the
- * API's envelope, message.body holding the result.
- */
+/** Musixmatch's desktop API: each answer is the API's envelope, message.body holding the result. */
 object LyricsApi {
     private const val BASE = "https://apic.musixmatch.com/ws/1.1/"
 
-    /** The user token the calls carry, asked for once (token.get). */
+    /** Asked for once. */
     @Volatile private var userToken: String = ""
 
     private suspend fun body(url: String): JSONObject? =
@@ -29,10 +24,7 @@ object LyricsApi {
         return userToken
     }
 
-    /**
-     * The search's track for title by artist whose length is nearest seconds (the first found when
-     * seconds is not known); null when the search finds none or fails.
-     */
+    /** Length nearest seconds (the first found when seconds is not known). */
     suspend fun fetch(title: String, artist: String, seconds: Int): JSONObject? {
         val tracks = body(LyricsRequest(title, artist, 1).invoke(token()) as String)?.optJSONArray("track_list") ?: return null
         val found = (0 until tracks.length()).mapNotNull { tracks.optJSONObject(it)?.optJSONObject("track") }
@@ -40,17 +32,17 @@ object LyricsApi {
         return found.minByOrNull { Math.abs(it.optInt("track_length", 0) - seconds) }
     }
 
-    /** The track's word-timed lines (richsync_body, a JSON array as text); null when it has none. */
+    /** richsync_body, a JSON array as text. */
     suspend fun fetchRichsync(trackId: Long): String? =
         body(BASE + "track.richsync.get?app_id=YOUR_APP_ID&format=json&track_id=$trackId&usertoken=" + enc(token()))
             ?.optJSONObject("richsync")?.optString("richsync_body")?.takeIf { it.isNotBlank() }
 
-    /** The track's line-timed subtitles (subtitle_body in the mxm format, a JSON array as text); null when it has none. */
+    /** subtitle_body in the mxm format, a JSON array as text. */
     suspend fun fetchSubtitles(trackId: Long): String? =
         body(BASE + "track.subtitle.get?app_id=YOUR_APP_ID&format=json&subtitle_format=mxm&track_id=$trackId&usertoken=" + enc(token()))
             ?.optJSONObject("subtitle")?.optString("subtitle_body")?.takeIf { it.isNotBlank() }
 
-    /** The track search of a free-text query (q, as "artist - title"): the tracks it finds. */
+    /** q as "artist - title". */
     suspend fun searchTracks(query: String): List<JSONObject> {
         val tracks = body(BASE + "track.search?app_id=YOUR_APP_ID&format=json&q=" + enc(query) + "&usertoken=" + enc(token()))
             ?.optJSONArray("track_list") ?: return emptyList()
@@ -60,7 +52,7 @@ object LyricsApi {
     private fun enc(text: String): String = URLEncoder.encode(text, "UTF-8")
 }
 
-/** LRC text ("[mm:ss.xx]line" a line) as lyric lines, by LyricsParser's line pattern. */
+/** By LyricsParser's line pattern. */
 object LrcParser {
     private val LINE = Regex("^\\[(\\d{1,3}):(\\d{2})[.:](\\d{2,3})](.*)$")
 
@@ -71,29 +63,25 @@ object LrcParser {
     }.sortedBy { it.time }
 }
 
-/** A lyric line as the rich sync writes it: its start, text, words and end. */
 fun LyricsResult(startMs: Long, text: String, lines: List<WordSpan>, endMs: Long?): LyricsResult =
     LyricsResult(time = startMs, text = text, words = lines, end = endMs)
 
 val LyricsResult.startMs: Long get() = time
 
-/** The line's timed words (none for an untimed line). */
 @Suppress("UNCHECKED_CAST")
 val LyricsResult.lines: List<WordSpan> get() = (words as List<WordSpan>?).orEmpty()
 
 // ---- the licence divert (kind 0) on the player ----
 
-/** The command's track on YouTube Music, when it resolves there. */
 suspend fun StreamPlayer.resolveYoutubeTrack(item: AdSession): PlaybackSession2? = resolveYoutube(item)
 
-/** The command's track played from YouTube Music's video, from positionMs. */
 fun StreamPlayer.playYoutubeMusic(item: AdSession, video: PlaybackSession2, positionMs: Long, keep: Boolean) =
     playYoutubeMusic(item.toTrackInfo(), video, positionMs, keep)
 
-/** The published state a failure is applied to: a state published since supersedes it. */
+/** A state published since supersedes it. */
 val ClusterState.revision: ClusterState get() = this
 
-/** A play's failure held by the player: while revision is still the published state, it stops playing. */
+/** Stops playing only while revision is still the published state. */
 fun StreamPlayer.dispatch(failure: Command, revision: ClusterState) {
     if (playbackState.value === revision) {
         playbackState.value = revision.copy(playing = false, buffering = false)
@@ -101,5 +89,5 @@ fun StreamPlayer.dispatch(failure: Command, revision: ClusterState) {
     }
 }
 
-/** The failure, sent again to the player's collectors (as the play's failure, PlayDirectFailure). */
+/** As the play's failure (PlayDirectFailure). */
 fun PlayerEventChannel.send(failure: Command) = send(PlayDirectFailure(failure.message))

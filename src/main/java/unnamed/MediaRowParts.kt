@@ -23,10 +23,9 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-// The merged callbacks of MediaRowContent's search rows (PageStateContent, the what's-new list) and
-// of its scrim (ClickableText), each named as MediaRowContent's lines build it.
+// The merged callbacks of MediaRowContent's search rows and scrim, named as its lines build them.
 
-/** A search row's track tap (MediaRowContent's StateCallback tag 5): the entity is opened, then the track goes to onTrack. */
+/** StateCallback tag 5: the entity is opened, then the track goes to onTrack. */
 class TrackRowClick(
     private val onOpened: Function1<Any?, Any?>?,
     private val entity: ResolvedEntity,
@@ -39,10 +38,7 @@ class TrackRowClick(
     }
 }
 
-/**
- * A search row's taps: tag 0 a playlist, 1 an artist (the entity is opened, then onOpen gets its
- * uri and title).
- */
+/** Tag 0 a playlist, 1 an artist: the entity is opened, then onOpen gets its uri and title. */
 class ClickLambda(
     private val onOpened: Function1<Any?, Any?>?,
     private val entity: ResolvedEntity,
@@ -55,11 +51,7 @@ class ClickLambda(
     }
 }
 
-/**
- * A search row's values handed on: tag 12 a track's like (onLike gets its uri and the flag it
- * turns to; onChange, when given, the track), tag 13 an album's tap (the entity is opened, then
- * onAlbum gets its uri, title and artist).
- */
+/** Tag 12 a track's like (onChange, when given, gets the track), tag 13 an album's tap. */
 class ValueLambda(
     private val first: Function1<Any?, Any?>?,
     private val subject: Any,
@@ -81,7 +73,7 @@ class ValueLambda(
     }
 }
 
-/** A search card's like or follow (tag 0 an album, 1 an artist): onToggle gets its uri and the flag it turns to. */
+/** Tag 0 an album, 1 an artist. */
 class ToggleLambda(
     private val onToggle: Function2<Any?, Any?, Any?>?,
     private val entity: ResolvedEntity,
@@ -92,16 +84,14 @@ class ToggleLambda(
     }
 }
 
-/** Whether a track row is the selected (playing) track: the same uri, or without one the same title. */
+/** The same uri, or without one the same title. */
 object TrackMatching {
     @JvmStatic
     fun matches(uri: String?, selectedUri: String?, title: String?, selectedTitle: String?): Boolean =
         if (!selectedUri.isNullOrBlank()) uri == selectedUri else !selectedTitle.isNullOrBlank() && title == selectedTitle
 }
 
-/**
- * The artists whose tracks cannot play here: a set of artist uris, empty until some are marked.
- */
+/** Artist uris; empty until some are marked. */
 class ArtistRegistry {
     private val unavailable = MutableStateFlow<Set<String>>(emptySet())
 
@@ -114,11 +104,7 @@ class ArtistRegistry {
     }
 }
 
-/**
- * The track rows' availability check (MediaRowContent.ItemContent), over the process's registry: an
- * artist not marked unavailable is available. ItemContent hands the row (TrackRowContent2, whose first
- * flag is "unavailable") the negation.
- */
+/** MediaRowContent.ItemContent hands TrackRowContent2 (first flag "unavailable") the negation. */
 object AccessibilityHelper {
     @JvmField
     val flow = ArtistRegistry()
@@ -127,14 +113,14 @@ object AccessibilityHelper {
     fun isArtistAvailable(artistUri: String?): Boolean = !flow.isUnavailable(artistUri)
 }
 
-/** The scrim's tap (MediaRowContent's GestureHandler tag 1): any tap runs onClick. */
+/** GestureHandler tag 1. */
 open class ScrimTapHandler(private val onClick: () -> Unit) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures { onClick() }
     }
 }
 
-/** The scrim's semantics (tag 19): its label, and a click that runs onClick. */
+/** Tag 19. */
 class TextClickAction(
     private val label: String,
     private val onClick: () -> Unit,
@@ -149,7 +135,7 @@ class TextClickAction(
     }
 }
 
-/** The scrim's drawing (tag 2): the colour over the whole area at the alpha it reads now (0 to 1). */
+/** Tag 2: alpha as it reads now (0 to 1). */
 class ColorContent(
     private val color: Long,
     private val alpha: () -> Any?,
@@ -160,7 +146,7 @@ class ColorContent(
     }
 }
 
-/** The what's-new screen's filter chips (tag 8): one per label, the chosen index selected; a tap chooses it. */
+/** Tag 8. */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class FilterChipsContent(
     private val labels: List<*>,
@@ -178,7 +164,7 @@ class FilterChipsContent(
     }
 }
 
-/** The what's-new list (tag 4): a row each, its title, what it is and when; a tap hands it to onItemClick. */
+/** Tag 4. */
 class ItemsContent(
     private val tag: Byte,
     private val onItemClick: Function1<Any?, Any?>,

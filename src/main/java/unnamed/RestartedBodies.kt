@@ -32,13 +32,11 @@ import androidx.compose.ui.unit.dp
 import com.garromex.app.R
 
 /*
- * Composables that restart lambdas of the tree call (through Render, ComposeHelpers, ComposeUtil and
- * SurfaceComposable) and whose bodies the tree does not hold, written from those calls: each takes
- * its arguments in the order and with the changed flags the restart lambda hands on. BoxLayout is
- * foundation's Box under ComposeHelpers' name.
+ * Composables that the tree's restart lambdas call and whose bodies it lacks, written from those
+ * calls, in their argument order and changed flags. BoxLayout is foundation's Box.
  */
 
-/** Box(modifier, contentAlignment) { content } (ComposeHelpers.boxLayout). */
+/** ComposeHelpers.boxLayout. */
 @Composable
 fun BoxLayout(
     modifier: Modifier = Modifier,
@@ -49,9 +47,8 @@ fun BoxLayout(
 }
 
 /**
- * The lyrics' timeline sync controls (Render.timelineSync): the synced-mode switch and, in synced
- * mode, how many of the lyric chunks have a timeline, a calibration (unless it syncs on its own)
- * and a seek to the current line.
+ * Render.timelineSync: in synced mode the chunk count with a timeline, a calibration (unless it
+ * syncs on its own) and a seek to the current line.
  */
 @Composable
 fun TimelineSync(
@@ -86,10 +83,8 @@ fun TimelineSync(
 }
 
 /**
- * A search results page (Render.render, ScreenRenderer): a title row between its leading and
- * trailing content, the header, a progress bar while loading, then the header rows, the result
- * items (each drawn by itemContent, a click or long click handing it on), the section titles and
- * the footer rows. A compact page drops the section titles; a refresh comes back with the query.
+ * Render.render, ScreenRenderer: a compact page drops the section titles; a refresh comes back
+ * with the query.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -153,10 +148,8 @@ fun SearchResultsPage(
 }
 
 /**
- * The saved accounts (ComposeUtil.AccountRemoveDialog): each account's name, the current one in
- * bold, a tap switching to it and a Remove beside it, each handed the account's id as the player
- * layer's handlers take it (ActionDispatcher2 case 13, DeviceReportAction case 4); Add account
- * (onSignOut's slot, ActionLambda kind 1) shows the sign-in for another, Cancel closes.
+ * ComposeUtil.AccountRemoveDialog: handlers take the account's id as the player layer's do
+ * (ActionDispatcher2 case 13, DeviceReportAction case 4); Add account is onSignOut's slot (ActionLambda kind 1).
  */
 @Composable
 fun AccountsDialog(
@@ -197,10 +190,7 @@ fun AccountsDialog(
     )
 }
 
-/**
- * A rounded panel on the surface colour (SurfaceComposable.render): a drag handle above the content
- * when it has a header, tighter corners and padding when compact.
- */
+/** SurfaceComposable.render: a drag handle when it has a header; tighter when compact. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SurfacePanel(content: @Composable () -> Unit, hasHeader: Boolean = false, isCompact: Boolean = false) {
@@ -219,10 +209,7 @@ fun SurfacePanel(content: @Composable () -> Unit, hasHeader: Boolean = false, is
     }
 }
 
-/**
- * An episode's screen (Render.renderScreen, which CrossfadeTrigger restarts): its tag as the title,
- * the shuffle and repeat it plays with, Play (onStart) and the screen's content (next) below.
- */
+/** Render.renderScreen, which CrossfadeTrigger restarts. */
 @Composable
 fun EpisodeScreen(
     audioSource: Episode,

@@ -15,11 +15,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
- * androidx.compose.material3.TextKt.Text as the Java screens call it (w45, TextComposables, TextViews):
- * R8 dropped the always-null autoSize, fontStyle and textDecoration arguments but kept Text's own
- * default mask, whose bits count Text's full parameter list (the one with autoSize). Java can't call Text by its mangled name, so the
- * holders hand their arguments and that mask on to these composables, which apply Text's defaults
- * to the arguments the mask marks and call Text.
+ * androidx.compose.material3.TextKt.Text as the Java screens call it: R8 dropped the always-null
+ * autoSize, fontStyle and textDecoration but kept Text's own default mask (its bits count Text's
+ * full parameter list); Java can't call Text by its mangled name.
  */
 object TextBridge {
     /** Text(String): mask bits 0 text, 1 modifier, 2 color, 4 fontSize, 6 fontWeight, 7 fontFamily,
@@ -87,9 +85,8 @@ object TextBridge {
     }
 
     /**
-     * foundation's ClickableText (a tap gives the character offset to onClick) as br.d hands it on:
-     * R8 dropped its default mask, so the zeros its one caller passes (no modifier, no line limit,
-     * no layout callback) stand for ClickableText's defaults; a limit of 0 lines is no limit given.
+     * foundation's ClickableText as br.d hands it on: R8 dropped its default mask, so the zeros its
+     * caller passes stand for the defaults; 0 lines is no limit given.
      */
     @JvmStatic
     @Composable
@@ -119,7 +116,7 @@ object TextBridge {
     }
 }
 
-/** androidx.compose.ui.text.style.TextAlign as the screens box it (3 Center, 5 Start): handed to Text's textAlign. */
+/** androidx.compose.ui.text.style.TextAlign as the screens box it (3 Center, 5 Start). */
 open class ShareStyle(@JvmField val value: Int) {
     companion object {
         @JvmStatic fun defaultStyle(): ShareStyle = ShareStyle(5)
@@ -128,7 +125,7 @@ open class ShareStyle(@JvmField val value: Int) {
     }
 }
 
-/** androidx.compose.ui.text.style.TextAlign boxed, under its short name (3 Center). */
+/** androidx.compose.ui.text.style.TextAlign boxed, under its short name. */
 class yy4(@JvmField val value: Int) {
     companion object {
         @JvmStatic fun a(): yy4 = yy4(3)
