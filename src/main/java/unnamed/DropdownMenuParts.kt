@@ -25,18 +25,15 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
 
-/*
- * The pieces of material3's DropdownMenu that MediaRowContent.ExpandableSection (and its restart lambda) name;
- * called by no other file.
- */
+/* The pieces of material3's DropdownMenu that MediaRowContent.ExpandableSection names. */
 
-/** Stands for DropdownMenu's shape parameter (MenuDefaults.shape by default). */
+/** Stands for DropdownMenu's shape parameter. */
 class ShapeBase(@JvmField val shape: Shape) : Shape by shape
 
-/** Stands for ui's PopupProperties, the window parameters DropdownMenu hands to its Popup. */
+/** Stands for ui's PopupProperties. */
 class OverlayWindowParams(@JvmField val properties: PopupProperties)
 
-/** DropdownMenu's defaults: a focusable popup and the menu's elevation (dp value). */
+/** DropdownMenu's defaults; elevation as a dp value. */
 object ZoomWindow {
     @JvmField
     val DEFAULT_PARAMS = OverlayWindowParams(PopupProperties(focusable = true))
@@ -46,8 +43,8 @@ object ZoomWindow {
 }
 
 /**
- * Stands for animation's MutableTransitionState<Boolean>: ExpandableSection sets targetState on every pass and keeps
- * the popup while currentState or targetState is true; ExpandableContentLambda moves currentState to the target.
+ * Stands for animation's MutableTransitionState<Boolean>: the popup stays while currentState or
+ * targetState is true.
  */
 class VisibilityState(initial: Boolean) {
     @JvmField
@@ -57,10 +54,7 @@ class VisibilityState(initial: Boolean) {
     val currentState: MutableState<Boolean> = mutableStateOf(initial)
 }
 
-/**
- * Stands for material3's internal DropdownMenuPositionProvider(density): the menu opens under its anchor, aligned to
- * the anchor's start edge, and above it when it does not fit below; it stays inside the window.
- */
+/** Stands for material3's internal DropdownMenuPositionProvider: under its anchor, above it when it does not fit. */
 class PopupPositioner(@JvmField val density: Density) : PopupPositionProvider {
     override fun calculatePosition(
         anchorBounds: IntRect,
@@ -79,7 +73,7 @@ class PopupPositioner(@JvmField val density: Density) : PopupPositionProvider {
     }
 }
 
-/** Stands for ui's Popup(popupPositionProvider, onDismissRequest, properties, content). */
+/** Stands for ui's Popup. */
 object PopupHost {
     @JvmStatic
     @Composable
@@ -93,9 +87,9 @@ object PopupHost {
     }
 }
 
-/** Stands for foundation's rememberScrollState(), kept as one remembered ScrollStateHolder. */
+/** Stands for foundation's rememberScrollState(). */
 object ScrollStates {
-    // Read from ExpandableSection's default scroll state: `ScrollStates.remember(4, composer)`; the 4 shows no use.
+    // ExpandableSection passes 4, which shows no use.
     @JvmStatic
     fun remember(flags: Int, composer: Composer): ScrollStateHolder {
         @Suppress("UNCHECKED_CAST")
@@ -109,9 +103,8 @@ private val rememberedScrollHolder: @Composable () -> ScrollStateHolder = {
 }
 
 /**
- * Stands for material3's internal DropdownMenuContent, the popup's content: the menu surface (shape, container colour,
- * elevation) holding a scrolling column of the caller's items. The transition is not animated: its current state
- * takes the target once composed, so a collapsed menu leaves the popup on the next pass.
+ * Stands for material3's internal DropdownMenuContent. Not animated: the current state takes the
+ * target once composed, so a collapsed menu leaves the popup on the next pass.
  */
 class ExpandableContentLambda(
     private val modifier: UiModifier,
@@ -128,7 +121,6 @@ class ExpandableContentLambda(
         (expandableContentBody as kotlin.jvm.functions.Function3<ExpandableContentLambda, Composer, Int, Unit>)(this, composer, 0)
     }
 
-    // Read from ExpandableSection's call: its resolved modifier, shape, scroll state, colour, elevation and content.
     @Composable
     fun Body() {
         val target = transitionState.targetState.value

@@ -3,12 +3,10 @@ package unnamed
 import com.garromex.app.MainActivity
 import com.garromex.app.R
 
-// The main screen's navigation as PlaybackNavigator (still out: it waits on ProxyHolder) and the
-// tab handler PlayerEventHandler2 case 0 (out with it) do it, on the activity's NavigationState and
-// its shown-page fields (TrackInfo3): opening a page saves the shown one on the back stack, back
-// restores it, and a tab starts its own page afresh.
+// The navigation of PlaybackNavigator and PlayerEventHandler2 case 0 (still out) on the activity's
+// NavigationState: opening a page saves the shown one on the back stack; a tab starts its page afresh.
 
-/** The tab bar's entries: home, search and the library, in NavigationKind's order of the tabs. */
+/** In NavigationKind's order of the tabs. */
 fun MainActivity.tabItems(): List<RowItem> = listOf(
     RowItem(getString(R.string.android_auto_navigation_home), R.drawable.ic_eis_home, R.drawable.ic_eis_home),
     RowItem(getString(R.string.search), R.drawable.encore_icon_search_24, R.drawable.encore_icon_search_24),
@@ -16,10 +14,7 @@ fun MainActivity.tabItems(): List<RowItem> = listOf(
         R.drawable.ic_eis_your_library),
 )
 
-/**
- * A tab's click (PlayerEventHandler2 case 0): another tab clears the back stack and shows its page;
- * the shown tab again scrolls home or the library to the top, or focuses the search field.
- */
+/** The shown tab again scrolls home or the library to the top, or focuses the search field. */
 fun MainActivity.selectTab(index: Int) {
     val target = when (index) {
         0 -> NavigationKind.HOME
@@ -37,7 +32,7 @@ fun MainActivity.selectTab(index: Int) {
     }
 }
 
-/** PlaybackNavigator.pushCurrentState: the route, page, every shown-page field and the playing track. */
+/** PlaybackNavigator.pushCurrentState. */
 fun MainActivity.pushCurrentState() {
     val ui = shownTrack
     navigation.backStack.add(BackStackItem(navigation.loading.value as String, navigation.getCurrentPage(),
@@ -46,7 +41,7 @@ fun MainActivity.pushCurrentState() {
         ui.getArtistUri(), ui.errorMessage.value as String?, ui.getShowUri(), currentSongUri.value))
 }
 
-/** PlaybackNavigator.openPlaylist: a blank uri opens nothing. */
+/** PlaybackNavigator.openPlaylist. */
 fun MainActivity.openPlaylist(title: String, uri: String, coverUrl: String) {
     if (uri.isBlank()) return
     pushCurrentState()
@@ -56,7 +51,7 @@ fun MainActivity.openPlaylist(title: String, uri: String, coverUrl: String) {
     navigation.pushPage(NavigationKind.PLAYLIST, "playlist_$uri")
 }
 
-/** PlaybackNavigator.openAlbum, given the album's uri. */
+/** PlaybackNavigator.openAlbum. */
 fun MainActivity.openAlbum(title: String, artist: String, uri: String, coverUrl: String?) {
     if (!uri.startsWith("spotify:album:")) return
     pushCurrentState()
@@ -67,7 +62,7 @@ fun MainActivity.openAlbum(title: String, artist: String, uri: String, coverUrl:
     navigation.pushPage(NavigationKind.ALBUM, "album_$uri")
 }
 
-/** PlaybackNavigator.openArtist, given the artist's uri. */
+/** PlaybackNavigator.openArtist. */
 fun MainActivity.openArtist(name: String, uri: String, avatarUrl: String?) {
     if (!uri.startsWith("spotify:artist:")) return
     pushCurrentState()
@@ -93,13 +88,13 @@ fun MainActivity.openEpisode(uri: String) {
     navigation.pushPage(NavigationKind.EPISODE, "episode_$uri")
 }
 
-/** A page of the home menu (SettingsActionHandler2's cases) or another page with no fields of its own. */
+/** SettingsActionHandler2's cases, or a page with no fields of its own. */
 fun MainActivity.openPage(page: NavigationKind, key: String) {
     pushCurrentState()
     navigation.pushPage(page, key)
 }
 
-/** A row of any page: its page, routed by its uri (UriRouter; no local tracks or albums to match); a track plays. */
+/** Routed by UriRouter; no local tracks or albums to match. */
 fun MainActivity.openUri(uri: String, title: String, subtitle: String, imageUrl: String?) {
     UriRouter(null, null, { _: Any? -> Unit }, Function3 { name, _, u -> openAlbum(name as String, subtitle, u as String, imageUrl) },
         { u: Any? -> openShow(u as String) }, { u: Any? -> openEpisode(u as String) },
@@ -115,7 +110,7 @@ fun MainActivity.openUri(uri: String, title: String, subtitle: String, imageUrl:
         }).invoke(title, uri)
 }
 
-/** A VIEW intent's link (SpotifyUriParser's ShellDeepLink): a search, home or the library its tab, any other its page. */
+/** SpotifyUriParser's ShellDeepLink. */
 fun MainActivity.openLink(data: android.net.Uri?) {
     val parsed = SpotifyUriParser.parse(data) ?: return
     val link = ShellDeepLink(parsed.type, parsed.uri, parsed.query.orEmpty())
@@ -127,10 +122,7 @@ fun MainActivity.openLink(data: android.net.Uri?) {
     }
 }
 
-/**
- * Back (PlaybackNavigator.openNextEntry): the last saved page with its fields and its tab; with
- * nothing saved, home. Returns false when home is already shown.
- */
+/** PlaybackNavigator.openNextEntry; false when home is already shown. */
 fun MainActivity.goBack(): Boolean {
     val stack = navigation.backStack
     val shown = navigation.getCurrentPage()
@@ -166,7 +158,7 @@ fun MainActivity.goBack(): Boolean {
         NavigationKind.HOME -> navigation.history.intValue = 0
         NavigationKind.SEARCH, NavigationKind.BROWSE -> navigation.history.intValue = 1
         NavigationKind.LIBRARY -> navigation.history.intValue = 2
-        // The profile's user, as openUri keyed it ("user_<uri>_<n>"); any other key is one's own.
+        // As openUri keyed it ("user_<uri>_<n>"); any other key is one's own.
         NavigationKind.PROFILE -> lastError.value = prev.key.substringAfter("user_", "").substringBeforeLast('_')
         else -> {}
     }

@@ -28,9 +28,8 @@ import androidx.compose.ui.unit.dp
 import com.garromex.app.R
 
 /*
- * The now-playing background's pieces (MusicBackgroundContent): its remembered colour, palette and
- * wave clock, its size report, its overlays and its sheets and dialogs. Each is called from Java
- * with the composer and runs as a composable lambda under it.
+ * The now-playing background's pieces (MusicBackgroundContent), each called from Java with the
+ * composer and run as a composable lambda under it.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -42,13 +41,13 @@ private fun runUnder(composer: Any?, content: @Composable () -> Unit): Any {
 private fun color(packed: Long): Color = Color(packed.toULong())
 
 object NowPlayingBackground {
-    /** modifier told of its size on each change; onSize gets it packed as a PackedSize. */
+    /** onSize gets it packed as a PackedSize. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun onSizeChanged(modifier: Modifier, onSize: Function1<*, *>): Modifier =
         modifier.onSizeChanged { (onSize as Function1<Any?, Any?>).invoke(PackedSize((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL))) }
 
-    /** The dominant colour of the playing title: seed (a boxed Color) until another is stored, kept per title and key. */
+    /** seed (a boxed Color) until another is stored, kept per title and key. */
     @JvmStatic
     fun rememberState(title: String?, key: String?, seed: Any, composer: Composer): MutableState<Any?> {
         var state: MutableState<Any?>? = null
@@ -56,7 +55,6 @@ object NowPlayingBackground {
         return state!!
     }
 
-    /** The three colours the background paints with: the colour itself, a darker and a lighter one. */
     @JvmStatic
     fun rememberColorPalette(packed: Long, composer: Composer): ColorPalette {
         var palette: ColorPalette? = null
@@ -69,7 +67,7 @@ object NowPlayingBackground {
         return palette!!
     }
 
-    /** The wave clock: a phase running from 0 to a full turn (2π) every 20 s, again and again. */
+    /** A full turn (2π) every 20 s. */
     @JvmStatic
     fun rememberAnimatedFloat(label: String, composer: Composer): AnimatedFloatState {
         var state: AnimatedFloatState? = null
@@ -80,7 +78,7 @@ object NowPlayingBackground {
         return state!!
     }
 
-    /** The options sheet: the compact view, the share dialog and the provider dialog; each entry closes it first. */
+    /** Each entry closes the sheet first. */
     @JvmStatic
     fun optionsSheet(providerName: String?, onClose: Function0<*>, onCompact: Function0<*>, onShare: Function0<*>,
                      onOptions: Function0<*>, composer: Composer) = runUnder(composer) {
@@ -105,7 +103,7 @@ object NowPlayingBackground {
     }
 }
 
-/** The text the share dialog offers: the playing track's line, as the player last set it (empty before). */
+/** Empty before the player sets it. */
 object ShareTextProvider {
     @Volatile private var text: String = ""
 
@@ -116,7 +114,6 @@ object ShareTextProvider {
     @JvmStatic fun get(): String = text
 }
 
-/** The share dialog: the text and a share button that hands it to onShare; both close through onClose. */
 object ShareDialog {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -132,14 +129,13 @@ object ShareDialog {
     }
 }
 
-/** A lyrics provider the options name by id (LyricsProvider's constant name); ALL lists one for each, in their order. */
+/** id is LyricsProvider's constant name; ALL in their order. */
 class ProviderOption(@JvmField val id: String) {
     companion object {
         @JvmField val ALL: List<ProviderOption> = LyricsProvider.values().map { ProviderOption(it.name) }
     }
 }
 
-/** The provider dialog: the selected lyrics provider (or none) and a close button. */
 object ProviderDialog {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -163,11 +159,7 @@ private fun overlayHeader(artistName: String?, albumName: String?, shown: Mutabl
 
 private fun clock(ms: Long): String = "%d:%02d".format(ms / 60000, ms / 1000 % 60)
 
-/**
- * The details overlay: the artist and album (a tap closes it), the position against the duration,
- * the offline notice, the rank when known, the next track and the queue, and the entry that opens
- * the options menu (isMenuOpen).
- */
+/** A tap on the artist or album closes it; isMenuOpen opens the options. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class DetailsOverlayContent(
     private val artistName: String?, private val albumName: String?, private val positionMs: Long, private val isOffline: Boolean,
@@ -192,7 +184,7 @@ class DetailsOverlayContent(
     }
 }
 
-/** The list overlay: the artist and album (a tap closes it), the actions, and the share entry (opens the share dialog). */
+/** A tap on the artist or album closes it. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class ListOverlayContent(
     private val artistName: String?, private val albumName: String?, private val positionMs: Long, private val isOffline: Boolean,
@@ -208,7 +200,7 @@ class ListOverlayContent(
     }
 }
 
-/** The compact overlay: the artist and album (a tap closes it) over the queue. */
+/** A tap on the artist or album closes it. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class CompactOverlayContent(
     private val artistName: String?, private val albumName: String?, private val queue: List<*>?, private val seed: Long,

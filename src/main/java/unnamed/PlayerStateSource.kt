@@ -15,44 +15,36 @@ import kotlin.coroutines.Continuation
 
 /**
  * Foundation's text field selection state under the name the first commit's pointer and observer
- * jobs give it (BackgroundTaskCoroutine tag 22, RefreshTask, ActionDispatchCoroutine): a driver
- * that knows whether its input is touch and whether a gesture holds it (AnimationDriver, as
- * RefreshTask types it), fed by the field's pointer input.
+ * jobs give it (BackgroundTaskCoroutine tag 22, RefreshTask, ActionDispatchCoroutine).
  */
 open class PlayerStateSource : AnimationDriver(true, null) {
-    /** The text and selection last saved to this state (StateChangeJob). */
+    /** StateChangeJob saves them. */
     @JvmField var savedText: String = ""
     @JvmField var savedSelection: Long = 0L
 
-    /** Which input drags the selection (foundation's directDragGestureInitiator). */
+    /** foundation's directDragGestureInitiator. */
     @JvmField val modeState: MutableState<DragMode> = mutableStateOf(DragMode.None)
 
-    /** Whether the field has the focus: only a focused field selects with the mouse. */
+    /** Only a focused field selects with the mouse. */
     @JvmField var isFocused = false
 
-    /** The field's text layout and its text with its selection. */
     @JvmField val textLayout = TextLayoutHolder()
     @JvmField val textField = oa5(v05("", 0L))
 
-    /** The text offset a drag last reached (previousRawDragOffset); -1 before one. */
+    /** previousRawDragOffset; -1 before one. */
     @JvmField var anchor = -1
 
-    /** What last changed the selection. */
     @JvmField var selectionTrigger = SelectionTrigger.None
 
     fun setSelectionTrigger(trigger: SelectionTrigger) {
         selectionTrigger = trigger
     }
 
-    /** A selection gesture ended: the selection stands as it is. */
     fun finishSelection() {
         selectionTrigger = SelectionTrigger.None
     }
 
-    /**
-     * The selection a drag from rawStart to rawEnd makes (foundation's getTextFieldSelection, by
-     * characters): the packed range between them, each within the text.
-     */
+    /** foundation's getTextFieldSelection, by characters. */
     @Suppress("UNUSED_PARAMETER")
     fun resolveOffset(value: v05, rawStart: Int, rawEnd: Int, isStartHandle: Boolean, adjustment: TypeDispatcher,
         allowPreviousSelection: Boolean, isStartOfSelection: Boolean, previous: Any?): Long {
@@ -60,18 +52,18 @@ open class PlayerStateSource : AnimationDriver(true, null) {
         return RangePacking.pack(rawStart.coerceIn(0, length), rawEnd.coerceIn(0, length))
     }
 
-    /** StateChangeJob variant 0's save of a field's text and selection; it completes at once. */
+    /** StateChangeJob variant 0; completes at once. */
     fun save(text: String, selection: TextRange, continuation: Continuation<*>): Any? =
         save(text, (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL), continuation)
 
-    /** StateChangeJob variant 1's save, the selection packed (DurationValue); it completes at once. */
+    /** StateChangeJob variant 1; completes at once. */
     fun save(text: String, selection: Long, continuation: Continuation<*>): Any? {
         savedText = text
         savedSelection = selection
         return Unit
     }
 
-    /** ActionDispatchCoroutine kind 2: every event, seen first, tells whether it came from touch. */
+    /** ActionDispatchCoroutine kind 2. */
     suspend fun dispatchAlternate(scope: PointerInputScope) {
         scope.awaitPointerEventScope {
             while (true) {
@@ -81,7 +73,7 @@ open class PlayerStateSource : AnimationDriver(true, null) {
         }
     }
 
-    /** ActionDispatchCoroutine's other kinds: a press holds the state until it is released or cancelled. */
+    /** ActionDispatchCoroutine's other kinds: a press holds the state until released or cancelled. */
     suspend fun dispatch(scope: PointerInputScope) {
         scope.awaitEachGesture {
             awaitFirstDown(requireUnconsumed = false)
@@ -92,12 +84,11 @@ open class PlayerStateSource : AnimationDriver(true, null) {
     }
 }
 
-/** Foundation's tap detection on a pointer-input scope, each tap handed to [onGesture]. */
 suspend fun detectGestures(scope: PointerInputScope, onGesture: (Offset) -> Unit) {
     scope.detectTapGestures(onTap = onGesture)
 }
 
-/** What a tap on the selection state does (kind 1): it ends a hold a press left. */
+/** Kind 1: a tap ends a hold a press left. */
 class AnimationDriverBlock(private val state: PlayerStateSource, private val kind: Int) : (Offset) -> Unit {
     override fun invoke(position: Offset) {
         state.pressed.value = false

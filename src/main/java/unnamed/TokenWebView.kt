@@ -15,9 +15,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The token page (ArtworkAndPlaybackTask tag 6's TokenPage) under the name the token steps' frames
- * give it (ContinuationWrapper, RetryContinuation2, RetryContinuation3): an Android WebView whose
- * page answers a script through the QuackToken bridge that tag 6's script calls (done(key, value),
- * fail(key, error)). Whoever makes one loads its page into the view; no first-commit line makes one yet.
+ * give it: the page answers through the QuackToken bridge; no first-commit line makes one yet.
  */
 class TokenWebView(webView: WebView) : TokenPage(webView) {
     private val loaded = CompletableDeferred<Unit>()
@@ -33,7 +31,7 @@ class TokenWebView(webView: WebView) : TokenPage(webView) {
         }
     }
 
-    /** The page's answers, each handed to the call waiting under its key. */
+    /** Each answer goes to the call waiting under its key. */
     inner class Bridge {
         @JavascriptInterface
         fun done(key: String, value: String) {
@@ -46,7 +44,6 @@ class TokenWebView(webView: WebView) : TokenPage(webView) {
         }
     }
 
-    /** Waits until the page has loaded, in its frame (ContinuationWrapper). */
     fun awaitReady(continuation: Continuation<Any?>): Any? {
         if (continuation is ContinuationWrapper && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -58,11 +55,7 @@ class TokenWebView(webView: WebView) : TokenPage(webView) {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
-    /**
-     * The answer of script (an expression whose promise gives it) on the loaded page, in its frame
-     * (RetryContinuation2: the call's key and its waiting answer): tag 6 runs it on the main
-     * thread; a failure the page reports throws IOException.
-     */
+    /** Tag 6 runs it on the main thread; a failure the page reports throws IOException. */
     fun runScript(script: String?, continuation: Continuation<Any?>): Any? {
         if (continuation is RetryContinuation2 && continuation.state and Int.MIN_VALUE != 0) {
             continuation.state -= Int.MIN_VALUE
@@ -90,10 +83,7 @@ class TokenWebView(webView: WebView) : TokenPage(webView) {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
-    /**
-     * The token the page signs with script (the caller's signing call), in its frame
-     * (RetryContinuation3); an empty answer throws IOException.
-     */
+    /** An empty answer throws IOException. */
     fun signToken(script: String?, continuation: Continuation<Any?>): Any? {
         if (continuation is RetryContinuation3 && continuation.attempt and Int.MIN_VALUE != 0) {
             continuation.attempt -= Int.MIN_VALUE
@@ -110,15 +100,12 @@ class TokenWebView(webView: WebView) : TokenPage(webView) {
     }
 }
 
-/** One script's call on the token page (RetryContinuation2's owner): the answer it waits for. */
+/** RetryContinuation2's owner. */
 class TokenWebViewOwner {
     @JvmField val answer = CompletableDeferred<String>()
 }
 
-/**
- * The signature timestamp as a token page tells it (SuspendContinuationImpl2's owner): script, the
- * caller's, run on the loaded page; its answer as a number, null when it is none.
- */
+/** SuspendContinuationImpl2's owner: null when the answer is no number. */
 class SignatureTimestampProvider(private val page: TokenWebView, private val script: String) {
     fun fetchSignatureTimestamp(continuation: Continuation<Any?>): Any? {
         if (continuation is SuspendContinuationImpl2 && continuation.label and Int.MIN_VALUE != 0) {
@@ -136,17 +123,11 @@ class SignatureTimestampProvider(private val page: TokenWebView, private val scr
     }
 }
 
-/**
- * The sign-in web page's state (FetchPlaylistJob kind 2 reloads it after a failed load;
- * SuspendStateMachineTwo is readUser's frame): its web view and the context its session lives in.
- */
+/** FetchPlaylistJob kind 2 reloads it after a failed load; SuspendStateMachineTwo is readUser's frame. */
 class PageState(@JvmField val webView: WebView, private val context: Context) {
     fun reload() = webView.reload()
 
-    /**
-     * The account the page has signed in: the sp_dc cookie the page set (as the web cookie store
-     * has it), checked with the service; null with no cookie or when the service does not accept it.
-     */
+    /** Null with no sp_dc cookie or when the service does not accept it. */
     fun readUser(continuation: Continuation<Any?>): Any? {
         if (continuation is SuspendStateMachineTwo && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
