@@ -50,21 +50,16 @@ import coil.request.ImageRequest
 import com.garromex.app.R
 
 // The album page's list (ComposeUtilsKt.showNowPlayingHeader hands it to wn0.c) and the player's
-// options sheet content (ComposeUtilsKt.optionsSheet), each a composable lambda under the short name
-// its caller builds it with.
+// options sheet content (ComposeUtilsKt.optionsSheet), under the short names their callers use.
 
 private val GREEN = Color(0xFF1DB954)
 private val GREY = Color(0xFFB3B3B3)
 
-/** How many related items show before "see more" opens the rest. */
 private const val RELATED_COLLAPSED = 4
 
 /**
- * The album page's list: the header (the cover, shrinking and fading with the header's scroll by
- * the metrics p3 tag 24 gives, the title, the artist, the release line, the description and the
- * buttons, whose play button's place is recorded for the pinned one that takes over at the
- * toolbar), the tracks, and the artist's related items. firstToggle opens the whole description,
- * secondToggle the related items past the first few.
+ * The cover shrinks and fades by the metrics p3 tag 24 gives; the play button's place is recorded
+ * for the pinned one that takes over at the toolbar.
  */
 class az0(
     private val topInset: Float, private val statusBarHeight: Float, private val listState: LazyListState,
@@ -114,7 +109,7 @@ class az0(
 
     @Composable
     private fun Header() {
-        // The list starts below the toolbar (the status bar's inset and its 54 dp).
+        // Below the toolbar (the status bar's inset and its 54 dp).
         Column(Modifier.fillMaxWidth().padding(top = (topInset + 54.0f).dp), horizontalAlignment = Alignment.CenterHorizontally) {
             val scale = (coverScale.value as Number).toFloat()
             AsyncImage(imageUrl, title, Modifier.size(240.dp).graphicsLayer {
@@ -157,7 +152,7 @@ class az0(
                     tint = if (isShuffle) GREEN else GREY)
             }
             Spacer(Modifier.width(8.dp))
-            // The pinned play button (at the toolbar) takes over once this one reaches it.
+            // Takes over once this one reaches the toolbar.
             val pinned = (isMeasured.value as Boolean) && (buttonOffset.value as Number).toFloat() <= headerHeightPx
             Box(Modifier.onGloballyPositioned { coordinates ->
                 if (listState.firstVisibleItemIndex == 0) {
@@ -204,7 +199,7 @@ class az0(
         val context = androidx.compose.ui.platform.LocalContext.current
         Row(Modifier.fillMaxWidth().clickable { onSecondaryItemAction.invoke(ref) }.padding(16.dp, 6.dp),
             verticalAlignment = Alignment.CenterVertically) {
-            // The cover is fetched at the size it shows (46 dp in px).
+            // Fetched at the size it shows.
             AsyncImage(ImageRequest.Builder(context).data(ref.coverUrl).size(coverSizePx).build(), ref.title,
                 Modifier.size(46.dp).clip(RoundedCornerShape(2.dp)), contentScale = ContentScale.Crop)
             Column(Modifier.padding(start = 12.dp)) {
@@ -219,10 +214,8 @@ class az0(
 private val albumListBody: @Composable (az0) -> Unit = { it.Body() }
 
 /**
- * The options sheet's content (ComposeUtilsKt.optionsSheet): the item's cover, title and subtitle,
- * then its actions; each runs and closes the sheet. signedIn (the caller's isSaved) enables the
- * actions that need an account, add to playlist, download and the menu action (signedOut, its
- * isPinned, is the same check's opposite).
+ * Each action closes the sheet; signedIn (the caller's isSaved) enables those that need an account
+ * (signedOut, its isPinned, is the same check's opposite).
  */
 class ss3(
     private val signedIn: Boolean, private val onDismiss: Function0<Any?>, private val onPlay: Function0<Any?>,
@@ -276,7 +269,7 @@ class ss3(
 
 private val optionsSheetBody: @Composable (ss3) -> Unit = { it.Body() }
 
-/** wn0.c: the album page's list host, filling the page; the list (az0) scrolls by listState. */
+/** wn0.c. */
 internal val albumListHost: @Composable (LazyListState, Function2<Composer, Int, Any?>) -> Unit = { _, content ->
     Box(Modifier.fillMaxSize()) { content(currentComposer, 0) }
 }

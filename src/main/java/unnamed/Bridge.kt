@@ -14,29 +14,25 @@ import okhttp3.WebSocket
 import org.json.JSONObject
 
 /**
- * The presence bridge: the gateway connection that shows what plays as the signed-in user's
- * presence (BridgeHolder keeps it; SettingSaver's mode 8 hands it the session token). It opens the
- * gateway's web socket, identifies with the token when the gateway says hello, keeps the heartbeat
- * the hello asks for, and sends presence updates (run) once the gateway is ready; close ends it.
+ * The presence bridge: the gateway connection that shows what plays as the user's presence
+ * (BridgeHolder keeps it; SettingSaver's mode 8 hands it the session token).
  */
 class Bridge(private val token: String, private val client: OkHttpClient, private val url: String, private val scope: CoroutineScope) {
-    /** A heartbeat went out and the gateway has not acknowledged it yet. */
     @Volatile var awaitingAck = false
 
-    /** The last sequence number the gateway sent; a heartbeat carries it. */
+    /** A heartbeat carries it. */
     @Volatile var pingId: Long? = null
 
-    /** The presence last sent; null when none is shown. */
+    /** Null when none is shown. */
     @Volatile var payload: PresencePayload? = null
 
-    /** True once the gateway is ready, false when the connection dropped, null while it opens. */
+    /** Null while it opens. */
     private val ready = MutableStateFlow<Boolean?>(false)
     private val lock = PresenceLock()
     @Volatile private var socket: WebSocket? = null
     @Volatile private var beat: Job? = null
     @Volatile private var closed = false
 
-    /** Opens the gateway connection unless one is open. */
     @Synchronized
     fun connect() {
         if (closed || socket != null) return
@@ -44,16 +40,13 @@ class Bridge(private val token: String, private val client: OkHttpClient, privat
         socket = client.openGateway(url, emptyMap(), Listener())
     }
 
-    /**
-     * Waits, at most 15 s, for the gateway to be ready, opening the connection first if none is
-     * open; false when it dropped the connection or did not get ready.
-     */
+    /** At most 15 s. */
     suspend fun acquire(): Boolean {
         connect()
         return withTimeoutOrNull(15000L) { ready.first { it != null } } ?: false
     }
 
-    /** Shows [payload] as the presence, or clears it when null; false when the gateway is not ready. */
+    /** False when the gateway is not ready. */
     suspend fun run(payload: PresencePayload?): Any? = lock.withLock {
         if (!acquire()) {
             PresenceConfig.presence.log(LogLevel.WARN, "presence not sent: the gateway is not ready", null)
@@ -65,7 +58,6 @@ class Bridge(private val token: String, private val client: OkHttpClient, privat
         sent
     }
 
-    /** Ends the connection for good. */
     fun close() {
         closed = true
         beat?.cancel()
@@ -82,8 +74,7 @@ class Bridge(private val token: String, private val client: OkHttpClient, privat
             val frame = runCatching { JSONObject(text) }.getOrNull() ?: return
             if (!frame.isNull("s")) pingId = frame.optLong("s")
             when (frame.optInt("op", -1)) {
-                // Hello: identify, then beat at the interval it gives; a beat still unacknowledged
-                // at the next one drops the connection.
+                // A beat still unacknowledged at the next one drops the connection.
                 10 -> {
                     val intervalMs = frame.optJSONObject("d")?.optLong("heartbeat_interval") ?: 41250L
                     val properties = JSONObject().put("os", "android").put("browser", "Garromex").put("device", "Garromex")
@@ -109,7 +100,7 @@ class Bridge(private val token: String, private val client: OkHttpClient, privat
                     ready.value = true
                     PresenceConfig.presence.log("gateway ready")
                 }
-                // Reconnect and invalid session: this connection ends; the next update opens another.
+                // The next update opens another connection.
                 7, 9 -> webSocket.close(1000, null)
             }
         }

@@ -1,23 +1,16 @@
 package unnamed;
 
-/**
- * An image size's dimension (coil3.size.Dimension): a pixel count ({@link IntQuantity}) or
- * undefined, which the memory cache reads as "any size". Merged in: the program's helpers below,
- * among them the field sort sheet (render).
- */
+/** An image size's dimension (coil3.size.Dimension); merged in: the program's helpers below. */
 public abstract class Combiner {
-    /**
-     * The undefined dimension: the original size of the image. Its own UndefinedDimension, not
-     * UndefinedDimension.INSTANCE, which is still null while that class initializes this one.
-     */
+    /** Not UndefinedDimension.INSTANCE, which is still null while that class initializes this one. */
     public static final Combiner UNDEFINED = new UndefinedDimension();
 
-    /** The navigation bars' bottom inset in dp (InsetHelpers'), as the album page pads its list. */
+    /** InsetHelpers', as the album page pads its list. */
     public static float bottomInset(androidx.compose.runtime.Composer composer) {
         return InsetHelpers.bottomPadding(composer);
     }
 
-    /** The emoji finder once EmojiCompat has loaded its font, else null (the text commands then step by code point). */
+    /** Null until EmojiCompat has its font (the text commands then step by code point). */
     public static BreakIterator breakIterator() {
         if (!androidx.emoji2.text.EmojiCompat.isConfigured()) {
             return null;
@@ -29,10 +22,7 @@ public abstract class Combiner {
         return new BreakIterator(emojiCompat);
     }
 
-    /**
-     * The offset after the character (a whole emoji, else a grapheme) at offset, or -1 at the end
-     * of the text: where a delete of the next character stops.
-     */
+    /** -1 at the end of the text: where a delete of the next character stops. */
     public static int nextOffset(int offset, String text) {
         BreakIterator emoji = breakIterator();
         int emojiEnd = emoji != null ? emoji.emojiCompat.getEmojiEnd(text, offset) : -1;
@@ -44,10 +34,7 @@ public abstract class Combiner {
         return characters.following(offset);
     }
 
-    /**
-     * The field sort sheet (SortFieldSheet.kt; the player's sections call it as yp0.d): restarted
-     * by RecomposeAction with the same arguments.
-     */
+    /** SortFieldSheet.kt (yp0.d); RecomposeAction restarts it. */
     public static void render(boolean expanded, SortField sortField, SortDirection sortDirection, kotlin.jvm.functions.Function2 onSortChange,
             kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1470287521);
@@ -58,17 +45,14 @@ public abstract class Combiner {
         }
     }
 
-    /**
-     * DragGestureHandler's swipe: foundation's horizontal drag detection on scope with the drag's
-     * start, move, cancel and end callbacks (SwipeGestures.detectSwipe).
-     */
+    /** DragGestureHandler's swipe (SwipeGestures.detectSwipe). */
     public static Object combine(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function1 onStart,
             kotlin.jvm.functions.Function2 onDrag, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onEnd,
             kotlin.coroutines.Continuation continuation) {
         return SwipeGestures.detectSwipe(scope, onStart, onDrag, onCancel, onEnd, continuation);
     }
 
-    /** The rectangle rounded out to whole pixels (DispatchTask2 tag 19). */
+    /** DispatchTask2 tag 19. */
     public static PixelBounds roundOut(Rect2 rect) {
         return new PixelBounds((int) Math.floor(rect.left), (int) Math.floor(rect.top), (int) Math.ceil(rect.right), (int) Math.ceil(rect.bottom));
     }

@@ -15,18 +15,16 @@ import kotlin.math.max
 import androidx.compose.runtime.Composer
 
 /**
- * A merged holder: androidx.compose.foundation.ClickableKt's clickable / combinedClickable in the
- * shape of their $default bridges (a mask marks the arguments left at their defaults),
- * androidx.compose.foundation.layout.OffsetKt.offset, kotlinx.coroutines.CoroutineScopeKt's
- * CoroutineScope and cancel, and BorderKt's shrinking of a corner radius.
+ * A merged holder: foundation's clickable / combinedClickable as their $default bridges (a mask
+ * marks arguments left at their defaults), OffsetKt.offset, CoroutineScopeKt's CoroutineScope and cancel, BorderKt's radius shrink.
  */
 object ContextParser {
-    /** The modifier clicked through the interaction source (DispatchLambda's default kind: a link). */
+    /** DispatchLambda's default kind: a link. */
     @JvmStatic
     fun parse(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource, onClick: () -> Unit): Modifier =
         modifier.then(Modifier.clickable(interactionSource, null, onClick = onClick))
 
-    /** kotlinx.coroutines' DISPOSED_TASK: the mark a disposed DelayedTask's heap slot takes. */
+    /** kotlinx.coroutines' DISPOSED_TASK. */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
     @JvmField
     val disposed: kotlinx.coroutines.internal.Symbol = kotlinx.coroutines.internal.Symbol("REMOVED_TASK")
@@ -102,14 +100,14 @@ object ContextParser {
             onClick = onClick
         )
 
-    /** Modifier.offset { IntOffset }: the offset is read at placement. */
+    /** Read at placement. */
     @JvmStatic
     fun drawWith(modifier: Modifier, offset: Function1<Density, IntOffset>): UiModifier = UiModifier.of(modifier.offset(offset))
 
     @JvmStatic
     fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
-    /** The program's ContextScope over context, as the widget updater keeps its scope (its context brings its own Job). */
+    /** As the widget updater keeps its scope (its context brings its own Job). */
     @JvmStatic
     fun scopeOf(context: CoroutineContext): ContextScope = ContextScope(context)
 
@@ -123,10 +121,7 @@ object ContextParser {
         cancel(scope, cause)
     }
 
-    /**
-     * A corner radius (x in the high 32 bits, y in the low ones) moved in by inset on both axes,
-     * never below 0, as a border's inner outline does.
-     */
+    /** x in the high 32 bits; never below 0, as a border's inner outline does. */
     @JvmStatic
     fun scaleRadius(inset: Float, radius: Long): Long {
         val x = max(0f, Float.fromBits((radius ushr 32).toInt()) - inset)
@@ -134,7 +129,7 @@ object ContextParser {
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 
-    /** The content shown while visible (the composable that LambdaAdapter kind 1 restarts). */
+    /** LambdaAdapter kind 1 restarts it. */
     @JvmStatic
     fun parse(visible: Boolean, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1843236583)

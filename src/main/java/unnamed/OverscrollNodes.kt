@@ -11,16 +11,14 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DelegatingNode
 
-// The nodes of the overscroll controller (OverscrollController.kt), foundation's edge-effect
-// overscroll pieces (internal there) under the names the controller builds them by.
+// Foundation's edge-effect overscroll pieces (internal there) under the names OverscrollController.kt builds them by.
 
-/** Compose's neverEqualPolicy(): every write counts as a change (the controller's redraw trigger). */
+/** The controller's redraw trigger: every write counts as a change. */
 val NeverEqualPolicy: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
 
 /**
- * foundation's SuspendingPointerInputModifierNodeImpl(key1, key2, keys, handler), made by ui's
- * public SuspendingPointerInputModifierNode(handler); the keys only tell elements apart on update,
- * and no element updates this node.
+ * foundation's SuspendingPointerInputModifierNodeImpl; the keys only tell elements apart on
+ * update, and no element updates this node.
  */
 @Suppress("UNUSED_PARAMETER")
 fun PointerInputNode(
@@ -31,10 +29,8 @@ fun PointerInputNode(
 ): SuspendingPointerInputModifierNode = SuspendingPointerInputModifierNode(handler)
 
 /**
- * Follows the pointer that drags the overscrolled content: each gesture's first pointer down, then
- * while any pointer stays pressed the same one (or, when it lifts, the first still pressed), its id
- * in the controller's lastDraggingPointers (-1 once all are up) and its position in pendingOffset,
- * which the edge pulls read as where along the edge the pull happens.
+ * Tracks one pointer into lastDraggingPointers (-1 once all are up) and pendingOffset, which the
+ * edge pulls read as where along the edge the pull happens.
  */
 class OverscrollPointerHandler(val controller: OverscrollController) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -54,9 +50,8 @@ class OverscrollPointerHandler(val controller: OverscrollController) : PointerIn
 }
 
 /**
- * foundation's StretchOverscrollNode: the controller's node from API 31, running the pointer
- * input node for the controller. Its drawing of the stretch shows nowhere in the tree, so it
- * draws nothing of its own.
+ * foundation's StretchOverscrollNode (API 31 up); its stretch drawing shows nowhere in the tree, so
+ * it draws nothing.
  */
 class StretchEffectNode(
     val pointerInputNode: DelegatableNode,
@@ -69,9 +64,8 @@ class StretchEffectNode(
 }
 
 /**
- * foundation's GlowOverscrollNode: the controller's node below API 31, running the pointer input
- * node for the controller; drawPadding is where the glow would be drawn. Its drawing of the glow
- * shows nowhere in the tree, so it draws nothing of its own.
+ * foundation's GlowOverscrollNode (below API 31); its glow drawing shows nowhere in the tree, so it
+ * draws nothing.
  */
 class GlowEffectNode(
     val pointerInputNode: DelegatableNode,

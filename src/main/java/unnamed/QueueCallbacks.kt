@@ -34,17 +34,9 @@ import com.garromex.app.R
 private val GREY = Color(0xFFB3B3B3)
 
 /**
- * The queue sheet's list (QueuePanel's LazyColumn content, built in MiscUtils.renderItemList): the
- * now-playing item, one header, then a MiscUtils.renderTrackRow per keyed row.
- *
- * What QueuePanel hands on, read from renderItemList and its caller renderDeviceSection (QueuePanel's
- * field name first): title the current track's image url, subtitle its title, artistName its
- * artists, isPlaying whether it is explicit (the three strings and the flag ComposeContentLambda
- * kind 1 draws); queueItems the keyed rows (nx0: the queue followed by the context's next tracks, in
- * the order a drag leaves them), queueList the queue, queueTracks the context's next tracks and
- * imageUrl the context's name (what SettingsScreenContent2 tag 4 words its header from); onItemAction
- * the rows' drag controller d04; onSeek what a tap on a row does, onPlayPause and onSkip (may be
- * null) the row's remove and hide buttons, each given the row's track (y85).
+ * The queue sheet's list (QueuePanel's LazyColumn content, MiscUtils.renderItemList). QueuePanel's
+ * field names differ from their meaning: title the image url, subtitle the title, isPlaying explicit,
+ * imageUrl the context's name, onSeek a row's tap, onPlayPause and onSkip (may be null) remove and hide.
  */
 class QueueCallbacks(
     private val rows: List<*>,
@@ -61,8 +53,7 @@ class QueueCallbacks(
     private val onHide: Function1<Any?, Any?>?,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        // The first commit's now-playing row (ComposeContentLambda kind 1): the header, the track's
-        // picture, its title and, after the explicit badge, its artists, with the playing bars.
+        // The first commit's now-playing row (ComposeContentLambda kind 1).
         scope.item { ComposeContentLambda(imageUrl, title, artists, explicit).invoke(LazyContentScope.of(this), currentComposer, 0) }
         // Worded as SettingsScreenContent2 tag 4 words it (that file is still out of the build).
         scope.item {
@@ -81,8 +72,7 @@ class QueueCallbacks(
     private fun QueueRow(track: y85, key: String) {
         val drag = reorder as d04
         var offset by remember { mutableFloatStateOf(0f) }
-        // The handle drags the row: passing the middle of another row moves it there (d04.move),
-        // letting go ends the drag (d04.end, which hands the new order on).
+        // d04.end hands the new order on.
         val handle = Modifier.pointerInput(key, drag, rows) {
             detectDragGestures(
                 onDragEnd = { offset = 0f; drag.end() },
@@ -108,7 +98,7 @@ class QueueCallbacks(
             track,
             { onPlay.invoke(track) },
             onRemove?.let { remove -> { remove.invoke(track) } },
-            // Only a recommended track (Smart Shuffle's) has a recommendation to hide.
+            // Only a Smart Shuffle recommendation can be hidden.
             if (track.p) onHide?.let { hide -> { hide.invoke(track) } } else null,
             handle,
             rowModifier,

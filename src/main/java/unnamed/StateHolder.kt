@@ -11,13 +11,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * What a StepSequenceRunner drives: each STEP or STOP entry of its sequence, with the entry's
- * index and the runner's provider. Open, as AppSingleton holds a plain one, which takes no step of
- * its own. It is also the state cell SettingsScreenContent2 holds its screen states in (a dialog
- * shown, the debug-logging switch, the list a footer counts): a snapshot state it reads and sets.
+ * What a StepSequenceRunner drives. Open, as AppSingleton holds a plain one; also the state cell
+ * SettingsScreenContent2 holds its screen states in.
  */
 open class StateHolder : StateCell {
-    /** The snapshot state the cell reads and sets (what a dialog toggle flips). */
     @JvmField val state: MutableState<Any?> = mutableStateOf(null)
 
     override fun current(): Any? = state.value
@@ -28,7 +25,7 @@ open class StateHolder : StateCell {
         state.value = value
     }
 
-    /** A lookup's callbacks: onFound gets what was found (or null), onMissing what is still to say (whether it is saved). */
+    /** onMissing gets whether it is saved. */
     @JvmField var onFound: Any? = null
     @JvmField var onMissing: Any? = null
 
@@ -36,17 +33,13 @@ open class StateHolder : StateCell {
 
     open suspend fun applyStop(provider: SuspendProvider, index: Int) {}
 
-    /** The preference changes handle writes; none until its user sets them. */
+    /** None until its user sets them. */
     @JvmField var editor: PrefsEditor? = null
 
-    /** The provider whose resolved values execute reads (a DelegatingFlowWrapper); none until set. */
+    /** A DelegatingFlowWrapper; none until set. */
     @JvmField var source: FlowSource? = null
 
-    /**
-     * Writes the editor's pending changes off the main thread, the editor held as the lock, in its
-     * frame (ResultContinuation); true when written, false with no editor. Nothing in the first
-     * commit calls it yet.
-     */
+    /** The editor is the lock; false with no editor. Nothing in the first commit calls it yet. */
     fun handle(continuation: Continuation<Any?>): Any? {
         if (continuation is ResultContinuation && continuation.stateBits and Int.MIN_VALUE != 0) {
             continuation.stateBits -= Int.MIN_VALUE
@@ -61,9 +54,7 @@ open class StateHolder : StateCell {
     }
 
     /**
-     * The value at key's dotted path, from its part at index on, in the source's first resolved
-     * value (maps, JSON objects and lists, a list's part its index), waited for; in its frame
-     * (SuspendContinuation11). Null with no source or where the path ends early. Nothing in the
+     * A dotted path through maps, JSON objects and lists; null where it ends early. Nothing in the
      * first commit calls it yet.
      */
     fun execute(key: String?, index: Int, continuation: Continuation<Any?>): Any? {
@@ -97,7 +88,7 @@ open class StateHolder : StateCell {
     }
 
     companion object {
-        /** Set once a page's loading indicator was hidden with enough of its items in (FetchPlaylistJob kind 1). */
+        /** FetchPlaylistJob kind 1: a page's loading indicator was hidden with enough of its items in. */
         @JvmStatic var flag: Boolean = false
     }
 }
