@@ -19,16 +19,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import com.garromex.app.R
 
-/**
- * The program's option list (its body is nowhere in the tree; written from BlockLambda's call): a
- * chevron button that opens a menu of the options; picking one hands it on and closes the menu.
- */
+/** The program's option list (nowhere in the tree; written from BlockLambda's call). */
 object ComposableHelpers {
-    /** Arrangement.Top, the column arrangement ComposableBlock's dialog lays its rows out with. */
+    /** ComposableBlock's dialog rows. */
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
 
-    // BasicTextField(TextFieldValue) with the program's TextFieldValue handed in and out; a lambda so
-    // that inputField can call it with the composer and the one changed mask its Java caller passes.
+    // A lambda, so that inputField can call it with the composer and its Java caller's one changed mask.
     private val textField: @Composable (TextFieldValue, (TextFieldValue) -> Unit, Modifier, Boolean, TextStyle,
                                         KeyboardOptions, KeyboardActions, Boolean, Int, Int, Brush) -> Unit =
         { value, onValueChange, modifier, readOnly, style, options, actions, singleLine, maxLines, minLines, cursor ->
@@ -56,10 +52,8 @@ object ComposableHelpers {
     private fun pack(range: androidx.compose.ui.text.TextRange): Long = TextRange.of(range.start, range.end)
 
     /**
-     * BasicTextField as ComposableBlock's dialog calls it: value, onValueChange, modifier, readOnly,
-     * textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, then the
-     * visualTransformation, onTextLayout and decorationBox it passes as null (their defaults) and the
-     * cursor brush. Read from ComposableBlock's call (kind 0).
+     * ComposableBlock's call (kind 0): visualTransformation, onTextLayout and decorationBox come as
+     * null (their defaults).
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
@@ -67,9 +61,8 @@ object ComposableHelpers {
                    textStyle: TextStyle, keyboardOptions: Spec, keyboardActions: ModifierArgs, singleLine: Boolean,
                    maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Function1<*, *>?,
                    cursorBrush: unnamed.SolidColor, decorationBox: Any?, composer: Composer, changed: Int) {
-        // changed describes the caller's own argument order, so the field gets 0: it compares each one.
-        // A composable lambda of eleven parameters takes the composer and two changed masks (one per ten
-        // parameters): fourteen arguments in all.
+        // changed describes the caller's argument order, so the field gets 0. Eleven parameters take the
+        // composer and two changed masks: fourteen arguments.
         val call = textField as kotlin.jvm.functions.Function14<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?,
             Any?, Composer, Int, Int, Unit>
         call.invoke(value, onValueChange as (TextFieldValue) -> Unit, modifier, readOnly, textStyle,

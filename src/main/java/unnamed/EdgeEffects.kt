@@ -13,11 +13,9 @@ import kotlin.math.ln
 import kotlin.math.roundToInt
 
 /**
- * foundation's EdgeEffectWrapper (internal there) under the name the overscroll controller
- * (OverscrollController.kt) keeps its edge effects by: one platform EdgeEffect per edge, made on
- * first use in the glow colour and sized to the container; the side edges lie along the vertical
- * edges, so their width and height are swapped. The secondary effects are set by whoever draws
- * them; nothing in the tree makes them yet.
+ * foundation's EdgeEffectWrapper (internal there) under OverscrollController.kt's name. The side
+ * edges lie along the vertical edges, so their width and height are swapped; nothing makes the
+ * secondary effects yet.
  */
 class EdgeEffects(private val context: Context, private val glowColor: Int) {
     var size: IntSize = IntSize.Zero
@@ -49,29 +47,24 @@ class EdgeEffects(private val context: Context, private val glowColor: Int) {
     }
 
     companion object {
-        /** An effect is stretched while it still has distance (never below API 31). */
+        /** Never below API 31. */
         fun isStretched(effect: EdgeEffect?): Boolean = effect != null && distanceOf(effect) != 0f
     }
 }
 
-/** A colour's packed value (Compose's Color) as an ARGB int. */
 fun argbOf(color: Long): Int = Color(color.toULong()).toArgb()
 
-/** EdgeEffect.getDistance, 0 below API 31 (foundation's EdgeEffectCompat.distanceCompat). */
+/** foundation's EdgeEffectCompat.distanceCompat. */
 fun distanceOf(edge: EdgeEffect): Float = if (Build.VERSION.SDK_INT >= 31) edge.distance else 0f
 
-/** EdgeEffect.onPullDistance (foundation's EdgeEffectCompat.onPullDistanceCompat); onPull below API 31. */
+/** foundation's EdgeEffectCompat.onPullDistanceCompat. */
 fun pullDistance(edge: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
     if (Build.VERSION.SDK_INT >= 31) return edge.onPullDistance(deltaDistance, displacement)
     edge.onPull(deltaDistance, displacement)
     return deltaDistance
 }
 
-/**
- * foundation's EdgeEffectCompat.absorbToRelaxIfNeeded: when a fling of this velocity would travel
- * no farther than the effect is stretched (its distance times the container size), the effect
- * absorbs the velocity and all of it counts as consumed; otherwise none does.
- */
+/** foundation's EdgeEffectCompat.absorbToRelaxIfNeeded. */
 fun consumeFlingVelocity(edge: EdgeEffect, velocity: Float, size: Float, density: Density): Float {
     if (flingDistance(density, velocity) <= distanceOf(edge) * size) {
         edge.onAbsorb(velocity.roundToInt())
@@ -80,8 +73,7 @@ fun consumeFlingVelocity(edge: EdgeEffect, velocity: Float, size: Float, density
     return 0f
 }
 
-// The platform scroller's fling distance (the spline of android.widget.OverScroller), as
-// foundation's EdgeEffectCompat computes it.
+// android.widget.OverScroller's spline, as foundation's EdgeEffectCompat computes it.
 private val DecelerationRate = ln(0.78) / ln(0.9)
 
 private fun flingDistance(density: Density, velocity: Float): Float {

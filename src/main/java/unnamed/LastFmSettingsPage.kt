@@ -25,18 +25,13 @@ import androidx.lifecycle.LifecycleOwner
 import com.garromex.app.R
 import kotlinx.coroutines.launch
 
-/** The settings' Last.fm category page as the content its list entry (ComposeBlock kind 10) stands for. */
+/** The content the settings' Last.fm entry (ComposeBlock kind 10) stands for. */
 fun lastFmPage(context: Context): @Composable () -> Unit = { LastFmSettingsPage(context) }
 
 /**
- * The Last.fm page: the Last.fm fields, each saved through SettingSaver (kinds 4, 2 and 3 the
- * scrobbling, now playing and likes switches, 5 the scrobble point, 1 and 0 the API key and shared
- * secret) into the "garromex.lastfm" store, where the scrobbler reads them
- * (AppUtils.readScrobbleSettings); then the presence section (ComposeBlock kind 9), whose button
- * raises the token entry: its Save signs the presence bridge in with the token (SettingSaver kind 8,
- * which lowers the entry again). Connect asks Last.fm for a token and opens its auth page
- * (buildLastFmAuthUrl, whose errors for a blank key or token show); once the user is back, the
- * approved token is exchanged for the session the scrobbler reads (LastFmConnect).
+ * Each field is saved through SettingSaver (kinds 4, 2, 3 the switches, 5 the scrobble point, 1 and
+ * 0 the API key and secret) into "garromex.lastfm", where AppUtils.readScrobbleSettings reads them; the
+ * presence section's token Save is SettingSaver kind 8.
  */
 @Composable
 fun LastFmSettingsPage(context: Context) {
@@ -58,9 +53,9 @@ fun LastFmSettingsPage(context: Context) {
         label = { Text(stringResource(R.string.lastfm_shared_secret)) })
     LastFmConnectRow(context)
 
-    // Raised by the presence section's button (StateToggleAction kind 4), lowered by the token's save.
+    // Raised by StateToggleAction kind 4, lowered by the token's save.
     val tokenEntry = remember { mutableStateOf<Any?>(false) }
-    // No player state, tracker or session is shown (A, C and D); the entry's state goes to B.
+    // No player state, tracker or session is shown (A, C and D).
     val none: Any? = null
     val presence = remember { ComposeBlock(none, none, none, g23.of(tokenEntry), 9.toByte()) }
     presence.f(mc2, qq1.of(currentComposer), 0)
@@ -76,10 +71,7 @@ fun LastFmSettingsPage(context: Context) {
 
 private val fieldModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
 
-/**
- * Connect: the token's auth page opened in the browser; back from it (the activity resumed), the
- * token pending becomes the session. The row says whether a session is kept, or what failed.
- */
+/** Back from the browser (the activity resumed), the pending token becomes the session. */
 @Composable
 private fun LastFmConnectRow(context: Context) {
     val activity = LocalContext.current

@@ -12,19 +12,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/*
- * The gesture bodies GestureHandler runs (written from its calls; their bodies are nowhere in the
- * tree): the seek bar's press and drag (ub1, kind 0, which only SeekbarTrack builds) and the queue
- * panel's vertical drag (nv3 while dragging, t41 once released, kv3 tracking the drag's speed).
- */
+/* The gesture bodies GestureHandler runs (nowhere in the tree; written from its calls). */
 
 /**
- * One press of the seek bar (SeekbarTrack), for awaitEachGesture (a suspending block on the
- * pointer events, started with the caller's continuation), its fields as SeekbarTrack hands them
- * to GestureHandler kind 0: the track's width, the bar's active state, the dragged fraction, the
- * pending seek and the seek callback's state. The press makes the bar active at the pressed
- * fraction, which follows the pointer; let go, the bar is no longer active and the fraction is
- * kept as the pending seek and sought to.
+ * GestureHandler kind 0, fields as SeekbarTrack hands them: let go, the fraction is kept as the
+ * pending seek and sought to.
  */
 class ub1(
     private val trackWidth: Float,
@@ -58,18 +50,13 @@ class ub1(
     }
 }
 
-/** The speed of a vertical drag, from the pointer's positions over time (VelocityTracker1D). */
 class kv3 {
     private val tracker = VelocityTracker1D(isDataDifferential = false)
 
     fun addPosition(timeMillis: Long, position: Float) = tracker.addDataPoint(timeMillis, position)
 }
 
-/**
- * The queue panel's drag: the panel's offset (scrollOffsetAnim) follows the finger, never above
- * its resting place nor below the area, the drag's speed is tracked, and a message the panel shows
- * goes away once the drag passes touchSlop.
- */
+/** Never above its resting place nor below the area; a shown message goes once the drag passes touchSlop. */
 class nv3(
     private val scrollOffsetAnim: we,
     private val touchSlop: Float,
@@ -89,7 +76,7 @@ class nv3(
     }
 }
 
-/** Released-drag actions of the queue panel, by tag: 1 settles the panel's offset back to rest. */
+/** Tag 1 settles the panel's offset back to rest. */
 class t41(private val scope: CoroutineScope, private val offset: we, private val tag: Byte) : () -> Unit {
     override fun invoke() {
         when (tag.toInt()) {

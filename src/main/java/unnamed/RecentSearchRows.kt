@@ -5,16 +5,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// What RecentSearchesContent's rows build: a recent search's row model, its tap and its removal
-// (the search tab's recent searches, mode 1); a library row's tap and a folder's opening (mode 0).
+// What RecentSearchesContent's rows build (mode 1 the recent searches, mode 0 the library).
 
-/** Compose's SnapshotStateMap under the name the list contents type their flag maps with. */
+/** Compose's SnapshotStateMap. */
 interface kp4 : MutableMap<Any?, Any?>
 
-/**
- * A recent search as its row shows it: the entry's kind, uri, title and subtitle (SearchOpen), its
- * colour and image; entry is the recent-search list's own element that the row stands for.
- */
+/** entry is the recent-search list's own element the row stands for. */
 class RecentSearch private constructor(@JvmField val entry: Any?, described: List<Any?>) : SearchHistoryItem(
     described[2] as String, described[3] as String, described[0] as EntityType, (entry as? ResolvedEntity)?.color ?: "",
     described[1] as String, (entry as? ResolvedEntity)?.imageUrl ?: "",
@@ -22,10 +18,7 @@ class RecentSearch private constructor(@JvmField val entry: Any?, described: Lis
     constructor(entry: Any?) : this(entry, SearchOpen.describe(entry))
 }
 
-/**
- * A recent search's tap: the first commit's MessageDispatchAction (the field's use ends, the entry
- * is reported, then opened by its kind, a searched text searched again), built under this name.
- */
+/** The first commit's MessageDispatchAction, built under this name. */
 class RecentSearchClickAction(
     onItemClick: Function1<Any?, Any?>, search: RecentSearch, onTrack: Function1<Any?, Any?>,
     onArtist: Function2<Any?, Any?, Any?>, onAlbum: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
@@ -39,7 +32,6 @@ class RecentSearchClickAction(
     override fun invoke(): Any? = action.invoke()
 }
 
-/** A recent search's remove button: the entry leaves the list, and onRemove forgets it. */
 class RemoveRecentSearchAction(
     private val recents: SnapshotStateList<Any?>,
     private val search: RecentSearch,
@@ -51,10 +43,7 @@ class RemoveRecentSearchAction(
     }
 }
 
-/**
- * A playlist row's tap in a library list: its flag (the map's entry, else the item's own) turns
- * over and is kept in flags; onToggle gets the item and the new flag, then onItemClick the item.
- */
+/** The flag turns over and is kept in flags; onToggle, then onItemClick. */
 class ItemClickAction(
     private val item: PlaylistItem,
     private val flags: kp4,
@@ -70,11 +59,7 @@ class ItemClickAction(
     }
 }
 
-/**
- * A folder row's tap in a library list: the folder becomes the open one (selected, expanded) and
- * its entries, loaded by the suspending loadFolder(folder), take the list's place; loading is set
- * while they load.
- */
+/** loading is set while loadFolder runs. */
 class OpenFolderAction(
     private val folder: PlaylistItem,
     private val loadFolder: Function2<Any?, Any?, Any?>,

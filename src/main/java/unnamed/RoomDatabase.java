@@ -11,10 +11,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Base of a generated database (Room's RoomDatabase): opens the file on first use, lets its open
- * delegate create or check the schema, and runs DAO work on the one connection.
- */
+/** Base of a generated database (Room's RoomDatabase). */
 public abstract class RoomDatabase extends DatabaseBase {
     public Context context;
     public String name;
@@ -33,7 +30,7 @@ public abstract class RoomDatabase extends DatabaseBase {
 
     public abstract LinkedHashMap requiredTypeConverters();
 
-    /** Called once by the builder; name null keeps the database in memory. */
+    /** name null keeps the database in memory. */
     public void init(Context context, String name, boolean allowMainThread) {
         this.context = context;
         this.name = name;
@@ -49,7 +46,6 @@ public abstract class RoomDatabase extends DatabaseBase {
         return this.database != null && this.database.isOpen();
     }
 
-    /** The open connection, opening and configuring the file the first time. */
     public final synchronized SqlConnection getConnection() {
         if (this.connection == null) {
             SQLiteDatabase opened;
@@ -76,8 +72,7 @@ public abstract class RoomDatabase extends DatabaseBase {
         return this.connection;
     }
 
-    // Room's open sequence: create or migrate when the stored version differs, then check the
-    // identity hash and let the delegate set up the connection.
+    // Room's open sequence.
     private void configure(SQLiteDatabase opened, SqlConnection opening, SchemaOpenDelegate delegate) {
         int version = opened.getVersion();
         if (version != delegate.version) {
@@ -85,15 +80,13 @@ public abstract class RoomDatabase extends DatabaseBase {
             try {
                 if (version == 0) {
                     delegate.createAllTables(opening);
-                    // The tables just made must be the ones the delegate's schema describes.
                     ValidationResult result = delegate.onValidateSchema(opening);
                     if (!result.isValid) {
                         throw new IllegalStateException("Database created with an invalid schema: " + result.expectedFoundMsg);
                     }
                     writeIdentity(opening, delegate);
                 } else {
-                    // No database of the program supplies a migration, so an older file can't be
-                    // brought up to this version (Room fails the same way without a migration path).
+                    // No database of the program supplies a migration (Room fails the same way without a migration path).
                     throw new IllegalStateException("A migration from " + version + " to " + delegate.version + " was required but not found.");
                 }
                 opened.setVersion(delegate.version);
@@ -118,7 +111,7 @@ public abstract class RoomDatabase extends DatabaseBase {
         }
     }
 
-    // A file whose stored hash is neither of the delegate's was made from another schema.
+    // A stored hash that is neither of the delegate's was made from another schema.
     private static void checkIdentity(SqlConnection opening, SchemaOpenDelegate delegate) {
         SqlStatement master = opening.query("SELECT 1 FROM sqlite_master WHERE type = ? AND name = ?");
         boolean hasMaster;
@@ -152,10 +145,7 @@ public abstract class RoomDatabase extends DatabaseBase {
         }
     }
 
-    /**
-     * Runs block on the connection, in a transaction when asked (Room's performBlocking). Reads
-     * and writes share the one connection, so readOnly changes nothing here.
-     */
+    /** Room's performBlocking; reads and writes share the one connection, so readOnly changes nothing. */
     public final Object performBlocking(boolean readOnly, boolean inTransaction, Function1 block) {
         if (!this.allowMainThread && Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
@@ -176,7 +166,7 @@ public abstract class RoomDatabase extends DatabaseBase {
         }
     }
 
-    /** Closes the file; the next use opens it again. */
+    /** The next use opens it again. */
     public final synchronized void close() {
         if (this.database != null) {
             this.database.close();

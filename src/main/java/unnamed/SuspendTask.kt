@@ -10,14 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Coroutine bodies launched on scopes, merged into one class; [tag] selects the body and the
- * captured values sit in the three slots. The completion the callers pass is always null: the
- * launch supplies its own.
- *
- * Tag 0 keeps the logcat list at its newest line while following is on; tags 7 and 10 are the
- * playback commands' (PlaybackSyncAdapter): a seek under a command, a pushed state's track. The
- * other tags (6 play a track in a context, 19 a settings track action) are not written; 11 shows the
- * notification's artwork, 15 runs a pending request's block.
+ * Coroutine bodies launched on scopes, merged; tag selects the body. The completion the callers pass
+ * is always null: the launch supplies its own. Tags 6 and 19 are not written.
  */
 class SuspendTask private constructor(
     private val tag: Byte,
@@ -53,9 +47,8 @@ class SuspendTask private constructor(
     }
 
     /**
-     * Tag 11: the notification's artwork (PlaybackService.loadArtwork): the cover is fetched off the
-     * main thread as BackgroundTaskCoroutine tag 17 fetches it, and, while the service still waits
-     * for this cover of this track, kept and the shown state published again with it.
+     * Fetched as BackgroundTaskCoroutine tag 17 fetches it; kept only while the service still waits for
+     * this cover of this track.
      */
     private suspend fun showArtwork(service: PlaybackService, url: String, trackId: String) {
         service.pendingArtworkUri = url
@@ -67,7 +60,7 @@ class SuspendTask private constructor(
         service.applyPlayback(controller.currentState(), controller.currentPosition())
     }
 
-    /** Tag 15: BackgroundTaskCoroutine tag 18's block runs and its result, or failure, ends the pending request. */
+    /** BackgroundTaskCoroutine tag 18's block; its result, or failure, ends the pending request. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun runPending(request: PendingRequest, block: Any?, scope: CoroutineScope) {
         try {
@@ -77,12 +70,12 @@ class SuspendTask private constructor(
         }
     }
 
-    /** Tag 10: a pushed state names a track for this device (PlaybackSyncAdapter): it plays here. */
+    /** Tag 10 (PlaybackSyncAdapter). */
     private fun playPushed(command: PlaybackCommand, controller: PlaybackController4) {
         controller.playCommandTrack(command)
     }
 
-    /** Tag 7: the player's seek under a command (PlaybackSyncAdapter): the shown position follows it. */
+    /** Tag 7 (PlaybackSyncAdapter). */
     private fun followSeek(command: PlaybackCommand, event: SeekedEvent, controller: PlaybackController4) {
         controller.positionTracker.update(event.positionMs, controller.positionTracker.durationClock.now())
         PlaybackLog.v("seeked to ${event.positionMs}ms under sm=${command.stateMachineId.take(10)}")

@@ -14,9 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
- * Stands for statics merged under one name: kotlin.ResultKt, kotlin.ranges.RangesKt and
- * androidx.compose.ui.geometry.SizeKt and androidx.lifecycle.LifecycleOwnerKt, each member handing
- * on to its library; a, b and g are the player's track, artist and show options sheets.
+ * Stands for statics merged under one name: kotlin.ResultKt, kotlin.ranges.RangesKt,
+ * androidx.compose.ui.geometry.SizeKt and androidx.lifecycle.LifecycleOwnerKt; a, b and g are the player's sheets.
  */
 public final class r20 {
     private r20() {
@@ -38,7 +37,6 @@ public final class r20 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** A packed Size of width and height. */
     public static long h(float width, float height) {
         return SizeKt.Size(width, height);
     }
@@ -47,14 +45,14 @@ public final class r20 {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
-    /** The show's options sheet (PlayerSheets.kt): follow toggle and share. */
+    /** PlayerSheets.kt. */
     public static void g(String title, String subtitle, String publisher, boolean visible, Function0 onDismiss, boolean following,
             Function0 onToggleFollow, Function0 onShare, Modifier modifier, Composer composer, int changed) {
         PlayerSheetsKt.ShowOptionsSheet(title, subtitle, publisher, visible, onDismiss, following, onToggleFollow, onShare, modifier,
                 composer, changed);
     }
 
-    /** The artist's options sheet (PlayerSheets.kt): follow, the artist's page, pinning and share. */
+    /** PlayerSheets.kt. */
     public static void b(String name, String subtitle, boolean visible, Function0 onDismiss, boolean following, Function0 onToggleFollow,
             Function0 onViewArtist, boolean pinned, Function0 onTogglePin, Function0 onShare, boolean canPin, Modifier modifier,
             Composer composer, int changed, int changed1) {
@@ -63,12 +61,8 @@ public final class r20 {
     }
 
     /**
-     * The track's options sheet (MiscUtils.renderNowPlaying's first info card): while visible, a
-     * modal bottom sheet whose content is TrackActionsSheet over the track's title, subtitle and
-     * artist, each of its actions closing the sheet first. The sheet shows its download and add to
-     * queue items whatever it is given and runs their action on a press, and the player's card gives
-     * neither (null): a press then only closes the sheet (ee4 6, the no-op the player's controls
-     * get for a callback their caller left out), where a null action would throw.
+     * MiscUtils.renderNowPlaying's first info card. The sheet runs its download and add to queue actions
+     * whatever it is given, and the card gives neither: ee4 6 (a no-op) stands in, where null would throw.
      */
     public static void a(String title, String subtitle, String artistName, boolean visible, Function0 onDismiss, boolean inLibrary,
             Function0 onToggleLibrary, Function0 onDownload, Function0 onAddToQueue, Function0 onAddToPlaylist,
@@ -91,7 +85,6 @@ public final class r20 {
         composer.endReplaceGroup();
     }
 
-    /** Drawable.toBitmap() at its own size. */
     public static android.graphics.Bitmap g0(android.graphics.drawable.Drawable drawable) {
         return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, Math.max(1, drawable.getIntrinsicWidth()),
                 Math.max(1, drawable.getIntrinsicHeight()), null);
