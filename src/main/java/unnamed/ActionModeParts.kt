@@ -13,24 +13,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.currentCoroutineContext
 
-/** What a text context menu asks to show (foundation's TextContextMenuDataProvider). */
+/** foundation's TextContextMenuDataProvider. */
 typealias ToolbarRequest = TextContextMenuDataProvider
 
-/**
- * Foundation's TextContextMenuProvider under the name ActionModeController implements it by: its
- * showTextContextMenu is collectState.
- */
+/** Foundation's TextContextMenuProvider; its showTextContextMenu is collectState. */
 interface SelectionCallback : TextContextMenuProvider {
     suspend fun collectState(states: ToolbarRequest)
 
     override suspend fun showTextContextMenu(dataProvider: TextContextMenuDataProvider) = collectState(dataProvider)
 }
 
-/**
- * ActionModeController's own functions: kind 0 makes its snapshot observer (run on the view's
- * thread by ActionModeCallback kind 0), kind 1 invalidates the shown action mode's menu, kind 2
- * its content rect (ActionModeCallback kinds 1 and 2).
- */
+/** Kind 0 the snapshot observer (run on the view's thread), 1 invalidates the menu, 2 the content rect. */
 class ToolbarAction(private val controller: ActionModeController, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         @Suppress("UNCHECKED_CAST")
@@ -40,10 +33,8 @@ class ToolbarAction(private val controller: ActionModeController, private val ki
 }
 
 /**
- * collectState's body, run under the controller's mutex: shows the request's items as a floating
- * action mode on the view until the show is cancelled (a newer request, the menu's close or the
- * effect's end, ControllerLambdas), then finishes it. A click hands the item's key to onAction and
- * runs the item.
+ * Under the controller's mutex: a floating action mode until cancelled (a newer request, the menu's
+ * close or the effect's end).
  */
 class ShowToolbarBlock(
     private val controller: ActionModeController,
@@ -87,7 +78,6 @@ class ShowToolbarBlock(
     }
 }
 
-/** The toolbar's running show, as ShowToolbarBlock sets it: cancel closes it. */
 class ShowRunner {
     @Volatile var job: Job? = null
 
@@ -96,7 +86,7 @@ class ShowRunner {
     }
 }
 
-/** ActionModeCallback's effect end (kind 3): the shown toolbar closes with its host. */
+/** ActionModeCallback kind 3. */
 class ControllerLambdas(private val controller: ActionModeController, @Suppress("UNUSED_PARAMETER") kind: Byte) : DisposableEffectResult {
     override fun dispose() {
         controller.lazyRunner.cancel()

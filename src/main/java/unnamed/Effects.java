@@ -12,21 +12,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands for statics of Compose's EffectsKt (LaunchedEffect, SideEffect, DisposableEffect, the
- * value rememberCoroutineScope remembers) and the status bar insets padding, merged under one
- * name. The effects are called as composables with a changed mask of 0, so their keys are always
- * compared.
+ * Stands for statics of Compose's EffectsKt and the status bar insets padding, merged under one
+ * name; called with a changed mask of 0, so keys are always compared.
  */
 public final class Effects {
     private Effects() {
     }
 
-    /** LaunchedEffect(key) { block }: block runs again whenever key changes. */
     public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    /** LaunchedEffect(key) { block } under the name the transcript settings call it by. */
+    /** The transcript settings' name for launchedEffect. */
     public static void sideEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
@@ -39,16 +36,12 @@ public final class Effects {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    /**
-     * What rememberCoroutineScope remembers, for the caller to remember: a scope tied to the
-     * composition, cancelled when it leaves it.
-     */
+    /** rememberCoroutineScope's value, for the caller to remember. */
     public static ScopeHandle rememberScope(Composer composer) {
         return new ScopeHandle(
                 EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
-    /** Modifier.statusBarsPadding(): a top bar keeps clear of the status bar. */
     public static Modifier withInsets(Modifier modifier) {
         return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
@@ -57,16 +50,13 @@ public final class Effects {
         return UiModifier.of(WindowInsetsPadding_androidKt.statusBarsPadding(modifier));
     }
 
-    /** Modifier.scrollable over the text field's scroll state; naturalDirection false scrolls reversed. */
+    /** naturalDirection false scrolls reversed. */
     public static UiModifier scrollable(Modifier modifier, ScrollStateHolder state, ScrollOrientation orientation,
             boolean enabled, boolean naturalDirection, InteractionSource interactionSource) {
         return WidgetsBridge.scrollable(modifier, state, orientation, enabled, naturalDirection, interactionSource);
     }
 
-    /**
-     * A selection handle of a text field: the start handle points left and the end handle right,
-     * each the other way round in right-to-left text or when the handles have crossed.
-     */
+    /** Each points the other way in right-to-left text or when the handles have crossed. */
     public static void SelectionHandleView(OffsetProvider position, boolean isStart, ResolvedDirection direction,
             boolean handlesCrossed, long size, float lineHeight, Modifier modifier, Composer composer, int changed,
             int mask) {
@@ -74,7 +64,7 @@ public final class Effects {
         WidgetsBridge.selectionHandle(position, pointsLeft, modifier, size, composer, 0);
     }
 
-    /** The lyrics menu sheet's root column kept clear of the navigation bar (navigationBarsPadding). */
+    /** The lyrics menu sheet's root column. */
     public static UiModifier wrapModifier(Modifier modifier) {
         return UiModifier.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
     }

@@ -3,11 +3,7 @@ package unnamed
 import org.json.JSONArray
 import org.json.JSONObject
 
-/**
- * The home feed of one facet, as HomeFeedLoader parses it: its sections and its chip tree.
- * status is 0 for a parsed feed and 7 for one that could not be loaded (no token, failed
- * request); such a result has no sections and no chips.
- */
+/** As HomeFeedLoader parses it; status 7 (no token, failed request) has no sections and no chips. */
 class HomeResult(
     @JvmField val status: Int,
     sections: List<HomeSection>?,
@@ -17,7 +13,6 @@ class HomeResult(
     @JvmField val chips: List<HomeChip> = chips.orEmpty()
 }
 
-/** A section of the home feed: its type (the section data's typename), its title and its items. */
 class HomeSection(
     @JvmField val type: String,
     @JvmField val title: String,
@@ -25,10 +20,7 @@ class HomeSection(
     @JvmField val items: List<HomeItem>,
 )
 
-/**
- * An entry of a home section: its type (Playlist, Album, Artist, ...), title, subtitle, cover and
- * the cover's extracted dark colour ("#rrggbb", "" when the feed gives none).
- */
+/** color "" when the feed gives none. */
 class HomeItem(
     @JvmField val type: String,
     @JvmField val uri: String,
@@ -38,18 +30,13 @@ class HomeItem(
     @JvmField val color: String,
 )
 
-/** A chip of the feed's facet bar and the chips under it. */
 class HomeChip(
     @JvmField val id: String,
     @JvmField val label: String,
     @JvmField val subChips: List<HomeChip>,
 )
 
-/**
- * Parses the "home" query's answer: data.home.sectionContainer.sections.items, leaving out the
- * onboarding, activation, evaluation and carousel sections (HomeFeedLoader.sectionTypes), audiobook
- * items and sections left without items; and data.home.homeChips.
- */
+/** Leaves out HomeFeedLoader.sectionTypes' sections, audiobook items and sections left empty. */
 fun buildHomeResult(root: JSONObject): HomeResult {
     val home = root.optJSONObject("data")?.optJSONObject("home")
     val sectionArray = home?.optJSONObject("sectionContainer")?.optJSONObject("sections")?.optJSONArray("items")
@@ -75,7 +62,6 @@ private fun parseHomeItems(array: JSONArray?): List<HomeItem> {
         val type = data.optString("__typename")
         if (type.isBlank() || type in HomeFeedLoader.audiobookTypes) continue
         val uri = data.optString("uri").ifBlank { entry.optString("uri") }
-        // Artists keep their name under profile; the others under name.
         val title = data.optString("name").ifBlank { data.optJSONObject("profile")?.optString("name").orEmpty() }
         if (uri.isBlank() || title.isBlank()) continue
         val subtitle = JsonHelper.artistNames(data).ifBlank {
@@ -86,7 +72,6 @@ private fun parseHomeItems(array: JSONArray?): List<HomeItem> {
     return items
 }
 
-/** The dark colour extracted from the item's cover, wherever its image object keeps it. */
 private fun extractedColor(data: JSONObject): String {
     val image = data.optJSONObject("coverArt")
         ?: data.optJSONObject("visuals")?.optJSONObject("avatarImage")

@@ -7,12 +7,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-/**
- * The user's library as its first page of rows (Liked Songs, then the playlists), fetched from the
- * web API once and kept until clear, which account switches, logouts and playlist edits call.
- */
+/** Kept until clear, which account switches, logouts and playlist edits call. */
 object LibraryCache {
-    /** One library row; count is the number of tracks it holds. */
     class Row(@JvmField val uri: String, @JvmField val name: String, @JvmField val count: Int)
 
     class Page(@JvmField val items: List<Row>)
@@ -27,11 +23,7 @@ object LibraryCache {
         page = null
     }
 
-    /**
-     * The cached row of uri (else of fallbackUri), in its frame (SourceContinuation); refresh drops
-     * the cached page first, so the next loadPage fetches it again. Null when no page is cached or
-     * it holds neither; nothing calls it yet.
-     */
+    /** refresh drops the cached page first. Nothing calls it yet. */
     fun load(uri: String?, fallbackUri: String?, refresh: Boolean, continuation: Continuation<Any?>): Any? {
         if (continuation is SourceContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -51,11 +43,7 @@ object LibraryCache {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
-    /**
-     * load in the six-argument form its other frame (SuspendState) continues: the row of uri (else
-     * of fallbackUri, else the one at position index) in the page, loaded through context (a
-     * Context) when none is cached; refresh drops the cached page first. Null when neither is there.
-     */
+    /** The six-argument form its other frame (SuspendState) continues. */
     fun load(uri: String?, fallbackUri: String?, context: Any?, index: Int, refresh: Boolean, continuation: Continuation<Any?>): Any? {
         if (continuation is SuspendState && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -74,7 +62,7 @@ object LibraryCache {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
-    /** The cached page, or a fresh one; null when the service can't be reached. */
+    /** Null when the service can't be reached. */
     @JvmStatic
     suspend fun loadPage(context: Context): Page? = mutex.withLock {
         page ?: runCatching { fetchPage(context) }.getOrNull()?.also { page = it }
@@ -82,7 +70,7 @@ object LibraryCache {
 
     private suspend fun fetchPage(context: Context): Page {
         val rows = ArrayList<Row>()
-        // limit=1 is enough: only the total of the saved tracks is read.
+        // Only the total is read.
         SpotifyClient.call(context, "GET", "${SpotifyClient.WEB_API}/me/tracks?limit=1", null)?.let {
             rows.add(Row("spotify:collection:tracks", "Liked Songs", JSONObject(it).optInt("total")))
         }

@@ -6,20 +6,12 @@ import androidx.media3.common.Player
 import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONObject
 
-/**
- * The Connect client as the builder of this device's published player state (PlayerStateBuilder)
- * reads it: the cluster the service last reported and this device's id.
- */
+/** The Connect client as PlayerStateBuilder reads it. */
 class PlaybackEngine(@JvmField val client: ConnectDealerClient) {
     @JvmField val clusterStateFlow: StateFlow<PlayerState?> = client.clusterFlow
     @JvmField val deviceId: String = client.deviceId
 
-    /*
-     * The local player as the engine's position poll (CrossfadeCoroutine tag 5) follows it: whether
-     * the engine runs, its player and the handler of the player's thread, the last position and the
-     * track's length, the track it holds, a tail trim waiting (track id, ms of tail silence), the
-     * crossfade beside it, the stall watch, and where its events go.
-     */
+    /* What the engine's position poll (CrossfadeCoroutine tag 5) follows. */
     @JvmField var running = false
     @JvmField var player: Player? = null
     @JvmField var handler: Handler = Handler(Looper.getMainLooper())
@@ -31,7 +23,7 @@ class PlaybackEngine(@JvmField val client: ConnectDealerClient) {
     @JvmField var stallPosition = 0L
     @JvmField var stallSince = 0L
     @JvmField var stallReported = false
-    /** Reports a stall after 4 s instead of 30 s. */
+    /** 4 s instead of 30 s. */
     @JvmField var strictStall = false
     @JvmField var eventSink: ((PlayerEvent) -> Unit)? = null
 
@@ -40,7 +32,7 @@ class PlaybackEngine(@JvmField val client: ConnectDealerClient) {
     }
 
     companion object {
-        /** A track of the published queue as the cluster lists it (TrackJsonParser reads it back): uri, uid, provider, metadata. */
+        /** TrackJsonParser reads it back. */
         @JvmStatic
         fun trackToJson(track: ClusterTrack): JSONObject {
             val metadata = runCatching { JSONObject(track.raw) }.getOrNull() ?: JSONObject()
@@ -50,11 +42,7 @@ class PlaybackEngine(@JvmField val client: ConnectDealerClient) {
     }
 }
 
-/**
- * The player state this device publishes (publishState), as the first commit's PlayerStateBuilder
- * builds it over this client: with the repeat, enhancement, queue revision and description the
- * cluster names for the same context.
- */
+/** As the first commit's PlayerStateBuilder builds it over this client. */
 fun ConnectDealerClient.publishPayload(track: ClusterTrack, contextUri: String, trackIndex: Int, positionMs: Long,
                                        playing: Boolean, paused: Boolean, shuffling: Boolean, repeating: Boolean,
                                        prevTracks: List<Any>, nextTracks: List<Any>): JSONObject {

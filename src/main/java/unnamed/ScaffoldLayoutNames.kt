@@ -20,13 +20,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 
-/*
- * material3's ScaffoldLayout as ComposeUtilsKt.showOptionalContent builds it: the content padding
- * the body reads (c64) and the SubcomposeLayout measure policy placing the bars, snackbar, FAB and
- * body (mk2).
- */
+/* material3's ScaffoldLayout as ComposeUtilsKt.showOptionalContent builds it. */
 
-/** The scaffold's content padding: one PaddingValues whose values the measure pass updates. */
+/** The measure pass updates its values. */
 class c64 : PaddingValues {
     var paddingHolder: PaddingValues by mutableStateOf(PaddingValues(0.dp))
 
@@ -39,17 +35,11 @@ class c64 : PaddingValues {
     override fun calculateBottomPadding() = paddingHolder.calculateBottomPadding()
 }
 
-/** The slots the scaffold subcomposes. */
 private enum class ScaffoldSlot { TopBar, MainContent, Snackbar, Fab, BottomBar }
 
-/** Space between the FAB and the layout's edge or the bottom bar. */
 private val FabSpacing = 16.dp
 
-/**
- * The scaffold's measure policy: the top bar at the top, the bottom bar at the bottom, the FAB at
- * fabPosition (0 start, 1 center, 2 end, 3 end over the bottom bar) above the bottom bar, the
- * snackbar above both, and the body under them with the bars' heights as its padding.
- */
+/** fabPosition 0 start, 1 center, 2 end, 3 end over the bottom bar. */
 @Suppress("UNCHECKED_CAST")
 class mk2(
     private val contentWindowInsets: WindowInsets, topBar: Any, snackbarHost: Any, floatingActionButton: Any,

@@ -14,9 +14,8 @@ import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.material3.internal.DraggableAnchors
 
 /*
- * The names a modal bottom sheet's fling (OffsetAnimator) uses: te4 is material3's SheetState, ue4
- * its SheetValue, lo4 the FlingBehavior the sheet's drag settles with, and fj5.limit() the
- * ViewConfiguration's maximum fling velocity.
+ * The names OffsetAnimator (a modal bottom sheet's fling) uses: te4 material3's SheetState, ue4 its
+ * SheetValue, lo4 its FlingBehavior, fj5.limit() ViewConfiguration's maximum fling velocity.
  */
 
 typealias te4 = SheetState
@@ -25,38 +24,32 @@ typealias ue4 = SheetValue
 
 typealias lo4 = FlingBehavior
 
-/**
- * A fling behavior written as animateOffset(scope, velocity): it flings from the velocity and
- * returns the velocity left over, as FlingBehavior.performFling does.
- */
+/** As FlingBehavior.performFling does. */
 interface Overscroll : FlingBehavior {
     suspend fun animateOffset(scope: ScrollScope, velocity: Float): Float
 
     override suspend fun ScrollScope.performFling(initialVelocity: Float): Float = animateOffset(this, initialVelocity)
 }
 
-/** The sheet's drag state (anchoredDraggableState). */
 internal val SheetState.state: AnchoredDraggableState<SheetValue>
     get() = anchoredDraggableState
 
-/** False once the sheet has gone to Hidden (SheetState.isVisible): its owner then dismisses it. */
+/** False once the sheet has gone to Hidden: its owner then dismisses it. */
 fun SheetState.isSettled(): Boolean = isVisible
 
-/** The sheet's anchors (material3's internal DraggableAnchors) as its fling reads them. */
+/** material3's internal DraggableAnchors. */
 class SheetAnchors<T> internal constructor(private val anchors: DraggableAnchors<T>) {
     operator fun contains(anchor: T): Boolean = anchors.hasAnchorFor(anchor)
 
-    /** Where the anchor sits, as the drag's offset counts. */
     fun positionOf(anchor: T): Float = anchors.positionOf(anchor)
 }
 
 internal fun <T> AnchoredDraggableState<T>.anchors(): SheetAnchors<T> = SheetAnchors(anchors)
 
-/** The drag's offset now; it fails before the first layout gives the sheet its anchors. */
+/** Fails before the first layout gives the sheet its anchors. */
 internal fun AnchoredDraggableState<*>.currentOffset(): Float = requireOffset()
 
-/** Flings on scope with the velocity; returns the velocity left over. */
 suspend fun FlingBehavior.animate(scope: ScrollScope, velocity: Float): Float = with(this) { scope.performFling(velocity) }
 
-/** The maximum fling velocity, pixels per second. */
+/** Pixels per second. */
 fun fj5.limit(): Float = a()

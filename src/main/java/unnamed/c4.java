@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A class that merged androidx.compose.ui.Alignment.Companion's constants with the node setters of
- * androidx.compose.ui.node.ComposeUiNode.Companion; each field holds the library's own value.
+ * androidx.compose.ui.node.ComposeUiNode.Companion.
  */
 public final class c4 {
     public static final Alignment o = Alignment.Companion.getTopStart();
@@ -27,17 +27,17 @@ public final class c4 {
     public static final Alignment.Horizontal B = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal C = Alignment.Companion.getEnd();
 
-    /** material3's BottomSheetDefaults, whose DragHandle the sheets show. */
+    /** material3's BottomSheetDefaults. */
     public static final BottomSheetHandle H = new BottomSheetHandle();
     public static final aa0<ComposeUiNode, Modifier> U = aa0.of(ComposeUiNode.Companion.getSetModifier());
     public static final aa0<ComposeUiNode, CompositionLocalMap> V =
             aa0.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final aa0<ComposeUiNode, MeasurePolicy> W = aa0.of(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final aa0<ComposeUiNode, Integer> X = aa0.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    /** The check that warns when an update is applied to a deactivated node (KindHandler tag 15). */
+    /** KindHandler tag 15. */
     public static final KindHandler Y = new KindHandler((byte) 15);
 
-    /** The theme's text styles (material3's MaterialTheme.typography, as MaterialTypeScale). */
+    /** material3's MaterialTheme.typography. */
     public static MaterialTypeScale C(androidx.compose.runtime.Composer composer) {
         return MaterialTypeScale.current(composer, 0);
     }
@@ -46,10 +46,8 @@ public final class c4 {
     }
 
     /**
-     * This process's logcat lines (threadtime format; source when given, else read from logcat)
-     * whose tag holds tagFilter, whose message holds messageFilter and whose level is levelFilter's
-     * (V, D, I, W, E, F) or above, each filter blank for all; from offset on, at most maxLines of
-     * them (0: all). Runs in its frame (SuspendContinuationImpl); nothing calls it yet.
+     * Threadtime lines of this process (from logcat when source is null), filtered, blank for all;
+     * maxLines 0 for all. Nothing calls it yet.
      */
     public final Object x(String tagFilter, String messageFilter, String levelFilter, int maxLines, java.util.List source, int offset,
             kotlin.coroutines.Continuation continuation) {
@@ -67,11 +65,7 @@ public final class c4 {
         return SuspendBodies.filterLogcat(source, tagFilter, messageFilter, levelFilter, maxLines, offset, frame);
     }
 
-    /**
-     * Writes lines (c4.x's, a list one a line; else its text) to the file at path, appended when
-     * append, off the main thread, in its frame (SuspendingCall); true when written. Nothing in the
-     * first commit calls it yet.
-     */
+    /** Nothing in the first commit calls it yet. */
     public final Object U(String path, Object lines, boolean append, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof SuspendingCall && (((SuspendingCall) continuation).state & Integer.MIN_VALUE) != 0) {
             SuspendingCall frame = (SuspendingCall) continuation;

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * A seek map for a stream of equal-size frames at one bitrate (as media3's ConstantBitrateSeekMap):
- * a seek lands on the frame boundary at or before the time, with the next boundary as the second
- * point. The fields keep the letters the subclasses read: a the input length (-1 unknown), b the
- * first frame's byte position, c the frame size, d the data size (-1 unknown), e the bitrate, f the
- * duration in microseconds (the time-unset value when the length is unknown), g whether seeks are
- * allowed with an unknown length, h whether the map is an estimate.
+ * A seek map for equal-size frames at one bitrate (as media3's ConstantBitrateSeekMap). Fields:
+ * a input length (-1 unknown), b first frame's position, c frame size, d data size (-1 unknown),
+ * e bitrate, f duration in us, g seeks allowed with unknown length, h estimate.
  */
 public class cd0 implements d94 {
     private static final long TIME_UNSET = -9223372036854775807L;
@@ -65,12 +62,10 @@ public class cd0 implements d94 {
         return this.f;
     }
 
-    /** The time in microseconds at a byte position: the bytes past the first frame at the bitrate. */
     public final long timeUsAt(long position) {
         return Math.max(0L, position - this.b) * 8L * 1000000L / (long) this.e;
     }
 
-    /** The byte position of the frame boundary at or before the time, within the data. */
     private long framePositionAt(long timeUs) {
         long offset = timeUs * (long) this.e / (8L * 1000000L);
         offset = offset / this.c * this.c;
