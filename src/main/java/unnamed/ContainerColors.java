@@ -1,15 +1,9 @@
 package unnamed;
 
 /**
- * material3's SwitchColors as the switch (MediaRowContent.ThemedContainer) builds its defaults
- * (SwitchDefaults' defaultSwitchColors, cached on the theme's ThemeColors): the arguments come in
- * SwitchColors' order less its two borders that are always transparent (checked, disabled checked):
- * checked thumb, track, icon; unchecked thumb, track, border, icon; disabled checked thumb, track,
- * icon; disabled unchecked thumb, track, border, icon (the tokens ThemedContainer reads for them,
- * OnPrimary, Primary, OnPrimaryContainer, Outline, SurfaceContainerHighest, ..., are those of
- * material3's SwitchTokens). The field names are the ones the switch reads them by: "dark" is
- * checked, "light" unchecked, "Selected" enabled, "Unselected" disabled; the plain field is the
- * thumb, Alt the icon, Edge the track and Overlay the border.
+ * material3's SwitchColors as MediaRowContent.ThemedContainer builds its defaults, in SwitchColors'
+ * order less its two always-transparent borders. Names: "dark" checked, "light" unchecked, "Selected"
+ * enabled, "Unselected" disabled; plain the thumb, Alt the icon, Edge the track, Overlay the border.
  */
 public final class ContainerColors {
     public final long darkSelected;

@@ -5,13 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend bodies merged into one class; [tag] selects the body and what the slots hold. The
- * completion the callers pass is always null: the launch supplies its own.
- *
- * Tag 3: the local player ended a track with no command pending (PlaybackSyncAdapter), so this
- * device advances: first the controller, second the ended track's URI. Tag 17: the add-account
- * action (ActionLambda kind 1), first the activity. Tag 21: a confirmed playlist action
- * (DispatchAction2 kind 3), first the screen's suspend handler, second the playlist's draft.
+ * Suspend bodies merged; tag selects the body. The completion the callers pass is always null: the
+ * launch supplies its own. Tag 3 (PlaybackSyncAdapter), 17 (ActionLambda kind 1), 21 (DispatchAction2 kind 3).
  */
 class ErrorReporterAction(
     private val first: Any?,
@@ -33,7 +28,7 @@ class ErrorReporterAction(
         }
     }
 
-    /** Asks the service to skip to the next track on this device, as its own next button would. */
+    /** As its own next button would. */
     private suspend fun advance(controller: PlaybackController4, endedUri: String?) {
         val response = runCatching {
             SpotifyClient.skipNextOrPrev(controller.context, SpotifyClient.SPCLIENT_HOST, controller.deviceId, controller.deviceId, true)
@@ -43,10 +38,7 @@ class ErrorReporterAction(
         }
     }
 
-    /**
-     * Keeps the signed-in session as a saved account before another signs in, then shows the
-     * sign-in for the new one (isScrolling, which the add's completion or refusal clears).
-     */
+    /** The add's completion or refusal clears isScrolling. */
     private fun addAccount(activity: MainActivity) {
         SpotifyAccountManager.storeCurrentAccount(activity.applicationContext)
         activity.isScrolling.value = true

@@ -7,11 +7,8 @@ import kotlin.jvm.internal.Ref
 // The names FetchLyricsContinuation.kt (fetchAndNotify, checkArtist) reads.
 
 /**
- * The playlist edit sheet's save, as fetchAndNotify hands it on from the sheet's renderer (ConnectionCommandAction,
- * over the sheet's PlaylistEditDraft): under these parameter names come the playlist's uri, its new name and
- * description, the picked cover's bytes (null for none) and whether the cover goes. A picked cover is uploaded first
- * (PlaylistEditor.uploadCover); then the attributes change (PlaylistEditor.editPlaylist, which refuses a blank name).
- * True when the service took the change.
+ * The playlist edit sheet's save as fetchAndNotify hands it on (ConnectionCommandAction), under these
+ * parameter names: uri, new name and description, the picked cover's bytes and whether the cover goes.
  */
 class LyricsRepository(private val context: Context) {
     suspend fun fetchAndCacheLyrics(isrc: String, trackName: String, artistName: String, albumArtBytes: ByteArray?,
@@ -25,21 +22,14 @@ class LyricsRepository(private val context: Context) {
     }
 }
 
-/** The artist's biography, which the holder carries as the state shown. */
 @Suppress("UNCHECKED_CAST")
 val Ref.ObjectRef<Any?>.bio: MutableState<String?> get() = element as MutableState<String?>
 
-/**
- * A suspend function of one argument as Java holds it (a Function2 of the argument and the
- * continuation), called as the suspend function it is.
- */
+/** Java holds a one-argument suspend function as a Function2 of the argument and the continuation. */
 @Suppress("UNCHECKED_CAST")
 suspend operator fun Function2<*, *, *>.invoke(uri: String): String? = (this as suspend (String) -> String?).invoke(uri)
 
-/**
- * The edit sheet's save ConnectionCommandAction launches (fetchAndNotify): the playlist's changes
- * sent, then onSuccess when the service took them.
- */
+/** ConnectionCommandAction launches it (fetchAndNotify). */
 class FetchLyricsContinuation(
     private val repository: LyricsRepository?,
     private val isrc: String,

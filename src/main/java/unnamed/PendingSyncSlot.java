@@ -5,21 +5,17 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Stands for androidx.core's SoftwareKeyboardControllerCompat and its Impl: a holder whose
- * target is either the keyboard controller's implementation or, for the implementation itself,
- * the view the keyboard serves. show() and hide() hand on to showInput() and hideInput(); the
- * base ones go through the InputMethodManager, and ImeVisibilityController (API 30+) goes
- * through the window's insets controller first. The Room query-arguments role keeps its query
- * and the driver role its driver; the content-capture structure that callers also give this
- * name is not written.
+ * Stands for androidx.core's SoftwareKeyboardControllerCompat and its Impl (ImeVisibilityController, API
+ * 30+, goes through the window's insets controller first); also Room's query and driver holder. The
+ * content-capture structure that callers also give this name is not written.
  */
 public class PendingSyncSlot {
 
     public final Object target;
     public final byte kind;
-    /** The Room cursor factory's query arguments (a QueryArguments; DispatchLambda2 tag 1). */
+    /** DispatchLambda2 tag 1. */
     public Object query;
-    /** The Room driver a connection is opened through (a DriverConfig; DispatchTask3 tag 15). */
+    /** DispatchTask3 tag 15. */
     public Object driver;
 
     public PendingSyncSlot(Object target, byte kind) {

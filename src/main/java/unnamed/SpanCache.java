@@ -12,9 +12,8 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * The media cache: media3's SimpleCache, whose content index, file index, evictor and span
- * bookkeeping are private there. Only CacheDataSink (commitFile, open) and CacheInitThread (loadIndex)
- * name it; no file builds it.
+ * The media cache: media3's SimpleCache, whose bookkeeping is private there. Only CacheDataSink and
+ * CacheInitThread name it; no file builds it.
  */
 public final class SpanCache {
     public final File cacheDir;
@@ -26,7 +25,7 @@ public final class SpanCache {
     public Cache.CacheException initializationException;
     public long totalSpace;
 
-    /** fileIndex may be null: the file lengths and touch times then live in the file names alone. */
+    /** fileIndex null: lengths and touch times live in the file names alone. */
     public SpanCache(File cacheDir, SpanEvictor evictor, SpanIndex contentIndex, SpanFileIndex fileIndex) {
         this.cacheDir = cacheDir;
         this.evictor = evictor;
@@ -35,18 +34,13 @@ public final class SpanCache {
         this.random = new SecureRandom();
     }
 
-    /** Creates the directory and its parents; throws where it is still no directory afterwards. */
     public static void createDirectory(File directory) throws Cache.CacheException {
         if (!directory.mkdirs() && !directory.isDirectory()) {
             throw new Cache.CacheException("Failed to create cache directory: " + directory);
         }
     }
 
-    /**
-     * Loads the cache on start-up (SimpleCache.initialize): the content index, then every span file
-     * in the directory, with its length and touch time from the file index; files that are no span
-     * are deleted. A failure is kept for checkInitialization.
-     */
+    /** SimpleCache.initialize: files that are no span are deleted; a failure is kept for checkInitialization. */
     public void loadIndex() {
         if (!cacheDir.exists()) {
             try {
@@ -118,14 +112,12 @@ public final class SpanCache {
         }
     }
 
-    /** Rethrows the error the cache's initialization ended with, if any. */
     public synchronized void checkInitialization() throws Cache.CacheException {
         if (initializationException != null) {
             throw initializationException;
         }
     }
 
-    /** Drops the spans whose files are gone or no longer have the span's length. */
     public void reinitialize() {
         ArrayList<CacheSpan> stale = new ArrayList<>();
         for (CacheEntry content : contentIndex.getAll()) {
@@ -146,7 +138,7 @@ public final class SpanCache {
         evictor.onSpanAdded(this, span);
     }
 
-    /** Removes the span and deletes its file; the content goes too once it holds nothing. */
+    /** The content goes too once it holds nothing. */
     public synchronized void removeSpan(CacheSpan span) {
         CacheEntry content = contentIndex.get(span.key);
         if (content == null || !content.removeSpan(span)) {

@@ -3,12 +3,9 @@ package unnamed;
 import androidx.compose.ui.platform.WindowRecomposerFactory;
 
 /**
- * Library objects that R8 put under one name. headerSerializer is Compose UI's
- * WindowRecomposerFactory.LifecycleAware, the factory that WindowRecomposerPolicy's process-wide
- * reference (PlayerStateHolder.state) starts at. A tagged instance is one of the merged objects:
- * tag 29 is foundation's CachedItem.NoKey (CacheWindowLogic's companion object, the key of an item
- * that has none; CachedItem.DEFAULT), which has no members. MusicBackgroundContent (still out) also
- * calls Brush's vertical gradient factories under this name (createFromPairs, createRangeWithDefaults).
+ * Library objects that R8 put under one name: headerSerializer is Compose UI's
+ * WindowRecomposerFactory.LifecycleAware; tag 29 is foundation's CachedItem.NoKey, which has no members.
+ * MusicBackgroundContent (still out) calls Brush's vertical gradients under this name.
  */
 public final class TrackLoader {
     public static final WindowRecomposerFactory headerSerializer = WindowRecomposerFactory.Companion.getLifecycleAware();
@@ -19,15 +16,12 @@ public final class TrackLoader {
         this.tag = tag;
     }
 
-    /** Brush.verticalGradient(stops): top to bottom over the whole height, clamped. */
+    /** Brush.verticalGradient(stops), clamped. */
     public static GradientBrush createFromPairs(Pair2[] stops) {
         return createRangeWithDefaults(stops, 0.0F, Float.POSITIVE_INFINITY, 0);
     }
 
-    /**
-     * Brush.verticalGradient(stops, startY, endY, tileMode) with its default mask: bit 2 starts at
-     * the top, bit 4 ends at the bottom, bit 8 clamps (the only tile mode written).
-     */
+    /** Mask bit 2 starts at the top, bit 4 ends at the bottom, bit 8 clamps (the only tile mode written). */
     public static GradientBrush createRangeWithDefaults(Pair2[] stops, float startY, float endY, int mask) {
         ColorStop[] colorStops = new ColorStop[stops.length];
         for (int i = 0; i < stops.length; i++) {

@@ -11,15 +11,11 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A merged holder of Compose statics the screens call under one name: the modifier materializing
- * of the inlined layouts, Color.toArgb, graphicsLayer(block), focusRequester, tween and material3's
- * Button (the Kotlin side in UiSupportBridge and ButtonBridge).
+ * A merged holder of Compose statics the screens call under one name (the Kotlin side in
+ * UiSupportBridge and ButtonBridge).
  */
 public final class UiSupport {
-    /**
-     * An activity-result contract under this name (tag 3, the search screen's voice search: start an
-     * activity for its result), as MediaRowContent.SearchScreen builds it for UiHelpers.rememberLauncher.
-     */
+    /** Tag 3: the search screen's voice search contract (MediaRowContent.SearchScreen, UiHelpers.rememberLauncher). */
     public final byte kind;
 
     private UiSupport() {
@@ -30,7 +26,6 @@ public final class UiSupport {
         this.kind = kind;
     }
 
-    /** The contract the tag stands for. */
     public androidx.activity.result.contract.ActivityResultContract contract() {
         if (kind == 3) {
             return new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
@@ -62,19 +57,13 @@ public final class UiSupport {
         return UiSupportBridge.tween(durationMillis, delayMillis, easing, mask);
     }
 
-    /**
-     * material3's Button(onClick, modifier, enabled, shape, colors, content), the mask Button's own
-     * (ButtonBridge); the changed flags describe Button's slots, so the bridge compares afresh.
-     */
+    /** material3's Button; the changed flags describe Button's slots, so the bridge compares afresh. */
     public static void PrimaryButton(Action onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Object unused, Function3 content, Composer composer, int changed, int mask) {
         ButtonBridge.button(onClick, modifier, enabled, shape, colors, content, mask, composer, 0);
     }
 
-    /**
-     * The text field's stylus handwriting detector: on a device with a stylus, a stroke past the
-     * slop runs onHandwritingSlop. The host has no stylus, so the modifier is handed back as it is.
-     */
+    /** The host has no stylus, so the modifier is handed back as it is. */
     public static UiModifier focusableText(UiModifier modifier, boolean enabled, boolean handwritingEnabled,
             Action onHandwritingSlop) {
         return modifier;
