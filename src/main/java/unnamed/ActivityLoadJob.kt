@@ -5,15 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The main screen's two list loads that ActionLambda launches (kinds 0 and 1), merged into one
- * class; [kind] selects the body. The completion the callers pass is always null: the launch
- * supplies its own. Each load sets the flag that ActionLambda checks before it launches again while
- * it runs, and clears it however it ends.
- *
- * Kind 0: the pending artists (their uris), each not yet in the activity's artist cache, looked up
- * (loadArtist) and kept there; isPlayerExpanded while it runs. Kind 1: the shown playlist's tracks
- * as the seeds of its recommendations (recommendTracks, the tracks themselves left out), which the
- * history entries show; isSelectionMode while it runs.
+ * ActionLambda's two list loads (kinds 0 and 1), merged; the launch supplies its own completion.
+ * Each clears the flag ActionLambda checks (isPlayerExpanded, isSelectionMode) however it ends.
  */
 class ActivityLoadJob(
     private val activity: MainActivity,

@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * One planned crossfade: the incoming track, where the incoming player starts (fadeStartPos and
- * startOffset, ms), the blend length (fadeMs), the incoming rate, when the blend started on the
- * controller's clock (startTime) and the incoming track's beat grid, if any.
- */
+/** Offsets in ms; startTime on the controller's clock. */
 public class CrossfadePlan {
     public final TrackSource track;
     public final long fadeStartPos;
@@ -24,10 +20,8 @@ public class CrossfadePlan {
     }
 
     /**
-     * The crossfade poll's plan (CrossfadeCoroutine tag 14): the incoming item and its length,
-     * the blend, where the incoming track starts, its rate, whether the two beat grids are held
-     * in step (beatLock), the outgoing track's trimmed tail (shiftMs), both grids, and whether
-     * blendMs is fixed or the crossfade slider's length applies.
+     * The crossfade poll's plan (CrossfadeCoroutine tag 14); beatLock holds the grids in step, shiftMs
+     * is the trimmed tail.
      */
     public androidx.media3.common.MediaItem item;
     public long incomingDurationMs;

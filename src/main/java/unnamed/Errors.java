@@ -8,18 +8,13 @@ import java.util.ConcurrentModificationException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/**
- * Throw helpers shared by the whole program: each method throws and never returns normally.
- * State failures are IllegalStateException, failed requirements IllegalArgumentException, a when
- * with no matching branch NoWhenBranchMatchedException.
- */
+/** Throw helpers shared by the whole program. */
 public class Errors implements Function2<Integer, LayoutDirection, Integer> {
     private Errors() {
         this.tag = 0;
     }
 
-    // The small tagged objects that share this class (as they share CoroutineGuard): tag 8 is the
-    // alignment of Arrangement.spacedBy(space), the children starting at the layout direction's start.
+    // Tagged objects share this class: tag 8 is Arrangement.spacedBy(space)'s alignment.
     public final byte tag;
 
     public Errors(byte tag) {
@@ -140,10 +135,7 @@ public class Errors implements Function2<Integer, LayoutDirection, Integer> {
         throw new IndexOutOfBoundsException(message);
     }
 
-    /**
-     * Whether an AssertionError is the one some Android versions throw from a socket's
-     * getsockname, which callers turn into an IOException.
-     */
+    /** Some Android versions throw it from a socket's getsockname; callers turn it into an IOException. */
     public static boolean isFatal(AssertionError error) {
         String message = error.getMessage();
         return error.getCause() == null && message != null && message.contains("getsockname failed");

@@ -6,12 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/**
- * What LazyItemPlacer keeps per item key (Compose foundation's internal ItemInfo of its item
- * animator): one animation per placeable that carries animation specs (LazyPlaceholder parent
- * data), the constraints, lane and span it was measured with, its cross-axis offset and the layout
- * bounds the item moves between.
- */
+/** What LazyItemPlacer keeps per item key (Compose foundation's internal ItemInfo of its item animator). */
 public final class ItemEntry {
     private static final ItemAnimation[] EMPTY = new ItemAnimation[0];
 
@@ -28,7 +23,7 @@ public final class ItemEntry {
         this.placer = placer;
     }
 
-    /** update with the item's own cross-axis offset (x for a vertical list, y for a horizontal one). */
+    /** x for a vertical list, y for a horizontal one. */
     public static void updateWithDefaults(ItemEntry entry, MeasuredItem item, ItemSourceProvider scope, CallbackHolder graphicsContext,
             int layoutMinOffset, int layoutMaxOffset, boolean isVertical) {
         long first = item.getOffset(0);
@@ -36,10 +31,7 @@ public final class ItemEntry {
         entry.update(item, scope, graphicsContext, layoutMinOffset, layoutMaxOffset, crossAxisOffset);
     }
 
-    /**
-     * Takes the item's measurement and specs: an animation is made for each placeable that has
-     * specs and released for each that no longer has; the bounds stay while an item moves away.
-     */
+    /** The bounds stay while an item moves away. */
     public final void update(MeasuredItem item, ItemSourceProvider scope, CallbackHolder graphicsContext, int layoutMinOffset,
             int layoutMaxOffset, int crossAxisOffset) {
         if (!isMovingAway()) {

@@ -2,11 +2,7 @@ package unnamed;
 
 /**
  * The program's copy of Compose's changelist Operation (internal to the runtime, so Java can't
- * extend the real one): how many int and object arguments an operation reads from its argument
- * container. Built as (ints, objects, defaults), Kotlin's default-argument form: bit 1 of defaults
- * leaves ints at 0, bit 2 leaves objects at 0 (CompositeLayoutHandler reads one object, its
- * objectAt(0)). Its subclasses' layout is the operation's execute, on the operation's argument
- * container, applier, slot writer, remember manager and error context.
+ * extend the real one). Defaults bit 1 leaves ints at 0, bit 2 objects.
  */
 public abstract class LayoutSpec {
     public final int ints;

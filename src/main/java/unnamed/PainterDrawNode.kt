@@ -19,19 +19,12 @@ import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.unit.Constraints
 
-/**
- * Stands for Compose's Painter as PainterElement reads it: getIntrinsicSize is the painter's
- * intrinsic Size, packed. Only PainterElement and PainterDrawNode name it; no file builds one.
- */
+/** Stands for Compose's Painter as PainterElement reads it; no file builds one. */
 abstract class PainterSource : Painter() {
     fun getIntrinsicSize(): Long = intrinsicSize.packedValue
 }
 
-/**
- * Stands for Compose ui's PainterNode (internal there): sizes the content to the painter's
- * intrinsic size within the constraints, scaled by contentScale, and draws the painter aligned,
- * at alpha and through colorFilter, under the content. Only PainterElement builds it.
- */
+/** Stands for Compose ui's PainterNode (internal there). Only PainterElement builds it. */
 class PainterDrawNode : NodeBase(), ga2, LayoutModifierNode, DrawModifierNode {
     @JvmField var painter: PainterSource? = null
     @JvmField var sizeToIntrinsics: Boolean = false
@@ -43,7 +36,7 @@ class PainterDrawNode : NodeBase(), ga2, LayoutModifierNode, DrawModifierNode {
     private val painterNode: PainterNode
         get() = PainterNode(painter!!, sizeToIntrinsics, alignment, contentScale, alpha, colorFilter)
 
-    // Invalidates itself in PainterElement.update.
+    // PainterElement.update invalidates it.
     override fun invalidatesAutomatically(): Boolean = false
 
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =

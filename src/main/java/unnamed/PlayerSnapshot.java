@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * A planned crossfade, as BeatTiming computes it: the fade length (how long before the outgoing
- * track's end the blend starts), the cue where the incoming track starts, the incoming playback
- * rate and whether it is beat-locked, the shift (the trimmed tail), and both tracks' beat grids.
- */
+/** A planned crossfade, as BeatTiming computes it. */
 public final class PlayerSnapshot {
     public final long fadeMs;
     public final long cueMs;
@@ -32,9 +28,8 @@ public final class PlayerSnapshot {
     }
 
     /**
-     * StateSyncCoroutine's names for the same values, as it hands them to the crossfade poll's
-     * plan: elapsedMs the fade length, durationMs the cue, speed the rate, playing the beat lock,
-     * updatedAt the shift, currentTrack and nextTrack the outgoing and incoming beat grids.
+     * StateSyncCoroutine's names for the same values: elapsedMs the fade length, durationMs the cue,
+     * speed the rate, playing the beat lock, updatedAt the shift, currentTrack and nextTrack the grids.
      */
     public final long elapsedMs;
     public final long durationMs;

@@ -9,16 +9,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 
 /**
- * A playlist's sort, as its header's sort button and sheet keep it: whether the sheet shows (the button flips
- * sorting), the option and the direction, read back as the playlist opens from where DispatchLambda kind 4
- * saves them ("playlistSort:<id>" and "playlistSort:<id>:direction").
+ * Read back as the playlist opens from where DispatchLambda kind 4 saves them ("playlistSort:<id>"
+ * and "playlistSort:<id>:direction").
  */
 class PlaylistSort(prefs: PrefsStore?, @JvmField val id: String) {
     val sorting = mutableStateOf<Any?>(false)
     val option = mutableStateOf<Any?>(saved(prefs, "playlistSort:$id", SortOption.DEFAULT))
     val direction = mutableStateOf<Any?>(saved(prefs, "playlistSort:$id:direction", SortDirection.ASCENDING))
 
-    /** The tracks in the chosen order: the playlist's own (CUSTOM, DEFAULT), DEFAULT descending from its end. */
+    /** DEFAULT descending runs from the end. */
     fun <T> sorted(tracks: List<T>): List<T> =
         if (option.value == SortOption.DEFAULT && direction.value == SortDirection.DESCENDING) tracks.asReversed() else tracks
 
@@ -30,11 +29,7 @@ class PlaylistSort(prefs: PrefsStore?, @JvmField val id: String) {
     }
 }
 
-/**
- * The playlist's sort sheet: the first commit's SettingsScreenContent2 tag 7 (every option but CUSTOM, the chosen
- * one with its direction arrow); a pick or the arrow runs DispatchLambda kind 4, which sets the option and the
- * direction and saves them for the playlist. A dismiss closes it.
- */
+/** The first commit's SettingsScreenContent2 tag 7; a pick or the arrow runs DispatchLambda kind 4. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PlaylistSortSheet(prefs: PrefsStore, sort: PlaylistSort) {

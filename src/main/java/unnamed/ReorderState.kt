@@ -6,27 +6,22 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
 /**
- * The track editor's drag-to-reorder state (PlaylistUiHelpers.rememberSwipeState; the editor keeps it
- * as its ComposableContent): the list's state, what a drag's start and its drop run (the editor
- * records the order before the drag and, on the drop, keeps it for undo), and the move the list
- * content wires to its working list (MediaRowContent's ActionDispatcher5 tag 4). A drag handle
- * (DragHandler) starts a drag at its row's key; each time the dragged row passes the middle of a
- * neighbour the two change places.
+ * The track editor's drag-to-reorder state (PlaylistUiHelpers.rememberSwipeState): the editor records
+ * the order before a drag and keeps it for undo on the drop; mover is wired by MediaRowContent's
+ * ActionDispatcher5 tag 4.
  */
 class ReorderState(
     @JvmField val listState: LazyListState,
     private val onDragStart: () -> Unit,
     private val onDrop: () -> Unit,
 ) : DragState() {
-    /** Moves the row with the first key to the place of the row with the second. */
     @JvmField
     var mover: ((Any, Any) -> Unit)? = null
 
-    /** The key of the row being dragged, null while none is. */
     var draggedKey: Any? by draggedId
         private set
 
-    /** How far the dragged row has moved from its place, in pixels. */
+    /** In pixels. */
     var offset: Float by mutableStateOf(0f)
         private set
 

@@ -10,12 +10,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * UpdateActivity's page without TEST_UPDATE: the release the process's update check holds (the
- * checker MainActivity shares, made here when the activity starts first), with the check forced
- * while the activity is in the foreground (UpdateChecker.forceCheck, which it sets on resume), its
- * download and install through the checker (the state, downloaded and total megabytes and speed
- * the download reports), "later" putting the release away as the main screen's prompt does, and
- * close. With no release held once its check has answered, the page closes.
+ * UpdateActivity's page without TEST_UPDATE: the check is forced while the activity is in the
+ * foreground; "later" puts the release away as the main screen's prompt does. No release held once
+ * the check has answered closes the page.
  */
 @Composable
 fun HeldReleasePage(activity: Activity, currentVersion: String) {

@@ -14,12 +14,9 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.unit.Dp
 
 /**
- * Stands for material3's internal ElevationKt (with its ElevationDefaults), whose animateElevation
- * AlphaAnimationJob (ButtonElevation's elevation effect) calls as run.run: the elevation animates
- * to target with the spec of the interaction that begins (to) or, without one, of the interaction
- * that ends (from); with neither spec it snaps. The interactions come as the library's classes or
- * as the program's (SeekEvent a press, PlayEvent a hover, PauseEvent a focus), so the specs are
- * told apart here, with the library's durations and easings.
+ * Stands for material3's internal ElevationKt (with its ElevationDefaults), as AlphaAnimationJob calls
+ * it. Interactions come as the library's classes or the program's (SeekEvent a press, PlayEvent a
+ * hover, PauseEvent a focus), so the specs are told apart here.
  */
 object run {
     private val OutgoingSpecEasing: Easing = CubicBezierEasing(0.4f, 0f, 0.6f, 1f)

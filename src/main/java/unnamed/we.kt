@@ -7,10 +7,7 @@ import androidx.compose.animation.core.spring
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/**
- * Stands for Compose's Animatable<Float, AnimationVector1D> (a final class) under the screens' name:
- * value, snapTo and animateTo hand on to it.
- */
+/** Stands for Compose's Animatable<Float, AnimationVector1D> (a final class) under the screens' name. */
 class we(initialValue: Float) {
     @JvmField val animatable: Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 
@@ -22,17 +19,17 @@ class we(initialValue: Float) {
         animatable.animateTo(targetValue)
     }
 
-    /** The value, boxed, as a state machine reads it. */
+    /** Boxed, as a state machine reads it. */
     fun d(): Any? = animatable.value
 
-    /** snapTo(target) as a state machine calls it: its frame first; COROUTINE_SUSPENDED or Unit. */
+    /** snapTo; its frame first. */
     fun f(completion: Continuation<Any?>, target: Any?): Any? =
         (suspend { snapTo(target as Float) }).startCoroutineUninterceptedOrReturn(completion)
 
     companion object {
         /**
-         * Animatable.animateTo's defaults form: mask bit 2 leaves the spec, bit 4 the start
-         * velocity (the current one) to the library's defaults; the end block is never passed.
+         * Animatable.animateTo's defaults form: mask bit 2 the spec, bit 4 the start velocity; the end
+         * block is never passed.
          */
         @JvmStatic
         fun a(state: we, target: Any?, spec: AnimationSpec<*>?, initialVelocity: Any?, completion: Continuation<Any?>, mask: Int): Any? =
@@ -46,10 +43,7 @@ class we(initialValue: Float) {
                 Unit
             }).startCoroutineUninterceptedOrReturn(completion)
 
-        /**
-         * The form FloatDispatchCoroutine calls, its spec MediaRowContent.defaultShape (which holds
-         * none) or the holder's: what is no AnimationSpec is the library's default spring.
-         */
+        /** FloatDispatchCoroutine's form: what is no AnimationSpec is the library's default spring. */
         @JvmStatic
         fun a(state: we, target: Any?, spec: Any?, initialVelocity: Any?, completion: Continuation<Any?>, mask: Int): Any? =
             a(state, target, spec as? AnimationSpec<*> ?: spring<Float>(), initialVelocity, completion, mask)
