@@ -41,10 +41,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 
-// The search screen's remembered handlers and list contents (MediaRowContent.SearchScreen), each
-// built there with what it captures. The screen keeps its query, active (the field in use),
-// focus and loaded-tab states as ValueStates whose values are snapshot MutableStates
-// (StateFactory.mutableValue); what a handler sets, it sets through them.
+// The search screen's handlers and list contents, built by MediaRowContent.SearchScreen; its
+// states are snapshot MutableStates (StateFactory.mutableValue).
 
 @Suppress("UNCHECKED_CAST")
 private fun ValueState.set(value: Any?) {
@@ -55,12 +53,8 @@ private fun ValueState.text(): String = value as String
 
 private fun ValueState.flag(): Boolean = value as Boolean
 
-/**
- * What the search screen's lists open: an entry of any kind they show (a search answer's entity, a
- * recent search, or one of the screen's result rows) handed to the callback of its kind.
- */
+/** What the search screen's lists open, handed to the callback of its kind. */
 object SearchOpen {
-    /** The entry's kind, uri, title and subtitle. */
     @JvmStatic
     fun describe(item: Any?): List<Any?> = when (item) {
         is SearchItem -> listOf(item.type, item.uri, item.title, item.subtitle)
@@ -80,14 +74,9 @@ object SearchOpen {
         else -> listOf(EntityType.UNKNOWN, "", "", "")
     }
 
-    /** The entry's uri, as the recent searches keep it. */
     @JvmStatic
     fun uriOf(item: Any?): String = describe(item)[1] as String
 
-    /**
-     * Hands the entry to the callback of its kind: a track to track (its uri), an album to album
-     * (uri, title, artist), the others to theirs (uri, title).
-     */
     @JvmStatic
     fun open(
         item: Any?, track: Function1<Any?, Any?>?, artist: Function2<Any?, Any?, Any?>?,
@@ -108,11 +97,7 @@ object SearchOpen {
     }
 }
 
-/**
- * The query's edits: tag 2 the field's value change, tag 1 the voice search's result (its first
- * recognised text; a cancelled or empty result changes nothing). Either sets the query and hands it
- * to onQueryChange; the voice result also ends the field's focus.
- */
+/** The query's edits: tag 2 typing, tag 1 the voice search's result (a cancelled one changes nothing). */
 class QueryAction(
     private val onQueryChange: Function1<Any?, Any?>,
     private val focusedState: ValueState,
@@ -133,10 +118,7 @@ class QueryAction(
     }
 }
 
-/**
- * The effect keyed on whether the recent searches are empty (tag 20): a list that empties or fills
- * again shows folded (the grid's expanded state false).
- */
+/** Tag 20: a recents list that empties or fills again shows folded. */
 class RecentsEffect(
     private val recents: List<*>,
     private val expandedState: ValueState,
@@ -167,11 +149,7 @@ private suspend fun loadTab(loader: Any?, type: MediaType, offset: Int): List<*>
         (loader as kotlin.Function3<Any?, Any?, Any?, Any?>).invoke(type, offset, continuation)
     } as List<*>
 
-/**
- * The selected tab's load (tag 3), keyed on its kind, the query and the active flag: while a kind
- * is chosen, the query is not blank and the field is not in use, the tab's first page comes from
- * the screen's loader (a failed load leaves it empty); otherwise the tab holds nothing.
- */
+/** Tag 3: the tab's first page, loaded only with a query and the field not in use; a failed load leaves it empty. */
 class TabLoadEffect(
     private val type: MediaType?,
     private val loaderState: ValueState,
@@ -201,11 +179,7 @@ class TabLoadEffect(
     }
 }
 
-/**
- * The selected tab's next page (the results list's onLoadMore, a suspend function of no argument):
- * the loader from the tab's length on; entries it already holds are not added again, so a page
- * with nothing new ends the paging. A failed page sets the error flag.
- */
+/** The tab's next page (onLoadMore): entries already held are skipped, so a page with nothing new ends paging. */
 class TabSelectAction(
     private val type: MediaType?,
     private val loaderState: ValueState,
@@ -233,11 +207,7 @@ class TabSelectAction(
     }
 }
 
-/**
- * The keyboard's hand-overs: tag 0, an entry the lists open: the keyboard hides, the field is no
- * longer in use, and the entry goes to onOpened (the screen's onSubmit); tag 1, the keyboard's
- * search action: the keyboard hides and the query goes to onSearch (the screen's onAltTap).
- */
+/** Tag 0: an opened entry hides the keyboard and goes to onOpened; tag 1: the search action goes to onSearch. */
 class KeyboardAction(
     private val keyboard: SoftwareKeyboardController?,
     private val callback: Function1<Any?, Any?>?,
@@ -255,10 +225,7 @@ class KeyboardAction(
     }
 }
 
-/**
- * The search row's back button (tag 3): leaves search mode: the keyboard hides, the query empties
- * (handed to onQueryChange), the first tab is chosen and the field is neither focused nor in use.
- */
+/** The back button (tag 3): leaves search mode. */
 class BackAction(
     private val keyboard: SoftwareKeyboardController?,
     private val onQueryChange: Function1<Any?, Any?>,
@@ -278,26 +245,18 @@ class BackAction(
     }
 }
 
-/** The search field's cursor colour (a solid brush of it). */
 class SolidFill(@JvmField val color: Long)
 
-/** The search field's keyboard options: the IME action (3, Search) and the mask of the options left at their defaults. */
+/** IME action 3 is Search; the mask marks the options left at their defaults. */
 class KeyboardSettings(@JvmField val imeAction: Int, @JvmField val mask: Int)
 
-/** The search field's keyboard actions: the done action (none) and the search action; the mask marks those left out. */
 class KeyboardHandlers(
     @JvmField val onDone: Function1<Any?, Any?>?,
     @JvmField val onSearch: Function1<Any?, Any?>?,
     @JvmField val mask: Int,
 )
 
-/**
- * The search field's decoration (the field's search icon, its text box and the clear or voice
- * button): the first commit's SearchBarContent, built from what the screen hands it: search mode,
- * the query change, the keyboard, whether voice search is there, its launcher and intent, the
- * query, the tab, the focus, and the active flag, which lets the voice button show. A query emptied
- * by typing chooses the first tab again.
- */
+/** The field's decoration: the first commit's SearchBarContent, fed from the screen's states. */
 class SearchFieldTrailing(
     inSearchMode: Boolean,
     onQueryChange: Function1<Any?, Any?>,
@@ -321,10 +280,6 @@ class SearchFieldTrailing(
     }
 }
 
-/**
- * The kind chips under the search row: one chip per label, the chosen one selected; a chip's tap
- * chooses its kind and ends the field's use (the keyboard hides).
- */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class ChipRowContent(
     private val labels: List<*>,
@@ -357,7 +312,6 @@ private fun historyItem(item: Any?): SearchHistoryItem {
         entity?.imageUrl ?: "")
 }
 
-/** One entry's row: its tile, title and subtitle; a tap runs onOpen. */
 @Composable
 private fun EntryRow(item: Any?, onOpen: () -> Unit) {
     val history = historyItem(item)
@@ -375,7 +329,7 @@ private fun EntryRow(item: Any?, onOpen: () -> Unit) {
     }
 }
 
-/** The screen's "Couldn't find" message for the query, with its hint (a kind's tab with none, EmptyTabContent). */
+/** The "Couldn't find" message (EmptyTabContent). */
 @Composable
 fun NothingFound(query: String) {
     Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -387,12 +341,7 @@ fun NothingFound(query: String) {
     }
 }
 
-/**
- * The recent searches while the field is in use with no query (the pinned list): a "Clear" that
- * forgets them all (onClear), and a row each (RecentSearchesContent): a searched text searches it
- * again, any other entry opens by its kind (onTrack plays a track), and a row's remove button
- * forgets it (onRemove).
- */
+/** The recent searches while the field is in use with no query (the first commit's RecentSearchesContent). */
 class RecentsListContent(
     private val pinned: StateList,
     private val onTrack: Function1<Any?, Any?>?,
@@ -419,8 +368,6 @@ class RecentsListContent(
                 }) { Text(stringResource(R.string.clear)) }
             }
         }
-        // A row each: the first commit's RecentSearchesContent (mode 1), its tap opening the entry by
-        // its kind (RecentSearchClickAction), with the callbacks in the order and form it hands on.
         val rows = ArrayList<Any?>(pinned.map { RecentSearch(it) })
         val content = RecentSearchesContent(rows,
             { search -> onOpened.invoke((search as RecentSearch).entry) },
@@ -439,10 +386,7 @@ class RecentsListContent(
     }
 }
 
-/**
- * The suggestions while the field is in use with a query: a suggested text becomes the query, any
- * other entry opens through the item handler (QueryResultAction), the field's use ended.
- */
+/** The suggestions while the field is in use with a query (QueryResultAction). */
 class SuggestionsListContent(
     private val suggestions: List<*>,
     private val onTrack: Function1<Any?, Any?>?,
@@ -460,8 +404,6 @@ class SuggestionsListContent(
         scope.items(suggestions.size) { index ->
             val item = suggestions[index]
             val entity = item as? ResolvedEntity
-            // An answer's entry taps through the first commit's QueryResultAction: a suggested text
-            // becomes the query, any other entry opens; either way the field's use ends.
             val tap = if (entity == null) null else QueryResultAction(entity, SearchSession(keyboard),
                 OneArgFunction { onSuggestion?.invoke(it) }, OneArgFunction { onQueryChange.invoke(it) },
                 OneArgFunction { onItemAction.invoke(it) }, focusedState as MutableState<*>,
@@ -472,11 +414,8 @@ class SuggestionsListContent(
 }
 
 /**
- * The results of a query, through the first commit's TabbedSectionsRenderer: the answer's top hit, profiles and
- * sections, the songs, and the artists, albums, playlists and podcasts as its blocks' cards; on a kind's tab its
- * entries, "Show more" for its next page (onLoadMore), "Couldn't find" when it has none. A row's tap opens its entry
- * through the item handler (it is picked, then opened by its kind: a song plays); the top hit's picks it (onOpened)
- * before the handler opens it.
+ * A query's results, through the first commit's TabbedSectionsRenderer; a row's tap is picked,
+ * then opened by its kind.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class ResultsListContent(
@@ -512,10 +451,7 @@ class ResultsListContent(
     }
 }
 
-/**
- * The recent searches while the field is not in use and there is no query: a two-column grid of
- * tiles (six while folded, all once "See more" unfolds them); a tile's tap hands its entry to onOpen.
- */
+/** The recents grid while the field is idle with no query (six tiles until "See more"). */
 class RecentGridContent(
     private val recents: List<*>,
     private val expandedState: ValueState,
@@ -543,11 +479,7 @@ class RecentGridContent(
     }
 }
 
-/**
- * The search field (LayoutKit.searchField): foundation's BasicTextField over the query with the
- * screen's style, its keyboard options and search action, one line, the cursor colour and the
- * screen's decoration (SearchFieldTrailing).
- */
+/** The search field (LayoutKit.searchField) over foundation's BasicTextField. */
 @Composable
 fun SearchField(
     value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier, readOnly: Boolean,
@@ -573,10 +505,7 @@ fun SearchField(
     )
 }
 
-/**
- * The title row's profile button (UiHelpers.profileButton): the picture at imageUrl in a circle,
- * else the name's first letter; a tap runs onClick; description labels it.
- */
+/** The title row's profile button (UiHelpers.profileButton). */
 @Composable
 fun ProfileButton(imageUrl: String?, onClick: (() -> Unit)?, name: String?, description: String?) {
     val shape = androidx.compose.foundation.shape.CircleShape
