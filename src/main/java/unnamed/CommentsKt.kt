@@ -36,19 +36,12 @@ import com.garromex.app.R
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The now-playing screen's file facade as its callers name it: the helpers that read an animated
- * or remembered Color state back as the packed long Java passes colors as, the transcript panel
- * and the media-type chips; the screen's other composables (top bar, track info, progress slider,
- * selectors) are not written yet.
+ * The now-playing screen's file facade as its callers name it; Java passes colors as packed longs.
+ * The screen's other composables (top bar, track info, progress slider, selectors) are not written yet.
  */
 object CommentsKt {
 
-    /**
-     * The now-playing panel PlayerConfig restarts, with every argument its call hands on: the section
-     * header, the song with its artist, the position against the duration (a bar while it loads) and
-     * the song up next, in the given modifier. Called from Java with the composer, it runs the
-     * panel as a composable lambda under that composer.
-     */
+    /** The panel PlayerConfig restarts, run as a composable lambda under the Java caller's composer. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun render(
@@ -98,18 +91,14 @@ object CommentsKt {
             }
         }
     }
-    /** The playback speeds the player offers: it plays at the normal rate only. */
+    /** It plays at the normal rate only. */
     @JvmField val playbackSpeeds: List<Float> = listOf(1f)
 
     @JvmStatic fun getIconColor(state: State<*>): Long = (state.value as Color).value.toLong()
 
     @JvmStatic fun getColorValue(state: State<*>): Long = (state.value as Color).value.toLong()
 
-    /**
-     * How much of a timed lyric line (TextLine) is sung at positionMs: the length of its label up to
-     * the end of the last span that has started (the spans' texts, joined by single spaces, are the
-     * label).
-     */
+    /** The spans' texts, joined by single spaces, are the label. */
     // Read from TrackListItemContent: the accent covers [0, offset) of the selected line's label.
     @JvmStatic
     fun findOffsetAtTime(line: TextLine, positionMs: Long): Int {
@@ -122,11 +111,7 @@ object CommentsKt {
         return minOf(offset, line.label.length)
     }
 
-    /**
-     * The selected line of the timed lyric list drawn against the playback position: the sung part
-     * of its label in the accent colour, the rest dimmed. The two Int arguments are left at their
-     * defaults by the one call (mask 192); nothing shows what they set.
-     */
+    /** The one call leaves the two Int arguments at their defaults (mask 192); nothing shows what they set. */
     // Read from TrackListItemContent's call: line, position flow, accent, dimmed, style, modifier.
     @JvmStatic
     @Composable
@@ -142,7 +127,7 @@ object CommentsKt {
         Text(text, modifier, style = style)
     }
 
-    /** The selected lyric line's subtitle in the line colour and the list's alignment (ItemContentBlock). */
+    /** ItemContentBlock. */
     @JvmStatic
     @Composable
     fun lineSubtitle(line: TextLine, color: Long, textAlign: Int) {
@@ -151,10 +136,6 @@ object CommentsKt {
             0L, textAlign, 0L, null, 16744446))
     }
 
-    /**
-     * The episode's transcript: its name and show with a close button, the playback position
-     * against the duration, and its lines; a synced transcript's line is clicked to seek to it.
-     */
     @JvmStatic
     @Composable
     fun transcriptPanel(
@@ -186,7 +167,6 @@ object CommentsKt {
             )
             LazyColumn(Modifier.fillMaxWidth()) {
                 itemsIndexed(lines) { _, line ->
-                    // A transcript line shows its text, and its translation under it once translated.
                     val transcriptLine = line as? TranscriptLine
                     Column(Modifier.fillMaxWidth().clickable(enabled = synced) { onLineClick(line) }.padding(vertical = 6.dp)) {
                         Text(transcriptLine?.text ?: line.toString(), style = MaterialTheme.typography.bodyLarge)
@@ -200,10 +180,6 @@ object CommentsKt {
         }
     }
 
-    /**
-     * The media-type filter: chips for music, music videos and podcasts, each selected as its flag
-     * says; a click hands on the chip's index (0, 1, 2).
-     */
     @JvmStatic
     @Composable
     fun mediaTypeSection(music: Boolean, musicVideos: Boolean, podcasts: Boolean, onSelect: (Int) -> Unit, modifier: Modifier?) {
@@ -216,7 +192,6 @@ object CommentsKt {
         }
     }
 
-    /** A reaction to pick (ComposableAction's other tag): shows it, and a click hands it on. */
     // Read from ComposableAction's default case: ReactionChooser(reaction, onChoose, modifier).
     @JvmStatic
     @Composable
@@ -224,11 +199,7 @@ object CommentsKt {
         TextButton(onClick = { onChoose(reaction) }, modifier = modifier) { Text(reaction) }
     }
 
-    /**
-     * The player's "listening on" row (its restart lambda is SignInScreen kind 1): the slot's icon
-     * and the words with the device's name; a press runs onClick. No line shows what the two other
-     * callbacks do, so they are taken and left.
-     */
+    /** SignInScreen kind 1's restart lambda; no line shows what the two other callbacks do, so they are left. */
     @JvmStatic
     @Composable
     fun showListeningOnRow(deviceName: String, onClick: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit,
@@ -239,9 +210,8 @@ object CommentsKt {
         }
     }
 
-    // The now-playing header's pieces (PlaylistHeaderContent and its panes, NowPlayingHeaderPanes.kt),
-    // each called from Java with the composer and the caller's changed and default bits, each run
-    // as a composable lambda under that composer (as render above).
+    // The now-playing header's pieces (NowPlayingHeaderPanes.kt), each run as a composable lambda
+    // under the Java caller's composer.
 
     @Suppress("UNCHECKED_CAST")
     private fun runUnder(composer: Composer, content: @Composable () -> Unit) {
@@ -250,10 +220,9 @@ object CommentsKt {
 
     private fun color(packed: Long): Color = Color(packed.toULong())
 
-    /** The Dp an animated Dp state holds (the header's width, scale, offset and elevation animations), as a float. */
     @JvmStatic fun dpValue(state: State<*>): Float = (state.value as Dp).value
 
-    /** The now-playing panel with the header's arguments: the same panel render shows (the heading, the track and the next one, the progress). */
+    /** The same panel render shows. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun showPlayerContent(
@@ -280,7 +249,6 @@ object CommentsKt {
         nowPlayingPanel(title ?: primaryText, track as? TrackItem, nextTrack as? TrackItem, isLoading, progress, modifier ?: Modifier)
     }
 
-    /** The track's title over its second line, in the accent and the plain color. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun showTrackProgressRow(title: String?, subtitle: String?, accent: Long, color: Long, track: TrackEntity?,
@@ -289,7 +257,6 @@ object CommentsKt {
         trackLines(title, subtitle, null, accent, color, modifier ?: Modifier, null)
     }
 
-    /** The track's lines with its label; a tap runs onTap. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun showTrackInfo(title: String?, subtitle: String?, accent: Long, color: Long, label: String?, isPinned: Boolean,
@@ -311,7 +278,6 @@ object CommentsKt {
         }
     }
 
-    /** The top bar: the heading and the playlist's name under it; a tap runs onTap. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun playerTopBar(title: String?, subtitle: String?, padStatusBar: Boolean, onTap: Function0<*>?, onSecond: Function0<*>?,
@@ -323,16 +289,14 @@ object CommentsKt {
         }
     }
 
-    /** modifier padded at both sides by padding dp, widened by fraction of it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun withHorizontalPadding(modifier: py2, padding: Float, fraction: Float, composer: Composer): py2 =
         UiModifier.of(modifier.padding(horizontal = (padding * (1f + fraction)).dp))
 
-    /** A color lightened toward white, for a selector on the accent. */
+    /** For a selector on the accent. */
     @JvmStatic fun adjustedColor(color: Long): Long = lerp(color(color), Color.White, 0.3f).value.toLong()
 
-    /** The first selector: the shape's title as a button that runs onPress, moved down by offset dp. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun primarySelector(shape: Shape2?, padding: PaddingSpec?, visible: Boolean, offset: Float, onPress: Function0<*>?,
@@ -344,7 +308,6 @@ object CommentsKt {
         }
     }
 
-    /** The second selector: the more-options button in color, raised by elevation dp; it runs onPress. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun secondarySelector(typography: TypographySpec?, padding: PaddingSpec?, color: Long, isCompact: Boolean, elevation: Float,
@@ -356,7 +319,6 @@ object CommentsKt {
             }
         }
 
-    /** The track's two lines and, when given, its date. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun trackDetails(primaryText: String?, secondaryText: String?, isHighlighted: Boolean, isActive: Boolean, isEnabled: Boolean,
@@ -369,10 +331,7 @@ object CommentsKt {
         }
     }
 
-    /**
-     * Where the best part starts: items are the plays of equal parts of the song, in order; the
-     * start in ms of the most played one, or -1 when there are none (or the duration is unknown).
-     */
+    /** items are the plays of equal parts of the song; -1 when there are none or the duration is unknown. */
     @JvmStatic
     fun segmentAt(durationMs: Long, items: List<*>?): Long {
         val plays = items.orEmpty().map { (it as? Number)?.toDouble() ?: 0.0 }
@@ -381,7 +340,6 @@ object CommentsKt {
         return durationMs * best / plays.size
     }
 
-    /** The seek bar: the position against the duration; a drag hands the new position in ms to onSeek. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun progressSlider(fraction: Float, durationMs: Long, positionMs: Long, onSeek: Function1<*, *>?, isCollapsed: Boolean,
@@ -394,7 +352,7 @@ object CommentsKt {
             )
         }
 
-    /** The jump to the best part (segmentAt of items), while it lies ahead of the position. */
+    /** Only while the best part lies ahead of the position. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun showJumpToBestPart(items: List<*>?, durationMs: Long, positionMs: Long, onSeek: Function1<*, *>?, modifier: Modifier?,
@@ -407,7 +365,6 @@ object CommentsKt {
         }
     }
 
-    /** The first selector's sheet, when shown: up to count of its items, each a row that runs onPress; onDismiss closes it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun primarySelectorSheet(show: Boolean, items: List<*>?, count: Int, padding: PaddingSpec?, color: Long,
@@ -416,7 +373,6 @@ object CommentsKt {
         if (show) selectorRows(items.orEmpty().take(if (count > 0) count else Int.MAX_VALUE), color, onPress, modifier)
     }
 
-    /** The second selector's sheet, when shown: up to maxLines of its items, each a row that runs onPress. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun secondarySelectorSheet(show: Boolean, items: List<*>?, maxLines: Int, padding: PaddingSpec?, color: Long,

@@ -51,19 +51,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
- * The player screen the mini player opens (MainScreen's footerContent while the screen's
- * isExpanded holds): the playing track's cover, title and artist, its progress (a drag seeks), the controller's
- * commands (shuffle, previous, play or pause, next, repeat, like) and the player's sheets: the
- * devices (rj0.f, a device's press moving playback there through the Connect client) and the
- * queue (MiscUtils.renderItemList, a row's tap playing its track) and the sleep timer (cj0.p, its option
- * run by the timer's handler on the controller); its lyrics button shows the
- * playing track's lyrics in place of the cover (LyricsFetcher by the playing video's id, else the
- * lyrics sources by title, SpotifyTaskCoroutine kind 12; in the lyrics card LyricsSection, the line playing
- * marked, its expand the lines in full, ExpandedLyrics), or says there are none; with Canvas on, the playing track's canvas plays in the cover's place; a track with a
- * music video switches to it and back (VideoSwitchAction). Back or the
- * collapse button closes it. Its options button opens the playing track's options sheet (oy4.b), the
- * playing playlist's name its playlist menu (ni0.d); these sheets are the first commit's layer
- * MiscUtils.renderPlayerScreen (PlayerSheetLayer).
+ * The player screen the mini player opens (MainScreen's footerContent while isExpanded holds); its
+ * sheets are the first commit's layer MiscUtils.renderPlayerScreen (PlayerSheetLayer).
  */
 @Composable
 fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
@@ -73,29 +62,25 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     val sheet = activity.playerSheet
     // A sheet still open goes with the screen, as the screen's own sheet state did.
     androidx.compose.runtime.DisposableEffect(sheet) { onDispose { sheet.value = 0 } }
-    // The cover's extracted colours (ColorExtractor.fetchExtractedColors, kept in its LRU cache): the dark one
-    // tints the screen's top, fading into the player's grey; none while the service can't be reached.
+    // The cover's dark colour tints the screen's top; none while the service can't be reached.
     val colors = remember { mutableStateOf<ExtractedColors?>(null) }
     LaunchedEffect(state?.coverUrl) { colors.value = runCatching { ColorExtractor.extractColors(activity, state?.coverUrl.orEmpty()) }.getOrNull() }
     val tint = colors.value?.let { Color(android.graphics.Color.parseColor(it.dominant)) } ?: Color(0xFF121212)
     Column(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(tint, Color(0xFF121212)))).statusBarsPadding().navigationBarsPadding().padding(horizontal = 24.dp)) {
         Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
             ControlButton(R.drawable.encore_icon_chevron_down_24, stringResource(R.string.back), Color.White) { close() }
-            // The playing playlist's name opens its menu (the layer's playlist menu).
             val playlistContext = state?.contextUri.orEmpty().startsWith("spotify:playlist:")
             Text(state?.contextLabel.orEmpty(), Modifier.weight(1f).clickable(playlistContext) { sheet.value = PlayerSheetKind.PLAYLIST_MENU },
                 color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
         val lyricsShown = remember { mutableStateOf(false) }
-        // The playing track's canvas while Canvas is on: FetchPlaylistJob kind 6 asks it (CanvasVideoLoader's
-        // file, at the resolution picked) and it shows in the cover's place; off, it is cleared and nothing asked.
+        // FetchPlaylistJob kind 6 asks the canvas only while Canvas is on.
         val canvas = remember { mutableStateOf<String?>(null) }
         val canvasOn = activity.canvasEnabled.value
         LaunchedEffect(state?.trackUri, canvasOn, activity.canvasResolution.value) {
             FetchPlaylistJob(CanvasCallback({ path: String? -> canvas.value = path }), canvasOn, state, activity).invoke(this)
         }
         val canvasFile = canvas.value
-        // The lyrics card's expand: its lines in full, in the space the screen has left.
         val lyricsExpanded = remember { mutableStateOf(false) }
         if (lyricsShown.value) {
             Box(if (lyricsExpanded.value) Modifier.fillMaxWidth().weight(1f) else Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) {
@@ -107,15 +92,14 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             AsyncImages.image(state?.coverUrl?.ifBlank { null }, null, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp),
                 RoundedCornerShape(6.dp))
         }
-        // The now-playing block: the first commit's NowPlayingContent (restarted as its ChipContent), the title and
-        // the artist with the like button as its first content; what no line of it reads is left empty.
+        // The first commit's NowPlayingContent; what no line of it reads is left empty.
         val liked = state?.isLiked == true
         val likeLabel = stringResource(R.string.widget_like)
         val like: @Composable () -> Unit = {
             ControlButton(if (liked) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24, likeLabel,
                 if (liked) Color(0xFF1ED760) else Color.White) { controller?.controls?.toggleLike() }
         }
-        // The artist's name opens the artist's page (SpotifyLinkHandler kind 1), the player folded.
+        // SpotifyLinkHandler kind 1, the player folded.
         val openArtist = {
             activity.screenFlags.isExpanded.value = false
             activity.linkHandler(activity, 1).invoke(state?.artist.orEmpty(), state?.artistUri.orEmpty())
@@ -126,18 +110,14 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             null, null, null, false, 0f, null, null, null, Modifier, null, false, false, null, null, 0L, null, false, null, null,
             null, false, false, null, null, null, null, like as Function2<*, *, *>, null, null, null, null, null, null, null, null,
             null, null, null, null, null, false, false, null, null, null, currentComposer, 0)
-        // The first commit's seek slider (PlaylistUiHelpers.progressSlider, drawn by its SeekbarTrack): a tap or a drag
-        // seeks the controller to that fraction of the track (ProxyHolder.seekTo, as the media session's seek); it
-        // pulses while the track buffers.
+        // The first commit's seek slider (PlaylistUiHelpers.progressSlider); it pulses while the track buffers.
         PlaylistUiHelpers.progressSlider(activity.screenSelection.progressState.floatValue, Color.White.value.toLong(), { fraction: Float ->
             val duration = controller?.positionTracker?.durationClock?.now() ?: 0L
             if (duration > 0) controller?.controls?.seekTo((fraction * duration).toLong())
         }, Modifier.padding(vertical = 16.dp), Color.White.value.toLong(), Color(0x4DFFFFFF).value.toLong(), state?.isBuffering == true,
             controller != null, emptyList<Float>(), currentComposer, 0)
         val controls = controller?.controls
-        // The controller's commands: the first commit's buttons row (DispatchLambda kind 8, PlayerButtonsSection), a
-        // tapped button handed back here; the player has no download or cache action.
-        // Shuffle cycles off, on, smart (its own icon), off.
+        // The first commit's buttons row (DispatchLambda kind 8); the player has no download or cache action.
         val smart = state?.shuffleMode == PlaybackInfo.SMART
         val shuffle = PlayerButton(if (smart) R.drawable.encore_icon_shuffle_smart_24 else R.drawable.encore_icon_shuffle_24,
             stringResource(R.string.shuffle), smart || state?.shuffleMode == PlaybackInfo.ON)
@@ -166,13 +146,12 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
                 lyricsShown.value = !lyricsShown.value
                 lyricsExpanded.value = false
             }
-            // A track with a music video (its known row's flag), or the video playing: the first commit's VideoSwitchAction
-            // switches between the audio and the video, the shown video flag then following the player.
+            // The first commit's VideoSwitchAction; the shown video flag then follows the player.
             val videoOn = state?.videoActive == true
             val video = remember(controller) { controller?.let { PlaybackViewModel(it) } }
             if (controller != null && video != null && (videoOn || video.trackInfo[state?.trackUri.orEmpty()]?.hasMusicVideo == true)) {
                 ControlButton(R.drawable.encore_icon_video_24, stringResource(R.string.music_video), if (videoOn) Color(0xFF1ED760) else Color.White) {
-                    // The state as the tap finds it (the frame shown may be older than the last switch).
+                    // The frame shown may be older than the last switch.
                     val now = controller.getPlayerState()
                     if (!now.videoSwitching) controller.scope.launch { VideoSwitchAction(video, !now.videoActive).invoke(this); controller.updateVideoState() }
                 }
@@ -184,20 +163,18 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
         }
     }
     if (controller != null && state != null) {
-        // The player's sheets: the first commit's layer (PlayerSheetLayer), over the playing track and its context's playlist.
+        // The first commit's layer (PlayerSheetLayer).
         val playing = y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl, false, false, 0L)
         val context = PlaylistSummary(state.contextUri, state.contextLabel, "", null)
         PlayerSheetLayer(activity, controller, sheet.value, { sheet.value = it }, playing, null, state.artistUri.orEmpty(),
             state.albumUri.orEmpty(), state.albumName.orEmpty(), context, state.contextUri, close)
         when (sheet.value) {
-            // The lyrics card's expand: the lyrics menu; its language row the language choice.
             5 -> TranscriptMenuSheet(activity, { sheet.value = 6 }, { sheet.value = PlayerSheetKind.LYRICS_SOURCES }) { if (sheet.value == 5) sheet.value = 0 }
             6 -> TranscriptLanguageChoice(activity) { sheet.value = 0 }
         }
     }
 }
 
-/** A canvas file playing on loop, muted, where the cover shows. */
 @Composable
 private fun CanvasVideo(path: String, modifier: Modifier) {
     AndroidView({ context ->
@@ -213,11 +190,8 @@ private fun CanvasVideo(path: String, modifier: Modifier) {
 }
 
 /**
- * The add-to-playlist list the options' "Add to playlist" opens: ComposeRenderer mode 0's "New playlist"
- * row (a playlist of the default name holding the track), then the user's editable playlists
- * (PlaylistEditor.editablePlaylists), or EmptyStateContent variant 0's message when there are none. A
- * playlist's tap adds the track to it, or takes it out of one that holds it (curates), through the first commit's
- * StateFlagUpdater.applyLikedSong (updateLikedSongs: PlaylistEditor.addTrack / removeTrack), and closes the list.
+ * The options' "Add to playlist" list; a tap adds or removes the track through the first commit's
+ * StateFlagUpdater.applyLikedSong.
  */
 @Composable
 internal fun AddToPlaylistPicker(trackUri: String, title: String, onDismiss: () -> Unit) {
@@ -241,7 +215,7 @@ internal fun AddToPlaylistPicker(trackUri: String, title: String, onDismiss: () 
                 if (shown != null && shown.isEmpty()) item {
                     Box { EmptyStateContent(false, query, 0).invoke(BoxScope.INSTANCE, currentComposer, 0) }
                 }
-                // The first commit's check-box rows (FollowButtonContent): a playlist holding the track shows checked.
+                // The first commit's check-box rows (FollowButtonContent).
                 val rows = shown.orEmpty()
                 val held = androidx.compose.runtime.mutableStateListOf<Int>().apply { addAll(rows.indices.filter { rows[it].curates }) }
                 val pick = { index: Any? ->
@@ -264,11 +238,8 @@ private fun ControlButton(icon: Int, label: String, tint: Color, onClick: () -> 
 }
 
 /**
- * The playing track's lyrics: LyricsFetcher's lines for the playing video (timed, else the plain
- * text), else the first commit's lyrics load (SpotifyTaskCoroutine kind 12: the sources the lyrics
- * settings order, by title; its lines a preview of the first five), each a LyricLine of the lyrics
- * card, the card scrolled to the line the position is in. A playing episode's transcript shows here
- * instead (EpisodeTranscriptPanel).
+ * The playing track's lyrics: LyricsFetcher's for the playing video, else the first commit's
+ * lyrics load (SpotifyTaskCoroutine kind 12); an episode's transcript shows instead.
  */
 @Composable
 private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?, state: PlaybackState?, expanded: MutableState<Boolean>,
@@ -289,7 +260,6 @@ private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?
             shown(fetched)
             return@LaunchedEffect
         }
-        // Without a video's lyrics, the first commit's lyrics load over the playing track.
         val nowPlaying = NowPlaying(state.title, state.artist, state.albumName, state.coverUrl,
             activity.playback?.positionTracker?.durationClock?.now() ?: 0L, state.isPlaying, trackUri)
         // A source that fails leaves the card with nothing to show.
@@ -308,9 +278,7 @@ private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?
         ExpandedLyrics(controller, shown, current, position.toLong(), { expanded.value = false }, onMenu)
         return
     }
-    // The card as drawn (recorded into layer) and its colour: its Share lyrics hands them on to the first
-    // commit's LyricCardShareLauncher, which renders the card and offers it, with its lines, title and
-    // artist as the text, to the chooser.
+    // Share lyrics hands the drawn card to the first commit's LyricCardShareLauncher.
     val scope = rememberCoroutineScope()
     val layer = rememberGraphicsLayer()
     val cardColor = remember { mutableStateOf(Color(0xFF2A2A2A)) }
@@ -322,7 +290,7 @@ private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?
         Unit
     }
     val card = remember(shown, current) {
-        // The position (ms) its selected line reveals its words by, read as it is drawn.
+        // Read as it is drawn.
         val playing = object : PaddingValues<Long> {
             override val value: Long
                 get() = (activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)).toLong()
@@ -334,12 +302,7 @@ private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?
     }
 }
 
-/**
- * The lyrics card's expand: its lines through the first commit's DeepFeelLineItem, laid out by the lyrics
- * menu's alignment, dimmed and blurred by distance while deep feel (lyricsDeepFeel) is on; the playing
- * line shows, a tapped line is sought to, as is a line whose anchor play is tapped (the list's requests).
- * Above them, the collapse back to the card and the lyrics menu.
- */
+/** The lyrics card's expand, through the first commit's DeepFeelLineItem. */
 @Composable
 private fun ExpandedLyrics(controller: PlaybackController4?, lines: List<LyricLine>, current: Int, position: Long, onCollapse: () -> Unit,
                            onMenu: () -> Unit) {
@@ -370,11 +333,8 @@ private fun ExpandedLyrics(controller: PlaybackController4?, lines: List<LyricLi
 }
 
 /**
- * A playing episode's transcript where a track's lyrics show: the first commit's transcript load
- * (SpotifyTaskCoroutine kind 13, translated into the chosen language while transcript translation is
- * on), kept as the activity's transcript by ActionDispatcher2 kind 17, in the transcript panel
- * (CommentsKt.transcriptPanel): a synced line's tap seeks there, Hide transcript switches it off as the
- * settings' TranscriptSection does (ActionDispatcher3 kind 25), close closes it.
+ * An episode's transcript: the first commit's transcript load (SpotifyTaskCoroutine kind 13) in
+ * CommentsKt.transcriptPanel; Hide transcript acts as the settings' TranscriptSection does.
  */
 @Composable
 private fun EpisodeTranscriptPanel(activity: MainActivity, controller: PlaybackController4?, state: PlaybackState, onClose: () -> Unit) {
@@ -394,7 +354,6 @@ private fun EpisodeTranscriptPanel(activity: MainActivity, controller: PlaybackC
         loaded.value = true
     }
     val transcript = activity.lastPlayedUri.value as? EpisodeTranscript
-    // Hidden, or an episode with no transcript: there is nothing to show.
     if (!shownOn || transcript == null) {
         if (!shownOn || loaded.value) Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = Color(0xFFB3B3B3))
         return

@@ -41,31 +41,18 @@ private const val LANGUAGE = 9
 private const val LOGGING = 8
 
 /**
- * The settings page (NavigationKind.SETTINGS, the home menu's Settings): the first commit's category
- * list (ComposeBlock kind 10), each entry's FlagToggleAction naming the category shown in its place;
- * back returns to the list. Each category shows the sections its entry names, each the first commit's
- * content lambda fed with the values saved as its savers write them:
- * - General: the videos and canvas switches, the app's language and the account with its Log out;
- * - Last.fm: the Last.fm fields (SettingSaver kinds 0 to 5) and the presence section (ComposeBlock kind 9);
- * - More: playback (PlaybackSettingsScreen: SettingsPersister and ContextSettingSaver on the
- *   "garromex.client" store, so a setting shows what the controller, the players and the source
- *   router will read), the cache row (its clear-cache dialog, DispatchLambda kind 12) and the About section;
- * - Personalization: the home layout (ComposeBlock kind 11) and the player controls;
- * - Debug, while debugUnlocked is saved (taps on the About section's version unlock it, a long
- *   press of its entry locks it again): debug logging and the logcat screen's row (NavigationKind.LOGCAT,
- *   LogcatScreenKt).
+ * The settings page (NavigationKind.SETTINGS): the first commit's category list (ComposeBlock kind 10),
+ * each category its first commit's sections fed with the values their savers write.
  */
 @Composable
 fun SettingsPage(activity: MainActivity, category: MutableState<Any?>) {
     val context = LocalContext.current.applicationContext
-    // The shown category as FlagToggleAction tags 17 to 21 name it; null shows the list. It stays while
-    // a page it opened (logcat) covers this one, so back returns to it; left otherwise, the list shows next time.
+    // Null shows the list; it stays while a page it opened (logcat) covers this one, so back returns to it.
     DisposableEffect(category) {
         onDispose {
             if ((activity.navigation.backStack.lastOrNull() as? BackStackItem)?.screen != NavigationKind.SETTINGS) category.value = null
         }
     }
-    // The Last.fm category's state: its page's content, which the list's Last.fm entry stands for.
     val lastFm = remember(context) { t90(LASTFM_PAGE_KEY, true, lastFmPage(context)) }
     val debug = remember(context) { DebugUnlock(context) }
     BackHandler(category.value != null) { category.value = null }
@@ -87,7 +74,6 @@ fun SettingsPage(activity: MainActivity, category: MutableState<Any?>) {
             }
             "debug" -> {
                 SettingsScreenContent2Sections(context, LOGGING)
-                // The tools section's logcat row (ComposeItemState kind 2 holds it with the others).
                 header(stringResource(R.string.logcat))
                 valueRow(stringResource(R.string.open_logcat), stringResource(R.string.open_logcat_subtitle)) {
                     activity.openPage(NavigationKind.LOGCAT, "logcat")
@@ -101,10 +87,7 @@ fun SettingsPage(activity: MainActivity, category: MutableState<Any?>) {
     }
 }
 
-/**
- * The Debug category's unlock as the list and the About section share it: its shown state (read
- * from the saved debugUnlocked), the About version's tap count and the message presenter.
- */
+/** The Debug unlock, shared by the list and the About section. */
 private class DebugUnlock(context: Context) {
     val store = PrefsStore(context, CLIENT)
     val shown = mutableStateOf<Any?>(Prefs.getBoolean(context, CLIENT, "debugUnlocked", false))
@@ -112,11 +95,7 @@ private class DebugUnlock(context: Context) {
     val presenter = VersionInfo(context)
 }
 
-/**
- * The category list (ComposeBlock kind 10) on the shown-category state: the Last.fm entry with its
- * page's content, Debug while it is unlocked; Debug's long press locks it again (StateAction kind 5:
- * debugUnlocked and debug logging saved off, the log level back to INFO, the tap count reset).
- */
+/** Debug's long press locks it again (StateAction kind 5). */
 private fun categoryList(context: Context, lastFm: t90, category: MutableState<Any?>, debug: DebugUnlock): ComposeBlock {
     val lock: Any = gp1.of(StateAction(debug.store, debug.presenter, context.getString(R.string.debug_locked), debug.shown,
         mutableStateOf<Any?>(false), debug.presses, mutableStateOf<Any?>(null), 5.toByte()))
@@ -124,11 +103,8 @@ private fun categoryList(context: Context, lastFm: t90, category: MutableState<A
 }
 
 /**
- * The More category's app information, the first commit's About section (ComposeScreenLambda case
- * 1) on the process's update check: the version (seven taps unlock Debug, ActionHandler kind 8; a
- * long press copies it, StateAction kind 4, and opens Debug once unlocked), the latest version's
- * status with its Check (requestManualCheck, MultiCallback kind 5, whose count this effect follows
- * with a check past the half-hour wait) and the project's links.
+ * The first commit's About section (ComposeScreenLambda case 1); this effect follows the Check's count
+ * (MultiCallback kind 5) with a check past the half-hour wait.
  */
 @Composable
 private fun AboutSection(activity: MainActivity, context: Context, debug: DebugUnlock, category: MutableState<Any?>) {
@@ -144,10 +120,7 @@ private fun AboutSection(activity: MainActivity, context: Context, debug: DebugU
         .invoke(Unit, currentComposer, 0)
 }
 
-/**
- * The cache row: the cache's folders as they are now; its tap shows the first commit's clear-cache
- * dialog (DispatchLambda kind 12) on them and the account's session, which deletes them once confirmed.
- */
+/** The cache row's first-commit clear-cache dialog (DispatchLambda kind 12). */
 @Composable
 private fun ClearCacheRow(context: Context) {
     val shown = remember { mutableStateOf(false) }
@@ -160,7 +133,6 @@ private fun ClearCacheRow(context: Context) {
     }
 }
 
-/** The General category: videos and canvas, the app's language, the transcript, the account with its Log out. */
 @Composable
 private fun GeneralSettings(activity: MainActivity, context: Context) {
     val videos = remember(context) { mutableStateOf(videoSettings(context)) }
@@ -168,8 +140,7 @@ private fun GeneralSettings(activity: MainActivity, context: Context) {
     val item = remember { ItemScope(mutableStateOf(false), 0) }
     videoSection(activity, videos).invoke(item, currentComposer, 0)
     SettingsScreenContent2Sections(context, LANGUAGE)
-    // The transcript (TranscriptSection): shown as the lyrics are (lyricsEnabled, ActionDispatcher3 kind 25),
-    // its translation (kind 2) and language, picked in the lyrics menu's language choice.
+    // The transcript (TranscriptSection) shows as the lyrics do (lyricsEnabled).
     val language = remember { mutableStateOf(false) }
     TranscriptSection(GarromexSettings.lyricsEnabled.value as Boolean, ActionDispatcher3(context, 25),
         GarromexSettings.transcriptTranslationEnabled.value as Boolean, ActionDispatcher3(context, 2),
@@ -179,29 +150,22 @@ private fun GeneralSettings(activity: MainActivity, context: Context) {
     val account = remember(context) { accountSettings(context, confirmLogOut) }
     account.invoke(SectionScope.INSTANCE, currentComposer, 0)
     if (confirmLogOut.value) LogOutDialog(activity, confirmLogOut)
-    // The account's row: the saved accounts' sheet (j42.a, through the player's layer: PageSheet).
+    // The saved accounts' sheet (j42.a) opens through the player's layer.
     val accounts = remember { mutableStateOf(PlayerSheetKind.NONE) }
     Text(stringResource(R.string.accounts), Modifier.fillMaxWidth().clickable { accounts.value = PlayerSheetKind.ACCOUNTS }
         .padding(horizontal = 16.dp, vertical = 14.dp))
     PageSheet(activity, accounts)
 }
 
-/**
- * The account section (SettingsScreenContent kind 2): the signed-in account's plan (its product and
- * country) and Log out, which raises confirmLogOut; nothing holds the button back (its fourth text).
- */
+/** SettingsScreenContent kind 2; nothing holds the button back (its fourth text). */
 private fun accountSettings(context: Context, confirmLogOut: MutableState<Boolean>): SettingsScreenContent {
     val account = SpotifyAccountManager.readStoredAccount(context)
-    // Signed in as the start tells it (MainActivity.hasNoSession): a session cookie or a user.
+    // As the start tells it (MainActivity.hasNoSession).
     val signedIn = SpotifyAccountManager.isLoggedIn(context) || SpotifyAccountManager.getUserId(context).isNotEmpty()
     return SettingsScreenContent(account?.product.orEmpty(), account?.country.orEmpty(), signedIn, "", confirmLogOut)
 }
 
-/**
- * The personalization section (ComposeBlock kind 11) fed with what its savers wrote (ActionDispatcher3
- * kind 26 and SettingSaver kinds 15 and 16 on the client store); the pure-black state is the one the
- * screens pick their background by (ThemeState).
- */
+/** ComposeBlock kind 11; the pure-black state is the one the screens pick their background by (ThemeState). */
 private fun personalizationSettings(context: Context): ComposeBlock {
     ThemeSettings.pureBlackBackground.value = Prefs.getBoolean(context, CLIENT, "pureBlackBackground", false)
     val greeting = mutableStateOf<Any?>(Prefs.getBoolean(context, CLIENT, "homeGreetingVisible", true))
@@ -211,7 +175,7 @@ private fun personalizationSettings(context: Context): ComposeBlock {
     return ComposeBlock(context, g23.of(greeting), g23.of(shortcuts), g23.of(shortcutsSet), 11.toByte())
 }
 
-/** Log out asks first; confirmed, the session ends (MainActivity.clearSession) and the sign-in shows. */
+/** Log out asks first. */
 @Composable
 private fun LogOutDialog(activity: MainActivity, confirmLogOut: MutableState<Boolean>) {
     AlertDialog(
@@ -219,7 +183,7 @@ private fun LogOutDialog(activity: MainActivity, confirmLogOut: MutableState<Boo
         confirmButton = {
             TextButton({
                 confirmLogOut.value = false
-                // On the activity's scope: the dialog's own leaves with the dialog.
+                // The dialog's own scope leaves with the dialog.
                 activity.lifecycleScope.launch {
                     activity.clearSession()
                     activity.showSignIn()
@@ -231,19 +195,14 @@ private fun LogOutDialog(activity: MainActivity, confirmLogOut: MutableState<Boo
     )
 }
 
-/** The videos and canvas switches as the client store holds them (their Disabled flags inverted). */
+/** Their Disabled flags inverted. */
 internal fun videoSettings(context: Context): SettingsRequest {
     fun flag(key: String, default: Boolean) = Prefs.getBoolean(context, CLIENT, key, default)
     return SettingsRequest(flag("showFollows", true), flag("showPublishedPlaylists", true), !flag("musicVideoDisabled", false),
         flag("startupNoticeEnabled", false), !flag("canvasDisabled", false), !flag("otherVideoDisabled", false))
 }
 
-/**
- * The videos and canvas section (ContentSectionLambda form 1, no switch locked): each switch shows
- * its new value and saves it on the activity's scope through the account settings' handlers
- * (SettingsActionHandler kinds 0 to 2, the startup notice SettingsUpdater kind 3; both
- * QuackActions.applySetting).
- */
+/** ContentSectionLambda form 1; each switch saves through QuackActions.applySetting. */
 private fun videoSection(activity: MainActivity, shown: MutableState<SettingsRequest>): ContentSectionLambda {
     val scope = ContextScope(activity.lifecycleScope.coroutineContext)
     fun saving(handler: Function1<Any?, Any?>, show: (SettingsRequest, Boolean) -> SettingsRequest) = object : ValueCallback {
@@ -260,13 +219,12 @@ private fun videoSection(activity: MainActivity, shown: MutableState<SettingsReq
         saving(SettingsActionHandler(activity, scope, 2)) { r, on -> r.copy(otherVideos = on) })
 }
 
-/** The playback section with its states read from the store (the readers' defaults where unset). */
+/** The readers' defaults where unset. */
 private fun playbackSettings(context: Context): PlaybackSettingsScreen {
     fun flag(key: String) = mutableStateOf(Prefs.getBoolean(context, CLIENT, key, false))
     val saved = Prefs.getString(context, CLIENT, "streamSourceOrder", "").orEmpty()
     // As SourceRouter reads it: unknown or empty names drop out, the missing platforms follow.
     val order = PlatformRegistry.normalize(saved.split(',').mapNotNull { name -> Platform.values().firstOrNull { it.name == name.trim() } })
-    // Each source by its label (ActionDispatcher3 tag 13), as the sources sheet names them.
     val sourceName = ActionDispatcher3(context, 13.toByte())
     val limit = mutableStateOf(Prefs.getInt(context, CLIENT, "songCacheLimit", 0))
     SongHighlightSettings.jumpEnabled.value = Prefs.getBoolean(context, CLIENT, "songHighlightJumpEnabled", false)
