@@ -13,54 +13,47 @@ import kotlinx.coroutines.flow.update
 import org.json.JSONArray
 import org.json.JSONObject
 
-// The names PlaybackCoroutine reads. Kinds 0 and 2 are StreamPlayer's handover to another source
-// and its YouTube Music play (PlaybackTask builds them in the same shapes: the player as its
-// PlaybackManager, a TrackInfo as the Track, Platform as the TrackSource, a PlaybackSession2 as the
-// ResolvedStream); kind 1 plays a video on the player's video session; kinds 3 and 4 fetch LRC
-// lyrics by artist, title and length over Musixmatch's API (LyricsApi).
+// The names PlaybackCoroutine reads. Kinds 0 and 2: StreamPlayer's handover and its YouTube Music
+// play; kind 1 a video; kinds 3 and 4 LRC lyrics over Musixmatch's API (LyricsApi).
 
-/** The player's helpers as the jobs name them: its log and the fold of a spot onto a track's cut. */
 object PlaybackSupport {
     @JvmField val log: PlayerLog = PlayerLog
 
-    /** A spot on a stream of fromMs moved onto a cut of toMs: the same share of the way (PlayerLog.foldResume). */
+    /** The same share of the way (PlayerLog.foldResume). */
     fun foldToCut(spotMs: Long, fromMs: Long, toMs: Long): Long = PlayerLog.foldResume(spotMs, fromMs, toMs)
 }
 
-/** A track's own length: the cut a handover's spot folds onto. */
+/** The cut a handover's spot folds onto. */
 val TrackInfo.cut: Long get() = durationMs
 
-/** The play generation: a newer play makes a job of an older one stale. */
+/** A newer play makes a job of an older one stale. */
 val StreamPlayer.playGeneration: Int get() = generation
 
 val StreamPlayer.context: Context get() = appContext
 
-/** The Connect session's host the player's resolvers ask ("" the default host). */
+/** "" the default host. */
 val StreamPlayer.sessionId: String get() = PlaybackBridge.controller?.playerState?.token.orEmpty()
 
-/** Plays track again from atMs in the player's context (a handover keeps the failing play's context). */
+/** A handover keeps the failing play's context. */
 @Suppress("UNUSED_PARAMETER")
 fun StreamPlayer.startPlayback(track: TrackInfo, session: String, atMs: Long, handover: Boolean) =
     play(track, playContext, atMs, handover)
 
-/** The track's stream on the alternate source (YouTube Music), null when it does not resolve. */
 suspend fun StreamPlayer.resolveAlternate(track: TrackInfo): PlaybackSession2? = resolveYoutube(track)
 
 fun StreamPlayer.playResolved(track: TrackInfo, stream: PlaybackSession2, atMs: Long, handover: Boolean) =
     playYoutubeMusic(track, stream, atMs, handover)
 
-/** The failed play kept for a retry (prevItem); a failure that stands drops it. */
+/** A failure that stands drops it. */
 var StreamPlayer.pendingRecovery: AdSession?
     get() = prevItem
     set(value) { prevItem = value }
 
-/** A failure stands: the state stops at atMs with no track. */
 fun StreamPlayer.markFailed(failure: PlayDirectFailure, atMs: Long) = onEngineEvent(failure, atMs)
 
-/** The player's outgoing events, where a play's failures go. */
 val StreamPlayer.errors: MutableSharedFlow<EngineEvent> get() = eventFlow
 
-/** True while the engine of the current play comes up; false once it plays (the play has not ended). */
+/** False once it plays (the play has not ended). */
 var StreamPlayer.preparing: Boolean
     get() = playbackState.value.buffering
     set(value) {
@@ -68,21 +61,17 @@ var StreamPlayer.preparing: Boolean
         playbackState.update { it.copy(buffering = value) }
     }
 
-/** The engine stops: released, the play ended, nothing playing. */
 fun StreamPlayer.stopAudio() {
     audioEngine?.release()
     ended = true
     clearPlayingFlags()
 }
 
-/** What a new engine runs on: the player's scope. */
 val StreamPlayer.engineOptions: CoroutineScope get() = scope
 
-/** Prepares stream's audio as track id from startMs: true once it can play. */
 suspend fun AudioEngine.prepare(id: String, stream: PlaybackSession2, startMs: Long, play: Boolean): Boolean =
     open(id, stream.url, startMs, play)
 
-/** An engine's events of the play of generation, for track: the player's state and collectors get them. */
 class AudioEngineListener(
     private val generation: Int,
     private val player: StreamPlayer,
@@ -93,17 +82,13 @@ class AudioEngineListener(
     override fun invoke(event: EngineEvent) = player.onEngineEvent(generation, engine.element, track, event)
 }
 
-/** The video of a resolved source: its manifest, which the video engine plays. */
 val VideoEntry.source: VideoManifest get() = manifest
 
-/** The player's video side: its video session's player, on the main thread. */
+/** Read on the main thread. */
 val StreamPlayer.videoEngine: VideoEngine get() = VideoEngine(this)
 
 class VideoEngine(private val stream: StreamPlayer) {
-    /**
-     * Plays manifest as a static DASH document on a new player of the video session from positionMs
-     * (held unless autoPlay): true once it took the manifest, and the player is in video mode.
-     */
+    /** A static DASH document on a new player; true once it took the manifest. */
     fun start(manifest: VideoManifest, positionMs: Long, autoPlay: Boolean): Boolean = runCatching {
         val document = ResourceUtil.buildManifest(manifest, manifest.videoFormats.last())
         val item = MediaItem.Builder()
@@ -130,11 +115,7 @@ class VideoEngine(private val stream: StreamPlayer) {
     fun play() = stream.videoPlayer.play()
 }
 
-/**
- * The player's published state while a video plays (PlaybackCoroutine kind 1): its flags, where it
- * stands and its length, the track it shows (uri) and, where known, the video's id, its stream's
- * size and the resume point.
- */
+/** PlaybackCoroutine kind 1. */
 @Suppress("UNUSED_PARAMETER")
 fun PlaybackState(
     playing: Boolean, paused: Boolean, buffering: Boolean, positionMs: Long, durationMs: Long,
@@ -144,9 +125,9 @@ fun PlaybackState(
     videoId.orEmpty(), bitrate.toLong(), resumeFile.orEmpty(), resumeFormat,
 )
 
-// ---- LRC lyrics by artist, title and length (kinds 3 and 4), over Musixmatch's API ----
+// ---- LRC lyrics (kinds 3 and 4), over Musixmatch's API ----
 
-/** A track's line-timed subtitles as LRC text ("[mm:ss.xxx]line" a cue); null when it has none. */
+/** "[mm:ss.xxx]line" a cue; null when it has none. */
 suspend fun LyricsApi.fetchLrc(trackId: Long): String? {
     val rows = runCatching { JSONArray(fetchSubtitles(trackId) ?: return null) }.getOrNull() ?: return null
     val lrc = StringBuilder()
@@ -159,15 +140,11 @@ suspend fun LyricsApi.fetchLrc(trackId: Long): String? {
     return lrc.toString().takeIf { it.isNotBlank() }
 }
 
-/** The track of tracks whose length is nearest seconds (the first when seconds is not known). */
+/** The first when seconds is not known. */
 private fun nearest(tracks: List<JSONObject>, seconds: Int): JSONObject? =
     if (seconds <= 0) tracks.firstOrNull() else tracks.minByOrNull { Math.abs(it.optInt("track_length", 0) - seconds) }
 
-/**
- * The LRC source's search (LyricsProvider.LRC): the ids of the tracks a query finds, nearest in
- * length first; a track by id, with its lyrics; the track a query finds nearest in length; and a
- * found track's lyrics as LRC text.
- */
+/** LyricsProvider.LRC: nearest in length first. */
 object LrcSource {
     @JvmStatic
     suspend fun searchIds(query: String, seconds: Int): List<String>? {
@@ -192,11 +169,7 @@ object LrcSource {
         song.optString("lrc").takeIf { it.isNotBlank() } ?: LyricsApi.fetchLrc(song.optLong("track_id"))
 }
 
-/**
- * A lyrics lookup by artist, title and length (LyricsFetcher.DEFAULT): lookup takes the track of that
- * title and artist whose length is within two seconds, search the one nearest in length; each gives
- * its lyrics as LRC text, null when none.
- */
+/** LyricsFetcher.DEFAULT: lookup takes a length within two seconds, search the nearest. */
 class LyricsLookup {
     suspend fun lookup(artist: String, title: String, seconds: Int): String? {
         val track = LyricsApi.fetch(title, artist, seconds) ?: return null

@@ -14,14 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-// SeamlessQueueCoroutine.kt (the pre-queue of the next track, which PlaybackController4.prequeueNext
-// starts) reads the controller, the engine and the next track's sources under names of its own;
-// these hand them on to PlaybackController4's, StreamPlayer's and CrossfadePlayer's members.
+// SeamlessQueueCoroutine.kt's names for the controller, the engine and the next track's sources,
+// handed on to PlaybackController4's, StreamPlayer's and CrossfadePlayer's members.
 
-/** The next track's source as the pre-queue resolves it: a StreamSource or an AlternateSource. */
+/** A StreamSource or an AlternateSource. */
 typealias AnalysisSource = Any
 
-/** The next track's stream from its other source (YouTube Music), for track id. */
 class AlternateSource(@JvmField val video: PlaybackSession2, @JvmField val id: String) {
     // Registered so the automix analysis (AnalysisDecoder) finds the stream by its lookup key.
     init {
@@ -31,16 +29,13 @@ class AlternateSource(@JvmField val video: PlaybackSession2, @JvmField val id: S
 
 val PlaybackSession2.duration: Long get() = durationMs
 
-/** The stream's bitrate in bits per second (its size over its length). */
 val PlaybackSession2.bitrate: Long get() = if (durationMs > 0L) size * 8L * 1000L / durationMs else 0L
 
-/** A track as the pre-queue names it: its uri, the id the engine holds it under. */
 val TrackInfo.id: String get() = uri
 
-/** The track's gain, which the pre-queue hands the engine with the next track. */
 val AudioFile.crossfade: Double get() = gainDb
 
-/** Each controller's pre-queue generation: a newer pre-queue makes an older one stale. */
+/** A newer pre-queue makes an older one stale. */
 private val queueGenerations = WeakHashMap<PlaybackController4, AtomicLong>()
 
 val PlaybackController4.queueGeneration: AtomicLong
@@ -50,7 +45,7 @@ val PlaybackController4.audioEngine: AudioEngine? get() = player.audioEngine
 
 val PlaybackController4.playbackState get() = player.playbackState
 
-/** The track queued next on the engine: the player's queuedUri, which the sync adapter reads as the gapless start. */
+/** The sync adapter reads the player's queuedUri as the gapless start. */
 var PlaybackController4.nextId: String
     get() = player.queuedUri
     set(value) {
@@ -69,14 +64,10 @@ var PlaybackController4.nextCrossfade: Double
         player.nextCrossfade = value
     }
 
-/** The track's YouTube Music stream, resolved (suspending on cont as a frame's call does). */
 fun PlaybackController4.resolveVideo(request: TrackInfo, cont: Continuation<Any?>): Any? =
     (suspend { player.resolveYoutube(request) }).startCoroutineUninterceptedOrReturn(cont)
 
-/**
- * The next track's stream as the state this device plays under names it (the next state's track,
- * its audio file's url): the warm load; null when that state names another track or no url.
- */
+/** The warm load; null when the next state names another track or no url. */
 @Suppress("UNUSED_PARAMETER")
 fun PlaybackController4.Companion.loadWarmSource(controller: PlaybackController4, id: String, key: String, cont: Continuation<Any?>): Any? {
     val track = controller.playerState.pendingCommand()?.withNextStateIndex()?.currentTrack() ?: return null
@@ -85,36 +76,31 @@ fun PlaybackController4.Companion.loadWarmSource(controller: PlaybackController4
     return SessionRequest(file.fileUrl, track.uri, StreamInfo(file.fileUrl, "", track.durationMs, 1000L))
 }
 
-/** The warm load is taken: the player resolves the track again for a later play. */
+/** The player resolves the track again for a later play. */
 fun PlaybackController4.consumeWarm(request: TrackInfo) {
     synchronized(player.resolvedStreams) { player.resolvedStreams.remove(request.uri) }
 }
 
-/** The automix plan of the blend into request (null: the plain crossfade), suspending on cont. */
+/** Null: the plain crossfade. */
 @Suppress("UNUSED_PARAMETER")
 fun PlaybackController4.prepareNext(request: TrackInfo, source: AnalysisSource, cont: Continuation<Any?>): Any? =
     (suspend { player.renditionFor(request.uri)?.let { player.planAutomix(request, it) } }).startCoroutineUninterceptedOrReturn(cont)
 
 fun AudioEngine.currentTrackId(): String = currentUri()
 
-/** The crossfade length the engine would blend the next track in with (0: none). */
+/** 0: none. */
 fun AudioEngine.pendingCrossfadeMs(): Long = (this as? CrossfadePlayer)?.crossfadeDurationMs() ?: 0L
 
-/** The length of each track the engine holds, by id. */
 val AudioEngine.knownDurations: MutableMap<String, Long>
     get() = if (this is CrossfadePlayer) durationsMs else durations
 
-/** The level the crossfade engine's fade stands at. */
 var AudioEngine.fadeLevel: Float
     get() = (this as? CrossfadePlayer)?.fadeGain ?: 1.0f
     set(value) {
         if (this is CrossfadePlayer) fadeGain = value
     }
 
-/**
- * Queues source after currentId on the crossfade engine as trackId, with gainDb and the automix
- * plan's fade when there is one (suspending on frame): false when the engine left currentId.
- */
+/** False when the engine left currentId. */
 fun AudioEngine.queueStream(trackId: String, source: SessionRequest, currentId: String, gainDb: Double,
                             plan: PlayerSnapshot?, frame: Continuation<Any?>): Any? {
     if (this !is CrossfadePlayer) return false
@@ -133,15 +119,11 @@ fun ExoPlayer.addItem(item: MediaItem) = addMediaItem(item)
 
 fun EngineLog.write(level: LogLevel, message: String, th: Throwable?) = logWarn(level, message, th)
 
-/** What a main-thread task answers its waiting caller. */
 class ValueBox {
     @Volatile @JvmField var value: Any? = null
 }
 
-/**
- * Queues item on the engine's primary player after trackId, on the main thread, and answers
- * whether it could (tag 1: the alternate stream; held for a crossfade, it is not added to the list).
- */
+/** Tag 1: the alternate stream; held for a crossfade, it is not added to the list. */
 class MainThreadQueueTask(
     @JvmField val box: ValueBox,
     @JvmField val latch: CountDownLatch,
@@ -170,11 +152,7 @@ class MainThreadQueueTask(
     }
 }
 
-/**
- * The crossfade engine holds item (durationMs long) and blends it in (StateSyncCoroutine hands the
- * controller's poll the plan), with the automix plan's fade, cue, rate and beat grids when there
- * is one, which also turns the controller's gate on.
- */
+/** StateSyncCoroutine hands the controller's poll the plan; an automix plan also turns the controller's gate on. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun CrossfadeTask(controller: CrossfadeController, item: MediaItem, durationMs: Long, plan: PlayerSnapshot?,
                   completion: Continuation<*>?): Function2<Any?, Any?, Any?> {
@@ -182,14 +160,13 @@ fun CrossfadeTask(controller: CrossfadeController, item: MediaItem, durationMs: 
     return StateSyncCoroutine(controller, TrackSource(item), durationMs, plan, null)
 }
 
-/** Where the next track's alternate stream is read ahead. */
 object Prefetcher {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 }
 
 val DispatcherSet.background: CoroutineDispatcher get() = Dispatchers.IO
 
-/** Reads the first targetBytes of the stream at session's url, so its start is at hand (key names it). */
+/** So the stream's start is at hand. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun PrefetchTask(key: String, session: PlaybackSession2, context: Context, targetBytes: Long,
                  completion: Continuation<*>?): Function2<Any?, Any?, Any?> = { _: Any?, _: Any? ->
@@ -208,25 +185,19 @@ fun PrefetchTask(key: String, session: PlaybackSession2, context: Context, targe
     kotlin.Unit
 }
 
-/** The YouTube Music stream of track id, kept where the player finds it ("<id>#ytm"). */
+/** Kept as "<id>#ytm", where the player finds it. */
 fun MediaSourceCache.remember(video: PlaybackSession2, id: String) {
     YtmRenditionCache.streams["$id#ytm"] = video
 }
 
-/** The tracks the player queued, recorded as plays. */
 object TrackRegistry {
     val INSTANCE: TrackRegistry get() = this
 
     fun record(context: Context, id: String, title: String, artist: String) = SongRepository.recordPlay(context, id, title, artist)
 }
 
-/**
- * Pre-queues the track that follows uri on the crossfade engine (SeamlessQueueCoroutine), when
- * gapless playback or a crossfade is on: under a command, the next state's track; else the next of
- * the autoplay chain. Each pre-queue makes the one before it stale.
- */
+/** SeamlessQueueCoroutine, when gapless playback or a crossfade is on; each pre-queue makes the one before stale. */
 fun PlaybackController4.prequeueSeamless(uri: String) {
-    // The track queued before has taken over or been passed by: it is queued no more.
     nextId = ""
     if (uri.isBlank() || !isGaplessOrCrossfadeEnabled()) return
     val engine = player.audioEngine as? CrossfadePlayer ?: return
