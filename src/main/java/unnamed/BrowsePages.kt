@@ -34,16 +34,11 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /*
- * The browse pages of the search tab: the browse categories (MainLoader kind 0) as browse cards
- * (MusicListItemLambda variant 2) under the search screen while no query is typed; a tapped
- * category (ContextPlayCallback kind 0) opens its page, BROWSE for a "spotify:page:" uri and
- * CATEGORY for another, loaded by OpenBrowseNodeJob through MainActivityTask.loadBrowseSections and
- * drawn by CategoryListBuilder kind 0 under the search bar (DispatchLambda kind 9) that filters it.
- * A tapped uri is routed by DispatchLambda kind 14. Back returns to the node shown before, with its
- * items as they were (the job's history), as the page's back-stack entry returns its title and uri.
+ * The search tab's browse pages: categories under the search screen while no query is typed, a
+ * tapped one loaded by OpenBrowseNodeJob (MainActivityTask.loadBrowseSections); back returns the
+ * node shown before with its items.
  */
 
-/** The browser's states that OpenBrowseNodeJob moves: the nodes opened before, the one shown and its items, the filter. */
 class BrowseState {
     @JvmField val history = mutableListOf<BrowseHistoryEntry>()
     @JvmField val isLoading = mutableStateOf(false)
@@ -51,7 +46,7 @@ class BrowseState {
     @JvmField val currentItems = mutableStateOf<List<BrowseNode>?>(null)
     @JvmField val query = mutableStateOf("")
 
-    /** Back from the page of uri: the node shown before it and its items, when the page's node was opened. */
+    /** Only when the page's node was opened. */
     fun back(uri: String) {
         if (currentNode.value?.id != uri || history.isEmpty()) return
         val entry = history.removeAt(history.size - 1)
@@ -59,7 +54,6 @@ class BrowseState {
         currentItems.value = entry.items
     }
 
-    /** Another tab: the browser starts again at its root. */
     fun reset() {
         history.clear()
         currentNode.value = null
@@ -67,7 +61,7 @@ class BrowseState {
     }
 }
 
-/** The browse categories MainLoader kind 0 left in playlistTracks, each opening as "spotify:category:<id>". */
+/** Left by MainLoader kind 0 in playlistTracks. */
 fun MainActivity.browseCategories(): List<BrowseNode> =
     (playlistTracks.value as? List<*>).orEmpty().filterIsInstance<JSONObject>().map {
         val name = it.optString("name")
@@ -75,7 +69,7 @@ fun MainActivity.browseCategories(): List<BrowseNode> =
             it.optJSONArray("icons")?.optJSONObject(0)?.optString("url"), SettingsScreenKt.genreColorFor(name))
     }
 
-/** A browse page's rows (MainActivityTask.loadBrowseSections) as the nodes under it; a page that can't be loaded throws. */
+/** A page that can't be loaded throws. */
 private suspend fun MainActivity.loadBrowseChildren(context: Context, uri: String): List<BrowseNode> {
     browseUri.value = uri
     MainActivityTask(this, context).loadBrowseSections()
@@ -86,14 +80,11 @@ private suspend fun MainActivity.loadBrowseChildren(context: Context, uri: Strin
     }
 }
 
-/**
- * Opens the browse node of uri: its children loaded off the main thread, in the activity's scope (the
- * page that was tapped leaves as the next opens); a failed load leaves the browser as it was.
- */
+/** In the activity's scope, so the tapped page leaves as the next opens; a failed load changes nothing. */
 private fun MainActivity.openBrowseNode(context: Context, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope, uri: String) {
     val state = browse
     val title = shownTrack.extra.value as? String ?: ""
-    // Loading from the tap on, so the opened page shows its placeholder rather than its failure.
+    // So the opened page shows its placeholder rather than its failure.
     state.isLoading.value = true
     lifecycleScope.launch {
         try {
@@ -106,10 +97,7 @@ private fun MainActivity.openBrowseNode(context: Context, @Suppress("UNUSED_PARA
     }
 }
 
-/**
- * The router of a tapped uri (DispatchLambda kind 14, given a title and the uri): a show, a browse
- * page, an album, else any entry (a category opens as a browse page, the others by their kind).
- */
+/** DispatchLambda kind 14; a category opens as a browse page. */
 fun MainActivity.browseRouter(context: Context, scope: CoroutineScope): DispatchLambda {
     val openBrowse = { title: String, uri: String ->
         ContextPlayCallback(ScreenCoordinator(this, null), { opened: Any? -> openBrowseNode(context, scope, opened as String) },
@@ -126,10 +114,7 @@ fun MainActivity.browseRouter(context: Context, scope: CoroutineScope): Dispatch
     return DispatchLambda(onShow, onPage, onAlbum, onEntry, 14.toByte())
 }
 
-/**
- * The search tab: the search screen (SearchPage) and, while no query is typed, the browse
- * categories under it, loaded once (MainLoader kind 0); their load's spinner, or its failure.
- */
+/** The search tab; the browse categories load once (MainLoader kind 0). */
 @Composable
 fun SearchTabPage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
@@ -171,7 +156,7 @@ fun SearchTabPage(activity: MainActivity, controller: PlaybackController4?) {
     }
 }
 
-/** The categories' load in a column: the first commit's spinner, or its "couldn't load" (ComposeSlotLambda kind 7). */
+/** ComposeSlotLambda kind 7. */
 @Composable
 private fun ColumnScope.BrowseLoadState(failed: Boolean) {
     val state = remember { mutableStateOf<Any?>(false) }
@@ -180,12 +165,7 @@ private fun ColumnScope.BrowseLoadState(failed: Boolean) {
     ComposeSlotLambda(state, 7).invoke(object : ContinuationScope, ColumnScope by column {}, currentComposer, 0)
 }
 
-/**
- * A browse or category page: the search bar (DispatchLambda kind 9) over the page's sections
- * (CategoryListBuilder kind 0): its title, a row of cards a section; a card opens its entry
- * (routed as tapped), its play button plays it. While it loads its placeholder rows; a page that
- * couldn't be loaded says so, and its retry loads it again. Closing the bar leaves the page.
- */
+/** A browse or category page under the search bar (DispatchLambda kind 9) that filters it (CategoryListBuilder kind 0). */
 @Composable
 fun BrowsePage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current.applicationContext
@@ -220,15 +200,9 @@ fun BrowsePage(activity: MainActivity, controller: PlaybackController4?) {
     }
 }
 
-/** Try again on a page that couldn't be loaded: its node opened again. */
 private fun MainActivity.retryBrowseNode(context: Context, scope: CoroutineScope, uri: String) = openBrowseNode(context, scope, uri)
 
-/**
- * A name's link (SpotifyLinkHandler: kind 0 a user's name, opening their profile or saying it can't
- * be opened; kind 1 an artist's name, opening the artist by its uri, else by the name among the
- * last search's artists) over the activity's shown page as a PlaybackNavigator: the back stack keeps
- * the playing track, and a profile opened names its user for the profile page (lastError).
- */
+/** SpotifyLinkHandler over the shown page: the back stack keeps the playing track, and a profile names its user (lastError). */
 fun MainActivity.linkHandler(context: Context, kind: Int): SpotifyLinkHandler {
     val playing = PlayerController(null, 0).also { it.currentTrackUri = currentSongUri.value }
     val onProfile = { uri: Any?, _: Any? -> lastError.value = uri as String; Unit }

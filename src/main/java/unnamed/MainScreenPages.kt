@@ -34,18 +34,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/**
- * The page the main screen's NavigationState shows (MainPages.kt): the tabs' home, search and
- * library, the pages a row or the home menu opens (playlist, album, artist, show, episode,
- * history, friend activity) and the profile and the notifications, both from ComposeHelpers. Back
- * goes to the page shown before (MainNavigation.goBack), from a tab's page home.
- */
+/** The page the main screen's NavigationState shows (MainPages.kt); back is MainNavigation.goBack. */
 @Composable
 fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: PlaybackController4?) {
     val navigation = activity.navigation
     val page = navigation.getCurrentPage()
     val toHome = remember(navigation) { action { navigation.selectPage(NavigationKind.HOME) } }
-    // A profile's playlist, artist or card row, or a notification, opens its page by its uri (as the history's rows do).
     val openItem = remember(activity) {
         object : UnaryAction {
             override fun invoke(item: Any?): Any? = when (item) {
@@ -57,20 +51,16 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
         }
     }
     BackHandler(enabled = page != NavigationKind.HOME || navigation.backStack.isNotEmpty()) { activity.goBack() }
-    // The settings page's open category, kept while a page pushed over it (logcat) shows.
+    // Kept while a page pushed over it (logcat) shows.
     val settingsCategory = remember(activity) { mutableStateOf<Any?>(null) }
     NowPlayingProgress(activity.screenSelection, controller, activity.screenFlags.isExpanded.value)
     when (page) {
         NavigationKind.PROFILE -> {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
-            // Loaded again for each page pushed (its key), as when one profile opens another's.
+            // Keyed per page pushed, as when one profile opens another's.
             LaunchedEffect(activity, navigation.loading.value) { loadProfilePage(activity, context) }
-            // What the loader (ProfileLoadCoroutine.kt) left: the profile, the top artists, the cards
-            // (the public playlists of another user, the resolved recent contexts of one's own) and
-            // the follow states; no profile and no top artists means the load failed. The header is
-            // the profile and its counts as SpotifyTaskCoroutine kind 7 gave them (statsSnapshot), one's
-            // own public playlists the lists kind 3 gave (profilePlaylists).
+            // Left by ProfileLoadCoroutine.kt; no profile and no top artists means the load failed.
             val loaded = activity.selectedAccount.value as? UserProfile2
             val top = activity.playerConfig.value as? TopArtists
             val self = activity.lastError.value.isBlank() || loaded?.isCurrentUser == true
@@ -85,19 +75,17 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
                 else ProfileDetails(if (self) activity.profilePlaylists.value else emptyList(), top?.items.orEmpty()),
                 activity.albumList.value, activity.profileLoading.value, activity.profileFailed.value || activity.isFollowing.value,
                 action { scope.launch { loadProfilePage(activity, context) } }, toHome,
-                // the header's follower counts open the followers and following (FollowsSheet)
                 stringResource(R.string.public_playlists), false, action { showFollows.value = true }, null, openItem, openItem, openItem, null,
                 stringResource(R.string.artists), account?.name.orEmpty(),
                 if (loaded != null) loaded.avatarUrl.orEmpty() else account?.imageUrl.orEmpty(), loaded != null,
                 activity.isCoverArtLoaded.value, activity.isShowingLyrics.value, activity.isPrefetching.value,
-                // another user's profile has the follow button (ActivityTask case 12, the follow in flight isShowingLyrics);
-                // one's own loaded profile has the edit button (ProfileEditPage)
+                // ActivityTask case 12 follows (in flight: isShowingLyrics); one's own profile has the edit button
                 if (!self && loaded != null) action { ActivityTask(activity, 12).invoke() } else null, if (self && loaded != null) action { activity.openPage(NavigationKind.PROFILE_EDIT, "profile_edit") } else null,
                 UiModifier.of(Modifier), currentComposer, 0, 0, 0)
             if (showFollows.value && loaded != null) FollowsSheet(activity, loaded.uri) { showFollows.value = false }
         }
         NavigationKind.NOTIFICATIONS -> {
-            // The activity feed (SpotifyTaskCoroutine kind 0) loads as the page opens; Try again loads it once more.
+            // SpotifyTaskCoroutine kind 0 loads as the page opens.
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
             val feed = remember(activity) { ActivityFeedModel(context.applicationContext) }
@@ -129,17 +117,11 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
     }
 }
 
-/**
- * The profile page's load: the first commit's MainActivityTask.loadProfile (the loading flag around
- * the loader's block, ProfileLoadBlock), then the shown user's lists (SpotifyTaskCoroutine kind 3)
- * and profile with its counts (kind 7), off the main thread; a load that throws (no connection)
- * shows the page's failure.
- */
+/** The first commit's MainActivityTask.loadProfile, then lists (kind 3) and counts (kind 7); a throw shows the page's failure. */
 private suspend fun loadProfilePage(activity: MainActivity, context: Context) {
     try {
         withContext(Dispatchers.IO) {
             MainActivityTask(activity, context).loadProfile()
-            // The lists and the header's counts load under the page's loading flag too.
             activity.profileLoading.value = true
             val userId = activity.lastError.value
             activity.profileUserId.value = userId
@@ -160,11 +142,7 @@ private fun action(block: () -> Unit): Action = object : Action {
     }
 }
 
-/**
- * The mini player's controls on the playback controller's commands (ProxyHolder: play or pause,
- * the next and the previous track, the like); with no controller they do nothing. The devices
- * button opens the player screen with its devices sheet (1), where a device is chosen.
- */
+/** ProxyHolder's commands; with no controller they do nothing. Devices opens the player screen's devices sheet (1). */
 fun playerControl(activity: MainActivity, controller: PlaybackController4?, which: PlayerControl) {
     val controls = controller?.controls ?: return
     when (which) {
@@ -180,12 +158,8 @@ fun playerControl(activity: MainActivity, controller: PlaybackController4?, whic
 }
 
 /**
- * The now-playing preview's progress (ProviderSource.progressState, which the mini player shows):
- * the controller's position over the track's duration (its PositionTracker), every half second
- * while it plays. While another Connect device plays and the player screen shows (playerShown), the
- * shown position eases frame by frame toward the one the device reports (the first commit's
- * FetchPlaylistJob kind 3) and the progress follows the eased one; the frames stop once the screen
- * closes or the device stops (the job's flag false).
+ * ProviderSource.progressState, every half second while playing; while another device plays and the
+ * player shows, the position eases toward its report (the first commit's FetchPlaylistJob kind 3).
  */
 @Composable
 fun NowPlayingProgress(preview: ProviderSource, controller: PlaybackController4?, playerShown: Boolean = false) {
