@@ -30,16 +30,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * The settings screen's file facade as the screens call it; its shrunk build merged into it
- * foundation's BackgroundKt (Modifier.background with a Color or a Brush) and
- * RectangleShapeKt.RectangleShape, which every name below for the rectangle stands for. Colors
- * are their packed longs. The settings composables: the section header, switch cards, the slider
- * row, and the about screen's info and link rows. Open, its members in the companion (static as
- * before), as NamedRecord extends it (its Owner nested here, as the Kotlin files name Compose's
- * Owner by the same simple name).
+ * The settings screen's file facade; its shrunk build merged into it foundation's BackgroundKt and
+ * RectangleShapeKt.RectangleShape. Open, as NamedRecord extends it (Owner nested here, as the
+ * Kotlin files name Compose's Owner by the same simple name).
  */
 open class SettingsScreenKt {
-    /** What a NamedRecord names as the owner of its name and launcher; no line reads more of it. */
+    /** No line reads more of it. */
     interface Owner
 
     companion object {
@@ -70,10 +66,7 @@ open class SettingsScreenKt {
     @JvmStatic fun withBrushBackground(modifier: Modifier, brush: Brush): UiModifier = UiModifier.of(modifier.background(brush))
     @JvmStatic fun getNormalWeight(modifier: Modifier, brush: Brush): UiModifier = UiModifier.of(modifier.background(brush))
 
-    /**
-     * A button labelled [label] in [containerColor] with [contentColor] text (the sign-in screen's
-     * Cancel, Remove and Sign in; colours are packed longs).
-     */
+    /** Colours are packed longs. */
     @JvmStatic @Composable
     fun textButton(label: String, containerColor: Long, contentColor: Long, onClick: () -> Unit, enabled: Boolean = true) {
         Button(
@@ -90,7 +83,6 @@ open class SettingsScreenKt {
         }
     }
 
-    /** The heading over a group of settings rows. */
     @JvmStatic @Composable
     fun sectionHeader(title: String) {
         Text(title, Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp),
@@ -100,10 +92,6 @@ open class SettingsScreenKt {
     @JvmStatic @Composable
     fun SettingsGroupLabel(title: String) = sectionHeader(title)
 
-    /**
-     * A setting that is switched on or off: title, description, an optional badge (e.g. "Beta")
-     * and an optional warning shown under it; the whole card toggles when enabled.
-     */
     @JvmStatic @Composable
     fun SettingsItemCard(
         title: String,
@@ -147,7 +135,6 @@ open class SettingsScreenKt {
         onCheckedChange: (Boolean) -> Unit,
     ) = SettingsItemCard(title, description, checked, enabled, badge, warning, onCheckedChange)
 
-    /** A switch card whose whole row, or its switch, hands the toggle to onToggle. */
     @JvmStatic @Composable
     fun SettingsToggleRow(
         title: String,
@@ -157,10 +144,7 @@ open class SettingsScreenKt {
         checked: Boolean,
     ) = SettingsItemCard(title, description, checked, badge = badge) { onToggle() }
 
-    /**
-     * A whole number from 0 to max chosen on a slider, with the label of the current value beside
-     * the title; onChangeFinished runs when the thumb is let go.
-     */
+    /** onChangeFinished runs when the thumb is let go. */
     @JvmStatic @Composable
     fun TrackInfoRow(
         title: String,
@@ -198,7 +182,6 @@ open class SettingsScreenKt {
     fun SettingsListDialog(items: List<*>, context: Context, session: CacheCleaner?, onDismiss: gp1) =
         ComposeBlockParts.listDialog(items, context, session, onDismiss)
 
-    /** A title with its value under it, e.g. the app's version or the account's plan. */
     @JvmStatic @Composable
     fun infoRow(title: String, value: String, modifier: Modifier = Modifier) {
         Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
@@ -207,11 +190,9 @@ open class SettingsScreenKt {
         }
     }
 
-    /** The link row as its restart lambda names it. */
     @JvmStatic @Composable
     fun infoRow(label: String, icon: Int, url: String) = linkRow(label, icon, url)
 
-    /** An icon and a label; a tap opens the address. */
     @JvmStatic @Composable
     fun linkRow(label: String, icon: Int, url: String) {
         val uriHandler = LocalUriHandler.current
@@ -224,7 +205,6 @@ open class SettingsScreenKt {
         }
     }
 
-    /** A label with the address under it; a tap opens the address. */
     @JvmStatic @Composable
     fun linkRow(label: String, url: String) {
         val uriHandler = LocalUriHandler.current
@@ -234,7 +214,7 @@ open class SettingsScreenKt {
         }
     }
 
-    /** The sum of the first count values (Longs) of the list: a track list's total duration. */
+    /** A track list's total duration. */
     @JvmStatic
     fun sumLongs(count: Int, values: List<*>): Long {
         var total = 0L
@@ -247,24 +227,21 @@ open class SettingsScreenKt {
     private fun colored(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 
-    // Category tiles' colours, for a category restored without the colour its page came with.
+    // For a category restored without the colour its page came with.
     private val genrePalette = intArrayOf(
         0xFFB3472D.toInt(), 0xFF2D4B8C.toInt(), 0xFF6A3FA0.toInt(), 0xFF2E7D5B.toInt(),
         0xFFA8325E.toInt(), 0xFF3C7A2A.toInt(), 0xFF9A6324.toInt(), 0xFF4A4E69.toInt(),
         0xFF1F6FA8.toInt(), 0xFF7B5EA7.toInt(), 0xFF8E3B76.toInt(), 0xFF3F7485.toInt()
     )
 
-    /** genreColorFor under the short name PlayerActionHandler calls. */
+    /** The short name PlayerActionHandler calls. */
     @JvmStatic fun U(title: String): Long = genreColorFor(title)
 
-    /** A packed colour for a category title: the same title always gets the same palette entry. */
+    /** The same title always gets the same palette entry. */
     @JvmStatic fun genreColorFor(title: String): Long =
         Color(genrePalette[Math.floorMod(title.hashCode(), genrePalette.size)]).value.toLong()
 
-    /**
-     * Starts the program again after a sign-in (SpotifySignInCoroutine kind 2, LoginFlowCoroutine tag
-     * 12): MainActivity as a new task in place of the old one, so its start reads the new session.
-     */
+    /** After a sign-in: a new task in place of the old one, so its start reads the new session. */
     @JvmStatic
     fun scheduleRestart(context: Context) {
         context.startActivity(Intent(context, MainActivity::class.java)

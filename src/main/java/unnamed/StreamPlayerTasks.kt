@@ -8,10 +8,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.update
 import unnamed.playback.RetryPolicy
 
-/**
- * StreamPlayer's callbacks without an argument, by tag: 0 the video played out, 1 retry the
- * failing stream, 2 give up on it, 3 audio focus lost, 4 audio focus back.
- */
+/** StreamPlayer's callbacks without an argument, by tag: 0 video ended, 1 retry, 2 give up, 3/4 focus lost/back. */
 class PlayerCallbackA(@JvmField val player: StreamPlayer, @JvmField val tag: Int) : () -> Unit {
     override fun invoke() {
         val p = player
@@ -66,11 +63,7 @@ class PlayerCallbackB(@JvmField val player: StreamPlayer, @JvmField val tag: Int
     }
 }
 
-/**
- * Clears a finished shared job from its map, keeping a result it gave: tag 23 a resolved file
- * (resolvedStreams, under the uri key), 24 a YouTube Music stream (YtmRenditionCache, key a
- * TrackInfo).
- */
+/** Tag 23 keeps a resolved file (resolvedStreams), 24 a YouTube Music stream (YtmRenditionCache). */
 class JobCleanup(
     @JvmField val player: StreamPlayer,
     @JvmField val key: Any,
@@ -97,16 +90,15 @@ class JobCleanup(
     }
 }
 
-/** True while an automix analysis is still wanted: no cancel since, and uri still playing. */
+/** No cancel since, and uri still playing. */
 class StaleCheck(@JvmField val player: StreamPlayer, @JvmField val generation: Long, @JvmField val uri: String) : () -> Boolean {
     override fun invoke(): Boolean =
         player.readGeneration.get() == generation && player.playbackState.value.uri == uri
 }
 
 /**
- * Resolves the audio file of track uri (in context): a file resolved before, else the file the
- * caller named (fileId, format). Looking a file up from the uri alone and handing out its url
- * needs the service's storage, which this client has no way to reach, so that gives null.
+ * A file resolved before, else the one the caller named: resolving from the uri alone needs the
+ * service's storage, which this client can't reach, so that gives null.
  */
 class ResolveTask(
     @JvmField val fileId: String,
@@ -125,12 +117,12 @@ class ResolveTask(
     }
 }
 
-/** Resolves the YouTube Music stream of a track: only one resolved before counts here. */
+/** Only one resolved before counts here. */
 class YtmWarmup(@JvmField val player: StreamPlayer, @JvmField val track: TrackInfo) : suspend (CoroutineScope) -> PlaybackSession2? {
     override suspend fun invoke(p1: CoroutineScope): PlaybackSession2? = YtmRenditionCache.get(track.uri + "#ytm")
 }
 
-/** Loads the items of the context contextUri: an album's tracks from the web API. */
+/** An album's tracks from the web API. */
 class QueueWarmup(@JvmField val player: StreamPlayer, @JvmField val contextUri: String) : suspend (CoroutineScope) -> List<QueueItem> {
     override suspend fun invoke(p1: CoroutineScope): List<QueueItem> {
         if (!contextUri.startsWith("spotify:album:")) {
@@ -141,17 +133,17 @@ class QueueWarmup(@JvmField val player: StreamPlayer, @JvmField val contextUri: 
     }
 }
 
-/** StreamPlayer's warmups: a track's YouTube Music stream (tag 26). */
+/** Tag 26. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun WarmupTask(player: StreamPlayer, track: TrackInfo, completion: Continuation<*>?, tag: Int): suspend (CoroutineScope) -> PlaybackSession2? =
     YtmWarmup(player, track)
 
-/** StreamPlayer's warmups: the items of a context (tag 27), loaded under key. */
+/** Tag 27. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun WarmupTask(player: StreamPlayer, contextUri: String, key: String, completion: Continuation<*>?, tag: Int): suspend (CoroutineScope) -> List<QueueItem> =
     QueueWarmup(player, contextUri)
 
-/** Warms the YouTube Music stream of a track so a later handover starts at once. */
+/** So a later handover starts at once. */
 class YoutubeWarmTask(
     @JvmField val player: StreamPlayer,
     @JvmField val track: TrackInfo,
@@ -163,7 +155,7 @@ class YoutubeWarmTask(
     }
 }
 
-/** Resolves the next track's alternative stream ahead of time; a newer play makes it stale. */
+/** A newer play makes it stale. */
 class PrefetchTask(
     @JvmField val player: StreamPlayer,
     @JvmField val track: TrackInfo,
@@ -183,10 +175,7 @@ class PrefetchTask(
     }
 }
 
-/**
- * Brings the engine up on url for track f from startMs, for the play of generation gen: true
- * once it plays. A newer play (another generation) leaves everything to that one.
- */
+/** A newer play (another generation) leaves everything to that one. */
 internal suspend fun StreamPlayer.startEngine(f: TrackInfo, url: String, startMs: Long, gen: Int): Boolean {
     val engine = audioEngine ?: AudioEngine(appContext, scope).also { audioEngine = it }
     engine.listener = { event -> onEngineEvent(gen, engine, f, event) }
@@ -213,11 +202,7 @@ internal suspend fun StreamPlayer.startEngine(f: TrackInfo, url: String, startMs
     return true
 }
 
-/**
- * Plays a track from its direct url, at restoreMs when a seek was parked, else at startMs: the
- * play-direct job (PlayTrackJob.kt), which takes the parked spot as its start and startMs as
- * what it seeds the engine with when there is none.
- */
+/** The play-direct job (PlayTrackJob.kt): a parked seek's spot wins over startMs. */
 class DirectPlayTask(
     @JvmField val player: StreamPlayer,
     @JvmField val restoreMs: Long,
@@ -232,11 +217,7 @@ class DirectPlayTask(
     }
 }
 
-/**
- * Plays a Spotify track: its file resolved (the given one, or by uri), then streamed from the
- * state's start. With no playable file the track goes to another source, unless this play
- * already is such a handover.
- */
+/** With no playable file the track goes to another source, unless this play already is a handover. */
 class StreamPlayTask(
     @JvmField val player: StreamPlayer,
     @JvmField val handover: Boolean,
@@ -269,10 +250,6 @@ class StreamPlayTask(
     }
 }
 
-/**
- * Plays a track from another source: either a YouTube Music stream vp from startMs for play
- * generation, or (handover) the track f on source from atMs after the current one failed.
- */
 class PlaybackTask : suspend (CoroutineScope) -> Unit {
     @JvmField val player: StreamPlayer
     @JvmField val track: TrackInfo
