@@ -4,37 +4,31 @@ import android.content.Context
 import org.json.JSONObject
 
 /*
- * What ArtistOverviewLoader.kt calls by the names it uses: the tree's artist-page parsers
- * (UiUtilsKt, TrackUtils, SearchRepository, TextNormalizer) as top-level functions, the
- * ArtistDetail and ShelfItem it builds with named arguments (both Java classes, so a factory
- * under the class name, as RecommendationSources' ArtistLoad does), the detail's fields under the
- * loader's names, and the rows it makes of the overview's cities, links and concerts.
+ * ArtistOverviewLoader.kt's names for the tree's artist-page parsers (UiUtilsKt, TrackUtils,
+ * SearchRepository, TextNormalizer); Java classes it builds with named arguments get a factory.
  */
 
 private typealias JavaArtistDetail = ArtistDetail
 private typealias JavaShelfItem = ShelfItem
 
-/** A text of the answer as the page shows it: TextNormalizer.normalize (markup and entities decoded). */
+/** Markup and entities decoded. */
 internal fun parse(text: String): String = TextNormalizer.normalize(text)
 
-/** The value under [key], or null when the key is missing or JSON null. */
+/** Null when the key is missing or JSON null. */
 internal fun JSONObject.optStringOrNull(key: String): String? = if (isNull(key)) null else optString(key)
 
-/** TrackUtils.parseTrack with no album given (its mask bit 4). */
+/** No album given (mask bit 4). */
 internal fun parseTrack(data: JSONObject?, uri: String): TrackRow? = TrackUtils.parseTrack(data, uri, null, 4)
 
-/** UiUtilsKt.parseReleases: up to [limit] releases of a discography group. */
 @Suppress("UNCHECKED_CAST")
 internal fun parseReleases(json: JSONObject?, limit: Int): List<ShelfItem> = UiUtilsKt.parseReleases(json, limit) as List<ShelfItem>
 
-/** UiUtilsKt.parseAlbumItem: one release, or null. */
 internal fun parseAlbumItem(json: JSONObject?): ShelfItem? = UiUtilsKt.parseAlbumItem(json)
 
-/** UiUtilsKt.parseCarouselItems: the merchandise carousel as ShopItems. */
 @Suppress("UNCHECKED_CAST")
 internal fun parseCarouselItems(json: JSONObject?): List<ShopItem> = UiUtilsKt.parseCarouselItems(json) as List<ShopItem>
 
-/** The entries of a block's "items", each read by SearchRepository.parseSearchItem (unreadable ones left out). */
+/** Unreadable entries are left out. */
 internal fun parseSearchItems(json: JSONObject?): List<ArtistItem> {
     val items = json?.optJSONArray("items") ?: return emptyList()
     val results = ArrayList<ArtistItem>(items.length())
@@ -44,22 +38,15 @@ internal fun parseSearchItems(json: JSONObject?): List<ArtistItem> {
     return results
 }
 
-/** UiUtilsKt.formatReleaseDate of this yyyy-MM-dd date at [precision]. */
 internal fun String.formatDateLabel(precision: String): String = UiUtilsKt.formatReleaseDate(this, precision)
 
-/** The tracks with their saved marks from the user's library: TrackUtils.memberlistAndTracks. */
 internal suspend fun applySavedState(context: Context, tracks: List<TrackRow>): List<TrackRow> =
     TrackUtils.memberlistAndTracks(context, tracks)
 
-/** The row with its play count replaced (TrackRow.copy keeping uid, saved and addedAt). */
+/** Keeps uid, saved and addedAt. */
 internal fun TrackRow.copy(plays: Long): TrackRow = TrackRow.copy(this, "", plays, null, 0L, 2 or 2048 or 262144)
 
-/**
- * The playlists the artist was discovered on, by the persisted query queryArtistDiscoveredOn with
- * the artist's uri (as ApiClient's artist queries send it), read from
- * data.artistUnion.relatedContent.discoveredOnV2 as the overview's own block; null when the
- * request fails.
- */
+/** The persisted query queryArtistDiscoveredOn, as ApiClient's artist queries send it; null when the request fails. */
 // Read from ArtistOverviewLoader's call (token, artist id) and its discoveredOnV2 check.
 internal suspend fun SpotifyClient.Companion.fetchArtistDiscoveredOn(context: Context, token: String, artistId: String): List<ArtistItem>? {
     val variables = JSONObject().put("uri", "spotify:artist:" + artistId.substringAfterLast(':')).toString()
@@ -69,13 +56,10 @@ internal suspend fun SpotifyClient.Companion.fetchArtistDiscoveredOn(context: Co
     return parseSearchItems(block)
 }
 
-/** A city of the artist's listeners (its name) and how many listen there, as the artist profile lists them. */
 class ListenerStat(@JvmField val name: String, @JvmField val count: Long)
 
-/** An external link of the artist's profile: its label and address, as the artist profile shows it. */
 class ArtistLink(@JvmField val label: String, @JvmField val url: String)
 
-/** A concert of the artist: its title, venue, city, date label, whether it is a festival, its uri. */
 class ConcertItem(
     @JvmField val title: String,
     @JvmField val venue: String,
@@ -85,11 +69,7 @@ class ConcertItem(
     @JvmField val url: String,
 )
 
-/**
- * A shelf entry as the loader names its parts; [type] becomes the ShelfItem's kind (anything but
- * an artist or an album is a playlist, as ItemKind says), a missing title or subtitle is empty.
- * ShelfItem holds no image candidates, so [imageCandidates] is not kept.
- */
+/** Anything but an artist or an album is a playlist (ItemKind); ShelfItem holds no image candidates. */
 internal fun ShelfItem(
     uri: String,
     title: String?,
@@ -107,7 +87,7 @@ internal fun ShelfItem(
     return JavaShelfItem(uri, title.orEmpty(), subtitle.orEmpty(), kind, imageUrl, "", isPinned, false, 0)
 }
 
-/** ArtistDetail by the loader's names for its fields (the Java class takes them in this order). */
+/** The Java class takes them in this order. */
 internal fun ArtistDetail(
     id: String,
     name: String,

@@ -44,23 +44,16 @@ import androidx.lifecycle.LifecycleOwner
 import com.garromex.app.R
 import java.io.File
 
-/*
- * The pieces DispatchLambda's kinds use (it is built by no file): kind 0's box callbacks, kind 1's
- * cross-fade of a value (a ValueProvider read as the transition), the composables its restart kinds
- * call (written from their arguments, as no line shows more of them: each shows its text and a
- * button for each callback), and the default kind's link click.
- */
+/* The pieces DispatchLambda's kinds use (no file builds it); its restart kinds' composables are written from their arguments alone. */
 
-/** Kind 1's animation spec for the fade. */
 class StyleConfig(@JvmField val spec: FiniteAnimationSpec<Float>)
 
-/** Kind 1's derived states of the transition: 0 its target value, 1 its segment (current to target). */
+/** Kind 1's derived states: 0 the target value, 1 the segment. */
 class TransitionStateLambda(private val transition: ValueProvider, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? =
         if (kind.toInt() == 0) transition.currentValue() else Pair(transition.currentValue(), transition.currentValue())
 }
 
-/** Kind 1's fade: an animation state moved from initial to target with the style's spec. */
 object TransitionAnimations {
     @JvmStatic
     @Composable
@@ -73,7 +66,7 @@ object TransitionAnimations {
     }
 }
 
-/** Kind 1's drawing (kind 17): the content drawn at the animation's value as its alpha. */
+/** Kind 17: kind 1's drawing, the animation's value as its alpha. */
 class ScopedLambda(private val animation: AnimationState, @JvmField val kind: Byte) : (ContentDrawScope) -> Unit {
     override fun invoke(scope: ContentDrawScope) {
         val alpha = (animation.value.value as Float).coerceIn(0f, 1f)
@@ -85,14 +78,14 @@ class ScopedLambda(private val animation: AnimationState, @JvmField val kind: By
     }
 }
 
-/** Kind 0's effect callback (kind 2): the state that the box's modifier set is cleared. */
+/** Kind 2: kind 0's effect callback. */
 class ContentUpdater(private val state: MutableState<Any?>, @JvmField val kind: Byte) : () -> Unit {
     override fun invoke() {
         state.value = null
     }
 }
 
-/** The default kind's click on a link (kind 17): its listener, else its address opened. */
+/** Kind 17: the default kind's link click. */
 class WrapperHolderLambda(private val source: Any?, private val range: pg, private val holder: LifecycleOwner?, @JvmField val kind: Byte) : () -> Unit {
     override fun invoke() {
         val link = range.a as? LinkAnnotation ?: return
@@ -105,28 +98,21 @@ class WrapperHolderLambda(private val source: Any?, private val range: pg, priva
     }
 }
 
-/** Kind 2's shell: how its content enters and leaves. */
 class ShellTransition(@JvmField val enter: EnterTransition, @JvmField val exit: ExitTransition)
 
-/** Kind 5's row: a section's title and its subtitle. */
 class SectionData(@JvmField val title: String, @JvmField val subtitle: String?)
 
-/** Kind 6's item: its headline and its supporting text. */
 class ListItemData(@JvmField val headline: String, @JvmField val supporting: String?)
 
-/** Kind 6's item's look: its headline's text style. */
 class ListItemStyle(@JvmField val headlineStyle: androidx.compose.ui.text.TextStyle)
 
-/** Kind 6's item's click. */
 class ListItemActions(@JvmField val onClick: () -> Unit)
 
 /** Kinds 11 and 12: the signed-in account's name. */
 class SessionInfo(@JvmField val userName: String?) : CacheCleaner
 
-/** Kind 8's button: its icon, its description and whether it shows on. */
 class PlayerButton(@JvmField val icon: Int, @JvmField val label: String, @JvmField val on: Boolean)
 
-/** Kind 15's header: its title. */
 class HeaderSource(@JvmField val title: String)
 
 /** Kind 7: the content under the material theme with the typography given. */
@@ -140,9 +126,8 @@ object ThemeScope {
     }
 }
 
-/** The composables the Java holders' statics hand on to. */
+/** The Java holders' statics hand on to these. */
 object DispatchLambdaViews {
-    /** Kind 2: the title over the content, which enters and leaves by the transition. */
     @JvmStatic
     @Composable
     fun shellTransition(navigation: NavigationKind, title: String, transition: ShellTransition, content: ComposableFunction) {
@@ -155,7 +140,6 @@ object DispatchLambdaViews {
         }
     }
 
-    /** Kind 3: the title, the subtitle, the items and then the content. */
     @JvmStatic
     @Composable
     fun section(title: String, items: List<*>, content: Function2<*, *, *>, subtitle: String?) {
@@ -170,7 +154,6 @@ object DispatchLambdaViews {
         }
     }
 
-    /** Kind 5: the section's row, clicked as a whole, with its favourite button. */
     @JvmStatic
     @Composable
     fun trackItem(section: SectionData, onTrackClick: () -> Unit, onTrackFavorite: () -> Unit, modifier: Modifier) {
@@ -185,7 +168,6 @@ object DispatchLambdaViews {
         }
     }
 
-    /** Kind 6: the item's headline and supporting text, clicked as a whole. */
     @JvmStatic
     @Composable
     fun listItem(data: ListItemData, modifier: Modifier, style: ListItemStyle, actions: ListItemActions) {
@@ -197,11 +179,7 @@ object DispatchLambdaViews {
         }
     }
 
-    /**
-     * Kind 8 (PlayerUtilsKt.PlayerButtonsSection): the player's row of buttons, each its icon in a
-     * 48dp tap area, green while on, a tap handing the button to labelFlow; then the download and
-     * cache buttons, each shown only for a callback.
-     */
+    /** Kind 8 (PlayerUtilsKt.PlayerButtonsSection); the download and cache buttons show only for a callback. */
     @JvmStatic
     @Composable
     fun playerButtons(buttons: List<*>, labelFlow: (Any?) -> Any?, onDownloadClick: (() -> Unit)?, onCacheClick: (() -> Unit)?) {
@@ -218,11 +196,7 @@ object DispatchLambdaViews {
         }
     }
 
-    /**
-     * Kind 11 (and ComposeBlock kind 9, whose callback raises its page's token entry, StateToggleAction
-     * kind 4): the listening activity's presence, the account's name and the playing album where
-     * given, and the button that asks for the presence token.
-     */
+    /** Kind 11, and ComposeBlock kind 9 (its callback raises the page's token entry, StateToggleAction kind 4). */
     @JvmStatic
     @Composable
     fun presence(onEnterToken: () -> Unit, playerState: PlaybackState?, repository: hi1?, session: SessionInfo?) {
@@ -239,7 +213,6 @@ object DispatchLambdaViews {
         }
     }
 
-    /** Kind 12: asks to clear the cache folders; confirming deletes them, both close the dialog. */
     @JvmStatic
     @Composable
     fun clearCacheDialog(folders: List<*>, context: Context, session: SessionInfo?, setShowDialog: () -> Unit) {
@@ -256,7 +229,6 @@ object DispatchLambdaViews {
         )
     }
 
-    /** Kind 15: the header's title with how many tracks are cached, caching and unavailable. */
     @JvmStatic
     @Composable
     fun headerSection(source: HeaderSource, unavailable: List<*>, cached: List<*>, caching: List<*>) {

@@ -20,25 +20,21 @@ import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import kotlinx.coroutines.delay
 
-// The state-based text field's pieces (foundation's text.input internals) under the names
-// ComposeHelpers' StateTextField and string text fields hold them by. The editing, IME and drawing
-// stay the library's own: DecorationContent composes foundation's BasicTextField over these.
+// foundation's text.input internals under ComposeHelpers' names; the editing, IME and drawing stay
+// the library's own (DecorationContent composes BasicTextField over these).
 
-/** foundation's TextFieldState, the text and selection a state-based field edits. */
+/** foundation's TextFieldState. */
 class EditableTextState(@JvmField val state: TextFieldState) {
     constructor(initialText: String) : this(TextFieldState(initialText))
 }
 
-/** foundation's InputTransformation: a filter over each edit before it reaches the state. */
+/** foundation's InputTransformation. */
 interface InputTransform : InputTransformation
 
-/** foundation's OutputTransformation: how the text shows, without changing the state. */
+/** foundation's OutputTransformation. */
 interface OutputTransform : VisualTransform, OutputTransformation
 
-/**
- * foundation's CodepointTransformation (internal): maps each shown code point. SINGLE_LINE shows a
- * line feed as a space and a carriage return as a zero-width space, as single-line fields do.
- */
+/** foundation's CodepointTransformation (internal); SINGLE_LINE shows a line feed as a space, as single-line fields do. */
 fun interface InputFilter {
     fun transform(codepointIndex: Int, codepoint: Int): Int
 
@@ -54,16 +50,12 @@ fun interface InputFilter {
     }
 }
 
-/**
- * foundation's TransformedTextFieldState (internal): the state with the field's input transformation
- * and, for single-line fields, its code point filter.
- */
+/** foundation's TransformedTextFieldState (internal). */
 class TransformedTextState(
     @JvmField val state: EditableTextState,
     @JvmField val inputTransform: InputTransform?,
     @JvmField val filter: InputFilter?,
 ) {
-    /** The text as shown: the filter applied to every code point. */
     val visualText: String
         get() {
             val text = state.state.text.toString()
@@ -79,7 +71,7 @@ class TransformedTextState(
             return out.toString()
         }
 
-    /** The selection as a packed TextRange (start high, end low). */
+    /** Packed TextRange: start high, end low. */
     val selection: Long
         get() = state.state.selection.let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
 
@@ -88,17 +80,14 @@ class TransformedTextState(
     }
 }
 
-/** foundation's TextLayoutState (internal): the last layout of the field's text. */
+/** foundation's TextLayoutState (internal). */
 class TextLayoutHolder {
     var layoutResult: TextLayoutResult? by mutableStateOf(null)
 
-    /** The last layout, none before one (SelectionDragHandler2). */
+    /** SelectionDragHandler2. */
     fun currentLayout(): TextLayoutResult? = layoutResult
 
-    /**
-     * The text offset at the position (a packed Offset), coerced into the layout's bounds when
-     * asked; -1 with no layout (SelectionDragHandler2).
-     */
+    /** -1 with no layout (SelectionDragHandler2). */
     fun getOffsetForPosition(position: Long, coerceInVisibleBounds: Boolean): Int {
         val result = layoutResult ?: return -1
         var point = androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt()))
@@ -110,14 +99,13 @@ class TextLayoutHolder {
     }
 }
 
-/** foundation's CursorAnimationState (internal): the cursor's blink, visible half a second at a time. */
+/** foundation's CursorAnimationState (internal): visible half a second at a time. */
 class CursorAnimationState {
     private val alpha = Animatable(0f)
 
     val cursorAlpha: Float
         get() = alpha.value
 
-    /** Shows the cursor and blinks it until the calling job is cancelled. */
     suspend fun snapToVisibleAndAnimate() {
         try {
             while (true) {
@@ -132,20 +120,20 @@ class CursorAnimationState {
     }
 }
 
-/** foundation's TextToolbarState (internal): which toolbar the field shows. */
+/** foundation's TextToolbarState (internal). */
 enum class HandleState {
     None,
     Cursor,
     Selection
 }
 
-/** ui's ResolvedTextDirection, as a selection handle points. */
+/** ui's ResolvedTextDirection. */
 enum class ResolvedDirection {
     Ltr,
     Rtl
 }
 
-/** foundation's TextFieldHandleState (internal): where a selection handle shows and how it points. */
+/** foundation's TextFieldHandleState (internal). */
 class HandleInfo(
     @JvmField val visible: Boolean,
     @JvmField val direction: ResolvedDirection,
@@ -163,7 +151,7 @@ class ToolbarState {
     var shown: Boolean by mutableStateOf(false)
 }
 
-/** foundation's TextFieldLineLimits: one line, or between minLines and maxLines. */
+/** foundation's TextFieldLineLimits. */
 class LineLimitsSpec(@JvmField val minLines: Int, @JvmField val maxLines: Int, @JvmField val singleLine: Boolean) {
     fun toLineLimits(): TextFieldLineLimits =
         if (singleLine) TextFieldLineLimits.SingleLine else TextFieldLineLimits.MultiLine(minLines, maxLines)
@@ -174,19 +162,18 @@ class LineLimitsSpec(@JvmField val minLines: Int, @JvmField val maxLines: Int, @
     override fun hashCode(): Int = (minLines * 31 + maxLines) * 31 + if (singleLine) 1 else 0
 }
 
-/** foundation's TextFieldDecorator: the box drawn around the inner text field. */
+/** foundation's TextFieldDecorator. */
 interface ScrollSpec : TextFieldDecorator
 
-/** foundation's ScrollState, as the text field scrolls its text. */
+/** foundation's ScrollState. */
 class ScrollStateHolder(@JvmField val state: ScrollState)
 
-/** ui's VisualTransformation: how a value-based field shows its text. */
+/** ui's VisualTransformation. */
 interface VisualTransform : VisualTransformation
 
 /** The cursor's Brush. */
 open class CursorBrush(@JvmField val brush: Brush)
 
-/** The font family resolver a field lays its text out with. */
 data class ResolvedFonts(@JvmField val resolver: FontFamily.Resolver)
 
 /** ui's VisualTransformation.None, typed both ways the fields take it. */
