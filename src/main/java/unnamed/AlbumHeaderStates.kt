@@ -8,8 +8,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-// The album page's derived states (ComposeUtilsKt's album screen), each a calculation handed to
-// derivedStateOf (gp4.a) under the short name the screen builds it with.
+// The album page's derived states (ComposeUtilsKt's album screen), each handed to derivedStateOf (gp4.a).
 
 /** Should the list load more: more pages exist, none is loading, and the last track is in view. */
 class yy0(
@@ -24,10 +23,7 @@ class yy0(
     }
 }
 
-/**
- * Tag 0: how far, in px, the header has scrolled (the most a float holds once the list has scrolled
- * past it); tag 1: has the list scrolled past its first item, the header.
- */
+/** Tag 0: the header's scroll in px (the most a float holds once past it); tag 1: scrolled past the header. */
 class cz0(private val listState: LazyListState, private val tag: Byte) : () -> Any? {
     override fun invoke(): Any? = when (tag.toInt()) {
         0 -> if (listState.firstVisibleItemIndex > 0) Float.MAX_VALUE else listState.firstVisibleItemScrollOffset.toFloat()
@@ -36,16 +32,12 @@ class cz0(private val listState: LazyListState, private val tag: Byte) : () -> A
     }
 }
 
-/** Has the header's play button been measured: its position starts at -1. */
+/** Its position starts at -1. */
 class hz0(private val measuredHeight: MutableFloatState, private val tag: Byte) : () -> Any? {
     override fun invoke(): Any? = measuredHeight.floatValue >= 0.0f
 }
 
-/**
- * Where the header's play button sits on screen now: its position in the list's content (taken
- * while the header was in view, OffsetAction) less how far the header has scrolled; 0 once the
- * list has scrolled past the header.
- */
+/** Its list position (taken while in view, OffsetAction) less the header's scroll; 0 once past the header. */
 class kz0(
     private val listState: LazyListState,
     private val isScrolledPast: State<Any?>,
@@ -67,11 +59,7 @@ class nz0(private val isScrolledPast: State<Any?>, private val titleProgress: St
     override fun invoke(): Any? = if (isScrolledPast.value as Boolean) 1.0f else titleProgress.value
 }
 
-/**
- * How far, in px, the header's play button has risen past the offset where it pins to the toolbar:
- * 0 until it is measured or while it is below that offset; the most there is once the list has
- * scrolled past the header. (mz0 reads it against the title's threshold.)
- */
+/** 0 until measured or while below the pin offset; mz0 reads it against the title's threshold. */
 class lz0(
     private val collapsedOffsetPx: Float,
     private val density: Density,
@@ -87,10 +75,7 @@ class lz0(
     }
 }
 
-/**
- * The album toolbar's layer blocks, each reading its state while drawing: 0 moves the toolbar's
- * backdrop by its offset, 1 the title by its offset, 2 fades the options button by its alpha.
- */
+/** Read while drawing: 0 the backdrop's offset, 1 the title's, 2 the options button's alpha. */
 class bz0(private val state: State<Any?>, private val tag: Byte) : (Any?) -> Unit {
     override fun invoke(receiver: Any?) {
         val layer = receiver as GraphicsLayerScope
@@ -103,14 +88,10 @@ class bz0(private val state: State<Any?>, private val tag: Byte) : (Any?) -> Uni
     }
 }
 
-/** How far the toolbar's backdrop and title sit above their place: hidden above the screen at first. */
+/** Hidden above the screen at first. */
 private const val TOOLBAR_SLIDE_DP = 120.0f
 
-/**
- * The toolbar's offsets from the header's scroll (cz0 tag 0), in px, each sliding down from
- * TOOLBAR_SLIDE_DP above its place to it over 60 dp of scroll: tag 0 the title, from 220 dp of
- * scroll (about where the header's own title leaves the screen), tag 1 the backdrop, from 160 dp.
- */
+/** Each slides in over 60 dp of scroll: tag 0 the title from 220 dp (where the header's title leaves), tag 1 the backdrop from 160 dp. */
 class oz0(private val density: Density, private val scrollOffset: State<Any?>, private val tag: Byte) : () -> Any? {
     override fun invoke(): Any? {
         val start = when (tag.toInt()) {
@@ -126,11 +107,7 @@ class oz0(private val density: Density, private val scrollOffset: State<Any?>, p
     }
 }
 
-/**
- * Tag 0: the alpha of the dark circles behind the toolbar's buttons, shown while the backdrop
- * (oz0 tag 1) is not fully in place; tags 1 and 2: the cover's scale and alpha out of p3 tag 24's
- * scroll metrics.
- */
+/** Tag 0: the button circles' alpha while the backdrop is not in place; tags 1 and 2 the cover's scale and alpha (p3 tag 24). */
 class zy0(private val state: State<Any?>, private val tag: Byte) : () -> Any? {
     override fun invoke(): Any? = when (tag.toInt()) {
         0 -> if ((state.value as Number).toFloat() < 0.0f) 1.0f else 0.0f
@@ -140,10 +117,7 @@ class zy0(private val state: State<Any?>, private val tag: Byte) : () -> Any? {
     }
 }
 
-/**
- * The height of the accent gradient behind the header: it starts 360 dp tall and shrinks with the
- * header's scroll, never below the toolbar's height.
- */
+/** 360 dp at first, never below the toolbar's height. */
 class n61(private val headerHeight: Float, private val density: Density, private val scrollOffset: State<Any?>) : () -> Any? {
     override fun invoke(): Any? {
         val scrolledDp = with(density) { (scrollOffset.value as Number).toFloat().toDp().value }

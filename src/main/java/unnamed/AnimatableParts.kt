@@ -18,23 +18,19 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 
-// The pieces of androidx.compose.animation.core's Animatable that Animatable.kt (the program's copy
-// of that class) names but the library keeps internal or private, under the names its lines use.
+// The pieces of androidx.compose.animation.core's Animatable that Animatable.kt names but the
+// library keeps internal or private.
 
-/** Stands for the library's AnimationSpec<T>, the spec an animateTo call takes. */
+/** Stands for the library's AnimationSpec<T>. */
 typealias MotionSpec = AnimationSpec<Any?>
 
-/** Stands for the library's SpringSpec<T>, an Animatable's default spring. */
+/** Stands for the library's SpringSpec<T>. */
 typealias SpringMotionSpec = SpringSpec<Any?>
 
-/** Animatable's default spring: SpringSpec with its default damping and stiffness and the visibility threshold. */
 fun SpringMotionSpec(visibilityThreshold: Any?): SpringMotionSpec =
     SpringSpec(visibilityThreshold = visibilityThreshold)
 
-/**
- * The animation an animateTo call runs: the library's TargetBasedAnimation from the current value
- * to the target, starting at the given velocity.
- */
+/** The library's TargetBasedAnimation. */
 fun AnimatedState(
     spec: AnimationSpec<Any?>?,
     converter: TwoWayConverter<Any?, AnimationVector>,
@@ -44,7 +40,7 @@ fun AnimatedState(
 ): TargetBasedAnimation<Any?, AnimationVector> =
     TargetBasedAnimation(spec!!, converter, initialValue, targetValue, initialVelocityVector = initialVelocity)
 
-/** Stands for AnimatableKt's private infinity bounds: an unbounded Animatable's lower and upper limits. */
+/** Stands for AnimatableKt's private infinity bounds. */
 object VectorBounds {
     val lower1 = AnimationVector1D(Float.NEGATIVE_INFINITY)
     val lower2 = AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
@@ -56,34 +52,27 @@ object VectorBounds {
     val upper4 = AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 }
 
-/**
- * Stands for animation-core's internal MutatorMutex: [a] runs a block so that a newer block cancels
- * the one still running (foundation's MutatorMutex.mutate at its default priority).
- */
+/** Stands for animation-core's internal MutatorMutex (foundation's MutatorMutex.mutate at its default priority). */
 class MutatorMutex {
     private val mutex = androidx.compose.foundation.MutatorMutex()
 
     suspend fun a(block: suspend () -> Any?): Any? = mutex.mutate(block = block)
 }
 
-/** AnimationVector's internal members under the short names Animatable.kt calls: component [index]. */
+/** AnimationVector's internal members under Animatable.kt's short names. */
 fun AnimationVector.a(index: Int): Float = VectorAccess.get(this, index)
 
-/** The number of components. */
 fun AnimationVector.b(): Int = VectorAccess.size(this)
 
-/** Sets every component to 0. */
 fun AnimationVector.d() = VectorAccess.reset(this)
 
-/** Sets component [index] to [value]. */
 fun AnimationVector.e(value: Float, index: Int) = VectorAccess.set(this, index, value)
 
-/** The converter's two directions under Animatable.kt's names. */
 fun TwoWayConverter<Any?, AnimationVector>.toVector(value: Any?): AnimationVector = convertToVector(value)
 
 fun TwoWayConverter<Any?, AnimationVector>.fromVector(vector: AnimationVector): Any? = convertFromVector(vector)
 
-/** AnimationState's value, velocity and last frame time under Animatable.kt's names (m, n, o). */
+/** Animatable.kt's names m, n, o. */
 @Suppress("UNCHECKED_CAST")
 val AnimationState.m: MutableState<Any?>
     get() = value as MutableState<Any?>
@@ -100,11 +89,10 @@ var AnimationState.o: Long
         lastFrameTimeNanos = nanos
     }
 
-/** Animatable's internal state built the way its constructor builds it: the velocity starts at zero. */
+/** The velocity starts at zero, as Animatable's constructor does. */
 fun AnimationState(converter: TwoWayConverter<Any?, AnimationVector>, initialValue: Any?): AnimationState =
     AnimationState(converter, initialValue, null, 4)
 
-/** snapTo's block: ends the running animation and sets value and target to [value], clamped to the bounds. */
 fun SnapBlock(animatable: Animatable, value: Any?, completion: Continuation<*>?): suspend () -> Any? = {
     animatable.c()
     val clamped = animatable.b(value)
@@ -113,18 +101,12 @@ fun SnapBlock(animatable: Animatable, value: Any?, completion: Continuation<*>?)
     Unit
 }
 
-/** stop's block: ends the running animation where it is. */
 fun StopBlock(animatable: Animatable, completion: Continuation<*>?, tag: Int): suspend () -> Any? = {
     animatable.c()
     Unit
 }
 
-/**
- * animateTo's block: runs [animation] frame by frame on the animatable's state from [startTimeNanos]
- * (the last frame of a running animation, so it carries on, or the next frame), clamping each value
- * to the bounds and calling [block] after each frame. A value that had to be clamped ends the
- * animation (BoundReached); otherwise it runs to its end (Finished).
- */
+/** startTimeNanos carries a running animation on; a clamped value ends it (BoundReached). */
 fun RunAnimationBlock(
     animatable: Animatable,
     initialVelocity: Any?,
@@ -143,7 +125,7 @@ fun RunAnimationBlock(
         var clamped = false
         var running = true
         var start = startTimeNanos
-        // One frame: the value and velocity at the frame's play time, scaled by the motion duration scale.
+        // Scaled by the motion duration scale.
         val frame: (Long, Float) -> Unit = { frameTimeNanos, scale ->
             val playTimeNanos =
                 if (scale == 0f) animation.durationNanos else ((frameTimeNanos - start) / scale).toLong()

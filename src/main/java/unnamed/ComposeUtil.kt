@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.dp
 import com.garromex.app.R
 
 /**
- * The same merged class as j42 under the name most screens give it: kotlin.jvm.internal.Intrinsics,
+ * The same merged class as j42 under most screens' name: kotlin.jvm.internal.Intrinsics,
  * androidx.compose.foundation.layout.PaddingKt / PaddingValues and
- * androidx.compose.ui.ComposedModifierKt.materialize. Dp arguments come in as plain floats; a
- * mask marks the arguments left at their default of 0, as the library's $default bridges do.
+ * androidx.compose.ui.ComposedModifierKt.materialize. Dp arguments are floats; a mask marks the
+ * arguments left at their default of 0, as the library's $default bridges do.
  */
 object ComposeUtil {
     @JvmStatic
@@ -44,10 +44,6 @@ object ComposeUtil {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
     }
 
-    /**
-     * Reads [read] and keeps the value in [seen]; where it differs from what [notified] last handed
-     * on, keeps it there too and hands it to [onChange].
-     */
     @JvmStatic
     fun notifyIfChanged(seen: NameCache, onChange: (Any?) -> Unit, read: () -> Any?, notified: NameCache) {
         val value = read()
@@ -61,7 +57,7 @@ object ComposeUtil {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): UiModifier = UiModifier.of(composer.materialize(modifier))
 
-    /** The saved accounts' dialog (AccountsDialog), restarted by DispatchAction. */
+    /** AccountsDialog, restarted by DispatchAction. */
     @JvmStatic
     @Composable
     fun AccountRemoveDialog(
@@ -75,7 +71,6 @@ object ComposeUtil {
         modifier: Modifier
     ) = AccountsDialog(visible, onDismiss, accounts, currentId, onRemove, onSignOut, onSelect, modifier)
 
-    /** A string resource read inside its own replace group. */
     @JvmStatic
     fun stringInGroup(composer: Composer, key: Int, resId: Int, stringComposer: Composer, isNode: Boolean): String =
         Analytics.keyedString(composer, key, resId, stringComposer, isNode)
@@ -156,11 +151,7 @@ object ComposeUtil {
     private fun axes(horizontal: Float, mask: Int): PaddingValues =
         PaddingValues(horizontal = orZero(horizontal, mask and 1), vertical = 0.dp)
 
-    /**
-     * androidx.compose.foundation.text.BasicText(String) as the menu item calls it; the Compose
-     * compiler adds the composer, the changed flags and the mask of defaulted arguments that the
-     * Java call passes last. The overflow comes as TextOverflow's value.
-     */
+    /** androidx.compose.foundation.text.BasicText(String); the overflow comes as TextOverflow's value. */
     @JvmStatic
     @Composable
     fun text(
@@ -176,7 +167,6 @@ object ComposeUtil {
         BasicText(text, modifier, style, onTextLayout, TextBridge.overflow(overflow), softWrap, maxLines, minLines)
     }
 
-    /** Ends the open layout node (when isNode), then Spacer(Modifier.height(dp)) below it. */
     @JvmStatic
     fun closeNodeAndSpace(composer: Composer, isNode: Boolean, modifier: Modifier, dp: Float, spacerComposer: Composer) {
         if (isNode) {
@@ -185,7 +175,7 @@ object ComposeUtil {
         UiBasics.Spacer(spacerComposer, Sizing.height(modifier, dp))
     }
 
-    /** The one-line search field (ComposableAction tag 0): shows the query and hands each edit on. */
+    /** ComposableAction tag 0. */
     // Read from ComposableAction tag 0's call: SearchField(query, onQueryChange, modifier).
     @JvmStatic
     @Composable
@@ -199,15 +189,12 @@ object ComposeUtil {
         )
     }
 
-    /** StateLambda tag 2's placements: each child with its offset (null when none), none for no child. */
+    /** StateLambda tag 2's placements; null offset when none. */
     @JvmStatic
     fun mapToSearchItems(tracks: List<*>, overrides: Map<Any?, Function0<PackedSize>?>): ArrayList<ValuePair>? =
         if (tracks.isEmpty()) null else tracks.mapTo(ArrayList()) { ValuePair(it, overrides[it]) }
 
-    /**
-     * A screen model's frame (the composable that LambdaAdapter kind 0 restarts): ScreenLayout's
-     * frame for the model while visible is non-zero, with nothing else in it (no line shows more).
-     */
+    /** LambdaAdapter kind 0's frame: ScreenLayout's, with nothing else in it (no line shows more). */
     @JvmStatic
     fun renderModel(changed: Int, visible: Int, composer: Composer, model: ScreenModel) {
         composer.startReplaceGroup(-1843236581)
@@ -218,10 +205,9 @@ object ComposeUtil {
         composer.endReplaceGroup()
     }
 
-    /** The frame's content: nothing. */
     private val EmptyContent: (Composer, Int) -> Unit = { _, _ -> }
 
-    /** A key handler on modifier (Modifier.onKeyEvent): handler gets each key event as a KeyEventHolder and says whether it took it. */
+    /** Modifier.onKeyEvent. */
     @JvmStatic fun pointerInputHandler(modifier: Modifier, handler: Function1<Any?, Any?>): UiModifier =
         UiModifier.of(modifier.then(Modifier.onKeyEvent { handler(KeyEventHolder(it.nativeKeyEvent)) == true }))
 }
