@@ -10,13 +10,9 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Foundation's AbstractClickableNode (the base of its ClickableNode; its members are private or
- * internal there) under the names SoundMatchTracker, built by no file, uses. A tracker hands its
- * presses to repository, the interaction source (none: the press is dropped), through
- * SeekCoroutine: the press is a SeekEvent, released as a SeekEventWrapper, given up as a
- * SeekEventHolder. debugEnabled is the node's enabled flag, callback its onClick, state the
- * recognizer's state ("idle", "waiting", "recognized"), currentEvent the hover under way (no line
- * begins one here); flag, label and role are kept as given, read by no line.
+ * Foundation's AbstractClickableNode (its members are private or internal there) under the names
+ * SoundMatchTracker, built by no file, uses. Presses go to repository through SeekCoroutine (none:
+ * dropped); flag, label and role are kept as given, read by no line.
  */
 public class BaseTracker extends DelegatingNode implements CompositionLocalConsumerModifierNode {
     public MutableInteractionSource repository;
@@ -30,15 +26,15 @@ public class BaseTracker extends DelegatingNode implements CompositionLocalConsu
     public DebugNode debugNode;
     public PlayEvent currentEvent;
     private SeekEvent press;
-    /** The presses not yet released or given up, which a disabled node gives up (ActionAdapter kind 0). */
+    /** A disabled node gives these up (ActionAdapter kind 0). */
     public final PackedSet pendingItems = new PackedSet();
-    /** The hover a disabled node ends (ActionAdapter kind 0). */
+    /** ActionAdapter kind 0. */
     public TrackedItem activeItem;
-    /** The node's coroutine scope while it is attached; null before and after. */
+    /** Null before and after attachment. */
     public Object attachment;
     private DelegatableNode indicationNode;
 
-    /** A tracker that only hands presses to repository (as SeekCoroutine does); not enabled, no click. */
+    /** As SeekCoroutine does: not enabled, no click. */
     public BaseTracker(MutableInteractionSource repository) {
         this(repository, null, false, false, null, null, null);
     }
@@ -68,35 +64,31 @@ public class BaseTracker extends DelegatingNode implements CompositionLocalConsu
         return getCoroutineScope();
     }
 
-    /** The node is enabled: it takes presses again. */
     public final void startTracking() {
         debugEnabled = true;
         refreshState();
     }
 
-    /** The node is disabled: it takes no presses. */
     public final void stopTracking() {
         debugEnabled = false;
     }
 
-    /** A pointer event in a pass; now is the node's packed IntSize. */
+    /** now is the node's packed IntSize. */
     public void onUpdate(PointerUpdate update, PointerPass phase, long now) {
         refreshState();
     }
 
-    /** An indirect touch event in a pass; the base does nothing (SoundMatchTracker does). */
+    /** SoundMatchTracker does the work. */
     public void onBatch(SegmentBatch batch, PointerPass phase) {
     }
 
-    /** The pointer input was cancelled; the base does nothing (SoundMatchTracker does). */
     public void onSessionEnd() {
     }
 
-    /** The node leaves the tree; the base does nothing (SoundMatchTracker does). */
     public void release() {
     }
 
-    /** Creates the indication node (and an interaction source for it where there is none) once. */
+    /** Once. */
     public final void refreshState() {
         if (indicationNode != null || indication == null) {
             return;
@@ -111,7 +103,7 @@ public class BaseTracker extends DelegatingNode implements CompositionLocalConsu
         delegate(node);
     }
 
-    /** The packed Size the touch area reaches past a node of packed IntSize size on each side. */
+    /** Packed Size from packed IntSize. */
     public final long touchPadding(long size) {
         return BaseTrackerPaddingKt.extendedTouchPadding(this, size);
     }
@@ -124,7 +116,7 @@ public class BaseTracker extends DelegatingNode implements CompositionLocalConsu
         startPress(segment.position);
     }
 
-    /** The press at position (a packed Offset) is released; a press not yet begun is begun first. */
+    /** A press not yet begun is begun first. */
     public final void onRecognized(long position, boolean indirect) {
         SeekEvent current = press != null ? press : startPress(position);
         Coroutines.launch(getCoroutineScope(), null, new SeekCoroutine(this, current, (byte) 0), 3);
@@ -136,7 +128,6 @@ public class BaseTracker extends DelegatingNode implements CompositionLocalConsu
         callback.invoke();
     }
 
-    /** The press under way is given up. */
     public final void onReset(boolean indirect) {
         SeekEvent current = press;
         if (current == null) {

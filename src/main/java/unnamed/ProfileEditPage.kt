@@ -26,17 +26,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The own profile's edit page (NavigationKind.PROFILE_EDIT, from the profile header's edit button):
- * the first commit's form, ProfileEditScreen, on the loaded profile's name and picture, and the
- * privacy settings read from the profile service. Cancel goes back; a save that the service takes
- * goes back to the profile page, which loads the profile again.
+ * The own profile's edit page (NavigationKind.PROFILE_EDIT): the first commit's ProfileEditScreen;
+ * a save the service takes goes back to the profile page, which loads it again.
  */
 @Composable
 fun ProfileEditPage(activity: MainActivity) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val loaded = activity.selectedAccount.value as? UserProfile2
-    // The picked photo's preview (its uri) and the photo itself, to upload on save.
+    // The photo is uploaded on save.
     val photoUrl = remember { mutableStateOf("") }
     val pickedPhoto = remember { mutableStateOf<Uri?>(null) }
     val removePhoto = remember { mutableStateOf(false) }
@@ -68,20 +66,17 @@ fun ProfileEditPage(activity: MainActivity) {
     }
 }
 
-/** The edit form's photo picker: an image from the device (ActivityResultContracts.GetContent). */
+/** ActivityResultContracts.GetContent. */
 class uq2(private val launcher: ManagedActivityResultLauncher<String, Uri?>) {
     fun launch() = launcher.launch("image/*")
 }
 
-/** The avatar's click (tag 2): opens the photo picker. */
+/** Tag 2. */
 class OwnerAction(private val owner: uq2, @Suppress("unused") private val tag: Byte) : () -> Unit {
     override fun invoke() = owner.launch()
 }
 
-/**
- * "Remove photo" (tag 4): marks the current photo to be removed on save, or takes the mark back,
- * and drops a photo picked before.
- */
+/** "Remove photo" (tag 4) toggles the removal mark and drops a photo picked before. */
 class StatePairAction(
     private val removeMarked: MutableState<Boolean>,
     private val picked: MutableState<Uri?>,
@@ -93,7 +88,7 @@ class StatePairAction(
     }
 }
 
-/** The name field's change (tag 5): the new name; typing takes the missing-name warning away. */
+/** Tag 5; typing takes the missing-name warning away. */
 class StatePairCallback(
     private val name: MutableState<String>,
     private val nameMissing: MutableState<Boolean>,
@@ -105,14 +100,13 @@ class StatePairCallback(
     }
 }
 
-/** The profile's privacy: its follows and its public playlists shown, and follows allowed. */
 data class PrivacySettings(
     @JvmField val showFollows: Boolean,
     @JvmField val showPlaylists: Boolean,
     @JvmField val allowFollows: Boolean,
 )
 
-/** A privacy switch (tag 0 follows shown, 1 playlists shown, 2 follows allowed): the settings with that one changed. */
+/** Tag 0 follows shown, 1 playlists shown, 2 follows allowed. */
 class PrivacyToggle(
     private val settings: PrivacySettings?,
     private val state: MutableState<PrivacySettings?>,
@@ -129,11 +123,8 @@ class PrivacyToggle(
 }
 
 /**
- * Save: a blank name shows the missing-name warning and sends nothing. Otherwise a picked photo
- * goes up through the first commit's upload (SpotifyTaskCoroutine kind 9), then the name (or the
- * current photo's removal) and, once loaded, the privacy, its two visibilities each saved as an
- * account setting (FetchPlaylistJob kind 5), go to the profile service; saving shows while it runs,
- * and a failure shows under the form.
+ * A blank name sends nothing; a picked photo goes up first (the first commit's SpotifyTaskCoroutine
+ * kind 9), then the name and the privacy.
  */
 class ProfileSaveAction(
     private val scope: CoroutineScope,
@@ -182,9 +173,8 @@ class ProfileSaveAction(
 }
 
 /**
- * The privacy's follows and playlists shown, each through the account setting's save (FetchPlaylistJob
- * kind 5, whose flag is the hidden one); whether follows are allowed has no key there and goes as it is.
- * False once a save handed its request back (MainActivity.setSheetStyle).
+ * Through the account setting's save (FetchPlaylistJob kind 5, whose flag is the hidden one);
+ * follows allowed has no key there. False once a save handed its request back (MainActivity.setSheetStyle).
  */
 private suspend fun savePrivacy(activity: MainActivity, settings: PrivacySettings): Boolean {
     val request = videoSettings(activity).copy(followersVisible = settings.showFollows, playlistsVisible = settings.showPlaylists)
@@ -198,7 +188,7 @@ private suspend fun savePrivacy(activity: MainActivity, settings: PrivacySetting
         EpisodeService.updateProfileVisibility(activity, account?.id.orEmpty(), null, null, settings.allowFollows)
 }
 
-/** material3's Typography as the Java screens read it (c4.C): its styles in the library's order, a to o. */
+/** material3's Typography as the Java screens read it (c4.C), a to o in the library's order. */
 class MaterialTypeScale(typography: Typography) {
     @JvmField val a = typography.displayLarge
     @JvmField val b = typography.displayMedium
