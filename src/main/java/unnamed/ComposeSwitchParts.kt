@@ -37,11 +37,9 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// ComposeSwitchLambda's pieces under the names its lines use: the confirm dialog's click (variant
-// 0), the home's shortcut cards (1), the logcat menu's host and panel (2), the slot action picker
-// (3) and the translation language sheet (the default variant).
+// ComposeSwitchLambda's pieces under the names its lines use, by variant.
 
-/** Variant 0's confirm click (tag 1): onConfirm runs, then the dialog closes (onDismiss). */
+/** Variant 0's confirm click (tag 1): onConfirm, then onDismiss. */
 class CallbackPair(private val onDismiss: Function0<*>, private val onConfirm: Function0<*>, @Suppress("UNUSED_PARAMETER") tag: Byte) : Function0<Unit>, Callback {
     /** The lyrics menu's language row builds it from its two callbacks (tag 3). */
     constructor(onDismiss: Callback, onConfirm: Callback, tag: Byte) : this({ onDismiss.onClick() }, { onConfirm.onClick() }, tag)
@@ -56,7 +54,7 @@ class CallbackPair(private val onDismiss: Function0<*>, private val onConfirm: F
     }
 }
 
-/** A shortcut of the home's grid: its title and picture ("" when it has none). */
+/** imageUrl is "" when it has none. */
 class GridEntry(@JvmField val title: String, @JvmField val imageUrl: String)
 
 @Composable
@@ -76,15 +74,12 @@ fun Switcher(value: Int?, transitionSpec: ArgCallback, label: String, content: C
     }
 }
 
-/** The slot picker's change between slots and actions (tag 23): a cross-fade. */
+/** Tag 23: a cross-fade. */
 class SlotLabels(@Suppress("UNUSED_PARAMETER") tag: Byte) : ArgCallback {
     override fun invoke(p1: Any?): Any? = (p1 as AnimatedContentTransitionScope<*>).run { fadeIn() togetherWith fadeOut() }
 }
 
-/**
- * The slots and the actions a slot can take (variant 3's picker): slotCount slots, each set to one of
- * actions by apply (run on the picker's scope).
- */
+/** Variant 3's picker; apply runs on the picker's scope. */
 class SlotActionHandler(
     @JvmField val slotCount: Int,
     @JvmField val actions: List<String>,
@@ -93,11 +88,7 @@ class SlotActionHandler(
     suspend fun set(slot: Int, action: Int) = apply(slot, action)
 }
 
-/**
- * Variant 3's picker content for the shown value: no slot picked, a row a slot (picking it shows
- * its actions); a slot picked, a row an action: picking one sets it (handler.set), hands its index
- * to onAction, goes back to the slots and calls onDone.
- */
+/** Variant 3's picker content: the slots, then a picked slot's actions. */
 class SlotActionContent(
     private val onDone: Function0<*>,
     private val onAction: ArgCallback,
@@ -131,16 +122,15 @@ class SlotActionContent(
     }
 }
 
-/** The logcat screen's host of its export picker (variant 2's Export). */
+/** Variant 2's Export. */
 class ScreenHost(@JvmField val launcher: ManagedActivityResultLauncher<String, *>)
 
-/** The logcat panel's capture: its lines and the key that runs it again (variant 2's Restart). */
+/** Variant 2's Restart runs captureKey again. */
 class PanelState(@JvmField val lines: SnapshotStateList<*>, @JvmField val captureKey: MutableIntState)
 
 /**
- * A row's click, by tag: 3 the translation sheet's device-language row ("device" picked, then the
- * sheet closes); 5 a row of the playlist sort sheet (SettingsScreenContent2 tag 7): an option not
- * chosen yet is handed on ascending. A Callback too, as the sort sheet's rows click it.
+ * Tag 3: the translation sheet's device-language row; 5: a playlist sort row (SettingsScreenContent2
+ * tag 7), an option not chosen yet handed on ascending. A Callback too, as the sort rows click it.
  */
 class SelectAction private constructor(private val tag: Byte, private val onSelect: ArgCallback?, private val onDone: Function0<*>?,
                                        private val selected: Boolean, private val onSortChange: Function2<Any?, Any?, Any?>?,
@@ -164,10 +154,9 @@ class SelectAction private constructor(private val tag: Byte, private val onSele
     }
 }
 
-/** A language the lyrics can be translated into, by its code. */
 class TranslationLanguage(@JvmField val code: String)
 
-/** The translation sheet's language rows (tag 11): the language's code picked, then the sheet closes. */
+/** Tag 11. */
 class LanguageSelectAction(private val onSelect: ArgCallback, private val language: TranslationLanguage, private val onDone: Function0<*>,
                            @Suppress("UNUSED_PARAMETER") tag: Byte) : Function0<Unit> {
     override fun invoke() {
@@ -176,7 +165,7 @@ class LanguageSelectAction(private val onSelect: ArgCallback, private val langua
     }
 }
 
-/** The languages the lyrics translation offers (the platform's ISO languages), each named in a locale. */
+/** The platform's ISO languages. */
 object TranslationLanguages {
     @JvmField
     val LANGUAGES: List<TranslationLanguage> = Locale.getISOLanguages().map { TranslationLanguage(it) }

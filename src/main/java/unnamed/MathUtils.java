@@ -29,10 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
 
-/**
- * Number and job helpers shared by the whole program (kotlin.ranges coerceIn, kotlin.math
- * roundToInt, kotlinx.coroutines Job and SupervisorJob).
- */
+/** Number and job helpers (kotlin.ranges coerceIn, kotlin.math roundToInt, kotlinx.coroutines Job and SupervisorJob). */
 public class MathUtils {
     public MathUtils() {
     }
@@ -51,11 +48,7 @@ public class MathUtils {
         return Math.round(value);
     }
 
-    /**
-     * The Last.fm settings screen's change: change maps the LastFmSettings that state holds to the
-     * new ones, which state then shows and the "garromex.lastfm" store keeps under the keys
-     * AppUtils.readScrobbleSettings reads.
-     */
+    /** The "garromex.lastfm" store keeps the settings under the keys AppUtils.readScrobbleSettings reads. */
     public static void updateSetting(Context context, MutableState state, Function1 change) {
         LastFmSettings settings = (LastFmSettings) change.invoke(state.getValue());
         state.setValue(settings);
@@ -69,7 +62,7 @@ public class MathUtils {
         editor.apply();
     }
 
-    /** StateAction's name for updateSetting (the disconnect turns scrobbling off through it). */
+    /** StateAction's name (the disconnect turns scrobbling off through it). */
     public static void applyToState(Context context, MutableState state, Function1 change) {
         updateSetting(context, state, change);
     }
@@ -78,7 +71,6 @@ public class MathUtils {
         return (int) Math.ceil(value);
     }
 
-    /** The long as an int, clamped to the int range. */
     public static int saturatedCast(long value) {
         if (value > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
@@ -89,7 +81,6 @@ public class MathUtils {
         return (int) value;
     }
 
-    /** A job for a scope whose children fail on their own. */
     public static CompletableJob newJob() {
         return SupervisorKt.SupervisorJob((Job) null);
     }
@@ -98,10 +89,7 @@ public class MathUtils {
         return JobKt.Job((Job) null);
     }
 
-    /**
-     * Draws one square art widget: the state the widgets resolve (WidgetUpdater, as the home and card
-     * widgets draw it), its title or "Nothing playing" over its cover once loaded, a tap opening the app.
-     */
+    /** The state the widgets resolve (WidgetUpdater), as the home and card widgets draw it. */
     public static void updateSquareWidget(Context context, AppWidgetManager manager, int appWidgetId) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_square_art);
         WidgetState state = WidgetUpdater.INSTANCE.resolveSession(null, context);
@@ -119,7 +107,6 @@ public class MathUtils {
         manager.updateAppWidget(appWidgetId, views);
     }
 
-    /** Redraws every square art widget placed on the home screen. */
     public static void updateSquareArtWidgets(Context context) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         for (int appWidgetId : manager.getAppWidgetIds(new ComponentName(context, SquareArtWidget.class))) {
@@ -127,27 +114,23 @@ public class MathUtils {
         }
     }
 
-    /** One search result row (RestartedComposables' SearchResultRow); type is the result's kind. */
+    /** RestartedComposables' SearchResultRow. */
     public static void renderSearchResult(String title, String subtitle, boolean explicit, int count, Function0 onClick, Composer composer, int changed, byte type) {
         RestartedComposablesKt.SearchResultRow(title, subtitle, explicit, count, type, onClick, composer, changed & 1);
     }
 
-    /** The device sheet's active-device page (DeviceCards.kt); onBack closes it. */
+    /** DeviceCards.kt. */
     public static void showItem(DeviceItem item, Function0 onBack, Modifier modifier, Composer composer, int changed) {
         DeviceCardsKt.ActiveDevicePage(item, onBack, modifier, composer, changed & 0x7e);
     }
 
-    /** The device sheet's active-device card (DeviceCards.kt); onOpen opens its page. */
+    /** DeviceCards.kt. */
     public static void showItems(DeviceItem item, Function0 onOpen, Modifier modifier, Composer composer, int changed) {
         DeviceCardsKt.ActiveDeviceCard(item, onOpen, modifier, composer, changed & 0x7e);
     }
 
-    /**
-     * kotlinx.coroutines.flow's invokeSafely (onCompletion's action run on the collector), in its
-     * frame SuspendContinuation14: runs action(collector, cause); when the action fails, cause
-     * rides along on that failure as a suppressed exception.
-     */
-    // Read from SuspendContinuation14's call and its saved failure: kotlinx's FlowKt invokeSafely.
+    /** kotlinx.coroutines.flow's invokeSafely; a failing action carries cause as a suppressed exception. */
+    // Read from SuspendContinuation14's call and its saved failure.
     public static Object execute(FlowCollector collector, Function3 action, Throwable cause, Continuation continuation) {
         if (continuation instanceof SuspendContinuation14 && (((SuspendContinuation14) continuation).label & Integer.MIN_VALUE) != 0) {
             SuspendContinuation14 frame = (SuspendContinuation14) continuation;

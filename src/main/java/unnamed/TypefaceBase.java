@@ -6,43 +6,35 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A mutable snapshot in the words LazyTypefaceDelegate uses for it (Compose runtime's
- * MutableSnapshot; the library runs the real snapshot system, this is the own model that f23
- * implements): the start and end fonts are its read and write observers, transitionTo takes a
- * nested mutable snapshot, resolveFont a read-only one, the span style is its invalid id set, the
- * font size its id, the text layout its set of modified objects, the span count its write count,
- * applyTo records a modified object, getPaint applies it, release disposes it, onAttach and
- * onDetach count its active nested snapshots, isLoaded tells of pending changes, flush tells it
- * that the objects made in it are set up. The types it names are nested here, so that inside its
- * subclasses they stand before the package's classes of the same names.
+ * A mutable snapshot in the words LazyTypefaceDelegate uses for it (Compose runtime's MutableSnapshot;
+ * the library runs the real snapshot system, this is the own model that f23 implements). Its types
+ * are nested here so that inside subclasses they stand before the package's classes of the same names.
  */
 public abstract class TypefaceBase {
 
-    /** A read or write observer: called with each object read or written. */
     public interface Consumer2 extends Function1 {
         static Consumer2 of(Function1 function) {
             return function == null || function instanceof Consumer2 ? (Consumer2) function : function::invoke;
         }
     }
 
-    /** A snapshot's set of invalid ids (vo4). */
+    /** vo4. */
     public interface TextStyle {
         TextStyle initial = vo4.EMPTY;
     }
 
-    /** A snapshot's set of modified objects (b23). */
+    /** b23. */
     public interface TextLayout {
     }
 
-    /** An object whose writes a snapshot records. */
     public interface StyleTarget {
     }
 
-    /** What applying a snapshot gave (f23.wn0). */
+    /** f23.wn0. */
     public interface Paint {
     }
 
-    /** A read-only snapshot: its id, its invalid ids, its read observer; it may own the one it wraps. */
+    /** It may own the snapshot it wraps. */
     public static final class Font {
         public final long id;
         public final TextStyle invalid;
@@ -65,19 +57,19 @@ public abstract class TypefaceBase {
         }
     }
 
-    /** The thread whose snapshot is kept in FontCache's single main slot: the main thread. */
+    /** FontCache's single main slot is the main thread's. */
     public static final class Unset {
         public static final long id = Looper.getMainLooper().getThread().getId();
     }
 
-    /** Released snapshots kept for reuse, one a thread: the main thread's slot, the others' table. */
+    /** One a thread. */
     public static final class FontCache {
         public LazyTypefaceDelegate mainSlot;
         public final Object lock = new Object();
         public final AtomicReference<FontTable> tableRef = new AtomicReference<>(new FontTable(new long[0], new Object[0]));
     }
 
-    /** A table of values by thread id, ids ascending; a table readers hold is not changed but replaced (with). */
+    /** Ids ascending; a table readers hold is not changed but replaced (with). */
     public static final class FontTable {
         public final long[] keys;
         public final Object[] values;
@@ -87,7 +79,6 @@ public abstract class TypefaceBase {
             this.values = values;
         }
 
-        /** The index of key, negative when the table has none. */
         public int indexOf(long key) {
             return Arrays.binarySearch(keys, key);
         }
@@ -112,12 +103,11 @@ public abstract class TypefaceBase {
         }
     }
 
-    /** The observers given at construction. */
     public final Consumer2 baseStartFont;
     public final Consumer2 baseEndFont;
     public boolean released;
 
-    /** The id and the invalid ids are kept by the subclass that owns them (f23); a delegate keeps none. */
+    /** The subclass (f23) keeps the id and invalid ids; a delegate keeps none. */
     protected TypefaceBase(long id, TextStyle invalid, Consumer2 readObserver, Consumer2 writeObserver) {
         this.baseStartFont = readObserver;
         this.baseEndFont = writeObserver;
