@@ -13,26 +13,22 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 
-// The pieces TranslationCache.translate works with: the lyric lines it sends, the batches it sends
-// them in, what comes back, and where translations are kept.
+// The pieces TranslationCache.translate works with.
 
-/** One non-blank lyric line and its index among all the lines. */
+/** index is among all the lines. */
 data class Item(val index: Int, val text: String)
 
-/** Lines sent in one request: their text joined with numbered markers between them. */
+/** combined: the texts joined with numbered markers between them. */
 data class Batch(val items: List<Item>, val combined: String)
 
-/** A finished translation of a song's lines; language is the detected source language. */
+/** language is the detected source language. */
 data class Translation(val version: Int, val language: String, val targetLanguage: String, val lines: List<String>) {
-    /** The names the cache file's fields go by (LyricsCacheWriter). */
+    /** The cache file's field names (LyricsCacheWriter). */
     val sourceLanguage: String get() = language
     val texts: List<String> get() = lines
 }
 
-/**
- * What translate gives back: the lines already are in the target language (Success), a
- * translation from language (Fallback, cached when it came from the caches), or nothing.
- */
+/** Fallback is cached when it came from the caches. */
 sealed class TranslationResult {
     object Error : TranslationResult()
 
@@ -41,23 +37,19 @@ sealed class TranslationResult {
     data class Fallback(val lines: List<String>, val language: String, val cached: Boolean) : TranslationResult()
 }
 
-/** The translations kept in memory by key, least recently used first out. */
+/** Least recently used first out. */
 class TranslationStore(private val capacity: Int) : LinkedHashMap<String, Translation>(16, 0.75f, true) {
     override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Translation>?): Boolean = size > capacity
 }
 
-/** TranslationCache's memory cache: its store keeps the last [capacity] translations. */
 class Cache(capacity: Int) {
     val store: Any = TranslationStore(capacity)
 }
 
-/** Stands for kotlin's SynchronizedLazyImpl: the value is made once, on first use. */
+/** Stands for kotlin's SynchronizedLazyImpl. */
 class LazyInitHolder(initializer: LazyInitializer) : Lazy<Any> by lazy(initializer)
 
-/**
- * The initializers of TranslationCache's lazy values, by kind: 26 is the translation service's
- * HTTP client, with a short connect and a longer read timeout.
- */
+/** Kind 26: the translation service's client, a short connect and a longer read timeout. */
 class LazyInitializer(private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         26 -> HttpClient(HttpClientBuilder().connectTimeout(5L).readTimeout(12L))
@@ -65,14 +57,10 @@ class LazyInitializer(private val kind: Int) : () -> Any {
     }
 }
 
-/** One batch translated: its lines in order, the detected source language and the batch's length as weight. */
+/** The batch's length is its weight. */
 class BatchTranslation(val lines: List<String>, val language: String, val weight: Int)
 
-/**
- * Translates the batches in parallel to target: each goes to the translation service as one text,
- * whose answer is split at the markers again. A batch whose answer does not give back one
- * non-blank line per item yields null.
- */
+/** Batches run in parallel; one whose answer lacks one non-blank line per item yields null. */
 class LyricsTranslationCoroutine(
     private val batches: List<Batch>,
     private val target: String,
@@ -104,10 +92,7 @@ class LyricsTranslationCoroutine(
     }
 }
 
-/**
- * The translations kept on disk, one gzipped JSON file per key in the cache directory, under the
- * lock of TranslationDiskCache; the newest files are kept up to 2 MiB in all (LyricsCacheWriter writes them).
- */
+/** One gzipped JSON file per key, under TranslationDiskCache's lock; the newest kept up to 2 MiB in all. */
 object LyricsDiskCache {
     private const val DIR = "lyrics_translation_v1"
 

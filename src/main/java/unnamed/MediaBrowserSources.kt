@@ -5,13 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * What ChildrenLoader.kt (the media browser's children) reads the home feed and the recent
- * contexts through, under the names it calls: the home feed is HomeFeedLoader's, the recent
- * contexts are PodcastRepository's. The factory's two loads run ContextSuspendTask.kt (its variant 0
- * the home feed for facet "", variant 1 the recently played).
+ * ChildrenLoader.kt's names for the home feed (HomeFeedLoader) and the recent contexts
+ * (PodcastRepository), run through ContextSuspendTask.kt.
  */
 
-/** The home feed's loads (HomeFeedLoader): the last parsed feed, and a fresh load of a facet. */
 object HomeApi {
     val cachedHome: HomeResult?
         get() = HomeFeedLoader.lastResult
@@ -19,21 +16,19 @@ object HomeApi {
     suspend fun fetchHome(context: Context, facet: String): HomeResult = HomeFeedLoader.loadHomeFeed(context, facet)
 }
 
-/** A home section's type (its data's __typename), under the name ChildrenLoader reads it by. */
+/** The data's __typename. */
 val HomeSection.typeName: String
     get() = type
 
-// ContextSuspendTask.kt's variant 0: HomeFeedLoader.loadHomeFeed(context, "", cont).
+// ContextSuspendTask.kt's variant 0 (facet "").
 suspend fun MediaItemFactory.fetchHomeFeed(): HomeResult = runContextTask(this, 0) as HomeResult
 
-// ContextSuspendTask.kt's variant 1 (the recently played of the factory's context), as ChildrenLoader
-// reads each entry's uri: the recently played contexts, null when unavailable.
+// ContextSuspendTask.kt's variant 1; null when unavailable.
 @Suppress("UNCHECKED_CAST")
 suspend fun MediaItemFactory.fetchRecentlyPlayed(): List<ProfileContext>? = runContextTask(this, 1) as List<ProfileContext>?
 
 /**
- * The web API's catalogue under the names ChildrenLoader.kt calls it by: SpotifyClients'
- * playlists, albums (albumApi) and artists (artistApi). Its library of typed items and folders
+ * SpotifyClients under ChildrenLoader.kt's names. Its library of typed items and folders
  * (library.fetchItems, fetchFolder) shows nowhere in the tree and is not here.
  */
 object SpotifyApis {
@@ -43,11 +38,7 @@ object SpotifyApis {
     val artists: ArtistApi
         get() = SpotifyClients.artistApi
 
-    /**
-     * PlaylistApi's fetch; the saved tracks, which the media browser names
-     * "spotify:collection:tracks" (as PlaylistFetcher.fetchTracks does), are PlaylistApi's
-     * collection uri.
-     */
+    /** "spotify:collection:tracks" is PlaylistApi's collection uri (as PlaylistFetcher.fetchTracks names it). */
     object Playlists {
         suspend fun fetchPlaylist(context: Context, playlistUri: String): PlaylistDetail? =
             SpotifyClients.playlists.fetchPlaylistAllTracks(
@@ -57,20 +48,18 @@ object SpotifyApis {
     }
 }
 
-/** The kinds of the user's library items that ChildrenLoader.kt sorts its library pages by. */
 enum class LibraryItemType {
     PLAYLIST, FOLDER, ALBUM, ARTIST, SHOW, EPISODE;
 
     companion object {
-        /** A show, under the name the main screen's library load (MainActivityTask) gives it. */
+        /** The main screen's library load (MainActivityTask) names it so. */
         @JvmField val PODCAST = SHOW
     }
 }
 
-/** A track row's artists, as the media browser's subtitles read them. */
 val TrackRow.artist: String
     get() = artists
 
-/** An album's artists (its subtitle, as AlbumApi.fetchAlbum fills it). */
+/** As AlbumApi.fetchAlbum fills the subtitle. */
 val PlaylistDetail.artist: String
     get() = subtitle

@@ -30,22 +30,19 @@ import kotlin.jvm.functions.Function3;
  * CanvasKt and androidx.media3.common.util.Log.
  */
 public final class i42 {
-    /** Arrangement.Start, as the yi the screens type it with. */
+    /** Arrangement.Start, typed yi as the screens type it. */
     public static final RowArrangement a = new RowArrangement((byte) 3);
-    /** The program's own Arrangement.Top (VerticalArrangement variant 1), a zi as the screens type it. */
+    /** The program's own Arrangement.Top (VerticalArrangement variant 1). */
     public static final VerticalArrangement c = new VerticalArrangement((byte) 1);
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
-    /** The Modifier companion, the plain modifier a screen hands AppTheme.Divider. */
     public static final Modifier l = Modifier.Companion;
-    /** A context menu's row. */
     public static final ContextMenuRow i = ContextMenuRow.INSTANCE;
 
     private i42() {
     }
 
-    /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableLambda W(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
@@ -54,11 +51,7 @@ public final class i42 {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
-    /**
-     * BasicTextField(String) with readOnly false; the flags and the default mask are the library's.
-     * decorationBox is a Function3 of (inner text field, Composer, Integer), often a ComposableLambda.
-     * onValueChange is taken untyped: Kotlin callers hand it as a Function1 of Any? returning Any?.
-     */
+    /** BasicTextField(String), readOnly false; onValueChange is untyped as Kotlin callers hand a Function1 of Any?. */
     @SuppressWarnings("unchecked")
     public static void i(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
@@ -67,8 +60,7 @@ public final class i42 {
             Brush cursorBrush,
             Object decorationBox,
             Composer composer, int changed, int changed1, int defaults) {
-        // The decoration gets its inner field as a ComposableSlot (also the composable it wraps), as
-        // the text field slots (ComposeSlotLambda) read it.
+        // The text field slots (ComposeSlotLambda) read the inner field as a ComposableSlot.
         Function3 decoration = decorationBox == null ? null : (inner, slotComposer, slotChanged) ->
                 ((Function3) decorationBox).invoke(new ComposableSlot((Function2) inner), slotComposer, slotChanged);
         BasicTextFieldKt.BasicTextField(value, (Function1<? super String, Unit>) onValueChange, modifier, enabled, false,
@@ -77,7 +69,7 @@ public final class i42 {
                 cursorBrush, decoration, composer, changed, changed1, defaults);
     }
 
-    /** The same, with the keyboard options as the screens build them (n62). */
+    /** The keyboard options as the screens build them (n62). */
     public static void i(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyle textStyle, n62 keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation,
@@ -90,10 +82,8 @@ public final class i42 {
                 changed, changed1, defaults);
     }
 
-    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content). */
     public static void j(Modifier modifier, Alignment contentAlignment,
             Object content, Composer composer, int changed, int defaults) {
-        // content is a Function3 of (BoxWithConstraintsScope, Composer, Integer), often a ComposableLambda.
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, (Function3) content, composer, changed, defaults);
     }
 
@@ -109,15 +99,15 @@ public final class i42 {
         Log.w(tag, message);
     }
 
-    /** A context menu's divider, as ActionDispatcher tag 8 (built by no file) adds it between entries. */
+    /** ActionDispatcher tag 8 (built by no file) adds it between entries. */
     public static final kotlin.jvm.functions.Function3 j = ActionDispatcherSlots.separator;
 
-    /** An artist of the artists sheet (ComposeBlock kind 3). */
+    /** ComposeBlock kind 3. */
     public static void d(ArtistListEntry artist, gp1 onClick, gp1 onSecondary, Composer composer, int changed) {
         ComposeBlockParts.artistRow(artist, onClick, onSecondary, composer, 0);
     }
 
-    /** Modifier.drawWithContent on a chain typed py2, which stays one (block draws in the scope). */
+    /** On a chain typed py2, which stays one. */
     public static py2 drawWithContent(py2 modifier, ip1 block) {
         return UiModifier.of(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, scope -> {
             block.b(scope);
