@@ -22,24 +22,19 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// ContentSectionLambda's pieces under the names its lines use: form 0 the show's header (cover,
-// title, "Podcast • host", Follow and Share), form 1 the settings' videos and canvas switches, form 2
-// the startup notice's new releases and new activity sections.
+// ContentSectionLambda's pieces: form 0 the show's header, 1 the videos and canvas switches, 2 the startup notice.
 
-/** A TextAlign boxed by its value (3 Center), as ContentSectionLambda hands it to Text. */
+/** 3 is Center. */
 class AlignValue(value: Int) : ShareStyle(value)
 
-/** Which of the videos and canvas switches the account locks (form 1 disables a locked one). */
+/** Form 1 disables a locked switch. */
 class McFlags(
     @JvmField val musicVideosLocked: Boolean,
     @JvmField val canvasLocked: Boolean,
     @JvmField val otherVideosLocked: Boolean,
 )
 
-/**
- * The marker ContentSectionLambda compares a remembered slot with. Compose's own empty marker is no
- * EmptyMarker, so a slot never equals it: form 0 rebuilds its actions through its changed() checks.
- */
+/** Compose's own empty marker is no EmptyMarker, so form 0 rebuilds its actions through its changed() checks. */
 object ComposeMarkers {
     @JvmField
     val empty: EmptyMarker = EmptyMarker()
@@ -51,27 +46,22 @@ object ConfigurationLocals {
     val configuration: ProvidableCompositionLocal<Configuration> = LocalConfiguration
 }
 
-/** A text size in sp, packed as TextStyleSpec.derive takes it. */
+/** Packed as TextStyleSpec.derive takes it. */
 object SpUnits {
     @JvmStatic
     fun sp(value: Int): Long = TextUnits.sp(value)
 }
 
-/** Form 0's back action: the back press hands on to its back callback. */
 class WrappedAction(private val target: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = target.invoke(p1)
 }
 
-/**
- * Form 0's Follow (tag 26) and Share (tag 27) buttons' action: the follow or share callback, handed
- * the header's back callback (a sheet that shows the header may close itself with it).
- */
+/** Tags 26 and 27: a sheet that shows the header may close itself with the back callback handed on. */
 class CombinedAction(private val back: Function1<Any?, Any?>, private val action: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") tag: Byte) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = action.invoke(back)
 }
 
-/** A Modifier under the MaterialTheme1 name (form 0's column). */
 internal data class MaterialTheme1Of(val modifier: Modifier) : MaterialTheme1 {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = modifier.foldIn(initial, operation)
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = modifier.foldOut(initial, operation)
@@ -84,10 +74,7 @@ internal data class MaterialTheme1Of(val modifier: Modifier) : MaterialTheme1 {
     }
 }
 
-/**
- * An outlined button with its icon and label (form 0's Follow and Share) in the given packed colour,
- * white where none is given (0); a press runs onClick.
- */
+/** White where no colour is given (0). */
 @Composable
 fun ActionButton(label: String, icon: Int, onClick: Function1<Any?, Any?>, color: Long) {
     val tint = if (color == 0L) Color.White else Color(color.toULong())
@@ -99,10 +86,6 @@ fun ActionButton(label: String, icon: Int, onClick: Function1<Any?, Any?>, color
     }
 }
 
-/**
- * A section of the startup notice (form 2): its header (a press opens or closes it through onToggle)
- * and, while expanded, each item (a press hands it to onItem).
- */
 @Composable
 fun ExpandableSection(header: String, items: List<*>, expanded: Boolean, onToggle: Function1<Any?, Any?>, onItem: Function1<Any?, Any?>) {
     Column(Modifier.fillMaxWidth()) {

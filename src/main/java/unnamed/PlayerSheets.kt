@@ -30,15 +30,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.garromex.app.R
 
-/** One row of a player sheet: its label, whether it is the chosen one, and its action. */
 private class SheetRow(val label: String, val selected: Boolean, val onClick: () -> Unit)
 
-/**
- * The frame the player screen's smaller sheets share (MiscUtils.renderNowPlaying's show and
- * artist options, renderDeviceSection's canvas resolution): while visible, a
- * modal bottom sheet with a title, an optional line under it, a divider and its rows. A row's
- * action closes the sheet first, as the track menu's do.
- */
+/** The player screen's smaller sheets' frame; a row's action closes the sheet first, as the track menu's do. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun PlayerSheet(visible: Boolean, onDismiss: Function0<Any?>, title: String, subtitle: String?, rows: List<SheetRow>, modifier: Modifier?) {
@@ -68,14 +62,10 @@ private fun PlayerSheet(visible: Boolean, onDismiss: Function0<Any?>, title: Str
     }
 }
 
-/** The follow toggle's label: following shows "Following", else "Follow". */
 @Composable
 private fun followLabel(following: Boolean): String = stringResource(if (following) R.string.following else R.string.follow)
 
-/**
- * The show's options sheet (r20.g, the player's second info card): the show's title and
- * publisher, then the follow toggle and share.
- */
+/** r20.g, the player's second info card. */
 @Composable
 fun ShowOptionsSheet(title: String?, subtitle: String?, publisher: String?, visible: Boolean, onDismiss: Function0<Any?>,
         following: Boolean, onToggleFollow: Function0<Any?>, onShare: Function0<Any?>, modifier: Modifier?) {
@@ -85,10 +75,7 @@ fun ShowOptionsSheet(title: String?, subtitle: String?, publisher: String?, visi
     ), modifier)
 }
 
-/**
- * The artist's options sheet (r20.b, the player's third info card): the artist's name, then the
- * follow toggle, the artist's page, pinning in the library (offered when canPin) and share.
- */
+/** r20.b, the player's third info card; pinning is offered when canPin. */
 @Composable
 fun ArtistOptionsSheet(name: String?, subtitle: String?, visible: Boolean, onDismiss: Function0<Any?>, following: Boolean,
         onToggleFollow: Function0<Any?>, onViewArtist: Function0<Any?>, pinned: Boolean, onTogglePin: Function0<Any?>,
@@ -103,11 +90,7 @@ fun ArtistOptionsSheet(name: String?, subtitle: String?, visible: Boolean, onDis
     PlayerSheet(visible, onDismiss, name.orEmpty(), subtitle, rows, modifier)
 }
 
-/**
- * The canvas resolution sheet (u10.a, the track menu's canvas resolution item): "Auto" (0, the
- * stored default) and the canvas variants the loader can ask for, by number; the chosen one is
- * marked and a press hands its number to onSelect.
- */
+/** u10.a; "Auto" (0) is the stored default. */
 @Composable
 fun CanvasResolutionSheet(index: Int, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>) {
     val rows = (0..CANVAS_VARIANTS).map { option ->
@@ -116,14 +99,9 @@ fun CanvasResolutionSheet(index: Int, onSelect: Function1<Any?, Any?>, onDismiss
     PlayerSheet(true, onDismiss, stringResource(R.string.canvas_resolution), null, rows, null)
 }
 
-/** How many canvas variants the resolution sheet offers besides "Auto". */
 private const val CANVAS_VARIANTS = 3
 
-/**
- * The lyrics source sheet (fj0.d, the lyrics menu's Lyrics source row): the first commit's content, ComposeBlock
- * kind 7, over the lyrics providers in GarromexSettings' order for the platform that plays (YouTube Music's, else
- * the service's); its arrows move a provider (ProviderAction), which is the order the next lyrics are asked in.
- */
+/** fj0.d: the first commit's ComposeBlock kind 7; the order set here is the one the next lyrics are asked in. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LyricsSourceSheet(current: Platform?, onDismiss: Function0<Any?>) {

@@ -18,7 +18,7 @@ import java.nio.ByteBuffer
  * shadow modifier element and emoji2's metadata reader pieces.
  */
 
-/** Compose's TextUnit under its short name: the packed unit's type bits (b) and value (c). */
+/** Compose's TextUnit under its short name. */
 object z55 {
     /** TextUnit.rawType: 1 shl 32 for sp, 2 shl 32 for em. */
     @JvmStatic
@@ -32,30 +32,21 @@ object z55 {
 /** Modifier.then. */
 fun Modifier.S(other: Modifier): Modifier = then(other)
 
-/**
- * ShadowGraphicsLayerElement, what Modifier.shadow(elevation, shape, clip) adds with the default
- * shadow colors; the elevation is in dp.
- */
+/** ShadowGraphicsLayerElement, what Modifier.shadow adds with the default shadow colors; elevation in dp. */
 fun sd4(elevation: Float, shape: Shape, clip: Boolean): Modifier = Modifier.shadow(Dp(elevation), shape, clip)
 
-/**
- * emoji2's MetadataListReader.ByteBufferReader: the buffer it reads (l), and X to skip bytes.
- */
+/** emoji2's MetadataListReader.ByteBufferReader. */
 open class of2 {
     @JvmField
     var l: Any? = null
 
-    /** skip: moves the buffer's position on by count bytes. */
     fun X(count: Int) {
         val buffer = l as ByteBuffer
         buffer.position(buffer.position() + count)
     }
 }
 
-/**
- * emoji2's flatbuffer MetadataList (a Table; the repackaged class is not on this class path): the
- * buffer (o), the root table's position (l), its vtable's start (m) and the vtable's size (n).
- */
+/** emoji2's flatbuffer MetadataList (a Table; the repackaged class is not on this class path). */
 class vx2 {
     @JvmField
     var o: Any? = null
@@ -70,7 +61,7 @@ class vx2 {
     var n: Int = 0
 }
 
-/** Compose's Font: e14 builds a resource font of a weight with its variation settings. */
+/** Compose's Font. */
 typealias e14 = Font
 
 @OptIn(ExperimentalTextApi::class)
@@ -80,7 +71,6 @@ fun e14(resId: Int, weight: FontWeight, variationSettings: FontVariation.Setting
 /** FontVariation.Setting, one axis value. */
 typealias ln1 = FontVariation.Setting
 
-/** FontVariation.Settings over a list of axis values. */
 fun mn1(settings: List<FontVariation.Setting>): FontVariation.Settings = FontVariation.Settings(*settings.toTypedArray())
 
 /** Okio's InputStreamSource here: a stream read as a Source. */
@@ -89,14 +79,10 @@ typealias n22 = InputStreamSource
 /** Okio's Timeout here. */
 typealias d75 = Deadline
 
-/** A display's rounded corner: its position (a), radius in px (b) and center (c). */
+/** Radius in px. */
 class d44(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Point)
 
-/**
- * KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend): each action a function of
- * the KeyboardActionScope; bits of mask leave the matching action (bit 1 onGo ... bit 5 onSend)
- * unset, bit 0 onDone.
- */
+/** KeyboardActions: bit 0 of mask leaves onDone unset, bits 1 to 5 onGo ... onSend. */
 fun l62(onDone: Function1<Any?, Any?>?, onGo: Function1<Any?, Any?>?, mask: Int): KeyboardActions {
     val done = if (mask and 1 != 0) null else onDone
     val go = if (mask and 2 != 0) null else onGo
@@ -106,7 +92,7 @@ fun l62(onDone: Function1<Any?, Any?>?, onGo: Function1<Any?, Any?>?, mask: Int)
     )
 }
 
-/** A keyboard action (case 1: the sleep-timer dialog's Done runs onConfirm while enabled). */
+/** Case 1: the sleep-timer dialog's Done runs onConfirm while enabled. */
 class tc1(private val enabled: Boolean, private val action: Function0<Any?>, private val tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         when (tag.toInt()) {

@@ -18,47 +18,43 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
-// TranscriptSettingsScreen's pieces under the names its lines use: the lyrics menu sheet's
-// alignment choices, its offset slider and the steps of its rows.
+// TranscriptSettingsScreen's pieces under the names its lines use.
 
-/** A composable lambda of three arguments (Function3), the form the sheet's invoke overrides. */
+/** The form the sheet's invoke overrides. */
 interface TriFunction : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
 
-/** A click callback as the sheets type it (the lyrics menu's alignment choices, its language row). */
 interface Callback {
     fun onClick()
 
-    /** Runs the callback (DeviceReportAction's signed-out and finished callbacks). */
+    /** DeviceReportAction's signed-out and finished callbacks run it so. */
     fun invoke() = onClick()
 }
 
-/** A layout's measure policy as the sheet types a row's (RowPolicy is one). */
+/** RowPolicy is one. */
 interface MeasureRule : MeasurePolicy
 
-/** An action run once the slider's state and offset are kept (Function2: scope, continuation). */
+/** Run once the slider's state and offset are kept. */
 interface Action2 : Function2<Any?, Any?, Any?>
 
-/** The range a slider covers, from start to end. */
 class ValueRange(@JvmField val start: Float, @JvmField val end: Float)
 
-/** A slider's state: material3's SliderState. */
+/** material3's SliderState. */
 class SliderModel(@JvmField val state: SliderState)
 
 object LayoutSteps {
-    /** Sets the node's composite key hash (Updater.set with the key hash setter). */
+    /** Updater.set with the key hash setter. */
     @JvmStatic
     fun setCompositeKey(key: Int, composer: Composer, setter: ApplierProperty, updating: Composer) {
         NodeUpdater.set(setter as Function2<Any?, Int, Unit>, updating, key)
     }
 
-    /** A spacer of dp below the content, then the node ends (LayoutHelpers.endWithSpacer). */
+    /** LayoutHelpers.endWithSpacer. */
     @JvmStatic
     fun spacerThenEnd(modifier: Modifier, dp: Float, composer: Composer, isNode: Boolean) =
         LayoutHelpers.endWithSpacer(composer, isNode, modifier, dp, composer)
 }
 
 object LabeledOptions {
-    /** One labelled choice of a row of choices (a radio button and its label); onClick chooses it. */
     @JvmStatic
     @Composable
     fun showLabeledText(label: String, selected: Boolean, onClick: Callback, modifier: Modifier) {
@@ -70,13 +66,12 @@ object LabeledOptions {
 }
 
 object SliderControl {
-    /** A slider over range in steps, at value, remembered. */
     @JvmStatic
     @Composable
     fun rememberSliderState(value: Int, steps: Int, range: ValueRange): SliderModel =
         remember { SliderModel(SliderState(value.toFloat(), steps, valueRange = range.start..range.end)) }
 
-    /** The slider; onChange gets its value (a Float) once the user lets go. */
+    /** onChange gets the value once the user lets go. */
     @JvmStatic
     @Composable
     fun show(model: SliderModel, onChange: Function1<Any?, Any?>, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
@@ -87,10 +82,7 @@ object SliderControl {
     }
 }
 
-/**
- * The offset a caller hands over, set on the slider (kind 0; the slider shows offsetMs + 100): the
- * effect's block (scope, continuation), which ends at once.
- */
+/** Kind 0: the slider shows offsetMs + 100; the block ends at once. */
 class OffsetCallback(
     private val slider: SliderModel,
     private val offsetMs: Int,
@@ -103,11 +95,7 @@ class OffsetCallback(
     }
 }
 
-/**
- * The sheet's switches and slider, saved as ActionDispatcher3's modes of the same numbers save
- * them: kind 1 the smooth animation, kind 2 the translation, kind 3 the offset (the slider's value
- * less 100, in tenths of a second).
- */
+/** Saved as ActionDispatcher3's modes of the same numbers; kind 3 the offset (the slider less 100, in tenths of a second). */
 class PreferenceToggle(private val context: android.content.Context, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = ActionDispatcher3(context, kind).invoke(value)
 }
