@@ -7,12 +7,9 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Stands for Guava's CompactHashMap (its storage is private there): entries kept in insertion
- * order in parallel arrays (keys, values, and entries, each the entry's hash prefix above the
- * table mask and, below it, the next entry of its bucket plus one), and table, the buckets (an
- * int[] here), each its first entry plus one, 0 for none. modCount counts changes in steps of 32;
- * its low 5 bits give the table's size as a power of two (its expected size until the arrays are
- * made). MapCollectionView kinds 0 and 1 are its entry and key views.
+ * Stands for Guava's CompactHashMap (its storage is private there): parallel arrays in insertion
+ * order, buckets holding their first entry plus one. modCount counts changes in steps of 32; its
+ * low 5 bits give the table's size as a power of two. MapCollectionView kinds 0 and 1 are its views.
  */
 public final class HashStore extends AbstractMap implements Map {
     /** What lookup answers for a key that is not there. */
@@ -25,12 +22,12 @@ public final class HashStore extends AbstractMap implements Map {
     public int count;
     public int modCount = 3;
 
-    /** The map that holds the entries instead, when the table is one; none is made here. */
+    /** None is made here. */
     public Map getDelegate() {
         return this.table instanceof Map ? (Map) this.table : null;
     }
 
-    /** True while the arrays are not made yet (CompactHashMap.needsAllocArrays): nothing is stored. */
+    /** CompactHashMap.needsAllocArrays. */
     public boolean isAllocated() {
         return this.table == null;
     }
@@ -44,10 +41,7 @@ public final class HashStore extends AbstractMap implements Map {
         return 461845907 * Integer.rotateLeft(hash * -862048943, 15);
     }
 
-    /**
-     * Unlinks the entry of key (and, when values is given, of that value too) from its bucket and
-     * gives its index, or -1 (CompactHashing.remove).
-     */
+    /** CompactHashing.remove. */
     public static int findEntryIndex(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
         int[] buckets = (int[]) table;
         int hash = smearedHash(key);
@@ -194,7 +188,6 @@ public final class HashStore extends AbstractMap implements Map {
         this.modCount = (this.modCount & ~31) | (32 - Integer.numberOfLeadingZeros(mask));
     }
 
-    /** Rehashes into a table 4 (then 2) times as large, with the new entry's bucket set. */
     private int resizeTable(int oldMask, int targetHash, int targetEntryIndex) {
         int newCapacity = (oldMask < 32 ? 4 : 2) * (oldMask + 1);
         int[] newTable = new int[newCapacity];
@@ -219,10 +212,7 @@ public final class HashStore extends AbstractMap implements Map {
         return newMask;
     }
 
-    /**
-     * Fills the freed slot dstIndex with the last entry (the count not yet lowered), relinking it
-     * in its bucket (CompactHashMap.moveLastEntry).
-     */
+    /** CompactHashMap.moveLastEntry (the count not yet lowered). */
     public void removeEntry(int dstIndex, int mask) {
         int[] buckets = (int[]) this.table;
         int srcIndex = size() - 1;
@@ -256,7 +246,7 @@ public final class HashStore extends AbstractMap implements Map {
         }
     }
 
-    /** Removes key and gives its value, or NOT_FOUND (CompactHashMap.removeHelper). */
+    /** CompactHashMap.removeHelper. */
     public Object lookup(Object key) {
         if (isAllocated()) {
             return NOT_FOUND;

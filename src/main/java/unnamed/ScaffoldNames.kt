@@ -22,18 +22,12 @@ import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/*
- * Names ComposeUtilsKt.kt's scaffold and sleep-timer sheet use for Compose's window insets and
- * long state.
- */
+/* Names ComposeUtilsKt.kt's scaffold and sleep-timer sheet use. */
 
 /** androidx.compose.foundation.layout.WindowInsets. */
 typealias km5 = WindowInsets
 
-/**
- * Compose's MutableWindowInsets (experimental there): insets whose value (a state) the scaffold
- * updates to what its bars leave for the content.
- */
+/** Compose's MutableWindowInsets (experimental there). */
 class k23(initialInsets: WindowInsets?) : WindowInsets {
     var insets: WindowInsets by mutableStateOf(initialInsets ?: WindowInsets(0, 0, 0, 0))
 
@@ -46,22 +40,15 @@ class k23(initialInsets: WindowInsets?) : WindowInsets {
     override fun getBottom(density: Density): Int = insets.getBottom(density)
 }
 
-/**
- * Compose's mutableLongStateOf as a class the Java screens can build: a time in ms (the sheet's
- * clock, a click's last time), h reading it.
- */
+/** Compose's mutableLongStateOf as a class the Java screens can build. */
 class cc3(value: Long) : MutableLongState by mutableLongStateOf(value), ClockSource {
-    /** longValue. */
     fun h(): Long = longValue
 
-    /** longValue, as the sleep-timer sheet's body (SleepTimerContent) reads its clock. */
+    /** SleepTimerContent reads its clock so. */
     override fun now(): Long = longValue
 }
 
-/**
- * material3's Surface with the color longs and elevations in dp as floats, for iw4 (a mangled name
- * Java can't call).
- */
+/** material3's Surface for iw4 (a mangled name Java can't call). */
 @Composable
 fun surfaceWithColors(
     modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
@@ -69,17 +56,12 @@ fun surfaceWithColors(
 ) = Surface(modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), Dp(tonalElevation), Dp(shadowElevation),
     null, content)
 
-/** material3's contentColorFor(backgroundColor) as a packed color, for a70. */
+/** material3's contentColorFor, for a70. */
 @Composable
 fun contentColorOn(backgroundColor: Long): Long =
     androidx.compose.material3.contentColorFor(Color(backgroundColor.toULong())).value.toLong()
 
-/**
- * Two small functions of ComposeUtilsKt.kt's, told apart by tag: 7, the video surface's effect (a
- * DisposableEffect body: the TextureView's surface goes to onSurfaceReady while it exists, null
- * after); 18, the scaffold's consumed-insets callback (the content's insets are the scaffold's
- * less what the ancestors consumed).
- */
+/** Tag 7: the video surface's DisposableEffect body; 18: the scaffold's consumed-insets callback. */
 class ze2(private val first: Any?, private val second: Any?, private val tag: Byte) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
@@ -126,10 +108,7 @@ class ze2(private val first: Any?, private val second: Any?, private val tag: By
     }
 }
 
-/**
- * The sleep-timer sheet's clock (a LaunchedEffect body keyed by the end time): now follows the
- * wall clock each second until the end time passes.
- */
+/** The sleep-timer sheet's clock, each second until the end time passes. */
 @Suppress("UNUSED_PARAMETER")
 fun ie(endTimeMillis: Long, now: cc3, completion: Any?): suspend CoroutineScope.() -> Unit = {
     now.longValue = System.currentTimeMillis()

@@ -21,15 +21,14 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A short name R8 gave several Compose holders at once; its main one is
- * androidx.compose.ui.res.PainterResources_androidKt: I is painterResource(id); h is
- * androidx.compose.foundation.lazy.LazyDslKt's LazyColumn; n is material3's Scaffold. p and m hand on
- * to the player's sleep-timer and options sheets (ComposeUtilsKt).
+ * androidx.compose.ui.res.PainterResources_androidKt (I); h is androidx.compose.foundation.lazy.LazyDslKt's
+ * LazyColumn; n is material3's Scaffold; p and m the player's sheets (ComposeUtilsKt).
  */
 public final class cj0 {
     private cj0() {
     }
 
-    /** Modifier.shadow(elevation, shape), the Dp as a float. */
+    /** The Dp as a float. */
     public static Modifier P(Modifier modifier, float elevation, Shape shape) {
         return ShadowModifiers.shadow(modifier, elevation, shape);
     }
@@ -38,12 +37,7 @@ public final class cj0 {
         return PainterResources_androidKt.painterResource(id, composer, changed & 0xe);
     }
 
-    /**
-     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
-     * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) in the
-     * callers' form: one more always-default argument before the content, whose bit the mask
-     * drops when handed on.
-     */
+    /** LazyColumn in the callers' form: one more always-default argument before the content, dropped from the mask. */
     public static void h(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Object unused,
@@ -55,10 +49,7 @@ public final class cj0 {
                 defaults);
     }
 
-    /**
-     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
-     * containerColor, contentColor, contentWindowInsets, content), every argument given.
-     */
+    /** Scaffold, every argument given. */
     public static void n(Modifier modifier, ComposableLambda topBar, ComposableLambda bottomBar,
             ComposableLambda snackbarHost, ComposableLambda floatingActionButton, int fabPosition, long containerColor,
             long contentColor, WindowInsets contentWindowInsets, ComposableLambda content, Composer composer,
@@ -69,12 +60,12 @@ public final class cj0 {
                 (Function3) content, composer, 0, 0);
     }
 
-    /** The sleep-timer sheet: ComposeUtilsKt.showSleepTimerSetting. */
+    /** ComposeUtilsKt.showSleepTimerSetting. */
     public static void p(nm4 selected, long endTimeMillis, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         ComposeUtilsKt.showSleepTimerSetting(selected, endTimeMillis, onSelect, onDismiss, composer, changed);
     }
 
-    /** The player's options sheet: ComposeUtilsKt.optionsSheet (the same 16 parameters, two changed words). */
+    /** ComposeUtilsKt.optionsSheet (the same 16 parameters, two changed words). */
     public static void m(boolean visible, Function0 onDismiss, Function0 onPlay, Function0 onShuffle, Function0 onAddToQueue,
             Function0 onAddToPlaylist, p3 menuAction, Function0 onDownload, boolean isDownloaded, Function0 onRemoveDownload,
             boolean isSaved, boolean isPinned, String title, String subtitle, String imageUrl, Modifier modifier,
@@ -83,12 +74,12 @@ public final class cj0 {
                 isDownloaded, onRemoveDownload, isSaved, isPinned, title, subtitle, imageUrl, modifier, composer, changed, changed1);
     }
 
-    /** The album page's load-error row: the message and a retry button that runs onRetry. */
+    /** The album page's load-error row. */
     public static void a(String message, Function0 onRetry, Composer composer, int changed) {
         LoadErrorView.show(message, onRetry, composer, changed);
     }
 
-    /** withContext(context, block), called with the caller's continuation. */
+    /** With the caller's continuation. */
     public static Object z(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
             kotlin.coroutines.Continuation continuation) {
         return b4.Z(context, block, continuation);

@@ -21,48 +21,42 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Stands for the static helpers of androidx.compose.foundation.gestures' DragGestureDetector that
- * the compiled gesture loops call (private there, so written here), the gestures they run on the
- * pointer scope they hold as an argument (C, i), the vertical drag detector (y) and, merged in, the
- * field sort sheet (d), the status bar's height (a0) and drawOutline (D).
+ * Stands for the static helpers of androidx.compose.foundation.gestures' DragGestureDetector (private
+ * there, so written here), and, merged in, the field sort sheet (d), the status bar's height (a0)
+ * and drawOutline (D).
  */
 object yp0 {
-    /** isPointerUp: the pointer is absent from the event or no longer pressed. */
+    /** isPointerUp. */
     @JvmStatic
     fun O(event: PointerEvent, pointerId: PointerId): Boolean =
         event.changes.firstOrNull { it.id == pointerId }?.pressed != true
 
-    /** pointerSlop: the touch slop, smaller for a mouse. */
+    /** pointerSlop: smaller for a mouse. */
     @JvmStatic
     fun V(viewConfiguration: ViewConfiguration, pointerType: PointerType): Float = viewConfiguration.pointerSlop(pointerType)
 
-    /** The status bars' height (WindowInsets.statusBars' top) in dp, in the caller's composition. */
+    /** WindowInsets.statusBars' top in dp. */
     @JvmStatic
     fun a0(composer: Composer): Float = ComposerCallBridges.statusBarHeight(composer)
 
-    /** The field sort sheet under the player sections' name: Combiner.render with the same arguments. */
+    /** Combiner.render under the player sections' name. */
     @JvmStatic
     fun d(expanded: Boolean, sortField: SortField, sortDirection: SortDirection?, onSortChange: Function2<Any?, Any?, Any?>,
             onDismiss: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) =
         Combiner.render(expanded, sortField, sortDirection, onSortChange, onDismiss, modifier, composer, changed)
 
-    /** drag(pointerId, onDrag) on the pointer scope: true when the pointer went up, false when cancelled. */
+    /** drag(pointerId, onDrag): false when cancelled. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun C(scope: Density, pointerId: PointerId, onDrag: Any): Boolean =
         scope.inScope { drag(pointerId, onDrag as (PointerInputChange) -> Unit) }
 
-    /** awaitDragOrCancellation(pointerId) on the pointer scope: the next drag change, or null. */
+    /** awaitDragOrCancellation(pointerId). */
     @JvmStatic
     suspend fun i(scope: Density, pointerId: PointerId): PointerInputChange? =
         scope.inScope { awaitDragOrCancellation(pointerId) }
 
-    /**
-     * detectVerticalDragGestures on the pointer scope, started with the caller's continuation:
-     * onVerticalDrag with each move past the slop, onDragStart at the start and onDragEnd once the
-     * pointer is lifted or the drag is cancelled (a null one does nothing). The compiled call's
-     * default mask is not needed: its null arguments already stand for the defaults.
-     */
+    /** detectVerticalDragGestures; the compiled call's default mask is not needed, its nulls already stand for the defaults. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun y(scope: PointerInputScope, onVerticalDrag: Any, onDragStart: Any?, onDragEnd: Any?, completion: Continuation<Unit>, mask: Int): Any? {
@@ -80,7 +74,7 @@ object yp0 {
         return gesture.startCoroutineUninterceptedOrReturn(completion)
     }
 
-    /** DrawScope.drawOutline(outline, color) with its other arguments left to their defaults, the color packed. */
+    /** DrawScope.drawOutline(outline, color), the color packed. */
     @JvmStatic
     fun D(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long) {
         scope.drawOutline(outline, androidx.compose.ui.graphics.Color(color.toULong()))
