@@ -22,27 +22,23 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.min
 
-/*
- * The names ContentLambda's cases 6, 10, 12 and 14 (built by no file) read: a list and an artist a
- * lazy item shows, the alignment line a measured child reports, and the pieces of a drag that
- * moves an offset (its packed offset p32, the drag's handler i35 and its pointer block lk2).
- */
+/* The names ContentLambda's cases 6, 10, 12 and 14 (built by no file) read. */
 
-/** A list a lazy item shows (ContentLambda tag 6, through k9.n): its entries, one text each. */
+/** ContentLambda tag 6, through k9.n. */
 class tu1(@JvmField val items: List<*>)
 
-/** An artist a lazy item shows (ContentLambda tag 10, through k34.j): its name. */
+/** ContentLambda tag 10, through k34.j. */
 class u11(@JvmField val name: String)
 
-/** The alignment line ContentLambda tag 12's measured child reports at its centre. */
+/** Reported at the measured child's centre (tag 12). */
 object ln4 {
     @JvmField val a: AlignmentLine = HorizontalAlignmentLine(::min)
 }
 
-/** An offset packed in a long (Offset's bits), as a drag's offset state holds it. */
+/** Offset's bits. */
 class p32(@JvmField val a: Long)
 
-/** A drag's handler (tag 0): each drag amount, in pixels at the density, moves the offset state on. */
+/** Tag 0: drag amounts in pixels at the density. */
 class i35(private val density: Density, private val offset: MutableState<Any?>, private val tag: Byte) : (Any?) -> Unit {
     override fun invoke(delta: Any?) {
         val moved = MouseWheelMath.offset((offset.value as p32).a) + MouseWheelMath.offset((delta as p32).a)
@@ -51,16 +47,13 @@ class i35(private val density: Density, private val offset: MutableState<Any?>, 
 }
 
 /**
- * Merged blocks of two captures: tag 7 a pointer block (drags hand their amount to the handler,
- * the second; the first, translate, gives the offset the drag is read against, which a drag's start
- * takes); tag 5 a recents row (ActionDispatcher tag 22, built by no file): the single item's title
- * and artist, a tap handing the item to the callback, the second.
+ * Tag 7: a pointer block (translate gives the offset a drag is read against); tag 5: a recents row
+ * (ActionDispatcher tag 22, built by no file).
  */
 @Suppress("UNCHECKED_CAST")
 class lk2(private val first: Any?, private val second: Any?, private val tag: Byte) :
     (PointerInputScope, Continuation<Unit>) -> Any?, (LazyItemScope, Composer, Int) -> Any? {
-    // The pointer block as a suspend function (PointerInputScope.() -> Unit) is called: the scope,
-    // then its continuation; the answer is COROUTINE_SUSPENDED or Unit.
+    // Answers COROUTINE_SUSPENDED or Unit.
     override fun invoke(scope: PointerInputScope, continuation: Continuation<Unit>): Any? {
         val translate = first as () -> Any?
         val handler = second as (Any?) -> Any?

@@ -10,15 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
- * Suspend bodies merged into one class; [tag] selects the body and what the slots hold. The
- * completion the callers pass is always null: the launch supplies its own.
- *
- * Tag 13 loads the next page of the list the activity shows for its page URL (DispatchAction2
- * kind 1): first the activity, second a context, third the URL, fourth the offset of the next
- * page, fifth the list as loaded when the load was asked for. Tag 12 is the pasted sp_dc cookie's
- * sign-in (MultiActionLambda kind 5, the sign-in screen's lambda): first a context, second the
- * cookie's value, third the callback that closes the sign-in, fourth the cookie version the settings'
- * sign-in row keys its cookie length by; no line shows a read of the fifth.
+ * Suspend bodies merged into one class; the launch supplies its own completion. Tag 13: the
+ * activity's list's next page (DispatchAction2 kind 1); tag 12: the pasted sp_dc cookie's sign-in
+ * (MultiActionLambda kind 5); no line shows a read of its fifth slot.
  */
 class LoginFlowCoroutine(
     private val first: Any?,
@@ -36,12 +30,7 @@ class LoginFlowCoroutine(
         }
     }
 
-    /**
-     * Saves the cookie as the session under the sign-in placeholder account, unchecked (as
-     * SpotifySignInCoroutine kind 2 saves a cookie login), says so, closes the sign-in, moves the
-     * cookie version on and starts the program again: its startup gate checks the cookie with the
-     * service.
-     */
+    /** Unchecked, as SpotifySignInCoroutine kind 2 saves a cookie login: the restart's startup gate checks it. */
     private fun signInWithCookie(context: Context, cookie: String, close: () -> Any?, version: MutableState<Any?>) {
         val cookies = JSONObject().put("https://open.spotify.com", "sp_dc=$cookie").toString()
         SpotifyAccountManager.saveLogin(context, cookies,
@@ -52,11 +41,7 @@ class LoginFlowCoroutine(
         SettingsScreenKt.scheduleRestart(context)
     }
 
-    /**
-     * The activity's loading flag (the one the launching action checks) is up while the page
-     * loads; the page is added only while the activity still shows that list for that URL, so a
-     * load that a new URL or a refresh overtook is dropped.
-     */
+    /** A load that a new URL or a refresh overtook is dropped. */
     private suspend fun loadNextPage(activity: MainActivity, context: Context, pageUrl: String, offset: Int, shown: BrowsePage) {
         val loading = activity.isTrackLiked
         loading.value = true

@@ -13,9 +13,7 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * Stands for foundation's internal MarqueeModifierNode (Modifier.basicMarquee) as ShuffleCoroutine
- * kind 3, built by no file, copies its scroll run: the offset it animates and the marquee's
- * parameters. Java can't reach the real node's fields, so this holds exactly the ones that run reads,
- * with the density of the layout it draws in.
+ * kind 3, built by no file, copies its scroll run; Java can't reach the real node's fields.
  */
 class ScrollingTextNode(
     @JvmField val offset: Animatable<Float, AnimationVector1D>,
@@ -26,43 +24,28 @@ class ScrollingTextNode(
     @JvmField val layoutDensity: Density,
 )
 
-/**
- * Stands for the compose-ui internal requireLayoutNode(node) as ShuffleCoroutine kind 3 reads it:
- * the node's layout, of which only the density is read (density.toPx(velocity)).
- */
+/** Stands for the compose-ui internal requireLayoutNode(node); only the density is read. */
 object NodeTree {
     @JvmStatic
     fun requireLayoutNode(node: ScrollingTextNode): NodeLayout = NodeLayout(node.layoutDensity)
 }
 
-/** The layout of a [ScrollingTextNode] (NodeTree.requireLayoutNode): its density. */
 class NodeLayout(private val layoutDensity: Density) {
     val density: NodeLayout get() = this
 
-    /** dp in pixels of this layout (Density's Dp.toPx). */
     fun toPx(dp: Dp): Float = with(layoutDensity) { dp.toPx() }
 }
 
-/**
- * Stands for animation-core's infiniteRepeatable as ShuffleCoroutine kind 3 calls it: its start
- * offset comes as StartOffset's packed value (offset millis times the type's sign, a delay negative),
- * the way the compiled marquee passes it.
- */
+/** Stands for animation-core's infiniteRepeatable; the start offset comes as StartOffset's packed value. */
 object RepeatSpecs {
     @JvmStatic
     fun <T> repeatForever(animation: DurationBasedAnimationSpec<T>, startOffset: Long): InfiniteRepeatableSpec<T> =
         InfiniteRepeatableSpec(animation, RepeatMode.Restart, StartOffset(-startOffset.toInt(), StartOffsetType.Delay))
 }
 
-/**
- * Stands for animation-core's repeatable(iterations, animation, initialStartOffset) as ShuffleCoroutine
- * kind 3 builds it, its start offset StartOffset's packed value as in [RepeatSpecs.repeatForever].
- */
+/** Stands for animation-core's repeatable, the start offset packed as in [RepeatSpecs.repeatForever]. */
 fun <T> CountedRepeatSpec(iterations: Int, animation: DurationBasedAnimationSpec<T>, startOffset: Long): RepeatableSpec<T> =
     RepeatableSpec(iterations, animation, RepeatMode.Restart, StartOffset(-startOffset.toInt(), StartOffsetType.Delay))
 
-/**
- * Stands for animation-core's TweenSpec (tween(durationMillis, delay, easing)) of the marquee offset,
- * a Float: ShuffleCoroutine kind 3 builds it before the spec's type shows.
- */
+/** Stands for animation-core's TweenSpec: ShuffleCoroutine kind 3 builds it before the spec's type shows. */
 typealias TimedSpec = androidx.compose.animation.core.TweenSpec<Float>

@@ -30,10 +30,8 @@ public final class SurfaceComposable {
     }
 
     /**
-     * ColumnScope.AnimatedVisibility with its receiver dropped (pn.c, TrackListItemContent) and no
-     * defaults mask: a null modifier or label takes its default. Its callers' words keep slot 0 for
-     * the receiver (static), so each slot moves down one to fit the plain AnimatedVisibility; handed
-     * on as they came, visible would count as static and the transition would never move.
+     * ColumnScope.AnimatedVisibility with its receiver dropped (pn.c): the callers' words keep slot 0
+     * for the receiver, so each slot moves down one, else visible would count as static.
      */
     public static void showAnimated(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
             String label, Function3 content, Composer composer, int changed) {
@@ -46,7 +44,6 @@ public final class SurfaceComposable {
         AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
-    /** CompositionLocalProvider(value, content). */
     public static void Surface(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
@@ -55,35 +52,32 @@ public final class SurfaceComposable {
         Surface(value, content, composer, changed);
     }
 
-    /** android.graphics.Matrix.setFrom(compose Matrix(values)). */
     public static void setFromValues(android.graphics.Matrix target, float[] values) {
         OutlineBridge.setFrom(target, values);
     }
 
-    /** The program's surface panel (SurfacePanel), restarted by SurfaceLambda; defaults bits 2 and 4 leave hasHeader and isCompact false. */
+    /** SurfacePanel, restarted by SurfaceLambda; defaults bits 2 and 4 leave hasHeader and isCompact false. */
     public static void render(SurfaceContent content, boolean hasHeader, boolean isCompact, Composer composer, int changed, int defaults) {
         RestartedBodiesKt.SurfacePanel(content, hasHeader, isCompact, composer, changed, defaults);
     }
 
-    // The placeholder MusicListItemLambda's artist card shows while its image is pending fills the
-    // card's circle (Modifier.fillMaxSize()).
+    // MusicListItemLambda's artist card placeholder fills the card's circle.
     public static final Modifier PENDING_ICON = SizeModifiers.FILL;
 
-    /** Where the artist profile's picture goes while it has none: a box of the picture's 72 dp. */
+    /** The artist profile's picture box while it has none. */
     public static final Modifier DEFAULT_BRUSH = SizeModifiers.size(Modifier.Companion, 72.0F);
 
-    /** BranchLambda kind 1's composable: BranchLambdaPartsKt.SurfaceActions. */
+    /** BranchLambda kind 1: BranchLambdaPartsKt.SurfaceActions. */
     public static void render(kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.jvm.functions.Function0 first,
             kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, Modifier modifier, Composer composer, int changed) {
         BranchLambdaPartsKt.SurfaceActions(dispatcher, first, second, third, modifier, composer, changed);
     }
 
-    /** Styled text as its plain string. */
     public static String asString(RichText text) {
         return text.toString();
     }
 
-    /** AnimatedVisibility with the transitions the now-playing background's overlays hold (EnterSpec, ExitSpec). */
+    /** The now-playing background's overlays (EnterSpec, ExitSpec). */
     public static void AnimatedVisibility(boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit,
             String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter.getTransition(), exit.getTransition(), label, content, composer,

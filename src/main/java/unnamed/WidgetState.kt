@@ -1,11 +1,9 @@
 package unnamed
 
 /**
- * What a home-screen widget shows: the track, its subtitle line, the artwork and the playing,
- * shuffle and repeat states. The widgets (HomeWidget, MusicCardWidget) build it from the
- * controller's state with the track id first; the widget sync job (ShuffleCoroutine kind 8) builds
- * it from the now-playing row, with its duration and no id. WidgetUpdater keeps the one a
- * play/pause press made for a few seconds and compares it by id, status and mode.
+ * What a home-screen widget shows: HomeWidget and MusicCardWidget build it with the track id,
+ * ShuffleCoroutine kind 8 from the now-playing row with no id. WidgetUpdater keeps a play/pause
+ * press's state for a few seconds and compares it by id, status and mode.
  */
 class WidgetState(
     id: String?,
@@ -26,13 +24,12 @@ class WidgetState(
     @JvmField val album: String = album ?: ""
     @JvmField val artworkUrl: String = artworkUrl ?: ""
 
-    /** The playing flag: a play/pause press stores the state with it flipped (withLiked). */
+    /** A play/pause press stores the state with it flipped (withLiked). */
     @JvmField val isLiked: Boolean = playing
 
-    /** WidgetUpdater's name for the playing flag, compared to see the player caught up. */
+    /** WidgetUpdater compares it to see the player caught up. */
     @JvmField val status: Boolean = playing
 
-    /** WidgetUpdater's name for the shuffle state, compared beside status. */
     @JvmField val mode: Any? = shuffle
 
     // Read from HomeWidget/MusicCardWidget's WIDGET_PLAYPAUSE/CARD_PLAYPAUSE construction.
@@ -48,17 +45,15 @@ class WidgetState(
         playing: Boolean, shuffle: Any?, repeat: Any?,
     ) : this("", title, description, artist, album, imageUrl, durationMs, playing, shuffle, repeat)
 
-    /** A snapshot worth showing: one with a track (an id or a title). */
     fun isValid(): Boolean = id.isNotBlank() || title.isNotBlank()
 
-    /** The sync job's name for isValid. */
     fun isComplete(): Boolean = isValid()
 
-    /** What the widgets render from this state; the sync job pushes an update when it changes. */
+    /** The sync job pushes an update when it changes. */
     fun key(): String = listOf(id, title, subtitle, artist, album, artworkUrl, isLiked, shuffle, repeat).joinToString("\u0000")
 
     companion object {
-        /** state with its playing flag set to liked (the widgets' play/pause press). */
+        /** The widgets' play/pause press. */
         @JvmStatic
         fun withLiked(state: WidgetState, liked: Boolean): WidgetState =
             WidgetState(state.id, state.title, state.subtitle, state.artist, state.album, state.artworkUrl,
