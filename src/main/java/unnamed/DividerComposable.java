@@ -7,17 +7,14 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8 outline class: short instruction sequences the shrinker pulled out of many methods. Data
- * classes' hashCode steps ((hash + field.hashCode()) * 31), toString and concatenation tails,
- * parameter null checks, and the Compose sequences "Spacer, then a weight modifier / a string
- * resource / inside a replace group".
+ * R8 outline class: short instruction sequences the shrinker pulled out of many methods (hashCode
+ * steps, toString tails, null checks, Spacer sequences).
  */
 public final class DividerComposable {
     private DividerComposable() {
     }
 
-    // One hashCode step: the running hash (already multiplied) plus the field's hash, times the
-    // multiplier. Outlines take the operands in either order; a sum doesn't care which.
+    // Outlines take the operands in either order; a sum doesn't care which.
     private static int step(int hash, Object field, int multiplier) {
         return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
     }
@@ -46,7 +43,7 @@ public final class DividerComposable {
     public static int mixInt(int value, int hash, int multiplier) { return (hash + value) * multiplier; }
     public static int mixIntHash(int value, int hash, int multiplier) { return (hash + value) * multiplier; }
 
-    /** Equality of two packed colours (Color is a value class over a long). */
+    /** Color is a value class over a long. */
     public static boolean a(long first, long second) {
         return first == second;
     }
@@ -59,7 +56,6 @@ public final class DividerComposable {
         return prefix + suffix;
     }
 
-    /** Starts a builder with prefix, value and separator; the caller appends the rest. */
     public static StringBuilder builder(Object value, String prefix, String separator) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
@@ -67,7 +63,6 @@ public final class DividerComposable {
         return sb;
     }
 
-    /** The tail of a generated toString: the last value and the closing text. */
     public static String finish(StringBuilder sb, Object value, String close) {
         sb.append(value);
         sb.append(close);
@@ -89,10 +84,7 @@ public final class DividerComposable {
     public static void checkNotNull(Object first, Object second, Object third) { checkAll(first, second, third); }
     public static void requireNotNull(Object first, Object second, Object third) { checkAll(first, second, third); }
 
-    /**
-     * Spacer(Modifier.width(dp)) in a Row, then the weight(weight, fill) modifier of what follows: the
-     * program's own weight element (StrokeElement, Compose's LayoutWeightElement), as the screens type it.
-     */
+    /** The weight element is the program's own (StrokeElement, Compose's LayoutWeightElement), as the screens type it. */
     public static WeightModifier spacerThenWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) {
         SpacerKt.Spacer(SizeModifiers.width(modifier, dp), composer, 0);
         return new WeightModifier(weight, fill);
@@ -102,7 +94,7 @@ public final class DividerComposable {
     public static StrokeElement paddedWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }
     public static StrokeElement weightAfterSpacer(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }
 
-    /** startReplaceGroup(key) and a Spacer(Modifier.height(dp)); the caller ends the group. */
+    /** The caller ends the group. */
     public static void startGroupWithSpacer(float dp, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
         composer.startReplaceGroup(key);
         SpacerKt.Spacer(SizeModifiers.height(modifier, dp), spacerComposer, 0);
@@ -112,7 +104,6 @@ public final class DividerComposable {
     public static void groupWithSpacer(float dp, int key, Composer composer, Composer spacerComposer, Modifier modifier) { startGroupWithSpacer(dp, key, composer, spacerComposer, modifier); }
     public static void Divider(float dp, int key, Composer composer, Composer spacerComposer, Modifier modifier) { startGroupWithSpacer(dp, key, composer, spacerComposer, modifier); }
 
-    /** Spacer(Modifier.height(dp)), then the string resource the next Text shows. */
     public static String spacerThenString(float dp, int resId, Composer composer, Composer stringComposer, Modifier modifier) {
         SpacerKt.Spacer(SizeModifiers.height(modifier, dp), composer, 0);
         return StringResources_androidKt.stringResource(resId, stringComposer, 0);

@@ -15,9 +15,8 @@ import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.layout.PinnableContainer
 
 /*
- * Names ComposeUtilsKt.kt's pinnable list items, its video surface and its float evaluation use:
- * Compose's LazyLayoutPinnableItem and pinned-item list (internal there, so own copies here), the
- * snapshot calls behind withoutReadObservation, and AnimationVector1D.
+ * Names ComposeUtilsKt.kt's pinnable list items, video surface and float evaluation use: Compose's
+ * LazyLayoutPinnableItem and pinned-item list are internal there, so own copies here.
  */
 
 /** Compose's LazyLayoutPinnedItemList: the items of a lazy layout pinned now. */
@@ -31,11 +30,7 @@ class od2 : ArrayList<nd2>() {
     }
 }
 
-/**
- * Compose's LazyLayoutPinnableItem: a list item as a PinnableContainer and its pin handle. c is the
- * item's index, d how many pins it holds, e its parent while pinned, g its parent container (a
- * state). a pins it (and its parent), b releases a pin.
- */
+/** Compose's LazyLayoutPinnableItem: c the index, d the pin count, e the parent while pinned, g the parent container. */
 class nd2(@JvmField val key: Any?, private val pinnedItemList: od2) : PinnableContainer, PinnableContainer.PinnedHandle {
     @JvmField
     var c: Int = -1
@@ -72,7 +67,6 @@ class nd2(@JvmField val key: Any?, private val pinnedItemList: od2) : PinnableCo
         }
     }
 
-    /** onDisposed: releases every pin still held. */
     fun onDisposed() {
         repeat(d) { b() }
     }
@@ -84,7 +78,7 @@ object lf3 {
     val a: ProvidableCompositionLocal<PinnableContainer?> = LocalPinnableContainer
 }
 
-/** provides: the local's value for a CompositionLocalProvider. */
+/** provides. */
 fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
 
 /** Snapshot's companion calls behind Snapshot.withoutReadObservation. */
@@ -106,7 +100,7 @@ object qk3 {
 /** Snapshot.readObserver. */
 fun Snapshot.e(): ((Any) -> Unit)? = readObserver
 
-/** A view outline with rounded corners of radius a px (the video surface's clip). */
+/** The video surface's clip, radius in px. */
 class w03(@JvmField val a: Float) : ViewOutlineProvider() {
     override fun getOutline(view: View, outline: Outline) {
         outline.setRoundRect(0, 0, view.width, view.height, a)
@@ -116,7 +110,7 @@ class w03(@JvmField val a: Float) : ViewOutlineProvider() {
 /** androidx.compose.animation.core.AnimationVector1D. */
 typealias fg = AnimationVector1D
 
-/** AnimationVector1D's size (its one component). */
+/** AnimationVector1D's size. */
 fun AnimationVector1D.b(): Int = size
 
 /** AnimationVector1D.set(index, value). */

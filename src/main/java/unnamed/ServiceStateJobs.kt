@@ -10,25 +10,17 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 
 // The playback service's jobs on its controller (PlaybackServiceStarter.kt's ControllerCollectTask,
-// launched by ArtworkAndPlaybackTask tag 5 as ServiceJob): each reads the controller's shown
-// state as a snapshot flow and hands every change to the service.
+// launched by ArtworkAndPlaybackTask tag 5 as ServiceJob).
 
-/** kotlin.coroutines.Continuation, under the name ControllerCollectTask's frame gives it. */
+/** The name ControllerCollectTask's frame gives it. */
 typealias AnyContinuation = Continuation<Any?>
 
-/**
- * What a service job follows on its controller (read in a snapshot, so the flow emits on each
- * change): tag 5 the shown state, tag 6 its play flag.
- */
+/** Read in a snapshot, so the flow emits on each change: tag 5 the shown state, tag 6 its play flag. */
 class ControllerStateReader(private val store: PlaybackController4, private val tag: Int) : () -> Any? {
     override fun invoke(): Any? = if (tag == 5) store.getPlayerState() else store.getPlayerState().isPlaying
 }
 
-/**
- * The service's side of a job: variant 0 applies each shown state to the media session, the
- * notification and the scrobbler (PlaybackService.applyPlayback, with the controller's position);
- * variant 1 redraws the widgets when playback starts or stops, so their play button follows.
- */
+/** Variant 0: PlaybackService.applyPlayback; variant 1 redraws the widgets so their play button follows. */
 class ServiceStateCollector(
     private val service: PlaybackService,
     private val store: PlaybackController4,
@@ -43,10 +35,7 @@ class ServiceStateCollector(
     }
 }
 
-/**
- * The shown states, and while one plays the same state again each second: the service reads the
- * position afresh at each (the session, the scrobbler's threshold), which no state change marks.
- */
+/** Repeated each second while playing: the service reads the position afresh, which no state change marks. */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun Flow<*>.againWhilePlaying(): Flow<Any?> = transformLatest { state ->
     emit(state)
@@ -56,7 +45,7 @@ fun Flow<*>.againWhilePlaying(): Flow<Any?> = transformLatest { state ->
     }
 }
 
-/** Flow.collect as the frame calls it, with its continuation: starts the collection, suspended or done. */
+/** As the frame calls it, with its continuation. */
 @Suppress("UNCHECKED_CAST")
 fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? {
     val flow = this as Flow<Any?>
@@ -64,9 +53,6 @@ fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>):
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-/**
- * ArtworkAndPlaybackTask tag 5's name for the service job: the ControllerCollectTask of the same
- * controller, service and variant.
- */
+/** ArtworkAndPlaybackTask tag 5's name for ControllerCollectTask. */
 class ServiceJob(store: PlaybackController4, service: PlaybackService, completion: Continuation<*>?, variant: Byte) :
     TwoArgBlock by ControllerCollectTask(store, service, completion as AnyContinuation?, variant)
