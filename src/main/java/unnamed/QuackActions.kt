@@ -14,23 +14,17 @@ import kotlinx.coroutines.withContext
 
 /** Library actions of the app that several screens share. */
 object QuackActions {
-    /** The logger of these actions' lines, on the main channel. */
+    /** The main channel. */
     @JvmField val logger: Logger2 = AppLog
     @JvmField val LOGGER: Logger2 = AppLog
 
-    /** Whether the user's Liked Songs hold trackUri. */
     @JvmStatic
     suspend fun isTrackInLibrary(context: Context?, trackUri: String?): Boolean {
         val uri = requireNotNull(trackUri)
         return uri in SpotifyClient.containsInCollection(requireNotNull(context), "collection", listOf(uri))
     }
 
-    /**
-     * Creates a playlist named name holding trackUri (none when blank) and, given cover bytes,
-     * with that JPEG as its picture; its uri, or null when the create failed. A failed cover
-     * leaves the playlist as made. Runs in its frame (ArtistContinuation); the frame calls back
-     * with its sign bit set when a suspended body is done.
-     */
+    /** A failed cover leaves the playlist as made; the frame (ArtistContinuation) calls back with its sign bit set when done. */
     @JvmStatic
     fun createPlaylist(context: Context?, name: String?, trackUri: String?, cover: ByteArray?, continuation: Continuation<Any?>): Any? {
         if (continuation is ArtistContinuation && continuation.label and Int.MIN_VALUE != 0) {
@@ -54,15 +48,12 @@ object QuackActions {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
-    /** The store an account switch is saved in (the settings page's client store), carried in applySetting's coroutine. */
+    /** Carried in applySetting's coroutine. */
     private class SettingsStore(val store: PrefsStore) : AbstractCoroutineContextElement(SettingsStore) {
         companion object Key : CoroutineContext.Key<SettingsStore>
     }
 
-    /**
-     * Saves the account switch key (the videos and canvas switches, the profile's follows and
-     * playlists) as value, in the background on scope (SettingsActionHandler kinds 0 to 4).
-     */
+    /** SettingsActionHandler kinds 0 to 4. */
     @JvmStatic
     fun applySetting(activity: MainActivity, scope: CoroutineScope, account: AccountInfo?, key: String, value: Boolean) {
         scope.launch(SettingsStore(PrefsStore(activity.applicationContext, "garromex.client"))) {
@@ -71,11 +62,7 @@ object QuackActions {
         }
     }
 
-    /**
-     * applySetting's step: writes key as value (a Boolean) to the caller's store off the main
-     * thread; runs in its frame (RetryContinuation5), which calls back with its sign bit set when
-     * the write is done.
-     */
+    /** Off the main thread; its frame (RetryContinuation5) calls back with its sign bit set when done. */
     @JvmStatic
     fun process(key: String?, value: Any?, continuation: Continuation<Any?>): Any? {
         if (continuation is RetryContinuation5 && continuation.resumeMarker and Int.MIN_VALUE != 0) {

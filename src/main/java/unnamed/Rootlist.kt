@@ -5,9 +5,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The user's rootlist: the playlists and folders of the library in their order. A folder is the
- * items between a "spotify:start-group:<id>:<name>" and its "spotify:end-group:<id>"; the menu's
- * move to a folder and the folder's rename are edits of that list at the revision just read.
+ * The user's rootlist. A folder is the items between a "spotify:start-group:<id>:<name>" and its
+ * "spotify:end-group:<id>"; edits go at the revision just read.
  */
 internal object Rootlist {
     private fun url(context: Context): String =
@@ -28,10 +27,10 @@ internal object Rootlist {
         return ok
     }
 
-    /** The id of a folder uri ("spotify:user:<user>:folder:<id>" or "spotify:folder:<id>"). */
+    /** "spotify:user:<user>:folder:<id>" or "spotify:folder:<id>". */
     private fun folderId(folderUri: String): String = folderUri.substringAfterLast(":folder:", folderUri.substringAfterLast(':'))
 
-    /** The playlists and folders directly inside a folder, in order; null when the rootlist can't be read. */
+    /** Null when the rootlist can't be read. */
     suspend fun folderItems(context: Context, folderUri: String): List<String>? {
         val uris = read(context)?.uris ?: return null
         val id = folderId(folderUri)
@@ -48,10 +47,10 @@ internal object Rootlist {
         return inside.filter { !it.startsWith("spotify:end-group:") }
     }
 
-    /** The rootlist's items in order (the library page's folders), or null when it can't be read. */
+    /** Null when it can't be read. */
     suspend fun items(context: Context): List<String>? = read(context)?.uris
 
-    /** Moves a playlist to the end of a folder; false when either is not in the rootlist. */
+    /** False when either is not in the rootlist. */
     suspend fun moveToFolder(context: Context, playlistUri: String, folderUri: String): Boolean {
         val list = read(context) ?: return false
         val from = list.uris.indexOf(playlistUri)
@@ -61,7 +60,6 @@ internal object Rootlist {
         return change(context, list.revision, JSONArray().put(JSONObject().put("kind", "MOV").put("mov", mov)))
     }
 
-    /** Gives a folder a new name: its start-group item is replaced by one with that name. */
     suspend fun renameFolder(context: Context, folderUri: String, name: String): Boolean {
         val list = read(context) ?: return false
         val prefix = "spotify:start-group:" + folderId(folderUri) + ":"
@@ -73,11 +71,7 @@ internal object Rootlist {
         return change(context, list.revision, JSONArray().put(rem).put(add))
     }
 
-    /**
-     * Adds the playlists of items (their uris) at the end of the folder folderUri, which is made first,
-     * named name, when the rootlist has no folder of its id; at the rootlist's end when folderUri is
-     * blank. Playlists the rootlist holds already stay where they are.
-     */
+    /** The folder is made first when the rootlist has none of its id; playlists it holds already stay where they are. */
     suspend fun addToFolder(context: Context, items: JSONArray, folderUri: String?, name: String?): Boolean {
         val list = read(context) ?: return false
         val adds = (0 until items.length()).map { items.optString(it) }.filter { it.isNotBlank() && it !in list.uris }
@@ -99,5 +93,4 @@ internal object Rootlist {
     }
 }
 
-/** The rootlist as read: its revision and its items' uris in order. */
 class RootlistState(@JvmField val revision: String, @JvmField val uris: List<String>)

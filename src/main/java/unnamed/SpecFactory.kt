@@ -12,24 +12,15 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 /**
- * Stands for androidx.compose.animation.EnterExitTransitionKt: its enter and exit transition builders
- * as Java reached them through their `$default` forms (a trailing mask of the arguments left to
- * their defaults, bit 0 the animation spec). The slides are vertical, offsets given as functions of
- * the full height.
+ * Stands for androidx.compose.animation.EnterExitTransitionKt as Java reached it through its
+ * `$default` forms (bit 0 of the mask the animation spec); slides are vertical, by the full height.
  */
 object SpecFactory {
-    /**
-     * The converter of a transform origin (the program's TransformOriginValue) to its
-     * AnimationVector2D and back, ValueConverter's modes 21 and 22; DefaultValueProvider2's tag 1
-     * animates the centre origin with it.
-     */
+    /** ValueConverter's modes 21 and 22; DefaultValueProvider2's tag 1 animates the centre origin with it. */
     @JvmField
     val ORIGIN_CONVERTER: TwoWayMapping = TwoWayMapping(ValueConverter(21), ValueConverter(22))
 
-    /**
-     * The transitions' default alpha and scale spring (EnterExitTransition's DefaultAlphaAndScaleSpring),
-     * the spec a transition spec hands back whatever its segment.
-     */
+    /** EnterExitTransition's DefaultAlphaAndScaleSpring, whatever the segment. */
     @JvmField
     val instance: FiniteAnimationSpec<Float> = spring(stiffness = Spring.StiffnessMediumLow)
 
@@ -67,7 +58,7 @@ object SpecFactory {
         androidx.compose.animation.slideOutVertically(spec, targetOffsetY)
 
 
-    /** The same slides by a tween, held as the EnterSpec and ExitSpec the now-playing background's overlays take. */
+    /** The now-playing background's overlays take EnterSpec and ExitSpec. */
     @JvmStatic fun createSpec(spec: TweenSpec<IntOffset>, initialOffsetY: (Int) -> Int): EnterSpec =
         EnterSpec(this.slideInVertically(spec, initialOffsetY))
 

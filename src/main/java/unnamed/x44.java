@@ -11,9 +11,8 @@ import java.util.ArrayList;
 
 /**
  * Stands for media3's SampleQueue (its read position and discard are internal there) for the DASH
- * event track TrackOutputAdapter writes: a its data (v44), s the read position (samples read and
- * not yet discarded). It keeps each sample's time, flags, size and data position; its bytes stay
- * in v44's array rather than the allocator's blocks, and without DRM it takes no DRM arguments.
+ * event track TrackOutputAdapter writes; its bytes stay in v44's array, and without DRM it takes no
+ * DRM arguments.
  */
 public final class x44 {
     public final v44 a = new v44();
@@ -24,19 +23,19 @@ public final class x44 {
     public x44(Allocator allocator, Object drmSessionManager, Object drmEventDispatcher) {
     }
 
-    /** sampleMetadata: the sample's data ends offset bytes before the last byte written. */
+    /** sampleMetadata: the data ends offset bytes before the last byte written. */
     public void a(long timeUs, int flags, int size, int offset, e95 cryptoData) {
         long position = a.written() - size - offset;
         samples.add(new long[] {timeUs, flags, size, position});
     }
 
-    /** sampleData: length bytes of data from its position on. */
+    /** sampleData. */
     public void b(kc3 data, int length, int sampleDataPart) {
         a.append(data.a, data.b, length);
         data.O(length);
     }
 
-    /** sampleData from an input: the bytes read, or C.RESULT_END_OF_INPUT where the end is allowed. */
+    /** sampleData from an input. */
     public int c(DataReader input, int length, boolean allowEndOfInput) throws IOException {
         int read = a.append(input, length);
         if (read == C.RESULT_END_OF_INPUT) {
@@ -53,15 +52,12 @@ public final class x44 {
         this.format = format;
     }
 
-    /** isReady: a sample waits to be read, or loading has finished. */
+    /** isReady. */
     public boolean u(boolean loadingFinished) {
         return s < samples.size() || loadingFinished;
     }
 
-    /**
-     * read: the next sample's bytes and time into buffer, C.RESULT_BUFFER_READ; with none waiting
-     * C.RESULT_NOTHING_READ. Its one caller reads with no flags and takes no format from the holder.
-     */
+    /** read: its one caller reads with no flags and takes no format from the holder. */
     public int x(hi1 formatHolder, tx2 buffer, int readFlags, boolean loadingFinished) {
         if (s >= samples.size()) {
             return C.RESULT_NOTHING_READ;
@@ -79,10 +75,7 @@ public final class x44 {
         return C.RESULT_BUFFER_READ;
     }
 
-    /**
-     * discardSamples: drops the first count samples (read ones) and gives the data position from
-     * which bytes are still needed: the first remaining sample's, else the end of the last dropped.
-     */
+    /** discardSamples: the data position from which bytes are still needed. */
     public long h(int count) {
         long[] last = samples.get(count - 1);
         long end = last[3] + last[2];
