@@ -7,12 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Stands for kotlinx.coroutines' AbstractCoroutine (its job state machine is internal there) as
- * CancellableHandle and ContentHandler, its subclasses, use it: a coroutine that starts active, and
- * whose state becomes final once: an ErrorResult when it fails or is cancelled (handleException then
- * sees the cause, handled for a cancellation), else its result (completeWith then sees it). As the
- * library's, it is a job (DeferredJob, JobSupport), whose state the final one completes, so that
- * awaiting it returns the result.
+ * Stands for kotlinx.coroutines' AbstractCoroutine (its job state machine is internal there) for
+ * CancellableHandle and ContentHandler; as the library's, it is a job whose final state completes
+ * it, so awaiting it returns the result.
  */
 public abstract class AbstractJob extends DeferredJob implements Continuation {
     private static final Object ACTIVE = new Object();
@@ -30,17 +27,16 @@ public abstract class AbstractJob extends DeferredJob implements Continuation {
         return context;
     }
 
-    /** The state: active until it completes, then its result or an ErrorResult. */
+    /** Active until it completes, then its result or an ErrorResult. */
     public final synchronized Object getState() {
         return state;
     }
 
-    /** What a cancellation without a cause says. */
     public final String defaultMessage() {
         return "Job was cancelled";
     }
 
-    /** Cancels the coroutine with the cause, once. */
+    /** Once. */
     public final void markCancelled(CancellationException cause) {
         if (complete(new ErrorResult(cause, true))) {
             handleException(cause, true);
@@ -71,16 +67,16 @@ public abstract class AbstractJob extends DeferredJob implements Continuation {
         return true;
     }
 
-    /** Cancels this coroutine with the cause (a subclass may hand it on first). */
+    /** A subclass may hand it on first. */
     public void cancelInternal(CancellationException cause) {
         markCancelled(cause);
     }
 
-    /** onCancelled: the coroutine failed or was cancelled with exception (nothing more by default). */
+    /** onCancelled. */
     public void handleException(Throwable exception, boolean handled) {
     }
 
-    /** onCompleted: the coroutine's body returned value (nothing more by default). */
+    /** onCompleted. */
     public void completeWith(Object value) {
     }
 }

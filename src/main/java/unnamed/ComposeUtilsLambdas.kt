@@ -5,16 +5,9 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.jvm.internal.Ref
 
-/*
- * Lambdas of ComposeUtilsKt.kt, merged by tag; among them the drags of its mouse selection
- * (trackPointerGesture), after foundation's mouseSelection: each change the observer takes is consumed.
- */
+/* Lambdas of ComposeUtilsKt.kt, merged by tag; the mouse selection's drags follow foundation's mouseSelection. */
 
-/**
- * Lambdas merged by tag. Tag 9: the pinnable list item's dispose effect, which releases the pins it
- * still holds; 16: the video surface's AndroidView factory, handing on its TextureView; 27: a
- * shift-press drag extends the selection to each new position.
- */
+/** Tag 9: the pinnable item's dispose effect; 16: the video surface's AndroidView factory; 27: a shift-press drag. */
 class mm1(private val target: Any?, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (tag.toInt()) {
@@ -33,11 +26,8 @@ class mm1(private val target: Any?, private val tag: Byte) : (Any?) -> Any? {
 }
 
 /**
- * Lambdas merged by tag. Tag 1: a press drag moves the selection with the press's adjustment; once
- * the observer takes a change, the drag counts as consumed, so its up is consumed too. Tag 7:
- * foundation's TextAnnotatorScope.replaceStyle mapping a text's annotations (pg) for a link (second,
- * a pg) whose style changed (SwitchLambda tag 9): the first span style over exactly the link's range
- * takes the new style (third; a null one leaves it), every other annotation stays.
+ * Tag 1: a press drag; once the observer takes a change, its up is consumed too. Tag 7: foundation's
+ * TextAnnotatorScope.replaceStyle for a link whose style changed (SwitchLambda tag 9).
  */
 class b54(private val first: Any?, private val second: Any?, private val third: Any?, private val tag: Byte) :
     (Any?) -> Any? {

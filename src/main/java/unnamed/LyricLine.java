@@ -2,27 +2,18 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * A timed line of LRC lyrics ("[m:ss.ff]text"): when it starts in ms, the matches of its timed
- * words ("<m:ss.ff>word", LyricsParser.WORD_PATTERN) and its trimmed text.
- */
+/** A timed line of LRC lyrics ("[m:ss.ff]text"); timed words as LyricsParser.WORD_PATTERN finds them. */
 public final class LyricLine {
     public final long time;
     public final List words;
     public final String text;
-    /** The timed words as the lyric list's line renderer names them (ChipRenderer's segments). */
+    /** ChipRenderer's segments. */
     public final List segments;
-    /**
-     * A second line shown under the selected one (ChipRenderer, DeepFeelLineItem); the parser sets
-     * none, so it is empty (ChipRenderer tests it with isBlank, which takes no null).
-     */
+    /** The parser sets none; empty, as ChipRenderer tests it with isBlank, which takes no null. */
     public String secondaryText = "";
-    /** When the line ends (ms); the parser knows no end, so it ends where it starts. */
+    /** The parser knows no end, so it ends where it starts. */
     public long endTime;
-    /**
-     * The words' reveal curve (ActionDispatcher tag 27, the selected line's reveal in ArtistRenderer):
-     * each word's start time at the offset where it starts in the text, the slope flat.
-     */
+    /** ActionDispatcher tag 27 (ArtistRenderer's reveal); the slope flat. */
     public final kotlin.Lazy timeline = kotlin.LazyKt.lazy(this::buildTimeline);
 
     public LyricLine(long time, List words, String text) {
@@ -36,8 +27,7 @@ public final class LyricLine {
     private WordTimeline buildTimeline() {
         int size = words.size();
         if (size > 0 && words.get(0) instanceof WordSpan) {
-            // A provider's timed words (WordSpan): each at its start where it stands in the text,
-            // the line whole when the last one ends.
+            // A provider's timed words (WordSpan): the line whole when the last one ends.
             long[] times = new long[size + 1];
             float[] offsets = new float[size + 1];
             int offset = 0;

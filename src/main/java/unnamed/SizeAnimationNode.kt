@@ -13,14 +13,9 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
 
 /**
- * Stands for foundation's internal MagnifierNode as SizeAnimationElement (the copy of its
- * MagnifierElement, built by no file) creates and updates it. The zoom (scale), size, corner
- * radius, elevation (depth), text default (scaleFlag) and clipping (clipFlag) are the element's
- * fixed values; action is the source center, animationSpec the size callback (DpSize -> Unit) and
- * touchHandler the platform magnifier factory. instance is the platform magnifier (a
- * MagnifierWrapper where it is Android's), made for the view and density it was built with:
- * rebuild makes a new one, refresh moves it to the source center in the root, or hides it while
- * that center is unknown.
+ * Stands for foundation's internal MagnifierNode as SizeAnimationElement (built by no file) makes
+ * it: action is the source center, animationSpec the size callback, touchHandler the platform
+ * magnifier factory; instance is made for the view and density it was built with.
  */
 class SizeAnimationNode(
     @JvmField var action: SourceAction,
@@ -73,7 +68,6 @@ class SizeAnimationNode(
         val sourceCenter =
             if (anchorPositionInRoot.isSpecified && center.isSpecified) anchorPositionInRoot + center else Offset.Unspecified
         if (sourceCenter.isSpecified) {
-            // The platform magnifier takes the zoom, the source center and the magnifier center.
             magnifier.onProgress(scale, sourceCenter.packedValue, Offset.Unspecified.packedValue)
             reportSize()
         } else {
@@ -81,7 +75,7 @@ class SizeAnimationNode(
         }
     }
 
-    /** Tells the size callback the magnifier's size, in Dp, when it changed. */
+    /** Only when it changed. */
     private fun reportSize() {
         val size = (instance as? MagnifierWrapper)?.size ?: return
         val density = density ?: return

@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * media3's ParsableByteArray (androidx.media3.common.util), a big-endian reader over a byte array
- * for the program's own stream parsers (FLAC frames and seek tables, transport stream records);
- * the library's class is final. a is the data and b the read position; the methods read at b and
- * move it on.
+ * media3's ParsableByteArray (androidx.media3.common.util) for the program's own stream parsers;
+ * the library's class is final. a is the data and b the read position.
  */
 public final class kc3 {
     public byte[] a;
@@ -21,7 +19,7 @@ public final class kc3 {
         this.limit = data.length;
     }
 
-    /** bytesLeft: from the position to the limit. */
+    /** bytesLeft. */
     public int a() {
         return this.limit - this.b;
     }
@@ -39,7 +37,7 @@ public final class kc3 {
         N(this.b + count);
     }
 
-    /** readBytes into buffer at offset. */
+    /** readBytes. */
     public void k(byte[] buffer, int offset, int length) {
         System.arraycopy(this.a, this.b, buffer, offset, length);
         this.b += length;
@@ -80,11 +78,7 @@ public final class kc3 {
         return (C() << 32) | C();
     }
 
-    /**
-     * readUtf8EncodedLong: a number in UTF-8's lead/continuation byte coding (up to 7 bytes, as
-     * FLAC writes frame and sample numbers). A bad lead or continuation byte throws
-     * NumberFormatException and leaves the position where it was.
-     */
+    /** readUtf8EncodedLong (FLAC's frame and sample numbers); a bad byte throws and leaves the position. */
     public long I() {
         int lead = this.a[this.b] & 0xff;
         int length;
