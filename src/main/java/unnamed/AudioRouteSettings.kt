@@ -7,19 +7,13 @@ import android.content.IntentFilter
 import android.media.AudioManager
 
 /*
- * The playback settings the controller reads (the settings page saves them in the client store,
- * SettingsPersister), where the first commit reads the controller's state: when it starts
- * (PlaybackBridge starts it before publishing it, and its reset unregisters the noisy receiver it
- * registers here) and when the audio route changes.
+ * The playback settings the controller reads (SettingsPersister's client store). PlaybackBridge
+ * starts them before publishing the controller; its reset unregisters the noisy receiver.
  */
 
 private const val CLIENT_PREFS = "garromex.client"
 
-/**
- * Autoplay on startup arms the first cluster's autoplay (PlaybackSyncAdapter kind 0: isActive, then
- * autoplayArmed, within 30 s of the device's report clock, which starts here); the noisy receiver
- * (eventBus) hears the route's changes.
- */
+/** PlaybackSyncAdapter kind 0 arms autoplay within 30 s of the device's report clock, which starts here. */
 internal fun PlaybackController4.startAudioSettings() {
     isActive = true
     autoplayArmed = Prefs.getBoolean(context, CLIENT_PREFS, "autoplayOnStartup", false)
@@ -30,11 +24,7 @@ internal fun PlaybackController4.startAudioSettings() {
     lg3.l(context.applicationContext, eventBus, routes)
 }
 
-/**
- * Pause on disconnect: the output became noisy (a Bluetooth, USB or wired device left) while the
- * player plays. Resume on headphone plug: wired headphones were plugged in; resume on connect: a
- * Bluetooth audio device connected; either resumes the loaded, paused track.
- */
+/** Either resume plays the loaded, paused track. */
 internal fun PlaybackController4.onAudioRoute(intent: Intent?) {
     val setting = when (intent?.action) {
         AudioManager.ACTION_AUDIO_BECOMING_NOISY -> "pauseOnDisconnect"

@@ -18,10 +18,8 @@ import androidx.compose.ui.unit.LayoutDirection
 private const val LargeDimension = (1 shl 15) - 1
 
 /**
- * Compose's DefaultIntrinsicMeasurable (internal there): a child that MeasuringModifier's default
- * intrinsics measure, answering measure with a placeable whose asked side is the child's intrinsic
- * size ([bound] of [dimension]) and whose other side is the constraints' maximum. Tag 2 is the only
- * one built (by MeasuringModifier).
+ * Compose's DefaultIntrinsicMeasurable (internal there): the asked side is the child's intrinsic
+ * size, the other the constraints' maximum. Only tag 2 is built (by MeasuringModifier).
  */
 class IntrinsicMeasurableWrapper(
     @JvmField val measurable: IntrinsicMeasurable,
@@ -64,10 +62,7 @@ class IntrinsicMeasurableWrapper(
     }
 }
 
-/**
- * Compose's IntrinsicsMeasureScope (internal there): the intrinsic scope MeasuringModifier measures
- * in, as a measure scope with the given layout direction and the scope's density.
- */
+/** Compose's IntrinsicsMeasureScope (internal there). */
 class IntrinsicScopeAdapter(
     @JvmField val scope: IntrinsicScope,
     override val layoutDirection: LayoutDirection,

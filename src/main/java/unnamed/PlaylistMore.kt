@@ -10,11 +10,8 @@ import com.garromex.app.MainActivity
 import kotlinx.coroutines.launch
 
 /**
- * The shown playlist's next page (the body of MainActivity.fetchPlaylistMore, run in its frame
- * ContinuationState): its tracks from offset on, after the ones the playlist page shows
- * (currentPlaylistInfo), while that playlist is still the one shown (currentPlaylistUri);
- * hasMoreTracks while more follow, isLoadingMore while it loads. A failed request leaves the
- * tracks as they are and asks for no more, so the page's last rows don't ask again and again.
+ * The body of MainActivity.fetchPlaylistMore (frame ContinuationState). A failed request asks for no
+ * more, so the page's last rows don't ask again and again.
  */
 suspend fun MainActivity.loadPlaylistMore(offset: Int) {
     val playlistUri = currentPlaylistUri()
@@ -37,11 +34,7 @@ suspend fun MainActivity.loadPlaylistMore(offset: Int) {
     }
 }
 
-/**
- * The playlist page's next page as its last rows show: once yy0 holds (more follow, none loads, the
- * last track in view), MainActivity.fetchPlaylistMore from the shown tracks' count. It runs in the
- * page's scope, not the effect's, which ends as soon as the load flips isLoadingMore.
- */
+/** Runs in the page's scope, not the effect's, which ends as soon as the load flips isLoadingMore. */
 @Composable
 fun PlaylistMoreOnLastRows(activity: MainActivity, list: LazyListState, tracks: List<*>) {
     val scope = rememberCoroutineScope()

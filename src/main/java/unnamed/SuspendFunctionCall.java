@@ -4,10 +4,8 @@ import android.content.Context;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * What ComposeSlot's factory tags (any tag but 0, built by no file) make from a coroutine context,
- * an Android context, a store and a locale list. Its suspending calls (execute, resumed by
- * SuspendWrapper, and call, resumed by DelegatingSuspendState) run suspend blocks in its coroutine
- * context, written from their frames; nothing calls them yet.
+ * What ComposeSlot's factory tags (any but 0, built by no file) make. Its suspending calls are
+ * written from their frames (SuspendWrapper, DelegatingSuspendState); nothing calls them yet.
  */
 public final class SuspendFunctionCall {
     public final CoroutineContext coroutineContext;
@@ -22,14 +20,11 @@ public final class SuspendFunctionCall {
         this.locales = locales;
     }
 
-    /** The locks execute takes, in this order (its frame keeps them as styleCache and layoutCache). */
+    /** Taken in this order (its frame keeps them as styleCache and layoutCache). */
     public final kotlinx.coroutines.sync.Mutex styleLock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     public final kotlinx.coroutines.sync.Mutex layoutLock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
-    /**
-     * Runs block, a suspend block, in this call's coroutine context; null when it takes longer
-     * than timeoutMs (0 or less: no limit).
-     */
+    /** Null when it takes longer than timeoutMs (0 or less: no limit). */
     public final Object call(Object block, long timeoutMs, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof DelegatingSuspendState && (((DelegatingSuspendState) continuation).label & Integer.MIN_VALUE) != 0) {
             DelegatingSuspendState frame = (DelegatingSuspendState) continuation;
@@ -41,10 +36,7 @@ public final class SuspendFunctionCall {
         return SuspendBodies.callIn(coroutineContext, (kotlin.jvm.functions.Function1) block, timeoutMs, frame);
     }
 
-    /**
-     * Hands text from offset on to input, a suspend block of that text, under this call's two
-     * locks, in its coroutine context; what input gives.
-     */
+    /** Under this call's two locks. */
     public final Object execute(CharSequence text, long offset, Object input, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof SuspendWrapper && (((SuspendWrapper) continuation).continuationBits & Integer.MIN_VALUE) != 0) {
             SuspendWrapper frame = (SuspendWrapper) continuation;

@@ -19,8 +19,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Static functions of several libraries under one name: kotlinx.coroutines' delay, foundation's
  * awaitEachGesture, material3's rememberModalBottomSheetState and SemanticsConfiguration's
- * getOrNull. delay takes the caller's continuation, as its compiled callers pass it; awaitEachGesture
- * is a suspend function (Java passes the continuation all the same).
+ * getOrNull; Java passes the continuation as the compiled callers did.
  */
 object wn0 {
     @JvmStatic
@@ -32,10 +31,7 @@ object wn0 {
     suspend fun t(scope: PointerInputScope, block: Any) =
         scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
 
-    /**
-     * rememberModalBottomSheetState with the callers' changed and default masks; default bit 2
-     * leaves confirmValueChange at the library's default.
-     */
+    /** Default bit 2 leaves confirmValueChange at the library's default. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun g0(changed: Int, defaults: Int, composer: Composer, skipPartiallyExpanded: Boolean): SheetState =
@@ -44,10 +40,7 @@ object wn0 {
     @JvmStatic
     fun <T> M(configuration: SemanticsConfiguration, key: SemanticsPropertyKey<T>): T? = configuration.getOrNull(key)
 
-    /**
-     * kotlinx.coroutines.flow's first(): the flow's first value, NoSuchElementException when it
-     * ends empty; run in its frame (NavigationContinuation). Nothing in the first commit calls it yet.
-     */
+    /** kotlinx.coroutines.flow's first() (frame NavigationContinuation); nothing in the first commit calls it yet. */
     @JvmStatic
     fun C(flow: Flow<Any?>?, continuation: Continuation<Any?>): Any? {
         if (continuation is NavigationContinuation && continuation.state and Int.MIN_VALUE != 0) {
@@ -59,7 +52,7 @@ object wn0 {
         return (suspend { requireNotNull(flow).first() }).startCoroutineUninterceptedOrReturn(frame)
     }
 
-    /** The album page's list host (albumListHost), with the caller's composer. */
+    /** albumListHost. */
     @JvmStatic
     fun c(listState: LazyListState, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
