@@ -6,18 +6,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
-// The pieces CombinedStateFlowJob reads: the artist release sheet's list-end watcher (as
-// ArtistReleases' ReleasesSection runs it), which loads the next page of releases once the end of
-// the showing list or grid is reached.
+// The release sheet's list-end watcher CombinedStateFlowJob reads (ArtistReleases' ReleasesSection).
 
-/** One of the release sheet's states the watcher reads or its load writes. */
 typealias StyleElement2 = MutableState<Any?>
 
-/**
- * Whether the showing layout ([gridView]: the grid, else the list) shows the last of [releases]
- * (false while it shows nothing): read in a snapshot, so it is read again as the layouts scroll
- * or the list grows.
- */
+/** Read in a snapshot, so it is read again as the layouts scroll or the list grows. */
 class ApiService(
     private val grid: LazyGridState,
     private val list: LazyListState,
@@ -31,10 +24,7 @@ class ApiService(
     }
 }
 
-/**
- * At the end of the list, loads the artist's ([artistId]) next page of releases (loadReleases)
- * unless a load runs, the end was reached or the last load failed.
- */
+/** Unless a load runs, the end was reached or the last load failed. */
 @Suppress("UNCHECKED_CAST")
 class ItemUpdate(
     private val releases: ItemList2,

@@ -9,15 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Changes to one named preference store of the app-preferences database (the app's stand-in for a
- * SharedPreferences.Editor), kept until apply, commit or save writes them. Integers and longs take
- * the value first and the key second; booleans are stored as 0 and 1, and a null string removes
- * the key.
+ * The app's stand-in for a SharedPreferences.Editor on the app-preferences database. Integers and
+ * longs take the value first; booleans are stored as 0 and 1, and a null string removes the key.
  */
 public class PreferenceEditor {
     public final Context context;
     public final String name;
-    // Pending rows by key, in the order given; null marks a key to remove.
+    // Null marks a key to remove.
     private final LinkedHashMap<String, AppPrefEntry> pending = new LinkedHashMap<>();
 
     public PreferenceEditor(Context context, String name) {
@@ -44,7 +42,6 @@ public class PreferenceEditor {
         return this;
     }
 
-    /** A number under the key, value first as with putInt. */
     public final PreferenceEditor putValue(int value, String key) {
         return putLong(value, key);
     }
@@ -54,10 +51,7 @@ public class PreferenceEditor {
         return this;
     }
 
-    /**
-     * Writes the pending changes in the order they were made, to the database and to the store's
-     * in-memory rows (ByteCodecUtils.getPrefsMap) under one lock, as the app's other writers do.
-     */
+    /** In order, to the database and ByteCodecUtils.getPrefsMap under one lock, as the app's other writers do. */
     public final void apply() {
         AppPrefsDao dao = AppPrefsDb.factory.getInstance(this.context).prefsDao();
         synchronized (ByteCodecUtils.prefsLock) {

@@ -4,10 +4,8 @@ import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 
 /**
- * Walks a BuilderTable's keys (the builder's base iterator): buckets is the path of item arrays
- * down to the cursor, index the depth of the bucket that holds it, locked whether a key is left to
- * give. modCount is the table's count this iterator expects: a write made elsewhere fails its next
- * step, while a write through one of its own entries re-finds the cursor (recordChange).
+ * Walks a BuilderTable's keys. modCount is the table's count it expects: a write made elsewhere
+ * fails its next step, one through its own entries re-finds the cursor (recordChange).
  */
 public final class StoreIterator {
     public final BuilderTable table;
@@ -32,7 +30,6 @@ public final class StoreIterator {
         }
     }
 
-    /** The key under the cursor; the cursor then moves to the next one. */
     public final Object nextKey() {
         checkForComodification();
         if (!this.locked) {
@@ -61,10 +58,7 @@ public final class StoreIterator {
         this.modCount = this.table.modCount;
     }
 
-    /**
-     * Reads the table again after a write and puts the cursor back on key (of hash keyHash) at
-     * depth, so the walk goes on where it was.
-     */
+    /** So the walk goes on where it was. */
     public final void recordChange(int keyHash, int size, Object key, int depth) {
         Object[] items = this.table.items();
         int position = items.length;

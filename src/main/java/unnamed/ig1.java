@@ -11,11 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 /**
  * Stands for media3's ExoPlayerImpl (package-private, so Java outside media3 can't name it) as the
  * video surface code reaches into it (ActionDispatcher tag 4, built by no file; CleanupRunnable,
- * ItemBinder, SurfaceHandler): X verifyApplicationThread, F removeSurfaceCallbacks, O
- * setVideoOutputInternal, B maybeNotifySurfaceSizeChanged, C the end of the set-up, D release; U
- * the texture view shown in, T the surface the player made for it, w its surface listener (a SurfaceHandler), m its
- * player listeners, s its analytics collector, P its playlist metadata (ItemBinder hands it to the
- * listeners). The bodies are the player's own.
+ * ItemBinder, SurfaceHandler). The bodies are the player's own.
  */
 public abstract class ig1 implements ExoPlayer {
     public TextureView U;

@@ -8,12 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
-/**
- * The content of the members sheet (PlaylistUiHelpers.membersSheet), drawn by the first commit's
- * ContributorsContent: with a member picked, that member's options; while searching, the search
- * field and the users found, a pick going to onSelectUser; else the members, with a row that opens
- * the search to add one when the viewer may edit.
- */
+/** The members sheet's content (PlaylistUiHelpers.membersSheet), drawn by the first commit's ContributorsContent. */
 class ul3(
     private val onDismiss: () -> Unit,
     private val selectedMember: MutableState<PlaylistMember?>,
@@ -34,8 +29,6 @@ class ul3(
     private val onBack: (() -> Unit)?,
 ) : (ColumnScope, Composer, Int) -> Unit {
 
-    // The first commit's panel (ContributorsContent) draws both sides, picked by the member shown:
-    // that member's options, or (none) the list, its search and its states.
     private val content: @Composable ColumnScope.() -> Unit = {
         val panel = ContributorsContent(busyIds, ValueCallback { onChangeRole(it as PlaylistMember) },
             ValueCallback { onRemove(it as PlaylistMember) }, selectedMember, loading, sortedMembers, membersState, editable,
@@ -46,7 +39,6 @@ class ul3(
         }
     }
 
-    // content is a ComposableLambda: its invoke takes the composer and the changed flags.
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         (content as ComposableLambda).invoke(scope, composer, changed)
     }
