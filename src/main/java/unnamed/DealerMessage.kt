@@ -2,19 +2,13 @@ package unnamed
 
 import java.net.URLDecoder
 
-/**
- * One message frame of the dealer's stream as the Connect client handles it: the message uri, its
- * headers and its payloads, each already decoded to text.
- */
+/** One message frame of the dealer's stream; payloads are already decoded to text. */
 open class DealerMessage(
     @JvmField val uri: String,
     @JvmField val headers: Map<String, String>,
     @JvmField val payloads: List<String>,
 ) {
-    /**
-     * The id a hm://pusher/v1/connections/ frame announces for this connection: the rest of its
-     * uri, URL-decoded ("" for any other frame).
-     */
+    /** The rest of a hm://pusher/v1/connections/ frame's uri, URL-decoded ("" for any other frame). */
     fun connectionId(): String {
         val encoded = uri.substringAfter(CONNECTIONS_PREFIX, "")
         return runCatching { URLDecoder.decode(encoded, "UTF-8") }.getOrDefault(encoded)
@@ -25,8 +19,5 @@ open class DealerMessage(
     }
 }
 
-/**
- * A dealer message as its web socket listener (SocketListener) makes it: a request (its
- * message_ident, no headers, one payload) or a message (its uri, headers and payloads).
- */
+/** SocketListener's: a request (its message_ident, no headers, one payload) or a message. */
 class ReplyMessage(uri: String, headers: Map<String, String>, payloads: List<String>) : DealerMessage(uri, headers, payloads)

@@ -11,12 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * The device picker sheet (rj0.f, MiscUtils.renderDeviceSection's device section): a modal bottom
- * sheet whose content is DeviceConnectScreen, the current-device card (localName, "this phone" when
- * blank, and deviceName), the active device's card (the first of the devices marked active) and
- * the other devices. The active device's card opens that device's page in place of the list while
- * the navigator state is set (StateCallback 16 sets it, 15 clears it), the change animated as
- * AnimatedContent. DeviceConnectScreen reads its scope only as the program's EmptyMarker.
+ * The device picker sheet (rj0.f, MiscUtils.renderDeviceSection); StateCallback 16 opens the active
+ * device's page, 15 closes it. DeviceConnectScreen reads its scope only as the program's EmptyMarker.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

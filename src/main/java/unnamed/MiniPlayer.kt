@@ -31,12 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garromex.app.R
 
-/**
- * The mini player (BarContent): the playing track's cover, title and artist (or the device it
- * plays on) over the cover's colour, the devices, like and play-pause buttons, and the progress
- * line. A tap opens the player; a swipe to the left skips to the next track, to the right back to
- * the previous one, where the player allows it.
- */
+/** The mini player (BarContent); a swipe skips where the player allows it. */
 @Composable
 fun MiniPlayer(
     title: String, subtitle: String, canSkipPrevious: Boolean, canSkipNext: Boolean, progress: Float,
@@ -50,8 +45,7 @@ fun MiniPlayer(
         Row(
             Modifier.fillMaxWidth().height(56.dp).clickable { onOpen?.invoke() }
                 .pointerInput(canSkipPrevious, canSkipNext, reversed) {
-                    // The first commit's swipe: past 30% of the row's width (at least 40 px) toward the
-                    // start it goes back, toward the end it skips on.
+                    // The first commit's swipe: past 30% of the row's width (at least 40 px).
                     val swipe = DragGestureHandler(true, reversed, null,
                         { if (canSkipPrevious) { onSwipe?.invoke(-1); onPrevious?.invoke() } },
                         { if (canSkipNext) { onSwipe?.invoke(1); onNext?.invoke() } })
@@ -104,7 +98,7 @@ private fun BarButton(icon: Int, tint: Color, label: String, onClick: (() -> Uni
     }
 }
 
-/** The offline strip over the mini player and the tabs (b4.k). */
+/** b4.k. */
 @Composable
 fun OfflineStrip() {
     Row(Modifier.fillMaxWidth().background(Color(0xFF3E3E3E)).padding(horizontal = 16.dp, vertical = 6.dp),

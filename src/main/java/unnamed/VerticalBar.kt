@@ -22,13 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/**
- * g25.a, MiscUtils.renderVerticalBar's bar: the content, and over its end edge a scrollbar thumb
- * thumbOffset (0..1) down the track and thumbSize (0..1) of it long, never shorter than the
- * style's least length. It shows while scrolling (or always, as the style says) and fades out over
- * the style's fade time; while dragged it takes the style's drag colour. thumbModifier goes on the
- * thumb (its drag handling).
- */
+/** g25.a, MiscUtils.renderVerticalBar's bar; thumbOffset and thumbSize run 0..1, the thumb never shorter than the style's least length. */
 fun verticalBar(
     thumbOffset: Float, thumbSize: Float, dragged: Boolean, scrolling: Boolean, style: o74, thumbModifier: Modifier,
     content: ComposableLambda, modifier: Modifier, composer: Composer
