@@ -91,7 +91,7 @@ class bz0(private val state: State<Any?>, private val tag: Byte) : (Any?) -> Uni
 /** Hidden above the screen at first. */
 private const val TOOLBAR_SLIDE_DP = 120.0f
 
-/** Each slides in over 60 dp of scroll: tag 0 the title from 220 dp (where the header's title leaves), tag 1 the backdrop from 160 dp. */
+/** Each slides in over 60 dp of scroll: tag 0 the title from 220 dp (where the header's leaves), tag 1 the backdrop from 160. */
 class oz0(private val density: Density, private val scrollOffset: State<Any?>, private val tag: Byte) : () -> Any? {
     override fun invoke(): Any? {
         val start = when (tag.toInt()) {
@@ -107,7 +107,7 @@ class oz0(private val density: Density, private val scrollOffset: State<Any?>, p
     }
 }
 
-/** Tag 0: the button circles' alpha while the backdrop is not in place; tags 1 and 2 the cover's scale and alpha (p3 tag 24). */
+/** Tag 0: the button circles' alpha until the backdrop is in place; tags 1 and 2 the cover's scale and alpha (p3 tag 24). */
 class zy0(private val state: State<Any?>, private val tag: Byte) : () -> Any? {
     override fun invoke(): Any? = when (tag.toInt()) {
         0 -> if ((state.value as Number).toFloat() < 0.0f) 1.0f else 0.0f

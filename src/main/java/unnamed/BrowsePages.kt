@@ -202,7 +202,7 @@ fun BrowsePage(activity: MainActivity, controller: PlaybackController4?) {
 
 private fun MainActivity.retryBrowseNode(context: Context, scope: CoroutineScope, uri: String) = openBrowseNode(context, scope, uri)
 
-/** SpotifyLinkHandler over the shown page: the back stack keeps the playing track, and a profile names its user (lastError). */
+/** SpotifyLinkHandler on the shown page: the back stack keeps the playing track; a profile names its user (lastError). */
 fun MainActivity.linkHandler(context: Context, kind: Int): SpotifyLinkHandler {
     val playing = PlayerController(null, 0).also { it.currentTrackUri = currentSongUri.value }
     val onProfile = { uri: Any?, _: Any? -> lastError.value = uri as String; Unit }

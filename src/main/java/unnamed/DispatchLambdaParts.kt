@@ -44,7 +44,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.garromex.app.R
 import java.io.File
 
-/* The pieces DispatchLambda's kinds use (no file builds it); its restart kinds' composables are written from their arguments alone. */
+/* The pieces DispatchLambda's kinds use (no file builds it); its composables are written from their arguments alone. */
 
 class StyleConfig(@JvmField val spec: FiniteAnimationSpec<Float>)
 

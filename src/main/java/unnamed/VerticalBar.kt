@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** g25.a, MiscUtils.renderVerticalBar's bar; thumbOffset and thumbSize run 0..1, the thumb never shorter than the style's least length. */
+/** g25.a, MiscUtils.renderVerticalBar's bar; thumbOffset and thumbSize run 0..1, never below the style's least length. */
 fun verticalBar(
     thumbOffset: Float, thumbSize: Float, dragged: Boolean, scrolling: Boolean, style: o74, thumbModifier: Modifier,
     content: ComposableLambda, modifier: Modifier, composer: Composer
