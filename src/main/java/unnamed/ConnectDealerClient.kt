@@ -473,7 +473,7 @@ class ConnectDealerClient(val context: Context) {
             val previous = clusterStateFlow.value
             var candidate: PlayerState? = frame
             // A device-only frame keeps the last committed track state and only takes over the device list.
-            if (previous != null && !frame.devicesOnly && frame.activeDeviceId == previous.activeDeviceId && frame.timestamp > 0L && previous.timestamp > 0L && previous.timestamp - frame.timestamp > 1500L) {
+            if (previous != null && !frame.devicesOnly && frame.activeDeviceId == previous.activeDeviceId && frame.timestamp > 0L && previous.timestamp > 0L && previous.timestamp > frame.timestamp) {
                 candidate = null
             } else if (frame.devicesOnly && previous != null && previous !== existing) {
                 candidate = previous.copy(updateReason = frame.updateReason, activeDeviceId = frame.activeDeviceId.ifBlank { previous.activeDeviceId }, devices = frame.devices)
