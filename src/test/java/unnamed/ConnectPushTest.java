@@ -52,8 +52,9 @@ public class ConnectPushTest {
         ConnectDealerClient client = new ConnectDealerClient(context);
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         client.start(scope);
+        // Registered: the registration's replies are committed (a late one would take the cluster back to the first track).
         CleanProcessApplication.waitFor("the cluster on the dealer connection", () -> client.clusterStateFlowRef.getValue() != null
-                && dealer.connectedDevices().contains(client.deviceId));
+                && dealer.connectedDevices().contains(client.deviceId) && client.getRegisteredFlowRef().getValue());
         assertEquals("One", client.clusterStateFlowRef.getValue().track.title);
 
         // The second track's state machine plays it, paused as its reference says.
