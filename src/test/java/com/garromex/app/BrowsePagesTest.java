@@ -1,17 +1,17 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -29,6 +29,11 @@ import unnamed.NavigationKind;
 public class BrowsePagesTest {
     private CatalogueServer catalogue;
 
+    @Before
+    public void start() throws Exception {
+        catalogue = ExampleCatalogue.start();
+    }
+
     @After
     public void stop() {
         if (catalogue != null) catalogue.stop();
@@ -36,79 +41,76 @@ public class BrowsePagesTest {
 
     @Test
     public void aCategoryTappedOnTheSearchTabOpensItsPlaylistsAndBackReturnsThroughThem() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity activity = searchTab();
-        click(activity, "Chill");
-        CleanProcessApplication.waitFor("the category's page", () -> texts(activity).contains("Road Trip"));
+        MainActivity activity = chill("Road Trip");
         assertEquals(NavigationKind.CATEGORY, activity.navigation.getCurrentPage());
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Chill", "Popular playlists", "New albums", "Northern Lights")));
+        assertShows(activity, "Chill", "Popular playlists", "New albums", "Northern Lights");
         click(activity, "Road Trip");
-        CleanProcessApplication.waitFor("the playlist's page", () -> activity.navigation.getCurrentPage() == NavigationKind.PLAYLIST);
+        waitFor("the playlist's page", () -> activity.navigation.getCurrentPage() == NavigationKind.PLAYLIST);
         assertEquals("spotify:playlist:road", activity.shownTrack.getArtist());
         // Back: the category's page again, its rows as they were; then the search tab's categories.
         activity.getOnBackPressedDispatcher().onBackPressed();
-        CleanProcessApplication.waitFor("the category's page again", () -> activity.navigation.getCurrentPage() == NavigationKind.CATEGORY
+        waitFor("the category's page again", () -> activity.navigation.getCurrentPage() == NavigationKind.CATEGORY
                 && texts(activity).contains("Road Trip"));
         activity.getOnBackPressedDispatcher().onBackPressed();
-        CleanProcessApplication.waitFor("the search tab", () -> activity.navigation.getCurrentPage() == NavigationKind.SEARCH
+        waitFor("the search tab", () -> activity.navigation.getCurrentPage() == NavigationKind.SEARCH
                 && texts(activity).contains("Rock"));
     }
 
     @Test
     public void aPagesRowOpensByItsUriABrowsePageAmongThem() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity activity = searchTab();
-        click(activity, "Chill");
-        CleanProcessApplication.waitFor("the category's page", () -> texts(activity).contains("Night Drive"));
+        MainActivity activity = chill("Night Drive");
         // A "spotify:page:" row (DispatchLambda kind 14) opens as a browse page with its own sections.
         click(activity, "Night Drive");
-        CleanProcessApplication.waitFor("the browse page", () -> texts(activity).containsAll(List.of("After dark", "Rust Belt")));
+        waitFor("the browse page", () -> texts(activity).containsAll(List.of("After dark", "Rust Belt")));
         assertEquals(NavigationKind.BROWSE, activity.navigation.getCurrentPage());
         assertFalse(texts(activity).contains("Road Trip"));
         activity.getOnBackPressedDispatcher().onBackPressed();
-        CleanProcessApplication.waitFor("the category's rows again", () -> texts(activity).containsAll(List.of("Chill", "Road Trip")));
+        waitFor("the category's rows again", () -> texts(activity).containsAll(List.of("Chill", "Road Trip")));
         // An album's row opens the album's page.
         click(activity, "Northern Lights");
-        CleanProcessApplication.waitFor("the album's page", () -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM);
+        waitFor("the album's page", () -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM);
         assertEquals("spotify:album:north", activity.shownTrack.getAlbumUri());
     }
 
     @Test
     public void thePagesSearchBarFiltersItsCardsAndClosesThePage() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity activity = searchTab();
-        click(activity, "Chill");
-        CleanProcessApplication.waitFor("the category's page", () -> texts(activity).contains("Road Trip"));
+        MainActivity activity = chill("Road Trip");
         type(activity, "north");
-        CleanProcessApplication.waitFor("the filtered cards", () -> !texts(activity).contains("Road Trip"));
-        assertTrue(texts(activity).toString(), texts(activity).contains("Northern Lights"));
+        waitFor("the filtered cards", () -> !texts(activity).contains("Road Trip"));
+        assertShows(activity, "Northern Lights");
         // Cleared, the bar's close leaves the page.
         clickNode(findDescribed(root(activity), activity.getString(R.string.clear_search)));
-        CleanProcessApplication.waitFor("every card again", () -> texts(activity).contains("Road Trip"));
+        waitFor("every card again", () -> texts(activity).contains("Road Trip"));
         clickNode(findDescribed(root(activity), activity.getString(R.string.close_search)));
-        CleanProcessApplication.waitFor("the search tab", () -> activity.navigation.getCurrentPage() == NavigationKind.SEARCH);
+        waitFor("the search tab", () -> activity.navigation.getCurrentPage() == NavigationKind.SEARCH);
     }
 
     @Test
     public void aCategoryPageThatCantBeLoadedSaysSoAndItsRetryLoadsIt() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity activity = searchTab();
         // Rock's page holds no sections yet: the service can't give it.
         click(activity, "Rock");
-        CleanProcessApplication.waitFor("the page's failure", () -> texts(activity).contains(activity.getString(R.string.couldn_t_load_categories)));
+        waitFor("the page's failure", () -> texts(activity).contains(activity.getString(R.string.couldn_t_load_categories)));
         catalogue.addBrowseSection("spotify:category:rock", "Loud", "spotify:album:rust");
         click(activity, activity.getString(R.string.try_again));
-        CleanProcessApplication.waitFor("the page's rows", () -> texts(activity).containsAll(List.of("Loud", "Rust Belt")));
+        waitFor("the page's rows", () -> texts(activity).containsAll(List.of("Loud", "Rust Belt")));
         activity.getOnBackPressedDispatcher().onBackPressed();
-        CleanProcessApplication.waitFor("the search tab", () -> activity.navigation.getCurrentPage() == NavigationKind.SEARCH);
+        waitFor("the search tab", () -> activity.navigation.getCurrentPage() == NavigationKind.SEARCH);
+    }
+
+    /** The search tab's Chill category opened, once its page shows shown. */
+    private static MainActivity chill(String shown) {
+        MainActivity activity = searchTab();
+        click(activity, "Chill");
+        waitFor("the category's page", () -> texts(activity).contains(shown));
+        return activity;
     }
 
     /** The program started, then its search tab tapped, once the browse categories show. */
     private static MainActivity searchTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CleanProcessApplication.waitFor("the home tab", () -> texts(activity).contains(activity.getString(R.string.search)));
+        MainActivity activity = open(a -> {}, a -> shows(a, a.getString(R.string.search)));
         click(activity, activity.getString(R.string.search));
-        CleanProcessApplication.waitFor("the browse categories", () -> texts(activity).containsAll(List.of("Chill", "Rock")));
+        waitFor("the browse categories", () -> texts(activity).containsAll(List.of("Chill", "Rock")));
         return activity;
     }
 }

@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,11 @@ public class LogcatScreenTest {
 
     private CatalogueServer catalogue;
 
+    @Before
+    public void start() throws Exception {
+        catalogue = ExampleCatalogue.start();
+    }
+
     @After
     public void stop() {
         ShadowChoreographer.setPaused(false);
@@ -61,7 +68,6 @@ public class LogcatScreenTest {
 
     @Test
     public void theLogFromSettingsShowsItsLinesFiltersByLevelAndExports() throws Exception {
-        catalogue = ExampleCatalogue.start();
         // A line of another format (logcat's buffer banner) is no log line and is left out.
         Files.write(LINES.toPath(), List.of("--------- beginning of main", STARTED, DROPPED), StandardCharsets.UTF_8);
         // The settings' Debug category, unlocked, holds the logcat row.
@@ -69,16 +75,16 @@ public class LogcatScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainNavigationKt.openPage(controller.get(), NavigationKind.SETTINGS, "settings");
         MainActivity activity = controller.setup().get();
-        CleanProcessApplication.waitFor("the settings categories show", () -> click("Debug", false));
+        waitFor("the settings categories show", () -> click("Debug", false));
         click("Debug", true);
-        CleanProcessApplication.waitFor("the debug page shows", () -> click("Open logcat", false));
+        waitFor("the debug page shows", () -> click("Open logcat", false));
         click("Open logcat", true);
         assertEquals(NavigationKind.LOGCAT, activity.navigation.getCurrentPage());
-        CleanProcessApplication.waitFor("the log's two lines show", () -> texts().contains("2 lines"));
+        waitFor("the log's two lines show", () -> texts().contains("2 lines"));
         assertTrue(texts().toString(), texts().containsAll(List.of(STARTED, DROPPED)));
         // The E chip keeps the errors alone.
         click("E", true);
-        CleanProcessApplication.waitFor("only the error shows", () -> texts().contains("1 lines"));
+        waitFor("only the error shows", () -> texts().contains("1 lines"));
         assertFalse(texts().contains(STARTED));
 
         // The menu animates in: frames run as the clock moves, a second at most.
@@ -102,18 +108,17 @@ public class LogcatScreenTest {
 
     @Test
     public void backFromTheLogReturnsToTheDebugPage() throws Exception {
-        catalogue = ExampleCatalogue.start();
         new PrefsEditor(RuntimeEnvironment.getApplication(), "garromex.client").putBoolean("debugUnlocked", true).save();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainNavigationKt.openPage(controller.get(), NavigationKind.SETTINGS, "settings");
         MainActivity activity = controller.setup().get();
-        CleanProcessApplication.waitFor("the settings categories show", () -> click("Debug", false));
+        waitFor("the settings categories show", () -> click("Debug", false));
         click("Debug", true);
-        CleanProcessApplication.waitFor("the debug page shows", () -> click("Open logcat", false));
+        waitFor("the debug page shows", () -> click("Open logcat", false));
         click("Open logcat", true);
-        CleanProcessApplication.waitFor("the log shows", () -> activity.navigation.getCurrentPage() == NavigationKind.LOGCAT && !texts().contains("Open logcat"));
+        waitFor("the log shows", () -> activity.navigation.getCurrentPage() == NavigationKind.LOGCAT && !texts().contains("Open logcat"));
         activity.getOnBackPressedDispatcher().onBackPressed();
-        CleanProcessApplication.waitFor("back shows the debug page", () -> texts().contains("Open logcat"));
+        waitFor("back shows the debug page", () -> texts().contains("Open logcat"));
         assertEquals(NavigationKind.SETTINGS, activity.navigation.getCurrentPage());
     }
 

@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
@@ -29,13 +30,16 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.CatalogueServer;
 import stubs.CollectionServer;
@@ -61,39 +65,42 @@ import unnamed.PlaylistDetail;
 public class MainPagesTest {
     private CatalogueServer catalogue;
 
+    private MusicServiceServer music;
+
+    @Before
+    public void start() throws Exception {
+        catalogue = ExampleCatalogue.start();
+    }
+
     @After
     public void stop() {
         if (catalogue != null) catalogue.stop();
+        if (music != null) music.stop();
     }
 
     @Test
     public void homeShowsTheFeedAndItsRowsOpenTheirPages() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
-        List<String> texts = ShownScreen.texts(home);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Music", "Podcasts", "Made for you", "Road Trip", "Blue Hour", "Yara Lind")));
+        assertShows(home, "Music", "Podcasts", "Made for you", "Road Trip", "Blue Hour", "Yara Lind");
         // A card's title shows under its cover (RowContentLambda's library card), not squeezed out of it.
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(home).getChildAt(0);
-        assertTrue(find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Road Trip").getBoundsInRoot().getHeight() > 0);
+        assertTrue(find(root(home), "Road Trip").getBoundsInRoot().getHeight() > 0);
         click(home, "Road Trip");
         assertEquals(NavigationKind.PLAYLIST, home.navigation.getCurrentPage());
         assertEquals("spotify:playlist:road", home.shownTrack.getArtist());
         // Back from the page it opened returns home; a chip's facet is its own feed.
-        CleanProcessApplication.waitFor("the playlist shows", () -> shows(home, "Iron Rain"));
+        waitFor("the playlist shows", () -> shows(home, "Iron Rain"));
         home.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(NavigationKind.HOME, home.navigation.getCurrentPage());
         // The chips row is the first commit's (ComposeContent): a chip's tap shows its facet.
-        CleanProcessApplication.waitFor("home shows again", () -> shows(home, "Music"));
+        waitFor("home shows again", () -> shows(home, "Music"));
         click(home, "Music");
-        CleanProcessApplication.waitFor("the chip's facet shows", () -> shows(home, "New releases"));
-        assertFalse(ShownScreen.texts(home).contains("Made for you"));
+        waitFor("the chip's facet shows", () -> shows(home, "New releases"));
+        assertFalse(texts(home).contains("Made for you"));
     }
 
     @Test
     public void tabsShowTheirPagesAndClearTheBackStack() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity activity = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
-                a -> shows(a, "Morning Tide"));
+        MainActivity activity = album();
         click(activity, "Your Library");
         assertEquals(NavigationKind.LIBRARY, activity.navigation.getCurrentPage());
         assertEquals(2, activity.navigation.history.getIntValue());
@@ -103,39 +110,9 @@ public class MainPagesTest {
     }
 
     @Test
-    public void searchShowsResultsByKindAndKeepsWhatWasOpened() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity search = open(a -> {
-            MainNavigationKt.selectTab(a, 1);
-            a.searchQuery.setValue("yara");
-        }, a -> shows(a, "Yara on Blue Hour"));
-        List<String> texts = ShownScreen.texts(search);
-        // The artist is the top result; the episode named after her follows with the others.
-        assertTrue(texts.toString(), texts.containsAll(List.of("Yara Lind", "Yara on Blue Hour")));
-        click(search, "Yara Lind");
-        assertEquals(NavigationKind.ARTIST, search.navigation.getCurrentPage());
-        assertEquals("spotify:artist:yara", search.shownTrack.getArtistUri());
-        // The opened result is a recent search, shown in the search tab while the query is empty.
-        search.searchQuery.setValue("");
-        click(search, "Search");
-        CleanProcessApplication.waitFor("the recent search shows", () -> shows(search, "Yara Lind") && !shows(search, "Yara on Blue Hour"));
-    }
-
-    @Test
-    public void aSearchThatFindsNothingSaysSo() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity search = open(a -> {
-            MainNavigationKt.selectTab(a, 1);
-            a.searchQuery.setValue("zzz");
-        }, a -> shows(a, a.getString(R.string.couldnt_find_query, "zzz")));
-        assertTrue(ShownScreen.texts(search).toString(), ShownScreen.texts(search).contains(search.getString(R.string.couldnt_find_query, "zzz")));
-    }
-
-    @Test
     public void libraryShowsFoldersPlaylistsAlbumsArtistsAndShows() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Studio Talks"));
-        List<String> texts = ShownScreen.texts(library);
+        List<String> texts = texts(library);
         assertTrue(texts.toString(), texts.containsAll(List.of("Trips", "Liked Songs", "Rust Belt", "Yara Lind", "Studio Talks")));
         // Liked Songs first, then the folders.
         assertTrue(texts.toString(), texts.indexOf("Liked Songs") < texts.indexOf("Trips"));
@@ -143,31 +120,29 @@ public class MainPagesTest {
         assertFalse(texts.toString(), texts.contains("Road Trip"));
         // The first commit's rows (SongRowContent tag 1) open by kind: an album its page.
         click(library, "Rust Belt");
-        CleanProcessApplication.waitFor("the album's page shows", () -> shows(library, "Iron Rain"));
+        waitFor("the album's page shows", () -> shows(library, "Iron Rain"));
         assertEquals(NavigationKind.ALBUM, library.navigation.getCurrentPage());
     }
 
     @Test
     public void libraryRowsOpenTheirPagesAndAFolderShowsItsPlaylistCount() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Trips"));
         // A show's row opens the show (SpotifyUriNavigator, by the row's uri).
         click(library, "Studio Talks");
-        CleanProcessApplication.waitFor("the show's page", () -> library.navigation.getCurrentPage() == NavigationKind.SHOW);
+        waitFor("the show's page", () -> library.navigation.getCurrentPage() == NavigationKind.SHOW);
         assertEquals("spotify:show:talks", library.shownTrack.getShowUri());
         library.getOnBackPressedDispatcher().onBackPressed();
-        CleanProcessApplication.waitFor("the library again", () -> shows(library, "Trips"));
+        waitFor("the library again", () -> shows(library, "Trips"));
         // The folder opens with its count (PlaylistLoader kind 0); its playlist's row opens the playlist.
         click(library, "Trips");
-        CleanProcessApplication.waitFor("the folder's count", () -> shows(library, "1 playlists"));
+        waitFor("the folder's count", () -> shows(library, "1 playlists"));
         click(library, "Road Trip");
-        CleanProcessApplication.waitFor("the playlist's page", () -> library.navigation.getCurrentPage() == NavigationKind.PLAYLIST);
+        waitFor("the playlist's page", () -> library.navigation.getCurrentPage() == NavigationKind.PLAYLIST);
         assertEquals("spotify:playlist:road", library.shownTrack.getArtist());
     }
 
     @Test
     public void aLinkTheProgramIsStartedWithOpensItsPage() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.addAlbum("quietHarbour2020album", "Quiet Harbour", "otto", "ALBUM", "2020-04-03", "https://i.example/harbour.jpg");
         catalogue.addTrack("t9", "Low Water", "quietHarbour2020album", 200000L);
         // A VIEW intent's web link (ShellDeepLink of SpotifyUriParser's reading), routed by UriRouter.
@@ -178,32 +153,21 @@ public class MainPagesTest {
     }
 
     @Test
-    public void playlistAlbumAndArtistShowTheirTracks() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
-                a -> shows(a, "Northern Lights"));
-        assertTrue(ShownScreen.texts(playlist).toString(), ShownScreen.texts(playlist).containsAll(List.of("Iron Rain", "Morning Tide", "Northern Lights")));
-        // The library's Liked Songs row opens the saved tracks.
-        MainActivity liked = open(a -> MainNavigationKt.openPlaylist(a, "Liked Songs", "spotify:collection:tracks", ""),
-                a -> shows(a, "Morning Tide"));
-        assertTrue(ShownScreen.texts(liked).toString(), ShownScreen.texts(liked).contains("Morning Tide"));
-        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
-                a -> shows(a, "Salt and Glass"));
-        assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).containsAll(List.of("Morning Tide", "Salt and Glass")));
+    public void anAlbumsArtistOpensTheArtistsPage() throws Exception {
+        MainActivity album = album();
         click(album, "Yara Lind");
         assertEquals(NavigationKind.ARTIST, album.navigation.getCurrentPage());
-        CleanProcessApplication.waitFor("the artist's page shows", () -> shows(album, "Northern Lights"));
-        assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).containsAll(List.of("Morning Tide", "Blue Hour", "Northern Lights")));
+        waitFor("the artist's page shows", () -> shows(album, "Northern Lights"));
+        assertShows(album, "Morning Tide", "Blue Hour", "Northern Lights");
     }
 
     @Test
     public void anArtistsCompilationsShowUnderTheirOwnTitle() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.addAlbum("best", "The Best of Yara", "yara", "COMPILATION", "2024-05-01", "https://i.example/best.jpg");
         catalogue.addTrack("t5", "Tide Again", "best", 199000L);
         MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
                 a -> shows(a, "The Best of Yara"));
-        List<String> texts = ShownScreen.texts(artist);
+        List<String> texts = texts(artist);
         int title = texts.indexOf(artist.getString(R.string.compilations));
         assertTrue(texts.toString(), title >= 0 && title < texts.indexOf("The Best of Yara"));
         assertFalse(texts.toString(), texts.contains(artist.getString(R.string.popular_releases)));
@@ -211,7 +175,6 @@ public class MainPagesTest {
 
     @Test
     public void aLongPlaylistLoadsItsNextPageAsItsLastRowsShow() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.addAlbum("drive", "Long Drive", "otto", "ALBUM", "2020-01-01", "");
         String[] ids = new String[130];
         for (int i = 0; i < ids.length; i++) {
@@ -225,16 +188,15 @@ public class MainPagesTest {
         assertEquals(100, ((PlaylistDetail) playlist.currentPlaylistInfo.getValue()).tracks.size());
         // The last rows in view load the next page, shown under the first.
         scrollToEnd(playlist);
-        CleanProcessApplication.waitFor("the next page loads",
+        waitFor("the next page loads",
                 () -> ((PlaylistDetail) playlist.currentPlaylistInfo.getValue()).tracks.size() == 130);
         scrollToEnd(playlist);
-        assertTrue(ShownScreen.texts(playlist).toString(), shows(playlist, "Mile 129"));
+        assertShows(playlist, "Mile 129");
         assertFalse(playlist.hasMoreTracks.getValue());
     }
 
     @Test
     public void aLongAlbumLoadsItsNextTracksAsItsLastRowsShow() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.addAlbum("tour", "World Tour", "otto", "ALBUM", "2021-01-01", "");
         for (int i = 0; i < 60; i++) catalogue.addTrack("w" + i, "Stop " + i, "tour", 60000L);
         MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "World Tour", "Otto Vale", "spotify:album:tour", null),
@@ -243,151 +205,95 @@ public class MainPagesTest {
         assertEquals(50, ((List<?>) album.albumTracks.getValue()).size());
         assertTrue(album.albumHasMore.getValue());
         scrollToEnd(album);
-        CleanProcessApplication.waitFor("the album's next tracks load", () -> ((List<?>) album.albumTracks.getValue()).size() == 60);
+        waitFor("the album's next tracks load", () -> ((List<?>) album.albumTracks.getValue()).size() == 60);
         scrollToEnd(album);
-        assertTrue(ShownScreen.texts(album).toString(), shows(album, "Stop 59"));
+        assertShows(album, "Stop 59");
         assertFalse(album.albumHasMore.getValue());
     }
 
     @Test
     public void artistAboutShowsTheArtistsProfile() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.describeArtist("yara", "Songs from the northern coast.", 1234567, "Oslo", 4200);
-        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
-                a -> shows(a, "Northern Lights"));
-        // The sheet's show animation runs on frames, each one let through here, up to about 5 s of them.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        MainActivity artist = artist();
+        // The sheet's show animation runs on frames, each one let through here.
+        ShadowChoreographer.setPaused(true);
         click(artist, "About");
-        List<String> wanted = List.of("Songs from the northern coast.", "1,234,567", "Oslo");
-        for (int frame = 0; frame < 300 && !sheetTexts().containsAll(wanted); frame++) {
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        assertTrue(sheetTexts().toString(), sheetTexts().containsAll(wanted));
+        awaitSheet(List.of("Songs from the northern coast.", "1,234,567", "Oslo"));
     }
 
     @Test
     public void anArtistsTrackLongPressedOpensItsOptions() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
-                a -> shows(a, "Northern Lights"));
-        // The sheet's show animation runs on frames, each one let through here.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(artist).getChildAt(0);
-        root.measureAndLayoutForTest();
-        SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Northern Lights");
-        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) {
-            node = node.getParent();
-        }
-        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        MainActivity artist = artist();
+        ShadowChoreographer.setPaused(true);
+        longClick(artist, "Northern Lights");
         awaitSheet(List.of("Northern Lights", artist.getString(R.string.play_next), artist.getString(R.string.add_to_queue)));
     }
 
     @Test
-    public void aPlaylistsRowOpensItsOptionsByItsMoreButton() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity playlist = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
-                a -> shows(a, "Iron Rain"));
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
-        awaitSheet(List.of("Iron Rain", playlist.getString(R.string.play_next)));
-    }
-
-    @Test
-    public void anAlbumsRowOpensItsOptionsByItsMoreButton() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
-                a -> shows(a, "Morning Tide"));
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        clickDescribed(album, album.getString(R.string.track_options));
-        awaitSheet(List.of("Morning Tide", album.getString(R.string.play_next)));
-    }
-
-    @Test
     public void anAlbumsRowsLikeSavesItsTrack() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
-                a -> shows(a, "Salt and Glass"));
+        MainActivity album = album();
         // Morning Tide is liked already (its button takes it out); Salt and Glass's like saves it, as the player's like does.
-        CleanProcessApplication.waitFor("the liked track is marked",
+        waitFor("the liked track is marked",
                 () -> shows(album, "Salt and Glass") && findDescribed(root(album), album.getString(R.string.remove_from_liked_songs)) != null);
         clickDescribed(album, album.getString(R.string.add_to_liked_songs));
-        CleanProcessApplication.waitFor("the library holds the track", () -> catalogue.isSaved("me", "spotify:track:t2"));
+        waitFor("the library holds the track", () -> catalogue.isSaved("me", "spotify:track:t2"));
     }
 
     @Test
     public void anArtistsTrackMenuOpensItsOptions() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
-                a -> shows(a, "Northern Lights"));
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        MainActivity artist = artist();
+        ShadowChoreographer.setPaused(true);
         clickDescribed(artist, artist.getString(R.string.track_options));
         awaitSheet(List.of(artist.getString(R.string.play_next), artist.getString(R.string.add_to_queue)));
     }
 
     @Test
     public void anEpisodesPlayButtonPlaysIt() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MusicServiceServer music = MusicServiceServer.start();
-        try {
-            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
-            MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Studio Talks"));
-            startService();
-            ShadowLooper.idleMainLooper();
-            clickDescribed(episode, episode.getString(R.string.widget_play_pause));
-            JSONObject play = awaitCommand(music, "play", 0).getJSONObject("command");
-            assertEquals("spotify:episode:e1", play.getJSONObject("context").getString("uri"));
-        } finally {
-            music.stop();
-        }
+        player();
+        MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Studio Talks"));
+        startService();
+        ShadowLooper.idleMainLooper();
+        clickDescribed(episode, episode.getString(R.string.widget_play_pause));
+        JSONObject play = awaitCommand(music, "play", 0);
+        assertEquals("spotify:episode:e1", play.getJSONObject("context").getString("uri"));
     }
 
     @Test
     public void anEpisodesChapterPlaysItFromTheChapter() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MusicServiceServer music = MusicServiceServer.start();
-        try {
-            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
-            catalogue.addChapter("e1", "Encore", 12000L, 20000L);
-            MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Encore"));
-            assertTrue(ShownScreen.texts(episode).toString(), shows(episode, "Making Blue Hour"));
-            startService();
-            ShadowLooper.idleMainLooper();
-            click(episode, "Encore");
-            // The jump (ChapterJumpTask) plays the episode itself in its context, then seeks the player to the chapter.
-            JSONObject play = awaitCommand(music, "play", 0).getJSONObject("command");
-            assertEquals("spotify:episode:e1", play.getJSONObject("context").getString("uri"));
-            JSONObject skipTo = play.getJSONObject("options").getJSONObject("skip_to");
-            assertEquals("spotify:episode:e1", skipTo.getString("track_uri"));
-            assertFalse(skipTo.toString(), skipTo.has("track_index"));
-        } finally {
-            music.stop();
-        }
+        player();
+        catalogue.addChapter("e1", "Encore", 12000L, 20000L);
+        MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Encore"));
+        assertShows(episode, "Making Blue Hour");
+        startService();
+        ShadowLooper.idleMainLooper();
+        click(episode, "Encore");
+        // The jump (ChapterJumpTask) plays the episode itself in its context, then seeks the player to the chapter.
+        JSONObject play = awaitCommand(music, "play", 0);
+        assertEquals("spotify:episode:e1", play.getJSONObject("context").getString("uri"));
+        JSONObject skipTo = play.getJSONObject("options").getJSONObject("skip_to");
+        assertEquals("spotify:episode:e1", skipTo.getString("track_uri"));
+        assertFalse(skipTo.toString(), skipTo.has("track_index"));
     }
 
     @Test
     public void anEpisodeShowsItsDescriptionAndRecommendations() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.addEpisode("e2", "talks", "Otto on Rust Belt", "The road record.", 1500000L, "2024-03-01");
         MainActivity episode = open(a -> MainNavigationKt.openEpisode(a, "spotify:episode:e1"), a -> shows(a, "Otto on Rust Belt"));
         // The episode load's (SpotifyTaskCoroutine kind 5) description and its show's other episodes; one opens its page.
-        assertTrue(ShownScreen.texts(episode).toString(), ShownScreen.texts(episode).contains("How the album came together."));
+        assertShows(episode, "How the album came together.");
         click(episode, "Otto on Rust Belt");
         assertEquals("spotify:episode:e2", episode.shownTrack.language.getValue());
-        CleanProcessApplication.waitFor("the recommended episode's page shows",
+        waitFor("the recommended episode's page shows",
                 () -> shows(episode, "The road record.") && shows(episode, "Yara on Blue Hour"));
     }
 
     @Test
     public void addToPlaylistAddsTheTrackToTheChosenPlaylist() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.addPlaylist("late", "Late", "Mia", "");
         catalogue.setRootlist("me", "spotify:playlist:road", "spotify:playlist:late");
-        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
-                a -> shows(a, "Morning Tide"));
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        clickDescribed(album, album.getString(R.string.track_options));
-        awaitSheet(List.of("Morning Tide", album.getString(R.string.add_to_playlist)));
-        clickInSheet(album.getString(R.string.add_to_playlist));
+        MainActivity album = album();
+        ShadowChoreographer.setPaused(true);
+        pick(album, album.getString(R.string.track_options), album.getString(R.string.add_to_playlist), "Morning Tide");
         // The picker lists the rootlist's playlists under its "New playlist" row; Late gains the track.
         awaitSheet(List.of(album.getString(R.string.new_playlist), "Road Trip", "Late"));
         // Its check-box rows (FollowButtonContent): Road Trip holds the track, its title bold once the holding playlists load.
@@ -397,7 +303,7 @@ public class MainPagesTest {
         }
         assertTrue(boldInSheet("Road Trip"));
         clickInSheet("Late");
-        CleanProcessApplication.waitFor("the playlist holds the track",
+        waitFor("the playlist holds the track",
                 () -> catalogue.tracksOf("spotify:playlist:late").contains("spotify:track:t1"));
     }
 
@@ -411,74 +317,56 @@ public class MainPagesTest {
 
     @Test
     public void aTrackMenusRowsReachTheirTargets() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity playlist = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
-                a -> shows(a, "Iron Rain"));
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        MainActivity playlist = road();
+        ShadowChoreographer.setPaused(true);
+        String iron = playlist.getString(R.string.more_options_for, "Iron Rain"), tide = playlist.getString(R.string.more_options_for, "Morning Tide");
         // Share sends the track's link.
-        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
-        awaitSheet(List.of("Iron Rain", playlist.getString(R.string.share)));
-        clickInSheet(playlist.getString(R.string.share));
-        android.content.Intent chooser = shadowOf(playlist).getNextStartedActivity();
-        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertEquals("https://open.spotify.com/track/t4", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        pick(playlist, iron, playlist.getString(R.string.share), "Iron Rain");
+        assertEquals("https://open.spotify.com/track/t4", shared(playlist));
         // Remove from this playlist takes it out of the playlist at the service.
-        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
-        awaitSheet(List.of("Iron Rain", playlist.getString(R.string.remove_from_this_playlist)));
-        clickInSheet(playlist.getString(R.string.remove_from_this_playlist));
-        CleanProcessApplication.waitFor("the playlist lost the track", () -> !catalogue.tracksOf("spotify:playlist:road").contains("spotify:track:t4"));
-        CleanProcessApplication.waitFor("the page shows it no more", () -> {
+        pick(playlist, iron, playlist.getString(R.string.remove_from_this_playlist), "Iron Rain");
+        waitFor("the playlist lost the track", () -> !catalogue.tracksOf("spotify:playlist:road").contains("spotify:track:t4"));
+        waitFor("the page shows it no more", () -> {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             return !shows(playlist, "Iron Rain") && shows(playlist, "Morning Tide");
         });
         // The sleep timer opens the sleep-timer sheet in the options' place.
-        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Morning Tide"));
-        awaitSheet(List.of("Morning Tide", playlist.getString(R.string.sleep_timer)));
-        clickInSheet(playlist.getString(R.string.sleep_timer));
+        pick(playlist, tide, playlist.getString(R.string.sleep_timer), "Morning Tide");
         awaitSheet(List.of(playlist.getString(R.string.end_of_track)));
         // View song credits lists the track's credited people by role.
-        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Morning Tide"));
-        awaitSheet(List.of("Morning Tide", playlist.getString(R.string.view_song_credits)));
-        clickInSheet(playlist.getString(R.string.view_song_credits));
+        pick(playlist, tide, playlist.getString(R.string.view_song_credits), "Morning Tide");
         awaitSheet(List.of("Artist", "Yara Lind"));
         // Go to artist opens the track's artist.
-        clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Morning Tide"));
-        awaitSheet(List.of("Morning Tide", playlist.getString(R.string.go_to_artist)));
-        clickInSheet(playlist.getString(R.string.go_to_artist));
-        CleanProcessApplication.waitFor("the artist's page opens", () -> playlist.navigation.getCurrentPage() == NavigationKind.ARTIST);
+        pick(playlist, tide, playlist.getString(R.string.go_to_artist), "Morning Tide");
+        waitFor("the artist's page opens", () -> playlist.navigation.getCurrentPage() == NavigationKind.ARTIST);
         assertEquals("spotify:artist:yara", playlist.shownTrack.getArtistUri());
     }
 
     @Test
     public void aTracksTasteProfileRowKeepsItOutOfRecommendationsAndLetsItBackIn() throws Exception {
-        catalogue = ExampleCatalogue.start();
         CollectionServer collection = CollectionServer.start();
         try {
             collection.routePaths("/collection/v2/");
             catalogue.setPlaycount("t4", 1234567);
-            MainActivity playlist = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null),
-                    a -> shows(a, "Iron Rain"));
+            MainActivity playlist = road();
             // The session's cookie, as a sign-in stores it (fetchTrackLikeState asks a logged-in session only).
             unnamed.SpotifyAccountManager.getPrefs(playlist).edit()
                     .putString("cookies", new JSONObject().put("https://open.spotify.com", "sp_dc=c1").toString()).commit();
-            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            ShadowChoreographer.setPaused(true);
+            String iron = playlist.getString(R.string.more_options_for, "Iron Rain");
             // Exclude from taste profile puts the track on the service's ignore list and says so; the options show the
             // track's play count (fetchTrackLikeState's getTrack).
-            clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
-            awaitSheet(List.of("Iron Rain", playlist.getString(R.string.exclude_from_taste_profile), "1,234,567 plays"));
-            clickInSheet(playlist.getString(R.string.exclude_from_taste_profile));
-            CleanProcessApplication.waitFor("the service keeps the track out",
+            pick(playlist, iron, playlist.getString(R.string.exclude_from_taste_profile), "Iron Rain", "1,234,567 plays");
+            waitFor("the service keeps the track out",
                     () -> collection.contains("me", "ignoreinrecs", "spotify:track:t4"));
-            CleanProcessApplication.waitFor("the toast says so", () -> playlist.getString(R.string.excluded_from_taste_profile)
-                    .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            waitFor("the toast says so", () -> playlist.getString(R.string.excluded_from_taste_profile)
+                    .equals(ShadowToast.getTextOfLatestToast()));
             // Opened again, the row lets it back in.
-            clickDescribed(playlist, playlist.getString(R.string.more_options_for, "Iron Rain"));
-            awaitSheet(List.of("Iron Rain", playlist.getString(R.string.include_in_taste_profile)));
-            clickInSheet(playlist.getString(R.string.include_in_taste_profile));
-            CleanProcessApplication.waitFor("the service lets the track back in",
+            pick(playlist, iron, playlist.getString(R.string.include_in_taste_profile), "Iron Rain");
+            waitFor("the service lets the track back in",
                     () -> !collection.contains("me", "ignoreinrecs", "spotify:track:t4"));
-            CleanProcessApplication.waitFor("the toast says so", () -> playlist.getString(R.string.included_in_taste_profile)
-                    .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            waitFor("the toast says so", () -> playlist.getString(R.string.included_in_taste_profile)
+                    .equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             collection.stop();
             unnamed.IgnoredArtists.ids.setValue(java.util.Collections.emptySet());
@@ -487,7 +375,6 @@ public class MainPagesTest {
 
     @Test
     public void aFolderIsRenamedAndAPlaylistMovedIntoItFromTheScreens() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.addPlaylist("late", "Late", "me", "");
         catalogue.save("me", "spotify:playlist:late");
         RootlistServer rootlists = RootlistServer.start();
@@ -501,29 +388,25 @@ public class MainPagesTest {
             MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Trips"));
             // The open folder's rename: its folder-name field, saved.
             click(library, "Trips");
-            CleanProcessApplication.waitFor("the folder opens", () -> shows(library, library.getString(R.string.rename_folder)));
+            waitFor("the folder opens", () -> shows(library, library.getString(R.string.rename_folder)));
             click(library, library.getString(R.string.rename_folder));
             awaitSheet(List.of(library.getString(R.string.folder_name)));
             setTextInSheet("Weekend");
             clickInSheet(library.getString(R.string.save));
-            CleanProcessApplication.waitFor("the rootlist holds the new name",
+            waitFor("the rootlist holds the new name",
                     () -> rootlists.items("me").contains("spotify:start-group:f1:Weekend"));
             // The empty playlist's More options: its menu's Move to folder, the renamed folder picked.
-            CleanProcessApplication.waitFor("the library shows the playlist", () -> shows(library, "Late"));
+            waitFor("the library shows the playlist", () -> shows(library, "Late"));
             click(library, "Late");
-            CleanProcessApplication.waitFor("the playlist's page shows",
+            waitFor("the playlist's page shows",
                     () -> shows(library, "me") && findDescribed(root(library), library.getString(R.string.more_options)) != null);
             // Its library toggle follows it.
-            clickDescribed(library, library.getString(R.string.more_options));
-            awaitSheet(List.of("Late", library.getString(R.string.add_to_your_library)));
-            clickInSheet(library.getString(R.string.add_to_your_library));
-            CleanProcessApplication.waitFor("the user follows the playlist", () -> profiles.followsPlaylist("me", "late"));
-            clickDescribed(library, library.getString(R.string.more_options));
-            awaitSheet(List.of("Late", library.getString(R.string.move_to_folder), library.getString(R.string.copy_link)));
-            clickInSheet(library.getString(R.string.move_to_folder));
+            pick(library, library.getString(R.string.more_options), library.getString(R.string.add_to_your_library), "Late");
+            waitFor("the user follows the playlist", () -> profiles.followsPlaylist("me", "late"));
+            pick(library, library.getString(R.string.more_options), library.getString(R.string.move_to_folder), "Late", library.getString(R.string.copy_link));
             awaitSheet(List.of("Weekend"));
             clickInSheet("Weekend");
-            CleanProcessApplication.waitFor("the playlist moved into the folder", () -> rootlists.items("me").equals(List.of(
+            waitFor("the playlist moved into the folder", () -> rootlists.items("me").equals(List.of(
                     "spotify:start-group:f1:Weekend", "spotify:playlist:road", "spotify:playlist:late", "spotify:end-group:f1")));
         } finally {
             rootlists.stop();
@@ -533,74 +416,50 @@ public class MainPagesTest {
 
     @Test
     public void anArtistsShufflePlaysItShuffled() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MusicServiceServer music = MusicServiceServer.start();
-        try {
-            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
-            MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
-                    a -> shows(a, "Northern Lights"));
-            startService();
-            click(artist, artist.getString(R.string.shuffle));
-            assertTrue(awaitCommand(music, "set_shuffling_context", 0).getJSONObject("command").getBoolean("value"));
-            assertEquals("spotify:artist:yara", awaitCommand(music, "play", 0).getJSONObject("command").getJSONObject("context").getString("uri"));
-        } finally {
-            music.stop();
-        }
+        MainActivity artist = artistWithPlayer();
+        click(artist, artist.getString(R.string.shuffle));
+        assertTrue(awaitCommand(music, "set_shuffling_context", 0).getBoolean("value"));
+        assertEquals("spotify:artist:yara", awaitCommand(music, "play", 0).getJSONObject("context").getString("uri"));
     }
 
     @Test
     public void anArtistsPlayPlaysAllItsPopularTracks() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MusicServiceServer music = MusicServiceServer.start();
-        try {
-            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
-            MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
-                    a -> shows(a, "Northern Lights"));
-            startService();
-            // The play button (an icon) stands before Shuffle: play all of the artist's list, built from its popular tracks.
-            SemanticsNode shuffle = clickable(find(root(artist), artist.getString(R.string.shuffle)));
-            List<SemanticsNode> buttons = shuffle.getParent().getChildren();
-            int at = 0;
-            while (buttons.get(at).getId() != shuffle.getId()) at++;
-            clickNode(buttons.get(at - 1));
-            assertEquals(artist.getString(R.string.play_all_building_queue), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-            // The first of the list plays on its own (its own context), the rest follow it in the queue.
-            assertEquals("spotify:track:t1", awaitCommand(music, "play", 0).getJSONObject("command").getJSONObject("context").getString("uri"));
-            CleanProcessApplication.waitFor("the queue is built", () -> !artist.isNewVersion.getValue());
-        } finally {
-            music.stop();
-        }
+        MainActivity artist = artistWithPlayer();
+        // The play button (an icon) stands before Shuffle: play all of the artist's list, built from its popular tracks.
+        SemanticsNode shuffle = clickable(find(root(artist), artist.getString(R.string.shuffle)));
+        List<SemanticsNode> buttons = shuffle.getParent().getChildren();
+        int at = 0;
+        while (buttons.get(at).getId() != shuffle.getId()) at++;
+        clickNode(buttons.get(at - 1));
+        assertEquals(artist.getString(R.string.play_all_building_queue), ShadowToast.getTextOfLatestToast());
+        // The first of the list plays on its own (its own context), the rest follow it in the queue.
+        assertEquals("spotify:track:t1", awaitCommand(music, "play", 0).getJSONObject("context").getString("uri"));
+        waitFor("the queue is built", () -> !artist.isNewVersion.getValue());
     }
 
     @Test
     public void theArtistsShareSendsItsLink() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null),
-                a -> shows(a, "Northern Lights"));
+        MainActivity artist = artist();
         clickDescribed(artist, artist.getString(R.string.share));
-        android.content.Intent chooser = shadowOf(artist).getNextStartedActivity();
-        android.content.Intent sent = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertEquals("https://open.spotify.com/artist/yara", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        assertEquals("https://open.spotify.com/artist/yara", shared(artist));
     }
 
     @Test
     public void aPageThatCantBeLoadedShowsItsFailure() throws Exception {
-        catalogue = ExampleCatalogue.start();
         String failure = "Couldn't load this album";
         MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Gone", "Nobody", "spotify:album:gone", null),
                 a -> shows(a, failure));
-        assertTrue(ShownScreen.texts(album).toString(), ShownScreen.texts(album).contains(album.getString(R.string.couldn_t_load_this_album)));
+        assertShows(album, album.getString(R.string.couldn_t_load_this_album));
         // A playlist's failure row retries: once the catalogue has the playlist, the retry shows its tracks.
         MainActivity playlist = open(a -> MainNavigationKt.openUri(a, "spotify:playlist:late", "Late", "", null),
                 a -> shows(a, a.getString(R.string.couldn_t_load_this_playlist)));
         catalogue.addPlaylist("late", "Late", "Mia", "", "t1");
         click(playlist, playlist.getString(R.string.try_again));
-        CleanProcessApplication.waitFor("the retried playlist shows its tracks", () -> shows(playlist, "Morning Tide"));
+        waitFor("the retried playlist shows its tracks", () -> shows(playlist, "Morning Tide"));
     }
 
     @Test
     public void aPageShowsPlaceholderRowsWhileItLoads() throws Exception {
-        catalogue = ExampleCatalogue.start();
         // The catalogue's queries go to a server that answers none (then 503) until the rows are seen.
         CountDownLatch seen = new CountDownLatch(1);
         HttpServer held = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -656,31 +515,26 @@ public class MainPagesTest {
 
     @Test
     public void theShowsHeaderFollowsAndUnfollowsIt() throws Exception {
-        catalogue = ExampleCatalogue.start();
         // The example library holds the show: its header says Following, and a press removes it.
         MainActivity show = open(a -> MainNavigationKt.openShow(a, "spotify:show:talks"), a -> shows(a, "Following"));
-        assertTrue(ShownScreen.texts(show).toString(), ShownScreen.texts(show).contains("Podcast • Wave Media"));
+        assertShows(show, "Podcast • Wave Media");
         click(show, "Following");
-        CleanProcessApplication.waitFor("the show leaves the library", () -> shows(show, "Follow"));
+        waitFor("the show leaves the library", () -> shows(show, "Follow"));
         assertFalse(catalogue.isSaved("me", "spotify:show:talks"));
         click(show, "Follow");
-        CleanProcessApplication.waitFor("the show is followed again", () -> shows(show, "Following"));
+        waitFor("the show is followed again", () -> shows(show, "Following"));
         assertTrue(catalogue.isSaved("me", "spotify:show:talks"));
     }
 
     @Test
-    public void showEpisodeAndHistoryPages() throws Exception {
-        catalogue = ExampleCatalogue.start();
+    public void aShowsEpisodeRowOpensTheEpisodesPage() throws Exception {
         MainActivity show = open(a -> MainNavigationKt.openShow(a, "spotify:show:talks"), a -> shows(a, "Yara on Blue Hour"));
-        assertTrue(ShownScreen.texts(show).toString(), ShownScreen.texts(show).containsAll(List.of("Studio Talks", "Yara on Blue Hour")));
+        assertShows(show, "Studio Talks", "Yara on Blue Hour");
         click(show, "Yara on Blue Hour");
         assertEquals("spotify:episode:e1", show.shownTrack.language.getValue());
         // The episode's page in the show's place: its title and its show's name, without the show's header.
-        CleanProcessApplication.waitFor("the episode's page shows", () -> !shows(show, "Podcast \u2022 Wave Media") && shows(show, "Studio Talks"));
-        assertTrue(ShownScreen.texts(show).toString(), ShownScreen.texts(show).containsAll(List.of("Yara on Blue Hour", "Studio Talks")));
-        MainActivity history = open(a -> MainNavigationKt.openPage(a, NavigationKind.HISTORY, "history"),
-                a -> shows(a, "Blue Hour"));
-        assertTrue(ShownScreen.texts(history).toString(), ShownScreen.texts(history).contains("Blue Hour"));
+        waitFor("the episode's page shows", () -> !shows(show, "Podcast \u2022 Wave Media") && shows(show, "Studio Talks"));
+        assertShows(show, "Yara on Blue Hour");
     }
 
     @Test
@@ -697,7 +551,7 @@ public class MainPagesTest {
             ExampleCatalogue.signIn();
             MainActivity history = open(a -> MainNavigationKt.openPage(a, NavigationKind.HISTORY, "history"),
                     a -> shows(a, "Blue Hour"));
-            assertTrue(ShownScreen.texts(history).toString(), shows(history, "Xavier"));
+            assertShows(history, "Xavier");
         } finally {
             profiles.stop();
         }
@@ -705,50 +559,25 @@ public class MainPagesTest {
 
     @Test
     public void homeMenusEntriesOpenTheirPagesAndBackReturnsHome() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
         // The first commit's home menu actions (SettingsActionHandler2): case 7 pushes home and shows the history,
         // case 4 (through its PlaybackNavigator) the friend activity; back returns home from each.
         click(home, home.getString(R.string.history));
         assertEquals(NavigationKind.HISTORY, home.navigation.getCurrentPage());
-        CleanProcessApplication.waitFor("the history shows", () -> !shows(home, "Road Trip"));
+        waitFor("the history shows", () -> !shows(home, "Road Trip"));
         home.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(NavigationKind.HOME, home.navigation.getCurrentPage());
-        CleanProcessApplication.waitFor("home shows again", () -> shows(home, "Road Trip"));
+        waitFor("home shows again", () -> shows(home, "Road Trip"));
         click(home, home.getString(R.string.friend_activity));
         assertEquals(NavigationKind.FRIEND_ACTIVITY, home.navigation.getCurrentPage());
-        CleanProcessApplication.waitFor("the friend activity shows", () -> !shows(home, "Road Trip"));
+        waitFor("the friend activity shows", () -> !shows(home, "Road Trip"));
         home.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(NavigationKind.HOME, home.navigation.getCurrentPage());
         assertTrue(home.navigation.backStack.isEmpty());
     }
 
     @Test
-    public void friendActivityShowsTheFriendsLastPlays() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        ProfileServer profiles = ProfileServer.start();
-        try {
-            profiles.routePaths("/presence-view/");
-            profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
-            profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
-            profiles.follow("me", "ann");
-            profiles.signIn("me", ExampleCatalogue.TOKEN);
-            profiles.listen("ann", "spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", "https://i.example/rust.jpg",
-                    "spotify:album:rust", "Rust Belt", System.currentTimeMillis());
-            MainActivity friends = open(a -> MainNavigationKt.openPage(a, NavigationKind.FRIEND_ACTIVITY, "friend_activity"),
-                    a -> shows(a, "Rust Belt"));
-            List<String> texts = ShownScreen.texts(friends);
-            assertTrue(texts.toString(), texts.containsAll(List.of("Ann", "Iron Rain \u2022 Otto Vale", "Rust Belt")));
-            click(friends, "Rust Belt");
-            assertEquals(NavigationKind.ALBUM, friends.navigation.getCurrentPage());
-        } finally {
-            profiles.stop();
-        }
-    }
-
-    @Test
     public void aFriendsNameOpensTheirProfile() throws Exception {
-        catalogue = ExampleCatalogue.start();
         ProfileServer profiles = ProfileServer.start();
         try {
             profiles.routePaths("/presence-view/", "/user-profile-view/");
@@ -761,9 +590,14 @@ public class MainPagesTest {
                     "spotify:album:rust", "Rust Belt", System.currentTimeMillis());
             MainActivity friends = open(a -> MainNavigationKt.openPage(a, NavigationKind.FRIEND_ACTIVITY, "friend_activity"),
                     a -> shows(a, "Rust Belt"));
+            assertShows(friends, "Ann", "Iron Rain \u2022 Otto Vale");
+            click(friends, "Rust Belt");
+            assertEquals(NavigationKind.ALBUM, friends.navigation.getCurrentPage());
+            friends.getOnBackPressedDispatcher().onBackPressed();
             // The friend's name (SpotifyLinkHandler kind 0): her profile, with her public playlist.
+            waitFor("the friend activity again", () -> shows(friends, "Ann"));
             click(friends, "Ann");
-            CleanProcessApplication.waitFor("Ann's profile", () -> friends.navigation.getCurrentPage() == NavigationKind.PROFILE
+            waitFor("Ann's profile", () -> friends.navigation.getCurrentPage() == NavigationKind.PROFILE
                     && shows(friends, "Road Trip"));
             assertEquals("spotify:user:ann", friends.lastError.getValue());
         } finally {
@@ -773,15 +607,13 @@ public class MainPagesTest {
 
     @Test
     public void aTrackTappedPlaysAndTheMiniPlayerAndPlayerScreenShowItWithTheirControls() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MusicServiceServer music = MusicServiceServer.start();
         DealerServer dealer = DealerServer.start();
         try {
             music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
             music.addTrack("spotify:track:t2", "Salt and Glass", "Yara Lind", "Blue Hour", 20000);
             music.addContext("spotify:album:blue", "Blue Hour", List.of("spotify:track:t1", "spotify:track:t2"));
-            MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
-                    a -> shows(a, "Salt and Glass"));
+            MainActivity album = album();
             // The loaded page stays; from here the Connect requests go to the dealer, which brings the
             // playing device the music service's state.
             dealer.accept(ExampleCatalogue.TOKEN);
@@ -790,16 +622,16 @@ public class MainPagesTest {
             join(music, dealer, false);
             startService();
             PlaybackController4 controller = PlaybackBridge.controller;
-            CleanProcessApplication.waitFor("the device comes online", () -> dealer.connectedDevices().contains(controller.deviceId));
+            waitFor("the device comes online", () -> dealer.connectedDevices().contains(controller.deviceId));
             assertEquals(null, miniPlayer(album));
             // The album's second track plays the album from its index.
             click(album, "Salt and Glass");
             JSONObject play = awaitCommand(music, "play", 0);
-            assertEquals("spotify:album:blue", play.getJSONObject("command").getJSONObject("context").getString("uri"));
-            assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
+            assertEquals("spotify:album:blue", play.getJSONObject("context").getString("uri"));
+            assertEquals(1, play.getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
 
             // The mini player comes up in this same activity with the track, and its play-pause pauses it.
-            CleanProcessApplication.waitFor("the mini player shows the track",
+            waitFor("the mini player shows the track",
                     () -> miniPlayer(album) != null && find(miniPlayer(album), "Salt and Glass") != null);
             int before = music.commands().size();
             clickNode(findDescribed(miniPlayer(album), album.getString(R.string.widget_play_pause)));
@@ -811,7 +643,7 @@ public class MainPagesTest {
             // The mini player opens the player screen, in this activity too, whose commands reach the player.
             clickNode(miniPlayer(album));
             assertTrue(album.screenFlags.isExpanded.getValue());
-            CleanProcessApplication.waitFor("the player screen shows", () -> findDescribed(root(album), album.getString(R.string.widget_next)) != null);
+            waitFor("the player screen shows", () -> findDescribed(root(album), album.getString(R.string.widget_next)) != null);
             int sent = music.commands().size();
             clickDescribed(album, album.getString(R.string.widget_next));
             awaitCommand(music, "skip_next", sent);
@@ -823,7 +655,7 @@ public class MainPagesTest {
             SemanticsNode repeat = lastDescribed(root(album), album.getString(R.string.widget_repeat)).getParent();
             float left = shuffle.getBoundsInRoot().getLeft(), width = repeat.getBoundsInRoot().getRight() - left;
             drag(album, left + width / 4, (like.getBoundsInRoot().getBottom() + shuffle.getBoundsInRoot().getTop()) / 2, width / 2);
-            long position = awaitCommand(music, "seek_to", seeking).getJSONObject("command").getLong("value");
+            long position = awaitCommand(music, "seek_to", seeking).getLong("value");
             assertTrue(String.valueOf(position), position > 14000 && position < 16000);
         } finally {
             PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
@@ -842,44 +674,42 @@ public class MainPagesTest {
 
     @Test
     public void aPlaylistPlaysFromItsHeaderAndFromATappedRow() throws Exception {
-        catalogue = ExampleCatalogue.start();
-        MusicServiceServer music = MusicServiceServer.start();
+        player();
         try {
-            music.routePaths("/connect-state/", "/track-playback/", "/audio/");
             music.addTrack("spotify:track:t4", "Iron Rain", "Otto Vale", "Rust Belt", 20000);
             music.addTrack("spotify:track:t1", "Morning Tide", "Yara Lind", "Blue Hour", 20000);
             music.addContext("spotify:playlist:road", "Road Trip", List.of("spotify:track:t4", "spotify:track:t1"));
             // The header (the first commit's PlaylistHeaderLambda) shows the playlist's owner; its play button plays the playlist.
             MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
                     a -> shows(a, "Morning Tide"));
-            assertTrue(ShownScreen.texts(playlist).toString(), ShownScreen.texts(playlist).containsAll(List.of("Road Trip", "Mia")));
+            assertShows(playlist, "Road Trip", "Mia");
             startService();
             clickDescribed(playlist, playlist.getString(R.string.widget_play_pause));
             JSONObject fromHeader = awaitCommand(music, "play", 0);
-            assertEquals("spotify:playlist:road", fromHeader.getJSONObject("command").getJSONObject("context").getString("uri"));
-            assertEquals(0, fromHeader.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
+            assertEquals("spotify:playlist:road", fromHeader.getJSONObject("context").getString("uri"));
+            assertEquals(0, fromHeader.getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
             // The rows are the first commit's TrackRowContent: the second one plays the playlist from there.
             int before = music.commands().size();
             click(playlist, "Morning Tide");
             JSONObject play = awaitCommand(music, "play", before);
-            assertEquals("spotify:playlist:road", play.getJSONObject("command").getJSONObject("context").getString("uri"));
-            assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
+            assertEquals("spotify:playlist:road", play.getJSONObject("context").getString("uri"));
+            assertEquals(1, play.getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
         } finally {
             PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
-            music.stop();
         }
     }
 
-    private static JSONObject awaitCommand(MusicServiceServer music, String endpoint, int from) {
+    /** The first command to endpoint from index from on. */
+    private static JSONObject awaitCommand(MusicServiceServer music, String endpoint, int from) throws Exception {
         JSONObject[] found = new JSONObject[1];
-        CleanProcessApplication.waitFor("the player sends " + endpoint, () -> {
+        waitFor("the player sends " + endpoint, () -> {
             List<JSONObject> commands = music.commands();
             for (int i = from; i < commands.size(); i++) {
                 if (commands.get(i).optJSONObject("command").optString("endpoint").equals(endpoint)) found[0] = commands.get(i);
             }
             return found[0] != null;
         });
-        return found[0];
+        return found[0].getJSONObject("command");
     }
 
     @Test
@@ -897,12 +727,11 @@ public class MainPagesTest {
             MainActivity first = open(a -> {}, a -> a.updateChecker.isChecking().getValue() && shows(a, "Home"));
             assertFalse(shows(first, "Update available"));
             feed.releaseAnswers();
-            CleanProcessApplication.waitFor("the running screen prompts", () -> shows(first, "Update available"));
-            List<String> texts = ShownScreen.texts(first);
-            assertTrue(texts.toString(), texts.containsAll(List.of("Update available", "v1.4.0.0.3", "Later", "Download")));
+            waitFor("the running screen prompts", () -> shows(first, "Update available"));
+            assertShows(first, "Update available", "v1.4.0.0.3", "Later", "Download");
             click(first, "Later");
             assertEquals(null, first.updateChecker.getPendingUpdate().getValue());
-            CleanProcessApplication.waitFor("the prompt goes", () -> !shows(first, "Update available"));
+            waitFor("the prompt goes", () -> !shows(first, "Update available"));
             // The next check, half an hour on, finds the release and keeps it from the prompt.
             first.updateChecker.setLastCheckTime(0L);
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -912,6 +741,31 @@ public class MainPagesTest {
         } finally {
             feed.stop();
         }
+    }
+
+    private void player() throws Exception {
+        music = MusicServiceServer.start();
+        music.routePaths("/connect-state/", "/track-playback/", "/audio/");
+    }
+
+    /** Yara Lind's page, with the music service's stand-in taking the player's commands. */
+    private MainActivity artistWithPlayer() throws Exception {
+        player();
+        MainActivity artist = artist();
+        startService();
+        return artist;
+    }
+
+    private static MainActivity artist() {
+        return open(a -> MainNavigationKt.openArtist(a, "Yara Lind", "spotify:artist:yara", null), a -> shows(a, "Northern Lights"));
+    }
+
+    private static MainActivity album() {
+        return open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null), a -> shows(a, "Salt and Glass"));
+    }
+
+    private static MainActivity road() {
+        return open(a -> MainNavigationKt.openUri(a, "spotify:playlist:road", "Road Trip", "", null), a -> shows(a, "Iron Rain"));
     }
 
     /** Drags node sideways by widthFraction of the screen's width, as a finger does, in steps. */

@@ -4,7 +4,6 @@ import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ public class MainScreenTest {
         SpotifyAccountManager.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("user_id", "me").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitForText(activity, "Profile");
-        assertTrue(ShownScreen.texts(activity).toString(), ShownScreen.texts(activity).contains("Notification"));
+        assertShows(activity, "Notification");
 
         // No account is signed in: the profile page's title is the app's name.
         click(activity, "Profile");
@@ -51,7 +50,7 @@ public class MainScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitForText(activity, "Profile");
         String offline = activity.getString(R.string.youre_offline);
-        assertFalse(ShownScreen.texts(activity).contains(offline));
+        assertFalse(texts(activity).contains(offline));
         try {
             // The connectivity listener's state (ActionDispatcher5 sets it) turns offline while home shows.
             OfflineStatus.state.setValue(true);
@@ -62,6 +61,6 @@ public class MainScreenTest {
     }
 
     private static void waitForText(MainActivity activity, String text) {
-        CleanProcessApplication.waitFor("the screen shows " + text, () -> ShownScreen.texts(activity).contains(text));
+        CleanProcessApplication.waitFor("the screen shows " + text, () -> texts(activity).contains(text));
     }
 }

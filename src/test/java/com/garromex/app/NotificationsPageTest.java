@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertFalse;
@@ -37,22 +38,22 @@ public class NotificationsPageTest {
         profiles.refuseNotifications(true);
         session("me", "token1");
         MainActivity shown = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CleanProcessApplication.waitFor("home shows its menu", () -> ShownScreen.texts(shown).contains("Notification"));
+        waitFor("home shows its menu", () -> texts(shown).contains("Notification"));
 
         click(shown, "Notification");
         String failure = shown.getString(R.string.couldn_t_load_notifications);
-        CleanProcessApplication.waitFor("the refused feed shows its failure", () -> ShownScreen.texts(shown).contains(failure));
+        waitFor("the refused feed shows its failure", () -> texts(shown).contains(failure));
         profiles.refuseNotifications(false);
         click(shown, shown.getString(R.string.try_again));
-        CleanProcessApplication.waitFor("the feed lists its notifications", () -> ShownScreen.texts(shown).contains("Ann followed you")
-                && ShownScreen.texts(shown).contains("Ann liked Road trip"));
-        List<String> texts = ShownScreen.texts(shown);
+        waitFor("the feed lists its notifications", () -> texts(shown).contains("Ann followed you")
+                && texts(shown).contains("Ann liked Road trip"));
+        List<String> texts = texts(shown);
         assertFalse(texts.toString(), texts.contains(failure));
         assertTrue(texts.toString(), texts.indexOf("Ann followed you") < texts.indexOf("Ann liked Road trip"));
 
         // a notification's tap opens the profile of who acted
         click(shown, "Ann followed you");
-        CleanProcessApplication.waitFor("the actor's profile shows", () -> !ShownScreen.texts(shown).contains("Ann liked Road trip")
-                && ShownScreen.texts(shown).contains("Ann"));
+        waitFor("the actor's profile shows", () -> !texts(shown).contains("Ann liked Road trip")
+                && texts(shown).contains("Ann"));
     }
 }

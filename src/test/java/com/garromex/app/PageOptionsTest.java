@@ -1,13 +1,11 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -17,6 +15,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +41,11 @@ import unnamed.PlaybackController4;
 public class PageOptionsTest {
     private CatalogueServer catalogue;
 
+    @Before
+    public void start() throws Exception {
+        catalogue = ExampleCatalogue.start();
+    }
+
     @After
     public void stop() {
         if (catalogue != null) catalogue.stop();
@@ -49,19 +53,16 @@ public class PageOptionsTest {
 
     @Test
     public void anOwnedPlaylistIsRenamedAndDeletedFromItsMenu() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.addPlaylist("mine", "Mine", "me", "");
         catalogue.save("me", "spotify:playlist:mine");
         catalogue.setRootlist("me", "spotify:playlist:road", "spotify:playlist:mine");
         MainActivity activity = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Mine"));
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         click(activity, "Mine");
-        CleanProcessApplication.waitFor("the playlist's page shows",
+        waitFor("the playlist's page shows",
                 () -> shows(activity, "me") && findDescribed(root(activity), activity.getString(R.string.more_options)) != null);
         // Its menu offers Edit details and Delete to its owner; Edit details opens the edit sheet.
-        clickDescribed(activity, activity.getString(R.string.more_options));
-        awaitSheet(List.of("Mine", activity.getString(R.string.edit_details), activity.getString(R.string.delete_playlist)));
-        clickInSheet(activity.getString(R.string.edit_details));
+        pick(activity, activity.getString(R.string.more_options), activity.getString(R.string.edit_details), "Mine", activity.getString(R.string.delete_playlist));
         awaitSheet(List.of(activity.getString(R.string.cancel), activity.getString(R.string.save)));
         // A blank name can't be saved.
         setTextInSheet(" ");
@@ -69,87 +70,64 @@ public class PageOptionsTest {
         setTextInSheet("Long Drive");
         assertFalse(disabledInSheet(activity.getString(R.string.save)));
         clickInSheet(activity.getString(R.string.save));
-        CleanProcessApplication.waitFor("the service renamed it", () -> "Long Drive".equals(catalogue.nameOf("spotify:playlist:mine")));
-        CleanProcessApplication.waitFor("the page shows the new name", () -> shows(activity, "Long Drive"));
+        waitFor("the service renamed it", () -> "Long Drive".equals(catalogue.nameOf("spotify:playlist:mine")));
+        waitFor("the page shows the new name", () -> shows(activity, "Long Drive"));
         // The library lists it by its new name.
         MainNavigationKt.goBack(activity);
-        CleanProcessApplication.waitFor("the library shows the new name", () -> shows(activity, "Long Drive"));
+        waitFor("the library shows the new name", () -> shows(activity, "Long Drive"));
         click(activity, "Long Drive");
-        CleanProcessApplication.waitFor("the playlist's page shows again",
+        waitFor("the playlist's page shows again",
                 () -> shows(activity, "me") && findDescribed(root(activity), activity.getString(R.string.more_options)) != null);
         // Delete takes it out of the library; the page is left for the library, which no longer lists it.
-        clickDescribed(activity, activity.getString(R.string.more_options));
-        awaitSheet(List.of(activity.getString(R.string.delete_playlist)));
-        clickInSheet(activity.getString(R.string.delete_playlist));
-        CleanProcessApplication.waitFor("the playlist left the library", () -> !catalogue.isSaved("me", "spotify:playlist:mine"));
-        CleanProcessApplication.waitFor("the library shows without it",
+        pick(activity, activity.getString(R.string.more_options), activity.getString(R.string.delete_playlist));
+        waitFor("the playlist left the library", () -> !catalogue.isSaved("me", "spotify:playlist:mine"));
+        waitFor("the library shows without it",
                 () -> activity.navigation.getCurrentPage() == NavigationKind.LIBRARY && shows(activity, "Road Trip")
                         && !shows(activity, "Long Drive") && !shows(activity, "Mine"));
     }
 
     @Test
     public void theAlbumsOptionsSaveItAddItToAPlaylistShareItAndGoToItsArtist() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
                 a -> shows(a, "Morning Tide"));
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        clickDescribed(album, album.getString(R.string.album_options));
-        awaitSheet(List.of("Blue Hour", album.getString(R.string.add_to_your_library), album.getString(R.string.go_to_album_radio)));
-        clickInSheet(album.getString(R.string.add_to_your_library));
-        CleanProcessApplication.waitFor("the album is saved", () -> catalogue.isSaved("me", "spotify:album:blue"));
-        clickDescribed(album, album.getString(R.string.album_options));
-        awaitSheet(List.of(album.getString(R.string.remove_from_your_library)));
-        clickInSheet(album.getString(R.string.remove_from_your_library));
-        CleanProcessApplication.waitFor("the album is removed", () -> !catalogue.isSaved("me", "spotify:album:blue"));
+        String menu = album.getString(R.string.album_options);
+        pick(album, menu, album.getString(R.string.add_to_your_library), "Blue Hour", album.getString(R.string.go_to_album_radio));
+        waitFor("the album is saved", () -> catalogue.isSaved("me", "spotify:album:blue"));
+        pick(album, menu, album.getString(R.string.remove_from_your_library));
+        waitFor("the album is removed", () -> !catalogue.isSaved("me", "spotify:album:blue"));
         // Add to playlist: the track menu's picker; the album's tracks join the picked playlist.
-        clickDescribed(album, album.getString(R.string.album_options));
-        awaitSheet(List.of(album.getString(R.string.add_to_playlist)));
-        clickInSheet(album.getString(R.string.add_to_playlist));
+        pick(album, menu, album.getString(R.string.add_to_playlist));
         awaitSheet(List.of(album.getString(R.string.new_playlist), "Road Trip"));
         clickInSheet("Road Trip");
-        CleanProcessApplication.waitFor("the playlist holds the album's tracks",
+        waitFor("the playlist holds the album's tracks",
                 () -> catalogue.tracksOf("spotify:playlist:road").contains("spotify:track:t2"));
         // Share sends its link.
-        clickDescribed(album, album.getString(R.string.album_options));
-        awaitSheet(List.of(album.getString(R.string.share)));
-        clickInSheet(album.getString(R.string.share));
-        Intent chooser = shadowOf(album).getNextStartedActivity();
-        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://open.spotify.com/album/blue", sent.getStringExtra(Intent.EXTRA_TEXT));
+        pick(album, menu, album.getString(R.string.share));
+        assertEquals("https://open.spotify.com/album/blue", shared(album));
         // Go to artist opens the album's artist.
-        clickDescribed(album, album.getString(R.string.album_options));
-        awaitSheet(List.of(album.getString(R.string.go_to_artist)));
-        clickInSheet(album.getString(R.string.go_to_artist));
-        CleanProcessApplication.waitFor("the artist's page opens", () -> album.navigation.getCurrentPage() == NavigationKind.ARTIST);
+        pick(album, menu, album.getString(R.string.go_to_artist));
+        waitFor("the artist's page opens", () -> album.navigation.getCurrentPage() == NavigationKind.ARTIST);
         assertEquals("spotify:artist:yara", album.shownTrack.getArtistUri());
     }
 
     @Test
     public void theShowsOptionsUnfollowAndFollowItAndShareIt() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity show = open(a -> MainNavigationKt.openShow(a, "spotify:show:talks"), a -> shows(a, "Following"));
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        clickDescribed(show, show.getString(R.string.more_options));
-        awaitSheet(List.of("Studio Talks", show.getString(R.string.following), show.getString(R.string.share)));
-        clickInSheet(show.getString(R.string.following));
-        CleanProcessApplication.waitFor("the show leaves the library", () -> !catalogue.isSaved("me", "spotify:show:talks"));
-        CleanProcessApplication.waitFor("the header says Follow", () -> shows(show, show.getString(R.string.follow)));
-        clickDescribed(show, show.getString(R.string.more_options));
-        awaitSheet(List.of(show.getString(R.string.follow)));
-        clickInSheet(show.getString(R.string.follow));
-        CleanProcessApplication.waitFor("the show is followed again", () -> catalogue.isSaved("me", "spotify:show:talks"));
-        CleanProcessApplication.waitFor("the header says Following", () -> shows(show, show.getString(R.string.following)));
-        clickDescribed(show, show.getString(R.string.more_options));
-        awaitSheet(List.of(show.getString(R.string.share)));
-        clickInSheet(show.getString(R.string.share));
-        Intent chooser = shadowOf(show).getNextStartedActivity();
-        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://open.spotify.com/show/talks", sent.getStringExtra(Intent.EXTRA_TEXT));
+        String menu = show.getString(R.string.more_options);
+        pick(show, menu, show.getString(R.string.following), "Studio Talks", show.getString(R.string.share));
+        waitFor("the show leaves the library", () -> !catalogue.isSaved("me", "spotify:show:talks"));
+        waitFor("the header says Follow", () -> shows(show, show.getString(R.string.follow)));
+        pick(show, menu, show.getString(R.string.follow));
+        waitFor("the show is followed again", () -> catalogue.isSaved("me", "spotify:show:talks"));
+        waitFor("the header says Following", () -> shows(show, show.getString(R.string.following)));
+        pick(show, menu, show.getString(R.string.share));
+        assertEquals("https://open.spotify.com/show/talks", shared(show));
     }
 
     @Test
     public void songAndAlbumRadioPlayTheirStations() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MusicServiceServer music = MusicServiceServer.start();
         DealerServer dealer = DealerServer.start();
         try {
@@ -170,23 +148,19 @@ public class PageOptionsTest {
             join(music, dealer, false);
             startService();
             PlaybackController4 controller = PlaybackBridge.controller;
-            CleanProcessApplication.waitFor("the device comes online", () -> dealer.connectedDevices().contains(controller.deviceId));
+            waitFor("the device comes online", () -> dealer.connectedDevices().contains(controller.deviceId));
             // Song radio from a track's menu: the track plays, then its station (the playlist that holds it) from its next row.
-            clickDescribed(album, album.getString(R.string.track_options));
-            awaitSheet(List.of("Morning Tide", album.getString(R.string.go_to_song_radio)));
-            clickInSheet(album.getString(R.string.go_to_song_radio));
+            pick(album, album.getString(R.string.track_options), album.getString(R.string.go_to_song_radio), "Morning Tide");
             JSONObject seed = awaitPlay(music, 0, "spotify:track:t1");
             int afterSeed = music.commands().indexOf(seed) + 1;
             awaitPlay(music, afterSeed, "spotify:playlist:road");
-            CleanProcessApplication.waitFor("the station plays", () -> "spotify:track:t4".equals(music.currentTrack()));
+            waitFor("the station plays", () -> "spotify:track:t4".equals(music.currentTrack()));
             // Album radio from the album's options: the album plays from its first track, then that track's station.
             int before = music.commands().size();
-            clickDescribed(album, album.getString(R.string.album_options));
-            awaitSheet(List.of(album.getString(R.string.go_to_album_radio)));
-            clickInSheet(album.getString(R.string.go_to_album_radio));
+            pick(album, album.getString(R.string.album_options), album.getString(R.string.go_to_album_radio));
             JSONObject fromAlbum = awaitPlay(music, before, "spotify:album:blue");
             awaitPlay(music, music.commands().indexOf(fromAlbum) + 1, "spotify:playlist:road");
-            CleanProcessApplication.waitFor("the station plays again", () -> "spotify:track:t4".equals(music.currentTrack()));
+            waitFor("the station plays again", () -> "spotify:track:t4".equals(music.currentTrack()));
         } finally {
             PlaybackBridge.tearDown(RuntimeEnvironment.getApplication());
             music.stop();
@@ -197,7 +171,7 @@ public class PageOptionsTest {
     /** The first play command from index from on whose context is contextUri. */
     private static JSONObject awaitPlay(MusicServiceServer music, int from, String contextUri) {
         JSONObject[] found = new JSONObject[1];
-        CleanProcessApplication.waitFor("the player plays " + contextUri, () -> {
+        waitFor("the player plays " + contextUri, () -> {
             List<JSONObject> commands = music.commands();
             for (int i = from; i < commands.size() && found[0] == null; i++) {
                 JSONObject command = commands.get(i).optJSONObject("command");
@@ -212,7 +186,7 @@ public class PageOptionsTest {
     private static boolean shows(MainActivity activity, String text) {
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         ((ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0)).measureAndLayoutForTest();
-        return ShownScreen.texts(activity).contains(text);
+        return texts(activity).contains(text);
     }
 
     /** Whether the node showing text in the sheet last opened takes no click (the nearest clickable around it is disabled). */

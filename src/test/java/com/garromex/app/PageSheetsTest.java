@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
@@ -16,10 +17,8 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,19 +47,15 @@ public class PageSheetsTest {
     @Test
     public void theArtistsOptionsFollowAndUnfollowIt() throws Exception {
         catalogue = ExampleCatalogue.start();
-        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Otto Vale", "spotify:artist:otto", null), a -> shows(a, "Rust Belt")).get();
+        MainActivity artist = open(a -> MainNavigationKt.openArtist(a, "Otto Vale", "spotify:artist:otto", null), a -> shows(a, "Rust Belt"));
         // Frames only as the clock moves on: an open sheet asks for one each frame.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         // The artist's row's more button: its options, Follow while the user doesn't follow it.
-        clickDescribed(artist, artist.getString(R.string.more_options));
-        awaitSheet(List.of("Otto Vale", artist.getString(R.string.follow), artist.getString(R.string.share)));
-        clickInSheet(artist.getString(R.string.follow));
-        CleanProcessApplication.waitFor("the service follows the artist", () -> catalogue.isSaved("me", "spotify:artist:otto"));
+        pick(artist, artist.getString(R.string.more_options), artist.getString(R.string.follow), "Otto Vale", artist.getString(R.string.share));
+        waitFor("the service follows the artist", () -> catalogue.isSaved("me", "spotify:artist:otto"));
         // Opened again it shows Following, which unfollows it.
-        clickDescribed(artist, artist.getString(R.string.more_options));
-        awaitSheet(List.of("Otto Vale", artist.getString(R.string.following)));
-        clickInSheet(artist.getString(R.string.following));
-        CleanProcessApplication.waitFor("the service unfollows the artist", () -> !catalogue.isSaved("me", "spotify:artist:otto"));
+        pick(artist, artist.getString(R.string.more_options), artist.getString(R.string.following), "Otto Vale");
+        waitFor("the service unfollows the artist", () -> !catalogue.isSaved("me", "spotify:artist:otto"));
     }
 
     @Test
@@ -70,14 +65,14 @@ public class PageSheetsTest {
         SpotifyAccountManager.saveLogin(context, cookies("c-two"), new AccountInfo("user2", "User Two", null, null, null, null, null), false);
         SpotifyAccountManager.saveLogin(context, cookies("c-three"), new AccountInfo("user3", "User Three", null, null, null, null, null), false);
         catalogue = ExampleCatalogue.start();
-        ActivityController<MainActivity> controller = open(a -> {}, a -> shows(a, "Settings"));
-        openAccounts(controller.get());
+        MainActivity activity = open(a -> {}, a -> shows(a, "Settings"));
+        openAccounts(activity);
         awaitSheet(List.of("Me", "User Two", "User Three"));
         // A tap switches to the account: it becomes the session, and the program starts again for it.
         clickInSheet("User Two");
         assertEquals("user2", SpotifyAccountManager.getActiveAccountId(context));
         ShadowLooper.idleMainLooper();
-        openAccounts(controller.get());
+        openAccounts(activity);
         awaitSheet(List.of("Me", "User Two", "User Three"));
         // User Three's Remove (the last row's) forgets it.
         clickLastInSheet(context.getString(R.string.remove));
@@ -89,7 +84,7 @@ public class PageSheetsTest {
     @Test
     public void aPlaylistCreatedFromTheLibraryOpens() throws Exception {
         catalogue = ExampleCatalogue.start();
-        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Studio Talks")).get();
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Studio Talks"));
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickDescribed(library, library.getString(R.string.create));
         awaitSheet(List.of(library.getString(R.string.playlist)));
@@ -114,31 +109,20 @@ public class PageSheetsTest {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             Thread.sleep(5);
         }
-        assertTrue(ShownScreen.texts(activity).toString(), shown.getAsBoolean());
+        assertTrue(texts(activity).toString(), shown.getAsBoolean());
     }
 
     /** From the home menu: Settings, its General page and the account's row. */
     private static void openAccounts(MainActivity activity) {
-        CleanProcessApplication.waitFor("home shows its menu", () -> shows(activity, "Settings"));
+        waitFor("home shows its menu", () -> shows(activity, "Settings"));
         click(activity, "Settings");
-        CleanProcessApplication.waitFor("the settings show", () -> shows(activity, "General"));
+        waitFor("the settings show", () -> shows(activity, "General"));
         click(activity, "General");
-        CleanProcessApplication.waitFor("the general page shows", () -> shows(activity, activity.getString(R.string.accounts)));
+        waitFor("the general page shows", () -> shows(activity, activity.getString(R.string.accounts)));
         click(activity, activity.getString(R.string.accounts));
     }
 
     private static String cookies(String spDc) throws Exception {
         return new JSONObject().put("https://open.spotify.com", "sp_dc=" + spDc).toString();
-    }
-
-    /** Starts the program with setUp applied to the activity first, and waits until shown holds. */
-    private static ActivityController<MainActivity> open(java.util.function.Consumer<MainActivity> setUp,
-            java.util.function.Predicate<MainActivity> shown) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        setUp.accept(controller.get());
-        MainActivity activity = controller.setup().get();
-        CleanProcessApplication.waitFor("the page shows what it loaded", () -> shown.test(activity));
-        ShadowLooper.idleMainLooper();
-        return controller;
     }
 }

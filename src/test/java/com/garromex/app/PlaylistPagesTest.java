@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,11 @@ import unnamed.PlaylistDetail;
 public class PlaylistPagesTest {
     private CatalogueServer catalogue;
 
+    @Before
+    public void start() throws Exception {
+        catalogue = ExampleCatalogue.start();
+    }
+
     @After
     public void stop() {
         if (catalogue != null) catalogue.stop();
@@ -35,7 +42,6 @@ public class PlaylistPagesTest {
 
     @Test
     public void likedSongsPastFiftyShowAllAsTheirLastRowsShow() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.addAlbum("many", "Many Songs", "otto", "ALBUM", "2020-01-01", "");
         for (int i = 0; i < 63; i++) {
             catalogue.addTrack("s" + i, "Song " + i, "many", 60000L);
@@ -44,19 +50,18 @@ public class PlaylistPagesTest {
         // Morning Tide was saved first: 64 in all.
         MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Liked Songs"));
         click(library, "Liked Songs");
-        CleanProcessApplication.waitFor("Liked Songs shows", () -> shows(library, "Morning Tide"));
+        waitFor("Liked Songs shows", () -> shows(library, "Morning Tide"));
         assertEquals(50, ((PlaylistDetail) library.currentPlaylistInfo.getValue()).tracks.size());
         scrollToEnd(library);
-        CleanProcessApplication.waitFor("the next page loads",
+        waitFor("the next page loads",
                 () -> ((PlaylistDetail) library.currentPlaylistInfo.getValue()).tracks.size() == 64);
         scrollToEnd(library);
-        assertTrue(ShownScreen.texts(library).toString(), shows(library, "Song 62"));
+        assertShows(library, "Song 62");
         assertTrue(!library.hasMoreTracks.getValue());
     }
 
     @Test
     public void theHeadersLibraryButtonAndHeartFollowThePlaylist() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.addPlaylist("late", "Late", "me", "");
         catalogue.save("me", "spotify:playlist:late");
         ProfileServer profiles = ProfileServer.start();
@@ -66,23 +71,23 @@ public class PlaylistPagesTest {
             MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
             click(home, "Road Trip");
             String add = home.getString(R.string.add_to_library);
-            CleanProcessApplication.waitFor("the header shows", () -> shows(home, "Iron Rain") && findDescribed(root(home), add) != null);
+            waitFor("the header shows", () -> shows(home, "Iron Rain") && findDescribed(root(home), add) != null);
             clickDescribed(home, add);
-            CleanProcessApplication.waitFor("the user follows the playlist", () -> profiles.followsPlaylist("me", "road"));
-            CleanProcessApplication.waitFor("the button shows it",
+            waitFor("the user follows the playlist", () -> profiles.followsPlaylist("me", "road"));
+            waitFor("the button shows it",
                     () -> findDescribed(root(home), home.getString(R.string.remove_from_library)) != null);
             // The empty playlist's compact header: its heart follows and unfollows.
             click(home, "Your Library");
-            CleanProcessApplication.waitFor("the library shows", () -> shows(home, "Late"));
+            waitFor("the library shows", () -> shows(home, "Late"));
             click(home, "Late");
             String heart = home.getString(R.string.add_to_your_library);
-            CleanProcessApplication.waitFor("the compact header shows", () -> findDescribed(root(home), heart) != null);
+            waitFor("the compact header shows", () -> findDescribed(root(home), heart) != null);
             clickDescribed(home, heart);
-            CleanProcessApplication.waitFor("the user follows it", () -> profiles.followsPlaylist("me", "late"));
+            waitFor("the user follows it", () -> profiles.followsPlaylist("me", "late"));
             String unheart = home.getString(R.string.remove_from_your_library);
-            CleanProcessApplication.waitFor("the heart shows it", () -> findDescribed(root(home), unheart) != null);
+            waitFor("the heart shows it", () -> findDescribed(root(home), unheart) != null);
             clickDescribed(home, unheart);
-            CleanProcessApplication.waitFor("the user follows it no more", () -> !profiles.followsPlaylist("me", "late"));
+            waitFor("the user follows it no more", () -> !profiles.followsPlaylist("me", "late"));
         } finally {
             profiles.stop();
         }
@@ -90,10 +95,9 @@ public class PlaylistPagesTest {
 
     @Test
     public void aSortPickedInTheHeadersSheetReordersTheRowsAndHoldsWhenThePlaylistOpensAgain() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
         click(home, "Road Trip");
-        CleanProcessApplication.waitFor("the playlist shows", () -> shows(home, "Northern Lights"));
+        waitFor("the playlist shows", () -> shows(home, "Northern Lights"));
         assertTrue(before(home, "Iron Rain", "Northern Lights"));
         // The sheet's show animation runs on frames, each one let through here.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -103,7 +107,7 @@ public class PlaylistPagesTest {
         // The chosen option's arrow flips its direction: the rows from the playlist's end.
         clickDescribedInSheet(ascending);
         awaitSheet(List.of(home.getString(R.string.sorted_descending)));
-        CleanProcessApplication.waitFor("the rows turn round", () -> before(home, "Northern Lights", "Iron Rain"));
+        waitFor("the rows turn round", () -> before(home, "Northern Lights", "Iron Rain"));
         // Left for home and opened again: the playlist shows in the order picked.
         home.runOnUiThread(() -> MainNavigationKt.goBack(home));
         awaitFrames("home shows", () -> shows(home, "Road Trip") && !shows(home, "Iron Rain"));
@@ -113,17 +117,16 @@ public class PlaylistPagesTest {
 
     @Test
     public void aRecommendedSongsAddPutsItInThePlaylistWhichShowsIt() throws Exception {
-        catalogue = ExampleCatalogue.start();
         catalogue.addPlaylist("mine", "Coast Songs", "me", "", "t4", "t1", "t3");
         catalogue.save("me", "spotify:playlist:mine");
         MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Coast Songs"));
         click(library, "Coast Songs");
         // The playlist's artists' other popular song is recommended.
-        CleanProcessApplication.waitFor("its recommended songs show", () -> shows(library, library.getString(R.string.recommended_songs))
+        waitFor("its recommended songs show", () -> shows(library, library.getString(R.string.recommended_songs))
                 && shows(library, "Salt and Glass"));
         clickDescribed(library, library.getString(R.string.add_to_playlist));
-        CleanProcessApplication.waitFor("the stand-in holds it", () -> catalogue.tracksOf("spotify:playlist:mine").contains("spotify:track:t2"));
-        CleanProcessApplication.waitFor("the page shows the playlist read again", () -> ((PlaylistDetail) library.currentPlaylistInfo.getValue())
+        waitFor("the stand-in holds it", () -> catalogue.tracksOf("spotify:playlist:mine").contains("spotify:track:t2"));
+        waitFor("the page shows the playlist read again", () -> ((PlaylistDetail) library.currentPlaylistInfo.getValue())
                 .tracks.stream().anyMatch(t -> t.uri.equals("spotify:track:t2")) && shows(library, "Salt and Glass"));
     }
 
@@ -138,7 +141,7 @@ public class PlaylistPagesTest {
 
     /** Whether the screen shows first above second. */
     private static boolean before(MainActivity activity, String first, String second) {
-        List<String> texts = ShownScreen.texts(activity);
+        List<String> texts = texts(activity);
         return texts.contains(first) && texts.indexOf(first) < texts.indexOf(second);
     }
 }

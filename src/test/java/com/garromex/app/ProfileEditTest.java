@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
@@ -49,10 +50,10 @@ public class ProfileEditTest {
         ShadowLooper.idleMainLooper();
         click(shown, shown.getString(R.string.save));
         // Back on the profile page, which loads the profile again, with the new name.
-        CleanProcessApplication.waitFor("the profile page shows the new name",
+        waitFor("the profile page shows the new name",
                 () -> shown.navigation.getCurrentPage() == NavigationKind.PROFILE && !shown.profileLoading.getValue()
-                        && ShownScreen.texts(shown).contains("Mira"));
-        assertFalse(ShownScreen.texts(shown).toString(), ShownScreen.texts(shown).contains("Mia"));
+                        && texts(shown).contains("Mira"));
+        assertFalse(texts(shown).toString(), texts(shown).contains("Mia"));
         assertFalse(profiles.privacy("me").getBoolean("show_follows"));
         assertTrue(profiles.privacy("me").getBoolean("show_playlists"));
     }
@@ -76,7 +77,7 @@ public class ProfileEditTest {
         ShadowLooper.idleMainLooper();
         click(shown, shown.getString(R.string.save));
         // The upload (SpotifyTaskCoroutine kind 9) gave the profile its photo; the save went back to the profile page.
-        CleanProcessApplication.waitFor("the profile page shows again",
+        waitFor("the profile page shows again",
                 () -> shown.navigation.getCurrentPage() == NavigationKind.PROFILE && !shown.profileLoading.getValue());
         assertTrue(PodcastRepository.fetchUserProfile(shown, "").avatarUrl.endsWith("/me/image"));
     }
@@ -87,7 +88,7 @@ public class ProfileEditTest {
         type(shown, "   ");
         click(shown, shown.getString(R.string.save));
         ShadowLooper.idleMainLooper();
-        assertTrue(ShownScreen.texts(shown).contains(shown.getString(R.string.profile_name_missing)));
+        assertTrue(texts(shown).contains(shown.getString(R.string.profile_name_missing)));
         assertEquals(NavigationKind.PROFILE_EDIT, shown.navigation.getCurrentPage());
         assertEquals("Mia", PodcastRepository.fetchUserProfile(shown, "").name);
     }
@@ -104,13 +105,13 @@ public class ProfileEditTest {
         controller.get().lastError.setValue("");
         MainActivity shown = controller.setup().get();
         String edit = shown.getString(R.string.profile_edit_button);
-        CleanProcessApplication.waitFor("the own profile page shows its edit button",
-                () -> !shown.profileLoading.getValue() && ShownScreen.texts(shown).contains("Mia")
-                        && ShownScreen.texts(shown).contains(edit));
+        waitFor("the own profile page shows its edit button",
+                () -> !shown.profileLoading.getValue() && texts(shown).contains("Mia")
+                        && texts(shown).contains(edit));
         click(shown, edit);
         String follows = shown.getString(R.string.profile_privacy_follows);
-        CleanProcessApplication.waitFor("the edit page shows the privacy switches",
-                () -> ShownScreen.texts(shown).contains(follows));
+        waitFor("the edit page shows the privacy switches",
+                () -> texts(shown).contains(follows));
         return shown;
     }
 

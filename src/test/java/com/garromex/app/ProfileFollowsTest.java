@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
@@ -61,29 +62,29 @@ public class ProfileFollowsTest {
         controller.get().navigation.selectPage(NavigationKind.PROFILE);
         controller.get().lastError.setValue("");
         MainActivity shown = controller.setup().get();
-        CleanProcessApplication.waitFor("the own profile shows its counts",
+        waitFor("the own profile shows its counts",
                 () -> !shown.profileLoading.getValue() && find(root(shown), " followers") != null);
         clickNode(find(root(shown), " followers"));
 
-        CleanProcessApplication.waitFor("the followers show", () -> dialogTexts().contains("Ann"));
+        waitFor("the followers show", () -> dialogTexts().contains("Ann"));
         assertFalse(dialogTexts().toString(), dialogTexts().contains("Bob"));
         clickNode(find(dialogRoot(), shown.getString(R.string.following)));
-        CleanProcessApplication.waitFor("the following show", () -> dialogTexts().contains("Bob"));
+        waitFor("the following show", () -> dialogTexts().contains("Bob"));
         assertFalse(dialogTexts().toString(), dialogTexts().contains("Ann"));
 
         clickNode(find(dialogRoot(), "Bob"));
-        CleanProcessApplication.waitFor("Bob's profile shows", () -> !shown.profileLoading.getValue()
-                && ShownScreen.texts(shown).contains("Bob") && !ShownScreen.texts(shown).contains("Mia"));
+        waitFor("Bob's profile shows", () -> !shown.profileLoading.getValue()
+                && texts(shown).contains("Bob") && !texts(shown).contains("Mia"));
         assertEquals("spotify:user:bob", shown.lastError.getValue());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // Bob's follow button says Following; a tap (ActivityTask case 12) stops following him at the service.
         clickNode(find(root(shown), shown.getString(R.string.following)));
-        CleanProcessApplication.waitFor("the unfollow shows", () -> find(root(shown), shown.getString(R.string.follow)) != null);
+        waitFor("the unfollow shows", () -> find(root(shown), shown.getString(R.string.follow)) != null);
         assertFalse(PodcastRepository.isFollowingUser(context, "spotify:user:bob"));
         // Back shows one's own profile again.
         shown.runOnUiThread(() -> MainNavigationKt.goBack(shown));
-        CleanProcessApplication.waitFor("Mia's profile shows again", () -> !shown.profileLoading.getValue()
-                && ShownScreen.texts(shown).contains("Mia") && !ShownScreen.texts(shown).contains("Bob"));
+        waitFor("Mia's profile shows again", () -> !shown.profileLoading.getValue()
+                && texts(shown).contains("Mia") && !texts(shown).contains("Bob"));
     }
 
     private static List<String> dialogTexts() {

@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,14 @@ import unnamed.TopArtists;
 public class ProfilePageTest {
     private ProfileServer profiles;
 
+    @Before
+    public void start() throws Exception {
+        profiles = ProfileServer.start();
+        profiles.routeHttps();
+        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+        profiles.signIn("me", "token1");
+    }
+
     @After
     public void stop() {
         if (profiles != null) profiles.stop();
@@ -39,11 +49,7 @@ public class ProfilePageTest {
 
     @Test
     public void showsTheLoadedOwnProfile() throws Exception {
-        profiles = ProfileServer.start();
-        profiles.routeHttps();
-        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
-        profiles.signIn("me", "token1");
         profiles.addAlbum("spotify:album:a1", "Blue Hour", "Yara", "https://i.example/a1.jpg");
         profiles.addPlaylist("ann", "spotify:playlist:p1", "Road trip", "https://i.example/p1.jpg");
         // My recent contexts, newest first: an album and a playlist the catalogue knows, an album it
@@ -67,35 +73,28 @@ public class ProfilePageTest {
         assertEquals("spotify:artist:x Xavier Artist", artist.uri + " " + artist.name + " " + artist.subtitle);
         // One's own profile colour is kept as the account's.
         assertEquals("#1e3264", SpotifyAccountManager.getPrefs(shown).getString("account_color", null));
-        List<String> texts = ShownScreen.texts(shown);
+        List<String> texts = texts(shown);
         assertTrue(texts.toString(), texts.contains("Mia") && texts.contains("Xavier"));
         assertTrue(texts.toString(), texts.contains("Blue Hour") && texts.contains("Road trip"));
     }
 
     @Test
     public void ownProfileShowsTheCountsAndPublicPlaylistsItsLoadsGave() throws Exception {
-        profiles = ProfileServer.start();
-        profiles.routeHttps();
-        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
         profiles.addUser("bo", "Bo", "https://i.example/bo.jpg", 0xFF8D67AB);
         profiles.follow("ann", "me");
         profiles.follow("bo", "me");
         profiles.addPlaylist("me", "spotify:playlist:mine", "Night Drive", "https://i.example/mine.jpg");
-        profiles.signIn("me", "token1");
         session("me", "token1");
         // The header's counts as the profile load (SpotifyTaskCoroutine kind 7) gave them, the public playlists as
         // the lists' load (kind 3) did.
         MainActivity shown = open("", a -> a.statsSnapshot.getValue() != null && !a.profileLoading.getValue(), "Night Drive");
-        List<String> texts = ShownScreen.texts(shown);
+        List<String> texts = texts(shown);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("2") && t.contains(" followers")));
     }
 
     @Test
     public void anotherUsersProfileShowsTheirPlaylistsAndFollowStates() throws Exception {
-        profiles = ProfileServer.start();
-        profiles.routeHttps();
-        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
         profiles.addPlaylist("ann", "spotify:playlist:p1", "Road trip", "https://i.example/p1.jpg");
         profiles.play("ann", "spotify:album:a1", "spotify:artist:y", "Yara", 2_000_000L);
@@ -103,7 +102,6 @@ public class ProfilePageTest {
         profiles.play("me", "spotify:artist:x", "spotify:artist:x", "Xavier", 1_000_000L);
         // Ann follows me; I don't follow Ann.
         profiles.follow("ann", "me");
-        profiles.signIn("me", "token1");
         session("me", "token1");
 
         MainActivity shown = open("spotify:user:ann", a -> !a.albumList.getValue().isEmpty() && !a.profileLoading.getValue(), "Road trip");
@@ -117,7 +115,7 @@ public class ProfilePageTest {
         assertFalse(shown.isCoverArtLoaded.getValue());
         // Another user's colour is not kept as the account's.
         assertNull(SpotifyAccountManager.getPrefs(shown).getString("account_color", null));
-        List<String> texts = ShownScreen.texts(shown);
+        List<String> texts = texts(shown);
         assertTrue(texts.toString(), texts.contains("Ann") && texts.contains("Road trip") && texts.contains("Yara"));
         assertTrue(texts.toString(), texts.contains(shown.getString(R.string.follows_you)));
         // Her playlists are the page's items: no row of public playlists above them.
@@ -126,30 +124,23 @@ public class ProfilePageTest {
 
     @Test
     public void ownProfileAfterAnotherUsersShowsNoFollowsYou() throws Exception {
-        profiles = ProfileServer.start();
-        profiles.routeHttps();
-        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
         profiles.follow("ann", "me");
-        profiles.signIn("me", "token1");
         session("me", "token1");
         MainActivity shown = open("", a -> a.selectedAccount.getValue() != null && !a.profileLoading.getValue(), "Mia");
         String followsYou = shown.getString(R.string.follows_you);
         // Ann's profile, opened from mine, says she follows me; back on mine nothing says so.
         shown.runOnUiThread(() -> MainNavigationKt.openUri(shown, "spotify:user:ann", "Ann", "", null));
-        CleanProcessApplication.waitFor("Ann's profile shows", () -> !shown.profileLoading.getValue()
-                && ShownScreen.texts(shown).contains("Ann") && ShownScreen.texts(shown).contains(followsYou));
+        waitFor("Ann's profile shows", () -> !shown.profileLoading.getValue()
+                && texts(shown).contains("Ann") && texts(shown).contains(followsYou));
         shown.runOnUiThread(() -> MainNavigationKt.goBack(shown));
-        CleanProcessApplication.waitFor("my profile shows again", () -> !shown.profileLoading.getValue()
-                && ShownScreen.texts(shown).contains("Mia") && !ShownScreen.texts(shown).contains("Ann"));
-        assertFalse(ShownScreen.texts(shown).toString(), ShownScreen.texts(shown).contains(followsYou));
+        waitFor("my profile shows again", () -> !shown.profileLoading.getValue()
+                && texts(shown).contains("Mia") && !texts(shown).contains("Ann"));
+        assertFalse(texts(shown).toString(), texts(shown).contains(followsYou));
     }
 
     @Test
     public void profileThatCantBeHadShowsTheFailurePage() throws Exception {
-        profiles = ProfileServer.start();
-        profiles.routeHttps();
-        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         // The service rejects the session's token: no profile and no top artists.
         session("me", "stale");
         String failure = RuntimeEnvironment.getApplication().getString(R.string.couldn_t_load_this_profile);
@@ -165,24 +156,20 @@ public class ProfilePageTest {
 
     @Test
     public void aProfilesPlaylistArtistAndCardRowsOpenTheirPages() throws Exception {
-        profiles = ProfileServer.start();
-        profiles.routeHttps();
-        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
-        profiles.signIn("me", "token1");
         profiles.addPlaylist("me", "spotify:playlist:p1", "Road trip", "https://i.example/p1.jpg");
         profiles.addAlbum("spotify:album:a1", "Blue Hour", "Yara Lind", "https://i.example/a1.jpg");
         profiles.play("me", "spotify:album:a1", "spotify:artist:y", "Yara", 1_000_000L);
         session("me", "token1");
         MainActivity shown = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CleanProcessApplication.waitFor("home shows its menu", () -> ShownScreen.texts(shown).contains("Profile"));
+        waitFor("home shows its menu", () -> texts(shown).contains("Profile"));
         // The public playlist, the top artist and the recent album's card, each from the running profile page.
         String[][] rows = {{"Road trip", "PLAYLIST"}, {"Yara", "ARTIST"}, {"Blue Hour", "ALBUM"}};
         click(shown, "Profile");
         for (String[] row : rows) {
-            CleanProcessApplication.waitFor("the profile shows " + row[0], () -> !shown.profileLoading.getValue()
-                    && shown.navigation.getCurrentPage() == NavigationKind.PROFILE && !shown.albumList.getValue().isEmpty() && ShownScreen.texts(shown).contains(row[0]));
+            waitFor("the profile shows " + row[0], () -> !shown.profileLoading.getValue()
+                    && shown.navigation.getCurrentPage() == NavigationKind.PROFILE && !shown.albumList.getValue().isEmpty() && texts(shown).contains(row[0]));
             click(shown, row[0]);
-            CleanProcessApplication.waitFor(row[0] + " opens its page",
+            waitFor(row[0] + " opens its page",
                     () -> shown.navigation.getCurrentPage() == NavigationKind.valueOf(row[1]));
             shown.runOnUiThread(() -> MainNavigationKt.goBack(shown));
         }
@@ -197,8 +184,8 @@ public class ProfilePageTest {
         controller.get().navigation.selectPage(NavigationKind.PROFILE);
         controller.get().lastError.setValue(target);
         MainActivity shown = controller.setup().get();
-        CleanProcessApplication.waitFor("the profile page loads and shows " + shows,
-                () -> loaded.test(shown) && ShownScreen.texts(shown).contains(shows));
+        waitFor("the profile page loads and shows " + shows,
+                () -> loaded.test(shown) && texts(shown).contains(shows));
         return shown;
     }
 }

@@ -3,6 +3,7 @@ package com.garromex.app;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,6 +24,7 @@ import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -60,6 +62,11 @@ public final class ScreenSteps {
         return ShownScreen.texts(activity).contains(text);
     }
 
+    public static void assertShows(Activity activity, String... wanted) {
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of(wanted)));
+    }
+
     /** The activity's semantics root, laid out first (a list composes its rows as it is measured). */
     public static SemanticsNode root(Activity activity) {
         ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
@@ -91,6 +98,28 @@ public final class ScreenSteps {
         Boolean done = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ShadowLooper.idleMainLooper();
         return done;
+    }
+
+    public static void longClick(Activity activity, String text) {
+        SemanticsNode node = find(root(activity), text);
+        while (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()) == null) node = node.getParent();
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the menu described as menu, waits until its sheet shows row and shown, and clicks row. */
+    public static void pick(Activity activity, String menu, String row, String... shown) {
+        clickDescribed(activity, menu);
+        List<String> wanted = new ArrayList<>(List.of(shown));
+        wanted.add(row);
+        awaitSheet(wanted);
+        clickInSheet(row);
+    }
+
+    /** The text handed to the chooser the activity started last (a Share row's link). */
+    public static String shared(Activity activity) {
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     /** The node itself, or the nearest of its parents, that a tap acts on; null when none does. */
@@ -250,7 +279,7 @@ public final class ScreenSteps {
 
     /** Starts the playback service the program asked for, as the platform does. */
     public static void startService() {
-        Robolectric.buildService(PlaybackService.class, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+        Robolectric.buildService(PlaybackService.class, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
                 .create().startCommand(0, 1);
     }
 

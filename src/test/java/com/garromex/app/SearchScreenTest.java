@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertFalse;
@@ -10,23 +11,20 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import android.app.Application;
 
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.CatalogueServer;
@@ -48,6 +46,11 @@ import unnamed.SearchRepository;
 public class SearchScreenTest {
     private CatalogueServer catalogue;
 
+    @Before
+    public void start() throws Exception {
+        catalogue = ExampleCatalogue.start();
+    }
+
     @After
     public void stop() {
         if (catalogue != null) catalogue.stop();
@@ -55,40 +58,35 @@ public class SearchScreenTest {
 
     @Test
     public void aKindsChipShowsThatKindsPage() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity search = open("yara", "Yara on Blue Hour");
         // All kinds first: the artist and the episode named after her.
-        assertTrue(texts(search).toString(), texts(search).containsAll(List.of("Yara Lind", "Yara on Blue Hour")));
+        assertShows(search, "Yara Lind", "Yara on Blue Hour");
         click(search, search.getString(R.string.artists));
         // The artists' tab holds what the service's artist search gave, and only that.
-        CleanProcessApplication.waitFor("the artists' page", () -> !texts(search).contains("Yara on Blue Hour"));
-        assertTrue(texts(search).toString(), texts(search).contains("Yara Lind"));
+        waitFor("the artists' page", () -> !texts(search).contains("Yara on Blue Hour"));
+        assertShows(search, "Yara Lind");
     }
 
     @Test
     public void aResultsCardOpensItsEntryAndJoinsTheRecentSearches() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity search = open("yara", "Yara on Blue Hour");
         // The episode is a card of the first commit's TabbedSectionsRenderer (its podcasts' carousel): picked, then opened.
         click(search, "Yara on Blue Hour");
-        CleanProcessApplication.waitFor("the episode opens", () -> search.navigation.getCurrentPage() == NavigationKind.EPISODE);
-        CleanProcessApplication.waitFor("the account keeps it", () -> recents(null).toString().contains("spotify:episode:e1"));
+        waitFor("the episode opens", () -> search.navigation.getCurrentPage() == NavigationKind.EPISODE);
+        waitFor("the account keeps it", () -> recents(null).toString().contains("spotify:episode:e1"));
     }
 
     @Test
     public void aKindsChipPickedForOneQueryIsDroppedWhenTheFieldIsClearedForTheNext() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity search = open("yara", "Yara on Blue Hour");
         String albums = search.getString(R.string.albums);
         click(search, albums);
-        CleanProcessApplication.waitFor("the albums' chip chosen", () -> chosen(search, albums));
+        waitFor("the albums' chip chosen", () -> chosen(search, albums));
         texts(search);
         clickNode(findDescribed(root(search), search.getString(R.string.clear_search)));
         texts(search);
-        SemanticsNode field = find(root(search), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
-        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString("rain", Collections.emptyList()));
-        CleanProcessApplication.waitFor("the next query's answer", () -> "rain".equals(search.lastSearchedQuery.getValue())
+        setText(root(search), "rain");
+        waitFor("the next query's answer", () -> "rain".equals(search.lastSearchedQuery.getValue())
                 && texts(search).contains("Iron Rain"));
         // The next query starts on all kinds.
         assertTrue(chosen(search, search.getString(R.string.top_result)));
@@ -97,33 +95,35 @@ public class SearchScreenTest {
 
     @Test
     public void aKindsChipPickedForOneQueryIsDroppedWhenTheQueryIsTypedAway() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity search = open("yara", "Yara on Blue Hour");
         String albums = search.getString(R.string.albums);
         click(search, albums);
-        CleanProcessApplication.waitFor("the albums' chip chosen", () -> chosen(search, albums));
+        waitFor("the albums' chip chosen", () -> chosen(search, albums));
         // The query deleted by typing, not with the clear icon, and the next one typed.
         type(search, "");
         type(search, "rain");
-        CleanProcessApplication.waitFor("the next query's answer", () -> "rain".equals(search.lastSearchedQuery.getValue())
+        waitFor("the next query's answer", () -> "rain".equals(search.lastSearchedQuery.getValue())
                 && (texts(search).contains("Iron Rain") || texts(search).contains(search.getString(R.string.couldnt_find_query, "rain"))));
         assertTrue(chosen(search, search.getString(R.string.top_result)));
-        assertTrue(texts(search).toString(), texts(search).contains("Iron Rain"));
+        assertShows(search, "Iron Rain");
+    }
+
+    @Test
+    public void aSearchThatFindsNothingSaysSo() throws Exception {
+        open("zzz", RuntimeEnvironment.getApplication().getString(R.string.couldnt_find_query, "zzz"));
     }
 
     @Test
     public void aKindWithNothingFoundSaysSoThoughOtherKindsFoundSome() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity search = open("tide", "Morning Tide");
         // A song is called so, no album is: the albums' chip says nothing was found rather than showing an empty list.
         click(search, search.getString(R.string.albums));
-        CleanProcessApplication.waitFor("the albums' page says nothing was found",
+        waitFor("the albums' page says nothing was found",
                 () -> texts(search).contains(search.getString(R.string.couldnt_find_query, "tide")));
     }
 
     @Test
     public void aSongFoundPlaysWhenTapped() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MusicServiceServer music = MusicServiceServer.start();
         try {
             music.routePaths("/connect-state/", "/track-playback/", "/audio/");
@@ -131,7 +131,7 @@ public class SearchScreenTest {
             MainActivity search = open("tide", "Morning Tide");
             startService();
             click(search, "Morning Tide");
-            CleanProcessApplication.waitFor("the song's play command", () -> music.commands().stream().anyMatch(command ->
+            waitFor("the song's play command", () -> music.commands().stream().anyMatch(command ->
                     command.optJSONObject("command").optString("endpoint").equals("play") && command.toString().contains("spotify:track:t1")
                     // in the search's context (PlaybackController2.play)
                     && command.optJSONObject("command").optJSONObject("context").optString("uri").equals("spotify:search:tide")));
@@ -142,18 +142,17 @@ public class SearchScreenTest {
 
     @Test
     public void aSearchThatCantBeLoadedSaysSoAndItsRetrySearchesAgain() throws Exception {
-        ExampleCatalogue.start().stop();
+        catalogue.stop();
         MainActivity search = open("yara", "");
-        CleanProcessApplication.waitFor("the failure", () -> texts(search).contains(search.getString(R.string.couldnt_load_search_results)));
+        waitFor("the failure", () -> texts(search).contains(search.getString(R.string.couldnt_load_search_results)));
         assertFalse(texts(search).contains("Yara Lind"));
         catalogue = ExampleCatalogue.start();
         click(search, search.getString(R.string.try_again));
-        CleanProcessApplication.waitFor("the results", () -> texts(search).contains("Yara Lind"));
+        waitFor("the results", () -> texts(search).contains("Yara Lind"));
     }
 
     @Test
     public void aRecentSearchRemovedIsForgottenAndAnotherOpensItsPage() throws Exception {
-        catalogue = ExampleCatalogue.start();
         recents(List.of("spotify:artist:yara", "spotify:show:talks"));
         MainActivity search = open("", "Studio Talks");
         // The field in use with no query (the search tab chosen again puts it in use, through the
@@ -169,29 +168,28 @@ public class SearchScreenTest {
             return false;
         }));
         String remove = search.getString(R.string.remove_from_recent_searches);
-        CleanProcessApplication.waitFor("the recent searches' list", () -> {
+        waitFor("the recent searches' list", () -> {
             texts(search);
             return findDescribed(root(search), remove) != null;
         });
         SemanticsNode talks = clickable(find(root(search), "Studio Talks"));
         clickNode(findDescribed(talks, remove));
-        CleanProcessApplication.waitFor("the show forgotten", () -> !texts(search).contains("Studio Talks")
+        waitFor("the show forgotten", () -> !texts(search).contains("Studio Talks")
                 && !recents(null).toString().contains("spotify:show:talks"));
         click(search, "Yara Lind");
-        CleanProcessApplication.waitFor("the artist's page", () -> search.navigation.getCurrentPage() == NavigationKind.ARTIST);
+        waitFor("the artist's page", () -> search.navigation.getCurrentPage() == NavigationKind.ARTIST);
         assertEquals("spotify:artist:yara", search.shownTrack.getArtistUri());
     }
 
     @Test
     public void theAccountsRecentSearchesJoinTheOnesKeptHere() throws Exception {
-        catalogue = ExampleCatalogue.start();
         // A text searched on this device is kept here; an artist opened elsewhere is only the account's.
         Application app = RuntimeEnvironment.getApplication();
         RecentSearches.addRecentSearch(app, "rain songs");
         recents(List.of("spotify:artist:yara"));
         MainActivity search = open("", "Yara Lind");
         // The first commit's RecentSearchSyncJob merged the account's entry in ahead of the kept one.
-        CleanProcessApplication.waitFor("both recent searches", () -> String.valueOf(search.recentSearches.getValue()).contains("rain songs")
+        waitFor("both recent searches", () -> String.valueOf(search.recentSearches.getValue()).contains("rain songs")
                 && String.valueOf(search.recentSearches.getValue()).contains("spotify:artist:yara"));
         assertEquals("spotify:artist:yara", ((SearchItem) ((List<?>) search.recentSearches.getValue()).get(0)).uri);
         assertEquals("spotify:artist:yara", RecentSearches.loadRecentUris(app).get(0));
@@ -199,30 +197,26 @@ public class SearchScreenTest {
 
     @Test
     public void aSuggestedTextTappedBecomesTheQuery() throws Exception {
-        catalogue = ExampleCatalogue.start();
         MainActivity search = open("", "");
         // Typed into the field in use, a query lists the service's suggestions, the matching texts
         // first; one tapped is searched and the field's use ends, so its results show.
         search.reselectRequests.setIntValue(search.reselectRequests.getIntValue() + 1);
         texts(search);
-        SemanticsNode field = find(root(search), node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null);
-        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString("yara", Collections.emptyList()));
-        CleanProcessApplication.waitFor("the suggestions", () -> texts(search).contains("Yara on Blue Hour"));
+        setText(root(search), "yara");
+        waitFor("the suggestions", () -> texts(search).contains("Yara on Blue Hour"));
         click(search, "Yara on Blue Hour");
-        CleanProcessApplication.waitFor("the suggested text's results", () -> "Yara on Blue Hour".equals(search.lastSearchedQuery.getValue())
+        waitFor("the suggested text's results", () -> "Yara on Blue Hour".equals(search.lastSearchedQuery.getValue())
                 && texts(search).contains("Studio Talks"));
         assertEquals("Yara on Blue Hour", search.searchQuery.getValue());
     }
 
     @Test
     public void aBlankSearchAsksNothingAndSaysNothingWasFound() throws Exception {
-        catalogue = ExampleCatalogue.start();
         recents(List.of("spotify:artist:yara"));
         MainActivity search = open("   ", "");
         String nothing = search.getString(R.string.couldnt_find_query, "   ");
         // A blank query loads the recent searches instead of searching.
-        CleanProcessApplication.waitFor("the blank search's answer", () -> texts(search).contains(nothing)
+        waitFor("the blank search's answer", () -> texts(search).contains(nothing)
                 && String.valueOf(search.recentSearches.getValue()).contains("spotify:artist:yara"));
         // No search was asked of the service, so none failed either.
         assertTrue(texts(search).toString(), search.searchResults.getValue() == null && search.searchItems.getValue().isEmpty()
@@ -243,12 +237,10 @@ public class SearchScreenTest {
 
     /** The program started on the search tab with query typed, once its screen shows shown. */
     private static MainActivity open(String query, String shown) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainNavigationKt.selectTab(controller.get(), 1);
-        controller.get().searchQuery.setValue(query);
-        MainActivity activity = controller.setup().get();
-        CleanProcessApplication.waitFor("the search screen shows " + shown, () -> texts(activity).contains(shown) || shown.isEmpty());
-        return activity;
+        return ScreenSteps.open(a -> {
+            MainNavigationKt.selectTab(a, 1);
+            a.searchQuery.setValue(query);
+        }, a -> shown.isEmpty() || texts(a).contains(shown));
     }
 
     /** Whether the chip (or other node) showing text is the selected one. */

@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
@@ -48,7 +49,7 @@ public class SignInTest {
             click(activity, activity.getString(R.string.sign_in));
 
             // Saved unchecked under the placeholder, and the program starts again.
-            CleanProcessApplication.waitFor("the program starts again", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            waitFor("the program starts again", () -> shadowOf(activity).peekNextStartedActivity() != null);
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(activity.isFinishing());
@@ -57,7 +58,7 @@ public class SignInTest {
 
             // The next start's gate has the service accept the cookie: its account is the session.
             MainActivity restarted = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            CleanProcessApplication.waitFor("the main content shows", () -> ShownScreen.texts(restarted).contains("Profile"));
+            waitFor("the main content shows", () -> texts(restarted).contains("Profile"));
             assertEquals("user1", SpotifyAccountManager.getActiveAccountId(context));
         } finally {
             web.stop();
@@ -74,16 +75,16 @@ public class SignInTest {
             String cookies = new JSONObject().put("https://open.spotify.com", "sp_dc=cookie1").toString();
             SpotifyAccountManager.saveLogin(context, cookies, new AccountInfo("user1", "User One", null, null, null, null, null, 0), true);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            CleanProcessApplication.waitFor("the main content shows", () -> ShownScreen.texts(activity).contains("Profile"));
+            waitFor("the main content shows", () -> texts(activity).contains("Profile"));
 
             activity.addAccount();
-            CleanProcessApplication.waitFor("the sign-in shows",
-                    () -> ShownScreen.texts(activity).contains(activity.getString(R.string.sign_in_with_sp_dc)));
+            waitFor("the sign-in shows",
+                    () -> texts(activity).contains(activity.getString(R.string.sign_in_with_sp_dc)));
             type(activity, "cookie2");
             click(activity, activity.getString(R.string.sign_in));
-            CleanProcessApplication.waitFor("the program starts again", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            waitFor("the program starts again", () -> shadowOf(activity).peekNextStartedActivity() != null);
             MainActivity restarted = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-            CleanProcessApplication.waitFor("the main content shows", () -> ShownScreen.texts(restarted).contains("Profile"));
+            waitFor("the main content shows", () -> texts(restarted).contains("Profile"));
 
             // The new account is the session; the one signed in before stays saved.
             assertEquals("user2", SpotifyAccountManager.getActiveAccountId(context));
@@ -105,13 +106,13 @@ public class SignInTest {
 
         assertEquals("", SpotifyAccountManager.getSpDc(RuntimeEnvironment.getApplication()));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(ShownScreen.texts(activity).contains(activity.getString(R.string.sign_in_with_sp_dc)));
+        assertTrue(texts(activity).contains(activity.getString(R.string.sign_in_with_sp_dc)));
     }
 
     private static MainActivity signInScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CleanProcessApplication.waitFor("the sign-in screen shows",
-                () -> ShownScreen.texts(activity).contains(activity.getString(R.string.sign_in_with_sp_dc)));
+        waitFor("the sign-in screen shows",
+                () -> texts(activity).contains(activity.getString(R.string.sign_in_with_sp_dc)));
         return activity;
     }
 

@@ -47,7 +47,7 @@ public class SpDcInvalidActivityTest {
 
         // With no other saved account, the first commit shows the copy and the sign-in pill.
         assertTrue(ShownScreen.composeView(activity).getHasComposition());
-        List<String> texts = ShownScreen.texts(activity);
+        List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.sp_dc_invalid_title)));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.sp_dc_invalid_body)));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.sp_dc_invalid_login)));
@@ -74,7 +74,7 @@ public class SpDcInvalidActivityTest {
         ShadowLooper.idleMainLooper();
 
         // The other saved account is offered in place of signing in again; the rejected one is not.
-        List<String> texts = ShownScreen.texts(activity);
+        List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("User Two"));
         assertFalse(texts.toString(), texts.contains(context.getString(R.string.sp_dc_pending_name)));
         assertFalse(texts.toString(), texts.contains(context.getString(R.string.sp_dc_invalid_login)));

@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
@@ -53,24 +54,24 @@ public class StartupNoticeTest {
     @Test
     public void switchedOnTheStartShowsTheFreshReleaseAndItsEntryOpensTheNotifications() {
         MainActivity activity = startWithNotice(true);
-        CleanProcessApplication.waitFor("the notice shows the release", () -> shows(activity, "Morning Tide"));
-        assertTrue(ShownScreen.texts(activity).toString(), ShownScreen.texts(activity).contains("New releases (1)"));
+        waitFor("the notice shows the release", () -> shows(activity, "Morning Tide"));
+        assertShows(activity, "New releases (1)");
         click(activity, "Morning Tide");
-        CleanProcessApplication.waitFor("the notice is taken down", () -> !shows(activity, "Morning Tide"));
+        waitFor("the notice is taken down", () -> !shows(activity, "Morning Tide"));
         assertEquals(NavigationKind.NOTIFICATIONS, activity.navigation.getCurrentPage());
     }
 
     @Test
     public void aReleaseNewerThanTheLastNoticeShowsAtTheNextStart() throws Exception {
         MainActivity first = startWithNotice(true);
-        CleanProcessApplication.waitFor("the first notice shows the release", () -> shows(first, "Morning Tide"));
-        CleanProcessApplication.waitFor("the notice's checkpoint is stored",
+        waitFor("the first notice shows the release", () -> shows(first, "Morning Tide"));
+        waitFor("the notice's checkpoint is stored",
                 () -> new PrefsStore(context, "garromex.client").getLong("startupNoticeGeneration") == 1L);
         // The feed dates its releases by the day: the next start shows the one of a later day, and only that one.
         partner.addNewRelease("spotify:album:rain", "Iron Rain", "album", "Otto Vale", "2026-12-19");
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CleanProcessApplication.waitFor("the next notice shows the newer release", () -> shows(next, "Iron Rain"));
-        assertTrue(ShownScreen.texts(next).toString(), ShownScreen.texts(next).contains("New releases (1)"));
+        waitFor("the next notice shows the newer release", () -> shows(next, "Iron Rain"));
+        assertShows(next, "New releases (1)");
     }
 
     @Test
@@ -85,9 +86,9 @@ public class StartupNoticeTest {
             profiles.sendNotification("me", "ann", "Ann liked Road trip", "", 2_000_000L, true);
             profiles.sendNotification("me", "ann", "Ann shared Blue Hour", "", 1_000_000L, false);
             MainActivity activity = startWithNotice(true);
-            CleanProcessApplication.waitFor("the notice counts the unread notifications", () -> shows(activity, "New activity (2)"));
-            assertTrue(ShownScreen.texts(activity).toString(), ShownScreen.texts(activity).contains("Ann followed you"));
-            assertFalse(ShownScreen.texts(activity).toString(), ShownScreen.texts(activity).contains("Ann shared Blue Hour"));
+            waitFor("the notice counts the unread notifications", () -> shows(activity, "New activity (2)"));
+            assertShows(activity, "Ann followed you");
+            assertFalse(texts(activity).toString(), texts(activity).contains("Ann shared Blue Hour"));
         } finally {
             profiles.stop();
         }
@@ -96,9 +97,9 @@ public class StartupNoticeTest {
     @Test
     public void turnOffSavesTheSettingOffAndTakesTheNoticeDown() {
         MainActivity activity = startWithNotice(true);
-        CleanProcessApplication.waitFor("the notice shows the release", () -> shows(activity, "Morning Tide"));
+        waitFor("the notice shows the release", () -> shows(activity, "Morning Tide"));
         click(activity, activity.getString(R.string.startup_notice_turn_off));
-        CleanProcessApplication.waitFor("the setting is saved off",
+        waitFor("the setting is saved off",
                 () -> !Prefs.getBoolean(context, "garromex.client", "startupNoticeEnabled", true));
         assertNull(activity.startupNotice.state.getValue());
     }
@@ -109,6 +110,6 @@ public class StartupNoticeTest {
         assertTrue(activity.startupNotice.started);
         assertNull(activity.startupNotice.state.getValue());
         assertFalse(partner.asked("whatsNewFeedNewItems"));
-        assertFalse(ShownScreen.texts(activity).contains("Morning Tide"));
+        assertFalse(texts(activity).contains("Morning Tide"));
     }
 }

@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
@@ -63,12 +64,12 @@ public class UpdateActivityTest {
         ComponentName component = new ComponentName(context, UpdateActivity.class);
         assertTrue(context.getPackageManager().getActivityInfo(component, 0).exported);
         UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class, new Intent().setComponent(component)).setup().get();
-        CleanProcessApplication.waitFor("the page shows the release", () -> ShownScreen.texts(activity)
+        waitFor("the page shows the release", () -> texts(activity)
                 .containsAll(List.of(context.getString(R.string.update_available), "v1.4.0.0.3", "Fixes the queue", "Download")));
 
         // Its Download keeps the APK; installing unknown apps is not allowed yet, so that setting opens.
         click(activity, context.getString(R.string.download));
-        CleanProcessApplication.waitFor("the install asks for its setting",
+        waitFor("the install asks for its setting",
                 () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         UpdateInfo update = (UpdateInfo) UpdateChecker.Companion.getInstance().getPendingUpdate().getValue();
         assertEquals(1_200_000L, ApkInstaller.findDownloadedApk(context, update).length());
@@ -82,9 +83,9 @@ public class UpdateActivityTest {
         setInstalledVersion(context, "1.4.0.0.2");
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
         UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class, new Intent(context, UpdateActivity.class)).setup().get();
-        CleanProcessApplication.waitFor("the page shows the release", () -> ShownScreen.texts(activity).contains("v1.4.0.0.3"));
+        waitFor("the page shows the release", () -> texts(activity).contains("v1.4.0.0.3"));
         click(activity, context.getString(R.string.later));
-        CleanProcessApplication.waitFor("the page closes", activity::isFinishing);
+        waitFor("the page closes", activity::isFinishing);
         // The next unforced check, half an hour on, finds the release and does not offer it.
         UpdateChecker checker = UpdateChecker.Companion.getInstance();
         checker.setLastCheckTime(0L);
@@ -100,14 +101,14 @@ public class UpdateActivityTest {
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1000]);
 
         UpdateActivity plain = Robolectric.buildActivity(UpdateActivity.class, new Intent(context, UpdateActivity.class)).setup().get();
-        CleanProcessApplication.waitFor("the page closes", plain::isFinishing);
+        waitFor("the page closes", plain::isFinishing);
 
         Intent test = new Intent("com.garromex.app.action.TEST_UPDATE").setPackage(context.getPackageName());
         ResolveInfo resolved = context.getPackageManager().resolveActivity(test, 0);
         assertNotNull(resolved);
         assertEquals(UpdateActivity.class.getName(), resolved.activityInfo.name);
         UpdateActivity forced = Robolectric.buildActivity(UpdateActivity.class, test.setClass(context, UpdateActivity.class)).setup().get();
-        CleanProcessApplication.waitFor("the page shows its preview", () -> ShownScreen.texts(forced)
+        waitFor("the page shows its preview", () -> texts(forced)
                 .containsAll(List.of(context.getString(R.string.update_preview_badge), "v9.9.9.9.9")));
         assertFalse(forced.isFinishing());
         click(forced, context.getString(R.string.later));

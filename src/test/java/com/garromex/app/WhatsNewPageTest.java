@@ -1,5 +1,6 @@
 package com.garromex.app;
 
+import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
@@ -39,23 +40,23 @@ public class WhatsNewPageTest {
     @Test
     public void theHomeMenusWhatsNewListsTheFeedAndARowOpensItsEntry() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CleanProcessApplication.waitFor("home shows its menu", () -> shows(activity, activity.getString(R.string.whats_new)));
+        waitFor("home shows its menu", () -> shows(activity, activity.getString(R.string.whats_new)));
         click(activity, activity.getString(R.string.whats_new));
-        CleanProcessApplication.waitFor("the page lists the feed", () -> shows(activity, "Morning Tide") && shows(activity, "Yara on Tide"));
+        waitFor("the page lists the feed", () -> shows(activity, "Morning Tide") && shows(activity, "Yara on Tide"));
         assertEquals(NavigationKind.WHATS_NEW, activity.navigation.getCurrentPage());
         click(activity, "Morning Tide");
-        CleanProcessApplication.waitFor("the release's album opens", () -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM);
+        waitFor("the release's album opens", () -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM);
     }
 
     @Test
     public void aRefusedFeedShowsItsFailureAndTryAgainLoadsIt() {
         partner.refuse("queryWhatsNewFeed");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CleanProcessApplication.waitFor("home shows its menu", () -> shows(activity, activity.getString(R.string.whats_new)));
+        waitFor("home shows its menu", () -> shows(activity, activity.getString(R.string.whats_new)));
         click(activity, activity.getString(R.string.whats_new));
-        CleanProcessApplication.waitFor("the page shows its failure", () -> shows(activity, activity.getString(R.string.couldn_t_load_what_s_new)));
+        waitFor("the page shows its failure", () -> shows(activity, activity.getString(R.string.couldn_t_load_what_s_new)));
         partner.accept("queryWhatsNewFeed");
         click(activity, activity.getString(R.string.try_again));
-        CleanProcessApplication.waitFor("Try again lists the feed", () -> shows(activity, "Morning Tide"));
+        waitFor("Try again lists the feed", () -> shows(activity, "Morning Tide"));
     }
 }
