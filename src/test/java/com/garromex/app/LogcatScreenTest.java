@@ -27,10 +27,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -70,15 +68,7 @@ public class LogcatScreenTest {
     public void theLogFromSettingsShowsItsLinesFiltersByLevelAndExports() throws Exception {
         // A line of another format (logcat's buffer banner) is no log line and is left out.
         Files.write(LINES.toPath(), List.of("--------- beginning of main", STARTED, DROPPED), StandardCharsets.UTF_8);
-        // The settings' Debug category, unlocked, holds the logcat row.
-        new PrefsEditor(RuntimeEnvironment.getApplication(), "garromex.client").putBoolean("debugUnlocked", true).save();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainNavigationKt.openPage(controller.get(), NavigationKind.SETTINGS, "settings");
-        MainActivity activity = controller.setup().get();
-        waitFor("the settings categories show", () -> click("Debug", false));
-        click("Debug", true);
-        waitFor("the debug page shows", () -> click("Open logcat", false));
-        click("Open logcat", true);
+        MainActivity activity = logcat();
         assertEquals(NavigationKind.LOGCAT, activity.navigation.getCurrentPage());
         waitFor("the log's two lines show", () -> texts().contains("2 lines"));
         assertTrue(texts().toString(), texts().containsAll(List.of(STARTED, DROPPED)));
@@ -108,18 +98,21 @@ public class LogcatScreenTest {
 
     @Test
     public void backFromTheLogReturnsToTheDebugPage() throws Exception {
-        new PrefsEditor(RuntimeEnvironment.getApplication(), "garromex.client").putBoolean("debugUnlocked", true).save();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        MainNavigationKt.openPage(controller.get(), NavigationKind.SETTINGS, "settings");
-        MainActivity activity = controller.setup().get();
-        waitFor("the settings categories show", () -> click("Debug", false));
-        click("Debug", true);
-        waitFor("the debug page shows", () -> click("Open logcat", false));
-        click("Open logcat", true);
+        MainActivity activity = logcat();
         waitFor("the log shows", () -> activity.navigation.getCurrentPage() == NavigationKind.LOGCAT && !texts().contains("Open logcat"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor("back shows the debug page", () -> texts().contains("Open logcat"));
         assertEquals(NavigationKind.SETTINGS, activity.navigation.getCurrentPage());
+    }
+
+    /** The logcat screen, opened from the settings' Debug category (unlocked), which holds its row. */
+    private MainActivity logcat() {
+        new PrefsEditor(RuntimeEnvironment.getApplication(), "garromex.client").putBoolean("debugUnlocked", true).save();
+        MainActivity activity = open(a -> MainNavigationKt.openPage(a, NavigationKind.SETTINGS, "settings"), a -> click("Debug", false));
+        click("Debug", true);
+        waitFor("the debug page shows", () -> click("Open logcat", false));
+        click("Open logcat", true);
+        return activity;
     }
 
     private List<String> texts() {
@@ -146,10 +139,7 @@ public class LogcatScreenTest {
             if (!root.getView().isAttachedToWindow()) continue;
             root.measureAndLayoutForTest();
             SemanticsNode node = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-            node = described ? findDescribed(node, label) : find(node, label);
-            while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
-                node = node.getParent();
-            }
+            node = clickable(described ? findDescribed(node, label) : find(node, label));
             if (node != null) {
                 if (doIt) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 return true;

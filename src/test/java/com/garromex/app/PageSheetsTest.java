@@ -17,7 +17,9 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,14 +67,16 @@ public class PageSheetsTest {
         SpotifyAccountManager.saveLogin(context, cookies("c-two"), new AccountInfo("user2", "User Two", null, null, null, null, null), false);
         SpotifyAccountManager.saveLogin(context, cookies("c-three"), new AccountInfo("user3", "User Three", null, null, null, null, null), false);
         catalogue = ExampleCatalogue.start();
-        MainActivity activity = open(a -> {}, a -> shows(a, "Settings"));
-        openAccounts(activity);
+        // The switch starts the program again: the controller's activity is the running one.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        open(controller, a -> {}, a -> shows(a, "Settings"));
+        openAccounts(controller.get());
         awaitSheet(List.of("Me", "User Two", "User Three"));
         // A tap switches to the account: it becomes the session, and the program starts again for it.
         clickInSheet("User Two");
         assertEquals("user2", SpotifyAccountManager.getActiveAccountId(context));
         ShadowLooper.idleMainLooper();
-        openAccounts(activity);
+        openAccounts(controller.get());
         awaitSheet(List.of("Me", "User Two", "User Three"));
         // User Three's Remove (the last row's) forgets it.
         clickLastInSheet(context.getString(R.string.remove));

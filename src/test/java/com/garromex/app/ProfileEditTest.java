@@ -18,9 +18,8 @@ import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -100,18 +99,13 @@ public class ProfileEditTest {
         profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         profiles.signIn("me", "token1");
         session("me", "token1");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().navigation.selectPage(NavigationKind.PROFILE);
-        controller.get().lastError.setValue("");
-        MainActivity shown = controller.setup().get();
-        String edit = shown.getString(R.string.profile_edit_button);
-        waitFor("the own profile page shows its edit button",
-                () -> !shown.profileLoading.getValue() && texts(shown).contains("Mia")
-                        && texts(shown).contains(edit));
+        String edit = RuntimeEnvironment.getApplication().getString(R.string.profile_edit_button);
+        MainActivity shown = open(a -> {
+            a.navigation.selectPage(NavigationKind.PROFILE);
+            a.lastError.setValue("");
+        }, a -> !a.profileLoading.getValue() && texts(a).contains("Mia") && texts(a).contains(edit));
         click(shown, edit);
-        String follows = shown.getString(R.string.profile_privacy_follows);
-        waitFor("the edit page shows the privacy switches",
-                () -> texts(shown).contains(follows));
+        waitFor("the edit page shows the privacy switches", () -> shows(shown, shown.getString(R.string.profile_privacy_follows)));
         return shown;
     }
 

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.ProfileServer;
@@ -180,12 +179,9 @@ public class ProfilePageTest {
      * (blank: one's own), and waits until loaded holds and the page shows shows.
      */
     private static MainActivity open(String target, Predicate<MainActivity> loaded, String shows) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        controller.get().navigation.selectPage(NavigationKind.PROFILE);
-        controller.get().lastError.setValue(target);
-        MainActivity shown = controller.setup().get();
-        waitFor("the profile page loads and shows " + shows,
-                () -> loaded.test(shown) && texts(shown).contains(shows));
-        return shown;
+        return ScreenSteps.open(a -> {
+            a.navigation.selectPage(NavigationKind.PROFILE);
+            a.lastError.setValue(target);
+        }, a -> loaded.test(a) && texts(a).contains(shows));
     }
 }
