@@ -184,7 +184,6 @@ public class MainPagesTest {
         catalogue.addPlaylist("long", "Long Haul", "Mia", "", ids);
         MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Long Haul", "spotify:playlist:long", ""),
                 a -> shows(a, "Mile 0"));
-        // The service's first page: 100 of the 130 tracks.
         assertEquals(100, ((PlaylistDetail) playlist.currentPlaylistInfo.getValue()).tracks.size());
         // The last rows in view load the next page, shown under the first.
         scrollToEnd(playlist);
@@ -320,10 +319,8 @@ public class MainPagesTest {
         MainActivity playlist = road();
         ShadowChoreographer.setPaused(true);
         String iron = playlist.getString(R.string.more_options_for, "Iron Rain"), tide = playlist.getString(R.string.more_options_for, "Morning Tide");
-        // Share sends the track's link.
         pick(playlist, iron, playlist.getString(R.string.share), "Iron Rain");
         assertEquals("https://open.spotify.com/track/t4", shared(playlist));
-        // Remove from this playlist takes it out of the playlist at the service.
         pick(playlist, iron, playlist.getString(R.string.remove_from_this_playlist), "Iron Rain");
         waitFor("the playlist lost the track", () -> !catalogue.tracksOf("spotify:playlist:road").contains("spotify:track:t4"));
         waitFor("the page shows it no more", () -> {
@@ -333,10 +330,8 @@ public class MainPagesTest {
         // The sleep timer opens the sleep-timer sheet in the options' place.
         pick(playlist, tide, playlist.getString(R.string.sleep_timer), "Morning Tide");
         awaitSheet(List.of(playlist.getString(R.string.end_of_track)));
-        // View song credits lists the track's credited people by role.
         pick(playlist, tide, playlist.getString(R.string.view_song_credits), "Morning Tide");
         awaitSheet(List.of("Artist", "Yara Lind"));
-        // Go to artist opens the track's artist.
         pick(playlist, tide, playlist.getString(R.string.go_to_artist), "Morning Tide");
         waitFor("the artist's page opens", () -> playlist.navigation.getCurrentPage() == NavigationKind.ARTIST);
         assertEquals("spotify:artist:yara", playlist.shownTrack.getArtistUri());

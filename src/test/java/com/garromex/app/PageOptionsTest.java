@@ -102,10 +102,8 @@ public class PageOptionsTest {
         clickInSheet("Road Trip");
         waitFor("the playlist holds the album's tracks",
                 () -> catalogue.tracksOf("spotify:playlist:road").contains("spotify:track:t2"));
-        // Share sends its link.
         pick(album, menu, album.getString(R.string.share));
         assertEquals("https://open.spotify.com/album/blue", shared(album));
-        // Go to artist opens the album's artist.
         pick(album, menu, album.getString(R.string.go_to_artist));
         waitFor("the artist's page opens", () -> album.navigation.getCurrentPage() == NavigationKind.ARTIST);
         assertEquals("spotify:artist:yara", album.shownTrack.getArtistUri());
