@@ -2,7 +2,6 @@ package unnamed;
 
 import static com.garromex.app.ScreenSteps.*;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
@@ -11,8 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -22,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -65,7 +61,7 @@ public class DeviceCardsTest {
         assertTrue(texts.toString(), texts.contains("Kitchen speaker"));
         assertTrue(texts.toString(), texts.contains(activity.getString(com.garromex.app.R.string.active_device)));
         // The back button is the page's only clickable node.
-        assertTrue(clickFirst(root(activity)));
+        assertTrue(clickNode(find(root(activity), node -> clickable(node) == node)));
         assertFalse(pageOpen.getValue());
     }
 
@@ -78,42 +74,16 @@ public class DeviceCardsTest {
 
     static List<String> texts(ComponentActivity activity) {
         List<String> out = new ArrayList<>();
-        collect(root(activity), out, null, null);
+        collect(root(activity), out);
         return out;
     }
 
-    private static boolean clickFirst(SemanticsNode node) {
-        AccessibilityAction<Function0<Boolean>> onClick =
-                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (onClick != null) {
-            assertNotNull(onClick.getAction());
-            onClick.getAction().invoke();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (clickFirst(child)) return true;
-        }
-        return false;
-    }
-
-    static boolean collect(SemanticsNode node, List<String> out, String target, List<SemanticsNode> clickable) {
-        boolean holds = false;
+    /** The texts and descriptions under node, in the tree's order, added to out. */
+    static void collect(SemanticsNode node, List<String> out) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString s : text) {
-                out.add(s.getText());
-                holds |= s.getText().equals(target);
-            }
-        }
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
         List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (descriptions != null) {
-            out.addAll(descriptions);
-        }
-        for (SemanticsNode child : node.getChildren()) holds |= collect(child, out, target, clickable);
-        if (holds && clickable != null && clickable.isEmpty()
-                && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
-            clickable.add(node);
-        }
-        return holds;
+        if (descriptions != null) out.addAll(descriptions);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 }

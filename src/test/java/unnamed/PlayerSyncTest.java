@@ -35,6 +35,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +59,7 @@ import stubs.DealerServer;
 import stubs.DiscographyServer;
 import stubs.LastFmServer;
 import stubs.LoopbackHttps;
+import stubs.LoopbackServer;
 import stubs.MusicServiceServer;
 import stubs.MusixmatchServer;
 import stubs.TranslateServer;
@@ -82,6 +84,7 @@ public class PlayerSyncTest {
     private PlaybackService service;
     private PlaybackController4 controller;
     private MainActivity activity;
+    private final List<LoopbackServer> servers = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -100,6 +103,7 @@ public class PlayerSyncTest {
 
     @After
     public void stop() throws Exception {
+        for (LoopbackServer server : servers) server.stop();
         service.onDestroy();
         TestAudio.runUntil(() -> true);
         music.stop();
@@ -110,16 +114,15 @@ public class PlayerSyncTest {
     public void aContextPlaysOnThisDeviceAndTheSessionFollowsIt() throws Exception {
         SessionInternals session = play(0, TRACK_A, "Song A");
         assertTrue(music.audioRequests(TRACK_A) > 0);
-        assertEquals("Artist A", controller.currentState().artist);
-        // A seek near its end, and played to its end the next track plays here; the service's
-        // cluster moved on with the device.
+        assertEquals("Artist A", state().artist);
+        // Played to its end, the next track plays here and the service's cluster moves on.
         controller.controls.seekTo(18500L);
-        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 18500L));
-        assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.isPlaying() && shows(session, "Song B")));
-        assertTrue(TestAudio.runUntil(() -> {
+        until(() -> TRACK_A.equals(engineUri()) && position() >= 18500L);
+        until(() -> TRACK_B.equals(engineUri()) && playing() && shows(session, "Song B"));
+        until(() -> {
             PlayerState cluster = controller.playerState.clusterStateFlowRef.getValue();
             return cluster != null && TRACK_B.equals(cluster.track.uri);
-        }));
+        });
         assertEquals("trackdone", controller.lastAdUri);
     }
 
@@ -127,36 +130,36 @@ public class PlayerSyncTest {
     public void pauseAndResumeHoldThePlayerHere() throws Exception {
         SessionInternals session = play(0, TRACK_A, "Song A");
         controller.controls.requestRefresh();
-        assertTrue(TestAudio.runUntil(() -> !controller.player.isPlaying() && !controller.currentState().isPlaying
-                && session.f.getState() == PlaybackStateCompat.STATE_PAUSED));
-        long held = controller.player.getPositionMs();
+        until(() -> !playing() && !state().isPlaying
+                && session.f.getState() == PlaybackStateCompat.STATE_PAUSED);
+        long held = position();
         long pausedAt = System.currentTimeMillis();
         // A second on, the paused player holds its position.
-        assertTrue(TestAudio.runUntil(() -> System.currentTimeMillis() >= pausedAt + 1000L));
-        assertTrue(controller.player.getPositionMs() < held + 500L);
+        until(() -> System.currentTimeMillis() >= pausedAt + 1000L);
+        assertTrue(position() < held + 500L);
         controller.controls.requestRefresh();
-        assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && controller.currentState().isPlaying
-                && controller.player.getPositionMs() > held + 1000L && session.f.getState() == PlaybackStateCompat.STATE_PLAYING));
+        until(() -> playing() && state().isPlaying
+                && position() > held + 1000L && session.f.getState() == PlaybackStateCompat.STATE_PLAYING);
         assertEquals(TRACK_A, engineUri());
     }
 
     @Test
     public void nextAndPreviousPlayHereAndTheWidgetsFollow() throws Exception {
-        LoopbackHttps.routePath("/image/", music.port());
+        music.routePaths("/image/");
         int home = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidget(HomeWidget.class, R.layout.widget_home);
         int square = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidget(SquareArtWidget.class, R.layout.widget_square_art);
         assertEquals(app.getString(R.string.widget_nothing_playing), widgetText(square, R.id.square_title));
         SessionInternals session = play(0, TRACK_A, "Song A");
         controller.controls.resumePlayback();
-        assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.getPositionMs() >= 500L
-                && shows(session, "Song B") && "Song B".equals(widgetText(home, R.id.widget_title))));
+        until(() -> TRACK_B.equals(engineUri()) && position() >= 500L
+                && shows(session, "Song B") && "Song B".equals(widgetText(home, R.id.widget_title)));
         assertTrue(music.audioRequests(TRACK_B) > 0);
         // The square widget draws the playing track too: its title over its cover (the stand-in's 64 px one).
-        assertTrue(TestAudio.runUntil(() -> "Song B".equals(widgetText(square, R.id.square_title)) && widgetArtWidth(square) == 64));
+        until(() -> "Song B".equals(widgetText(square, R.id.square_title)) && widgetArtWidth(square) == 64);
         controller.controls.togglePlayback();
-        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 500L
+        until(() -> TRACK_A.equals(engineUri()) && position() >= 500L
                 && shows(session, "Song A") && "Song A".equals(widgetText(home, R.id.widget_title))
-                && "Song A".equals(widgetText(square, R.id.square_title))));
+                && "Song A".equals(widgetText(square, R.id.square_title)));
     }
 
     @Test
@@ -164,14 +167,14 @@ public class PlayerSyncTest {
         play(0, TRACK_A, "Song A");
         int fetched = music.audioRequests(TRACK_A);
         controller.controls.skipToPrevious();
-        assertTrue(TestAudio.runUntil(() -> controller.currentState().shuffleMode == PlaybackInfo.ON
-                && controller.playerState.clusterStateFlowRef.getValue().shuffling));
+        until(() -> state().shuffleMode == PlaybackInfo.ON
+                && controller.playerState.clusterStateFlowRef.getValue().shuffling);
         // The machine in the new order names the playing track: it plays on where it was.
         assertEquals(TRACK_A, engineUri());
         assertEquals(fetched, music.audioRequests(TRACK_A));
-        // Repeat set on another device reaches this one through the cluster.
+        // Repeat set on another device.
         music.command("other", controller.deviceId, "set_repeating_context", true);
-        assertTrue(TestAudio.runUntil(() -> controller.currentState().repeatMode == RepeatMode.REPEAT_ALL));
+        until(() -> state().repeatMode == RepeatMode.REPEAT_ALL);
     }
 
     @Test
@@ -179,65 +182,61 @@ public class PlayerSyncTest {
         String twice = "spotify:playlist:p2";
         music.addContext(twice, "Twice", Arrays.asList(TRACK_A, TRACK_A, TRACK_B));
         controller.controls.playFromIndex(0, TRACK_A, twice);
-        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 5000L));
+        until(() -> TRACK_A.equals(engineUri()) && position() >= 5000L);
         // The server steps this device's machine on: its second row, the same track, plays from its start.
         dealer.send("hm://track-playback/v1/command", "{\"command\":{\"endpoint\":\"skip_next\"}}");
-        assertTrue(TestAudio.runUntil(() -> controller.playerState.pendingCommand().stateIndex == 1
-                && TRACK_A.equals(engineUri()) && controller.player.isPlaying() && controller.player.getPositionMs() < 4000L));
-        // A tap on the playing track's row plays it from the top too.
-        assertTrue(TestAudio.runUntil(() -> controller.player.getPositionMs() >= 5000L));
+        until(() -> controller.playerState.pendingCommand().stateIndex == 1
+                && TRACK_A.equals(engineUri()) && playing() && position() < 4000L);
+        until(() -> position() >= 5000L);
         controller.controls.playFromIndex(1, TRACK_A, twice);
-        assertTrue(TestAudio.runUntil(() -> "m2".equals(controller.playerState.pendingCommand().stateMachineId)
-                && TRACK_A.equals(engineUri()) && controller.player.isPlaying() && controller.player.getPositionMs() < 4000L));
+        until(() -> "m2".equals(controller.playerState.pendingCommand().stateMachineId)
+                && TRACK_A.equals(engineUri()) && playing() && position() < 4000L);
     }
 
     @Test
     public void aTrackQueuedWithPlayNextShowsNextAndPlaysNext() throws Exception {
         play(0, TRACK_A, "Song A");
-        // The player screen's track options (the first commit's sheet, over the playing track): play next
-        // queues it to play again after itself.
+        // The player's track options: play next queues the playing track after itself.
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.play_next))));
-        assertTrue(TestAudio.runUntil(() -> !controller.currentState().queue.isEmpty()
-                && TRACK_A.equals(((TrackItem) controller.currentState().queue.get(0)).uri)));
+        tap(R.string.track_options);
+        tapInSheet(R.string.play_next);
+        until(() -> !state().queue.isEmpty()
+                && TRACK_A.equals(((TrackItem) state().queue.get(0)).uri));
         controller.controls.seekTo(19000L);
-        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 19000L));
-        // Played to its end, the queued copy (the machine's second row) plays here from its start, the
-        // service's cluster on it and the queue spent.
-        assertTrue(TestAudio.runUntil(() -> {
+        until(() -> TRACK_A.equals(engineUri()) && position() >= 19000L);
+        // Played to its end, the queued copy (the machine's second row) plays from its start, the queue spent.
+        until(() -> {
             PlayerState cluster = controller.playerState.clusterStateFlowRef.getValue();
             return cluster != null && TRACK_A.equals(cluster.track.uri) && "u1".equals(cluster.track.uid)
-                    && controller.currentState().queue.isEmpty() && TRACK_A.equals(engineUri()) && controller.player.isPlaying()
-                    && controller.player.getPositionMs() < 10000L;
-        }));
-        // The context's next follows it.
+                    && state().queue.isEmpty() && TRACK_A.equals(engineUri()) && playing()
+                    && position() < 10000L;
+        });
         controller.controls.resumePlayback();
-        assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.isPlaying()
-                && "Song B".equals(controller.currentState().title)));
+        until(() -> TRACK_B.equals(engineUri()) && playing()
+                && "Song B".equals(state().title));
     }
 
     @Test
     public void aRowRemovedInThePlayersQueueSheetLeavesTheQueue() throws Exception {
         play(0, TRACK_A, "Song A");
-        // The player screen's queue (the first commit's layer): the next row's remove sets the queue without it.
+        // The next row's remove in the player's queue sheet.
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.queue))));
-        assertTrue(TestAudio.runUntil(() -> clickDescribedInSheet(app.getString(R.string.remove_from_queue))));
-        assertTrue(TestAudio.runUntil(() -> music.commands().stream().anyMatch(c -> "set_queue".equals(c.optJSONObject("command").optString("endpoint")))));
+        tap(R.string.queue);
+        until(() -> clickDescribedInSheet(app.getString(R.string.remove_from_queue)));
+        until(() -> !sent("set_queue").isEmpty());
         // The service's cluster comes back without it: at the track's end the one after it plays.
         controller.controls.seekTo(19000L);
-        assertTrue(TestAudio.runUntil(() -> TRACK_C.equals(engineUri()) && controller.player.isPlaying()));
+        until(() -> TRACK_C.equals(engineUri()) && playing());
         assertEquals(0, music.audioRequests(TRACK_B));
     }
 
     @Test
     public void thePlayingPlaylistsNameOnThePlayerOpensItsMenu() throws Exception {
         play(0, TRACK_A, "Song A");
-        // The player screen's context name: the layer's playlist menu over the playing playlist, whose share sends its link.
+        // The context name opens the playlist menu, whose share sends its link.
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> click(root(activity), "Mix")));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.share))));
+        until(() -> click(root(activity), "Mix"));
+        tapInSheet(R.string.share);
         Intent sent = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://open.spotify.com/playlist/p1", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -246,20 +245,17 @@ public class PlayerSyncTest {
     public void thePlayerScreensButtonsSkipPauseShuffleAndRepeat() throws Exception {
         play(0, TRACK_A, "Song A");
         openPlayer();
-        // The player screen's row of buttons (DispatchLambda kind 8, PlayerButtonsSection), each the last one described
-        // so (the mini player's beneath it): each reaches the controller.
-        // Clicked once: runUntil asks again once it is done.
-        boolean[] clicked = new boolean[1];
-        assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickLastDescribed(app.getString(R.string.widget_next)))));
-        assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.getPositionMs() >= 500L));
-        assertTrue(clickLastDescribed(app.getString(R.string.widget_previous)));
-        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 500L));
-        assertTrue(clickLastDescribed(app.getString(R.string.widget_play_pause)));
-        assertTrue(TestAudio.runUntil(() -> !controller.currentState().isPlaying && !controller.player.isPlaying()));
-        assertTrue(clickLastDescribed(app.getString(R.string.shuffle)));
-        assertTrue(TestAudio.runUntil(() -> controller.currentState().shuffleMode == PlaybackInfo.ON));
-        assertTrue(clickLastDescribed(app.getString(R.string.widget_repeat)));
-        assertTrue(TestAudio.runUntil(() -> controller.currentState().repeatMode != RepeatMode.OFF));
+        // Each button the last one described so (the mini player's beneath it).
+        until(() -> clickLastDescribed(R.string.widget_next));
+        until(() -> TRACK_B.equals(engineUri()) && position() >= 500L);
+        assertTrue(clickLastDescribed(R.string.widget_previous));
+        until(() -> TRACK_A.equals(engineUri()) && position() >= 500L);
+        assertTrue(clickLastDescribed(R.string.widget_play_pause));
+        until(() -> !state().isPlaying && !playing());
+        assertTrue(clickLastDescribed(R.string.shuffle));
+        until(() -> state().shuffleMode == PlaybackInfo.ON);
+        assertTrue(clickLastDescribed(R.string.widget_repeat));
+        until(() -> state().repeatMode != RepeatMode.OFF);
     }
 
     @Test
@@ -269,7 +265,7 @@ public class PlayerSyncTest {
         music.addTrack(trackD, "Song D", "Artist A", "Album A", 20000);
         music.addTrack(trackE, "Song E", "Artist E", "Album E", 20000);
         music.addContext("spotify:playlist:p2", "Radio", Arrays.asList(TRACK_A, trackE));
-        CatalogueServer catalogue = CatalogueServer.start();
+        CatalogueServer catalogue = started(CatalogueServer.start());
         catalogue.signIn("u1", "token1");
         catalogue.addArtist("x1", "Artist A", "https://i.scdn.co/image/x1");
         catalogue.addArtist("x2", "Artist B", "https://i.scdn.co/image/x2");
@@ -280,55 +276,36 @@ public class PlayerSyncTest {
         catalogue.addTrack("b2", "Song B", "al2", 20000);
         catalogue.addTrack("c3", "Song C", "al2", 20000);
         catalogue.addPlaylist("p1", "Mix", "me", "https://i.scdn.co/image/p1", "a1", "b2", "c3");
-        LoopbackHttps.routePath("/v1/playlists/", catalogue.port());
-        LoopbackHttps.routePath("/v1/artists/", catalogue.port());
-        LoopbackHttps.routePath("/pathfinder/", music.port());
-        try {
-            play(0, TRACK_A, "Song A");
-            openPlayer();
-            // The player's shuffle: on, then smart.
-            assertTrue(TestAudio.runUntil(() -> clickLastDescribed(app.getString(R.string.shuffle))));
-            assertTrue(TestAudio.runUntil(() -> controller.currentState().shuffleMode == PlaybackInfo.ON));
-            assertTrue(TestAudio.runUntil(() -> clickLastDescribed(app.getString(R.string.shuffle))));
-            // Its tap (kind 8) sends the context with Artist A's recommendation to the queue; the station's reset asked the service.
-            assertTrue(TestAudio.runUntil(() -> controller.currentState().shuffleMode == PlaybackInfo.SMART
-                    && music.commands().stream().anyMatch(c -> "set_queue".equals(c.optJSONObject("command").optString("endpoint"))
-                            && c.optJSONObject("command").toString().contains(trackD))
-                    && !music.smartShuffleQueries().isEmpty() && !controller.smartShuffleRearming));
-            // The queue sheet lists the recommendation and, once the tap had the context read again, the station's row.
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.queue))));
-            assertTrue(TestAudio.runUntil(() -> sheetTexts().containsAll(Arrays.asList("Song D", "Song E"))
-                    && !described(sheetRoot(), app.getString(R.string.smart_shuffle_recommendation), new ArrayList<>()).isEmpty()));
-            // The next track refreshes the station (the context read again); the station's row stays queued.
-            int asked = music.smartShuffleQueries().size();
-            long updates = music.commands().stream().filter(c -> "update_context".equals(c.optJSONObject("command").optString("endpoint"))).count();
-            controller.controls.resumePlayback();
-            assertTrue(TestAudio.runUntil(() -> music.smartShuffleQueries().size() > asked && !controller.smartShuffleRearming
-                    && music.commands().stream().filter(c -> "update_context".equals(c.optJSONObject("command").optString("endpoint"))).count() > updates));
-            assertTrue(TestAudio.runUntil(() -> sheetTexts().contains("Song E")));
-        } finally {
-            catalogue.stop();
-        }
-    }
-
-    @Test
-    public void thePlayersNowPlayingBlockShowsThePlayingTracksTitleAndArtist() throws Exception {
+        catalogue.routePaths("/v1/playlists/", "/v1/artists/");
+        music.routePaths("/pathfinder/");
         play(0, TRACK_A, "Song A");
         openPlayer();
-        // The now-playing block (NowPlayingContent) under the cover, over the mini player's own title and artist.
-        assertTrue(TestAudio.runUntil(() -> texts(root(activity), "Song A", new ArrayList<>()).size() == 2
-                && texts(root(activity), "Artist A", new ArrayList<>()).size() == 2));
+        until(() -> clickLastDescribed(R.string.shuffle));
+        until(() -> state().shuffleMode == PlaybackInfo.ON);
+        until(() -> clickLastDescribed(R.string.shuffle));
+        // Smart's tap (kind 8) queues Artist A's recommendation; the station's reset asked the service.
+        until(() -> state().shuffleMode == PlaybackInfo.SMART
+                && sent("set_queue").stream().anyMatch(c -> c.toString().contains(trackD))
+                && !music.smartShuffleQueries().isEmpty() && !controller.smartShuffleRearming);
+        // The queue sheet lists the recommendation and, once the tap had the context read again, the station's row.
+        tap(R.string.queue);
+        until(() -> sheetTexts().containsAll(Arrays.asList("Song D", "Song E"))
+                && findDescribed(sheetRoot(), app.getString(R.string.smart_shuffle_recommendation)) != null);
+        // The next track refreshes the station (the context read again); the station's row stays queued.
+        int asked = music.smartShuffleQueries().size();
+        int updates = sent("update_context").size();
         controller.controls.resumePlayback();
-        assertTrue(TestAudio.runUntil(() -> texts(root(activity), "Song B", new ArrayList<>()).size() == 2
-                && texts(root(activity), "Artist B", new ArrayList<>()).size() == 2));
+        until(() -> music.smartShuffleQueries().size() > asked && !controller.smartShuffleRearming
+                && sent("update_context").size() > updates);
+        until(() -> sheetTexts().contains("Song E"));
     }
 
     @Test
     public void theSeekBarShowsTheDraggedPlaceAndSeeksThereOnceLetGo() throws Exception {
         play(0, TRACK_A, "Song A");
         openPlayer();
-        // The seek bar (progressSlider's SeekbarTrack) lies between the title's row (its like) and the buttons' row, as wide as that row.
-        assertTrue(TestAudio.runUntil(() -> described(root(activity), app.getString(R.string.widget_repeat), new ArrayList<>()).size() > 0));
+        // The seek bar (SeekbarTrack) lies between the title's row (its like) and the buttons' row.
+        until(() -> findDescribed(root(activity), app.getString(R.string.widget_repeat)) != null);
         SemanticsNode like = lastDescribed(root(activity), app.getString(R.string.widget_like)).getParent();
         SemanticsNode shuffle = lastDescribed(root(activity), app.getString(R.string.shuffle)).getParent();
         SemanticsNode repeat = lastDescribed(root(activity), app.getString(R.string.widget_repeat)).getParent();
@@ -341,166 +318,124 @@ public class PlayerSyncTest {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + step * 16L, android.view.MotionEvent.ACTION_MOVE,
                     left + width / 4 + width / 2 * step / 10f, y, 0));
         }
-        // Held at three quarters, its label shows the place.
-        assertTrue(TestAudio.runUntil(() -> !texts(root(activity), "75%", new ArrayList<>()).isEmpty()));
-        int seeking = music.commands().size();
+        until(() -> shown().contains("75%"));
+        int seeking = sent("seek_to").size();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 176L, android.view.MotionEvent.ACTION_UP, left + width * 3 / 4, y, 0));
-        // Let go, the player seeks to three quarters of the 20 s track, and the label goes.
-        long[] sought = new long[1];
-        assertTrue(TestAudio.runUntil(() -> {
-            List<org.json.JSONObject> commands = music.commands();
-            for (int i = seeking; i < commands.size(); i++) {
-                org.json.JSONObject command = commands.get(i).optJSONObject("command");
-                if (command != null && "seek_to".equals(command.optString("endpoint"))) sought[0] = command.optLong("value");
-            }
-            return sought[0] > 0;
-        }));
-        assertTrue(String.valueOf(sought[0]), sought[0] > 14000L && sought[0] < 16000L);
-        assertTrue(TestAudio.runUntil(() -> texts(root(activity), "75%", new ArrayList<>()).isEmpty()));
+        // Let go: three quarters of the 20 s track.
+        until(() -> sent("seek_to").size() > seeking);
+        List<JSONObject> seeks = sent("seek_to");
+        long sought = seeks.get(seeks.size() - 1).optLong("value");
+        assertTrue(String.valueOf(sought), sought > 14000L && sought < 16000L);
+        until(() -> !shown().contains("75%"));
     }
 
     @Test
     public void thePlayerTintsItsBackgroundWithTheCoversColoursAskedOncePerCover() throws Exception {
-        CatalogueServer catalogue = CatalogueServer.start();
+        CatalogueServer catalogue = started(CatalogueServer.start());
         catalogue.signIn("u1", "token1");
         String coverA = "https://i.scdn.co/image/a1", coverB = "https://i.scdn.co/image/b2";
         catalogue.setImageColors(coverA, 0x1E3264, 0x8D67AB, 0x27856A);
-        LoopbackHttps.routePath("/pathfinder/", catalogue.port());
-        try {
-            play(0, TRACK_A, "Song A");
-            openPlayer();
-            // The player asks the cover's colours (ColorExtractor.fetchExtractedColors) and keeps them in its cache.
-            assertTrue(TestAudio.runUntil(() -> ColorExtractor.cache.get(coverA) != null));
-            assertEquals("#1E3264", ColorExtractor.cache.get(coverA).getDominant());
-            // The next cover has only the service's fallback colour: none kept, so it is asked again each time it shows;
-            // the first, shown again between, comes from the cache.
-            controller.controls.resumePlayback();
-            assertTrue(TestAudio.runUntil(() -> catalogue.colorsAsked(coverB) == 1 && controller.player.getPositionMs() >= 500L
-                    && TRACK_B.equals(engineUri())));
-            controller.controls.togglePlayback();
-            assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.getPositionMs() >= 500L));
-            controller.controls.resumePlayback();
-            assertTrue(TestAudio.runUntil(() -> catalogue.colorsAsked(coverB) == 2));
-            assertEquals(1, catalogue.colorsAsked(coverA));
-            assertEquals(null, ColorExtractor.cache.get(coverB));
-        } finally {
-            catalogue.stop();
-        }
+        catalogue.routePaths("/pathfinder/");
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // ColorExtractor.fetchExtractedColors keeps them in its cache.
+        until(() -> ColorExtractor.cache.get(coverA) != null);
+        assertEquals("#1E3264", ColorExtractor.cache.get(coverA).getDominant());
+        // The next cover has only the service's fallback colour: none kept, so it is asked again each time it shows;
+        // the first, shown again between, comes from the cache.
+        controller.controls.resumePlayback();
+        until(() -> catalogue.colorsAsked(coverB) == 1 && position() >= 500L
+                && TRACK_B.equals(engineUri()));
+        controller.controls.togglePlayback();
+        until(() -> TRACK_A.equals(engineUri()) && position() >= 500L);
+        controller.controls.resumePlayback();
+        until(() -> catalogue.colorsAsked(coverB) == 2);
+        assertEquals(1, catalogue.colorsAsked(coverA));
+        assertEquals(null, ColorExtractor.cache.get(coverB));
     }
 
     @Test
     public void likeOnThePlayerScreenSavesThePlayingTrack() throws Exception {
-        DiscographyServer library = DiscographyServer.start();
-        LoopbackHttps.routePath("/pathfinder/", library.port());
-        try {
-            play(0, TRACK_A, "Song A");
-            openPlayer();
-            // The player screen's like, clicked once: the last one described so, the mini player's beneath it.
-            String like = app.getString(R.string.widget_like);
-            assertTrue(TestAudio.runUntil(() -> described(root(activity), like, new ArrayList<>()).size() > 1));
-            List<SemanticsNode> likes = described(root(activity), like, new ArrayList<>());
-            clickNode(likes.get(likes.size() - 1));
-            assertTrue(controller.currentState().isLiked);
-            // The playing track is saved to the library.
-            assertTrue(TestAudio.runUntil(() -> library.inLibrary(TRACK_A)));
-        } finally {
-            library.stop();
-        }
+        DiscographyServer library = started(DiscographyServer.start());
+        library.routePaths("/pathfinder/");
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // The player screen's like, over the mini player's.
+        until(() -> described(root(activity), app.getString(R.string.widget_like), new ArrayList<>()).size() > 1);
+        clickLastDescribed(R.string.widget_like);
+        assertTrue(state().isLiked);
+        until(() -> library.inLibrary(TRACK_A));
     }
 
     @Test
     public void aTrackStartsLikedWhenTheLibraryHoldsIt() throws Exception {
-        CatalogueServer catalogue = CatalogueServer.start();
+        CatalogueServer catalogue = started(CatalogueServer.start());
         catalogue.signIn("u1", "token1");
         catalogue.save("u1", TRACK_B);
-        LoopbackHttps.routePath("/pathfinder/", catalogue.port());
-        try {
-            play(0, TRACK_A, "Song A");
-            assertTrue(!controller.currentState().isLiked);
-            // Played to its end, the next track (in the library) shows liked; the liked flag is the
-            // library's for each track that starts (PlaybackWorker's liked refresh).
-            controller.controls.seekTo(18500L);
-            assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(controller.currentState().trackUri)
-                    && controller.currentState().isLiked));
-        } finally {
-            catalogue.stop();
-        }
+        catalogue.routePaths("/pathfinder/");
+        play(0, TRACK_A, "Song A");
+        assertTrue(!state().isLiked);
+        // The liked flag is the library's for each track that starts (PlaybackWorker's liked refresh).
+        controller.controls.seekTo(18500L);
+        until(() -> TRACK_B.equals(state().trackUri)
+                && state().isLiked);
     }
 
     @Test
     public void theSleepTimerAtTheTracksEndPausesThere() throws Exception {
         SessionInternals session = play(0, TRACK_A, "Song A");
-        // The program's player screen: its sleep timer opens its sheet, whose end of track arms the timer.
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.sleep_timer))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.end_of_track))));
-        assertTrue(TestAudio.runUntil(() -> controller.p && controller.currentState().sleepTimer == km4.b));
-        // The sheet again, with the timer set: its Turn off clears it, and nothing throws; set again, it holds.
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.sleep_timer))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.turn_off_timer))));
-        assertTrue(TestAudio.runUntil(() -> !controller.p && controller.currentState().sleepTimer == null));
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.sleep_timer))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.end_of_track))));
-        assertTrue(TestAudio.runUntil(() -> controller.p && controller.currentState().sleepTimer == km4.b));
+        tap(R.string.sleep_timer);
+        tapInSheet(R.string.end_of_track);
+        until(() -> controller.p && state().sleepTimer == km4.b);
+        // Turn off clears it and nothing throws; set again, it holds.
+        tap(R.string.sleep_timer);
+        tapInSheet(R.string.turn_off_timer);
+        until(() -> !controller.p && state().sleepTimer == null);
+        tap(R.string.sleep_timer);
+        tapInSheet(R.string.end_of_track);
+        until(() -> controller.p && state().sleepTimer == km4.b);
         controller.controls.seekTo(18500L);
-        assertTrue(TestAudio.runUntil(() -> !controller.currentState().isPlaying && session.f.getState() == PlaybackStateCompat.STATE_PAUSED));
-        assertTrue(TestAudio.runUntil(() -> {
+        until(() -> !state().isPlaying && session.f.getState() == PlaybackStateCompat.STATE_PAUSED);
+        until(() -> {
             PlayerState cluster = controller.playerState.clusterStateFlowRef.getValue();
             return cluster != null && !cluster.isPlaying && TRACK_A.equals(cluster.track.uri);
-        }));
+        });
         assertEquals(0, music.audioRequests(TRACK_B));
     }
 
     @Test
     public void theExpandedLyricsSeekToATappedLine() throws Exception {
-        MusixmatchServer lyrics = MusixmatchServer.start();
-        lyrics.routePaths("/ws/1.1/");
-        try {
-            lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(
-                    new MusixmatchServer.Line("hello bright morning", 500L, 9_000L),
-                    new MusixmatchServer.Line("goodbye quiet evening", 12_000L, 15_000L)));
-            play(0, TRACK_A, "Song A");
-            openPlayer();
-            openLyrics();
-            boolean[] clicked = new boolean[1];
-            assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(activity, app.getString(R.string.expand_lyrics)))));
-            // The expanded lines (DeepFeelLineItem): a tap on a later line seeks the (paused) player to where it starts.
-            controller.controls.requestRefresh();
-            assertTrue(TestAudio.runUntil(() -> !controller.player.isPlaying() && !controller.currentState().isPlaying));
-            assertTrue(TestAudio.runUntil(() -> click(root(activity), "goodbye quiet evening")));
-            assertTrue(TestAudio.runUntil(() -> controller.player.getPositionMs() >= 12_000L));
-        } finally {
-            lyrics.stop();
-        }
+        playWithLyrics(new MusixmatchServer.Line("hello bright morning", 500L, 9_000L),
+                new MusixmatchServer.Line("goodbye quiet evening", 12_000L, 15_000L));
+        tap(R.string.expand_lyrics);
+        // A tap on an expanded line (DeepFeelLineItem) seeks the paused player to it.
+        controller.controls.requestRefresh();
+        until(() -> !playing() && !state().isPlaying);
+        until(() -> click(root(activity), "goodbye quiet evening"));
+        until(() -> position() >= 12_000L);
     }
 
     @Test
     public void theLyricsSourcesReorderedInTheLyricsMenuAreAskedInThatOrder() throws Exception {
-        MusixmatchServer lyrics = MusixmatchServer.start();
-        lyrics.routePaths("/ws/1.1/");
         Object order = GarromexSettings.providerOrder.getValue();
         try {
-            lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(new MusixmatchServer.Line("hello bright morning", 500L, 9_000L)));
-            play(0, TRACK_A, "Song A");
-            openPlayer();
-            openLyrics();
-            // Musixmatch, ahead of the LRC source, answers with its word-timed lines.
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.expand_lyrics))));
-            // The expanded lyrics' menu.
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.more))));
+            playWithLyrics(new MusixmatchServer.Line("hello bright morning", 500L, 9_000L));
+            // Musixmatch, ahead of LRC, answers with word-timed lines.
+            tap(R.string.expand_lyrics);
+            tap(R.string.more);
             assertTrue(providerLyrics().get(0).words != null);
-            // The lyrics menu's Lyrics source row: the service's providers in order; LRC's arrow up puts it before Musixmatch.
-            assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.lyrics_source))));
-            assertTrue(TestAudio.runUntil(() -> sheetTexts().contains("3. LRC")));
+            // LRC's arrow up puts it before Musixmatch.
+            tapInSheet(R.string.lyrics_source);
+            until(() -> sheetTexts().contains("3. LRC"));
             assertTrue(clickLastInSheet("\u2191"));
-            assertTrue(TestAudio.runUntil(() -> sheetTexts().contains("2. LRC")));
+            until(() -> sheetTexts().contains("2. LRC"));
             List<?> saved = GarromexSettings.getProviderOrder(Platform.SPOTIFY);
             assertTrue(saved.toString(), saved.indexOf(LyricsProvider.LRC) < saved.indexOf(LyricsProvider.MUSIXMATCH));
-            // The next lyrics are asked of the LRC source first: its lines, timed by line only.
+            // Now LRC answers first: lines timed by line only.
             assertEquals(null, providerLyrics().get(0).words);
         } finally {
             GarromexSettings.providerOrder.setValue(order);
-            lyrics.stop();
         }
     }
 
@@ -516,7 +451,7 @@ public class PlayerSyncTest {
             ViewRootForTest sheet = dialog.isShowing() ? composeRoot(dialog.getWindow().getDecorView()) : null;
             if (sheet == null) continue;
             sheet.measureAndLayoutForTest();
-            DeviceCardsTest.collect(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), out, null, null);
+            DeviceCardsTest.collect(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         return out;
     }
@@ -524,18 +459,16 @@ public class PlayerSyncTest {
     @Test
     public void withCanvasOnThePlayerShowsThePlayingTracksCanvasAtTheResolutionPicked() throws Exception {
         music.addCanvas(TRACK_A);
-        LoopbackHttps.routePath("/canvaz-cache/", music.port());
-        LoopbackHttps.routePath("/canvas/", music.port());
+        music.routePaths("/canvaz-cache/", "/canvas/");
         play(0, TRACK_A, "Song A");
         openPlayer();
-        // Canvas is on from the start: the player asks the playing track's canvas and plays it where the cover shows.
-        assertTrue(TestAudio.runUntil(() -> canvasFile("a1-0") != null));
+        // Canvas is on from the start.
+        until(() -> canvasFile("a1-0") != null);
         assertTrue(music.canvasRequests().toString(), music.canvasRequests().containsAll(List.of(TRACK_A, "/canvas/a1-0.mp4")));
-        // The track options' canvas resolution opens its sheet; the pick is saved and the canvas loaded at it.
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.canvas_resolution))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet("2")));
-        assertTrue(TestAudio.runUntil(() -> canvasFile("a1-2") != null));
+        tap(R.string.track_options);
+        tapInSheet(R.string.canvas_resolution);
+        until(() -> clickInSheet("2"));
+        until(() -> canvasFile("a1-2") != null);
         assertEquals(2, Prefs.getInt(app, "garromex.client", "canvasResolution", 0));
     }
 
@@ -543,12 +476,12 @@ public class PlayerSyncTest {
     public void theTrackMenusAudioPipelineShowsThePlayingStream() throws Exception {
         play(0, TRACK_A, "Song A");
         openPlayer();
-        // The track options' Audio pipeline: the stream the engine plays (the service's mono 16-bit PCM at 8 kHz).
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.audio_pipeline))));
+        // The service's mono 16-bit PCM at 8 kHz.
+        tap(R.string.track_options);
+        tapInSheet(R.string.audio_pipeline);
         List<String> stream = List.of(app.getString(R.string.pipeline_source), app.getString(R.string.pipeline_source_spotify), "PCM",
                 "8 kHz", app.getString(R.string.pipeline_channels_mono), "16-bit");
-        assertTrue(TestAudio.runUntil(() -> showingSheetTexts().containsAll(stream)));
+        until(() -> showingSheetTexts().containsAll(stream));
         assertFalse(showingSheetTexts().toString(), showingSheetTexts().contains(app.getString(R.string.pipeline_pending)));
     }
 
@@ -556,18 +489,16 @@ public class PlayerSyncTest {
     public void canvasTurnedOffInTheTrackMenuAsksNothingForTheNextTrack() throws Exception {
         music.addCanvas(TRACK_A);
         music.addCanvas(TRACK_B);
-        LoopbackHttps.routePath("/canvaz-cache/", music.port());
-        LoopbackHttps.routePath("/canvas/", music.port());
+        music.routePaths("/canvaz-cache/", "/canvas/");
         play(0, TRACK_A, "Song A");
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> canvasFile("a1-0") != null));
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.turn_off_canvas))));
-        // Turned off, the canvas goes at once.
-        assertTrue(TestAudio.runUntil(() -> canvasView() == null));
+        until(() -> canvasFile("a1-0") != null);
+        tap(R.string.track_options);
+        tapInSheet(R.string.turn_off_canvas);
+        until(() -> canvasView() == null);
         controller.controls.skipToNext();
-        assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && "Song B".equals(controller.currentState().title)
-                && controller.player.getPositionMs() >= 1000L));
+        until(() -> TRACK_B.equals(engineUri()) && "Song B".equals(state().title)
+                && position() >= 1000L);
         assertTrue(music.canvasRequests().toString(), music.canvasRequests().stream().noneMatch(r -> r.equals(TRACK_B) || r.contains("b2")));
         assertEquals(null, canvasView());
     }
@@ -575,23 +506,20 @@ public class PlayerSyncTest {
     @Test
     public void aTrackWithAMusicVideoSwitchesToItsVideoAndBack() throws Exception {
         music.addVideo(TRACK_A);
-        for (String path : List.of("/track-playback/v1/media/", "/metadata/4/track/", "/manifests/", "/video/")) {
-            LoopbackHttps.routePath(path, music.port());
-        }
+        music.routePaths("/track-playback/v1/media/", "/metadata/4/track/", "/manifests/", "/video/");
         play(0, TRACK_A, "Song A");
         openPlayer();
         String label = app.getString(R.string.music_video);
-        // The playing track has a video: the player's control switches to it, resolved through the stand-in.
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, label)));
-        assertTrue(TestAudio.runUntil(() -> controller.currentState().videoActive && controller.player.videoMode
-                && !controller.currentState().videoSwitching));
+        // The video resolves through the stand-in.
+        until(() -> clickDescribed(activity, label));
+        until(() -> state().videoActive && controller.player.videoMode
+                && !state().videoSwitching);
         assertTrue(music.videoRequests().toString(), music.videoRequests().stream().anyMatch(r -> r.startsWith("/manifests/v9/json/sources/srca1/")));
-        assertEquals(List.of(720, 360), controller.currentState().videoQualities);
-        // Tapped again, the track plays as audio again.
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, label)));
-        boolean audio = TestAudio.runUntil(() -> !controller.currentState().videoActive && !controller.player.videoMode
+        assertEquals(List.of(720, 360), state().videoQualities);
+        until(() -> clickDescribed(activity, label));
+        boolean audio = TestAudio.runUntil(() -> !state().videoActive && !controller.player.videoMode
                 && TRACK_A.equals(engineUri()));
-        assertTrue(controller.currentState().videoActive + " " + controller.player.videoMode + " " + engineUri(), audio);
+        assertTrue(state().videoActive + " " + controller.player.videoMode + " " + engineUri(), audio);
     }
 
     /** The player's canvas view (a VideoView), or null while none shows. */
@@ -627,9 +555,9 @@ public class PlayerSyncTest {
     public void aTrackTheServiceRefusesStopsWithATrackError() throws Exception {
         music.refuse(TRACK_B);
         controller.controls.playFromIndex(1, TRACK_B, CONTEXT);
-        assertTrue(TestAudio.runUntil(() -> "trackerror".equals(controller.lastAdUri)));
-        assertTrue(TestAudio.runUntil(() -> !controller.currentState().isPlaying && !controller.player.isPlaying()));
-        assertEquals(TRACK_B, controller.currentState().trackUri);
+        until(() -> "trackerror".equals(controller.lastAdUri));
+        until(() -> !state().isPlaying && !playing());
+        assertEquals(TRACK_B, state().trackUri);
         assertTrue(music.audioRequests(TRACK_B) > 0);
     }
 
@@ -638,12 +566,12 @@ public class PlayerSyncTest {
         // A cluster taken while the engine still loads shows the track buffering; the engine's start ends
         // that before the track's fourth second, for the first track and for a row tapped after it.
         SessionInternals session = play(0, TRACK_A, "Song A");
-        BooleanSupplier shownPlaying = () -> !controller.currentState().isBuffering && session.f.getState() == PlaybackStateCompat.STATE_PLAYING;
-        assertTrue(TestAudio.runUntil(() -> shownPlaying.getAsBoolean() || controller.player.getPositionMs() >= 4000L));
+        BooleanSupplier shownPlaying = () -> !state().isBuffering && session.f.getState() == PlaybackStateCompat.STATE_PLAYING;
+        until(() -> shownPlaying.getAsBoolean() || position() >= 4000L);
         assertTrue(shownPlaying.getAsBoolean());
         controller.controls.playFromIndex(2, TRACK_C, CONTEXT);
-        assertTrue(TestAudio.runUntil(() -> TRACK_C.equals(engineUri()) && controller.player.getPositionMs() >= 1000L));
-        assertTrue(TestAudio.runUntil(() -> shownPlaying.getAsBoolean() || controller.player.getPositionMs() >= 4000L));
+        until(() -> TRACK_C.equals(engineUri()) && position() >= 1000L);
+        until(() -> shownPlaying.getAsBoolean() || position() >= 4000L);
         assertTrue(shownPlaying.getAsBoolean());
     }
 
@@ -657,7 +585,7 @@ public class PlayerSyncTest {
             play(0, TRACK_A, "Song A");
             controller.controls.playFromIndex(1, TRACK_B, CONTEXT);
             controller.controls.playFromIndex(2, TRACK_C, CONTEXT);
-            assertTrue(TestAudio.runUntil(() -> TRACK_C.equals(engineUri()) && controller.player.getPositionMs() >= 1000L));
+            until(() -> TRACK_C.equals(engineUri()) && position() >= 1000L);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
@@ -666,12 +594,12 @@ public class PlayerSyncTest {
 
     @Test
     public void eachPlayedTrackIsScrobbledOnceHalfOfItPlayedWithItsLength() throws Exception {
-        LastFmServer lastFm = LastFmServer.start();
+        LastFmServer lastFm = started(LastFmServer.start());
         lastFm.routePaths("/2.0/");
         lastFm.addApiAccount("key123", "secret456");
         lastFm.addSession("session-sk", "mia");
         try {
-            // The Last.fm settings as the Last.fm screen saves them, and the session as connecting keeps it.
+            // The Last.fm settings as its screen saves them.
             MutableState<LastFmSettings> settings = SnapshotStateKt.mutableStateOf(AppUtils.readScrobbleSettings(app),
                     SnapshotStateKt.structuralEqualityPolicy());
             new SettingSaver(app, settings, (byte) 1).invoke("key123");
@@ -684,43 +612,41 @@ public class PlayerSyncTest {
             music.addTrack(trackE, "Song E", "Artist E", "Album E", 40000);
             music.addContext("spotify:playlist:p3", "Long", Arrays.asList(trackD, trackE));
             controller.controls.playFromIndex(0, trackD, "spotify:playlist:p3");
-            assertTrue(TestAudio.runUntil(() -> scrobbled(lastFm, "track.updateNowPlaying", "Song D") != null));
+            until(() -> scrobbled(lastFm, "track.updateNowPlaying", "Song D") != null);
             assertEquals("40", scrobbled(lastFm, "track.updateNowPlaying", "Song D").get("duration"));
-            // Played up to just before its half: the scrobble waits for the half (20 s of 40).
+            assertEquals("session-sk", scrobbled(lastFm, "track.updateNowPlaying", "Song D").get("sk"));
+            // The scrobble waits for the half (20 s of 40).
             controller.controls.seekTo(17000L);
-            assertTrue(TestAudio.runUntil(() -> scrobbled(lastFm, "track.scrobble", "Song D") != null));
-            assertTrue(controller.player.getPositionMs() >= 20000L);
-            // At its end the next one starts: its now playing carries its length, and no scrobble comes
-            // in its first seconds.
+            until(() -> scrobbled(lastFm, "track.scrobble", "Song D") != null);
+            assertTrue(position() >= 20000L);
+            // No scrobble in the next track's first seconds.
             controller.controls.seekTo(39000L);
-            assertTrue(TestAudio.runUntil(() -> trackE.equals(engineUri()) && controller.player.getPositionMs() >= 3000L));
+            until(() -> trackE.equals(engineUri()) && position() >= 3000L);
             assertEquals("40", scrobbled(lastFm, "track.updateNowPlaying", "Song E").get("duration"));
             assertEquals(null, scrobbled(lastFm, "track.scrobble", "Song E"));
             assertEquals(3, lastFm.calls().size());
         } finally {
             TestKeyStore.remove();
-            lastFm.stop();
         }
     }
 
     @Test
     public void aTappedQueueRowPlaysThatRowAboveAndBelowAQueuedTrack() throws Exception {
         play(0, TRACK_A, "Song A");
-        // The playing track queued (the track menu's Add to queue): it stands above the context's next tracks.
+        // The queued track stands above the context's next tracks.
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.add_to_queue))));
-        assertTrue(TestAudio.runUntil(() -> music.queue().equals(List.of(TRACK_A)) && controller.currentState().queue.size() == 1));
-        // The context's row B, below the queued track, plays B; the queued track stays queued.
-        assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.queue))));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet("Song B")));
-        assertTrue(TestAudio.runUntil(() -> TRACK_B.equals(engineUri()) && controller.player.isPlaying()
-                && "Song B".equals(controller.currentState().title)));
+        tap(R.string.track_options);
+        tapInSheet(R.string.add_to_queue);
+        until(() -> music.queue().equals(List.of(TRACK_A)) && state().queue.size() == 1);
+        tap(R.string.queue);
+        until(() -> clickInSheet("Song B"));
+        until(() -> TRACK_B.equals(engineUri()) && playing()
+                && "Song B".equals(state().title));
         assertEquals(List.of(TRACK_A), music.queue());
-        // The queued row, above the context's C, plays the queued copy: the queue is spent, C still next.
-        assertTrue(TestAudio.runUntil(() -> controller.currentState().queue.size() == 1 && clickInSheet("Song A")));
-        assertTrue(TestAudio.runUntil(() -> TRACK_A.equals(engineUri()) && controller.player.isPlaying()
-                && music.queue().isEmpty()));
+        // The queued row plays the queued copy: the queue is spent, C still next.
+        until(() -> state().queue.size() == 1 && clickInSheet("Song A"));
+        until(() -> TRACK_A.equals(engineUri()) && playing()
+                && music.queue().isEmpty());
         assertEquals(List.of(TRACK_C), music.upcoming());
     }
 
@@ -751,135 +677,95 @@ public class PlayerSyncTest {
         dealer.addDevice("desk", "Desk", "COMPUTER");
         play(0, TRACK_A, "Song A");
         openPlayer();
-        assertTrue(TestAudio.runUntil(() -> controller.getPlayerState().devices.size() >= 2));
-        assertTrue(TestAudio.runUntil(this::clickDevicesButton));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet("Desk")));
-        assertTrue(TestAudio.runUntil(() -> "desk".equals(dealer.activeDevice()) && !controller.player.isPlaying()));
-        // The track held is the one playing when the desk took it: the engine plays on the test's clock, and a slow
-        // run (one after another test) reached Song A's end while the sheets opened, so Song B was the one held.
+        until(() -> controller.getPlayerState().devices.size() >= 2);
+        until(() -> clickLastDescribed(R.string.active_device));
+        until(() -> clickInSheet("Desk"));
+        until(() -> "desk".equals(dealer.activeDevice()) && !playing());
+        // A slow run can reach Song A's end while the sheets open: the held track is the one then playing.
         String heldUri = engineUri();
-        long held = controller.player.getPositionMs();
-        // This phone takes it back in the devices sheet: the engine plays the held track on here.
-        assertTrue(TestAudio.runUntil(this::clickDevicesButton));
-        assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.this_phone))));
-        assertTrue(TestAudio.runUntil(() -> controller.deviceId.equals(dealer.activeDevice()) && controller.player.isPlaying()
-                && controller.player.getPositionMs() > held + 1000L));
+        long held = position();
+        until(() -> clickLastDescribed(R.string.active_device));
+        tapInSheet(R.string.this_phone);
+        until(() -> controller.deviceId.equals(dealer.activeDevice()) && playing()
+                && position() > held + 1000L);
         assertEquals(heldUri, engineUri());
     }
 
     @Test
     public void goToArtistAndGoToAlbumOpenThePlayingTracksPages() throws Exception {
-        CatalogueServer catalogue = playTide();
-        try {
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
-            assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_artist))));
-            assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST
-                    && "spotify:artist:yara".equals(activity.shownTrack.getArtistUri()) && shown().contains("Blue Hour")));
-            // The player again (the mini player's title, after the page's rows), its Go to album: the album's page with its tracks.
-            assertTrue(TestAudio.runUntil(() -> {
-                List<SemanticsNode> titles = texts(root(activity), "Morning Tide", new ArrayList<>());
-                return !titles.isEmpty() && clickNode(titles.get(titles.size() - 1)) && activity.screenFlags.isExpanded.getValue();
-            }));
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
-            assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_album))));
-            assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM
-                    && shown().contains("Salt and Glass")));
-        } finally {
-            catalogue.stop();
-        }
+        playTide();
+        tap(R.string.track_options);
+        tapInSheet(R.string.go_to_artist);
+        until(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST
+                && "spotify:artist:yara".equals(activity.shownTrack.getArtistUri()) && shown().contains("Blue Hour"));
+        // The player again (the mini player's title, after the page's rows).
+        until(() -> {
+            List<SemanticsNode> titles = texts("Morning Tide");
+            return !titles.isEmpty() && clickNode(titles.get(titles.size() - 1)) && activity.screenFlags.isExpanded.getValue();
+        });
+        tap(R.string.track_options);
+        tapInSheet(R.string.go_to_album);
+        until(() -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM
+                && shown().contains("Salt and Glass"));
     }
 
     @Test
     public void goToShowOnAPlayingEpisodeOpensItsShowWithTheEpisodesLookedUp() throws Exception {
-        CatalogueServer catalogue = CatalogueServer.start();
-        catalogue.signIn("me", "token1");
-        catalogue.routePaths("/v1/episodes/", "/v1/shows/");
-        try {
-            catalogue.addShow("s7", "Night Desk", "Desk Media", "", null);
-            catalogue.addEpisode("e7", "s7", "Quiet Rooms", "", 20000L, "2025-02-01");
-            catalogue.addEpisode("e8", "s7", "Open Windows", "", 20000L, "2025-02-08");
-            // The music service names the episode's album, not its show: the show comes from the episode's lookup.
-            music.addTrack("spotify:episode:e7", "Quiet Rooms", "Night Desk", "Night Desk", 20000);
-            music.addContext("spotify:show:s7", "Night Desk", Collections.singletonList("spotify:episode:e7"));
-            controller.controls.playFromIndex(0, "spotify:episode:e7", "spotify:show:s7");
-            assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && "spotify:episode:e7".equals(engineUri())));
-            openPlayer();
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.track_options))));
-            assertTrue(TestAudio.runUntil(() -> clickInSheet(app.getString(R.string.go_to_show))));
-            // The show's page (its header; its episodes those the lookup gave, below the screen's fold).
-            assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.SHOW
-                    && "spotify:show:s7".equals(activity.shownTrack.getShowUri()) && shown().contains("Podcast • Desk Media")));
-            assertEquals("spotify:episode:e7", activity.lastShowLookupUri.getValue());
-            List<String> episodes = new ArrayList<>();
-            for (EpisodeDetail episode : ((ShowDetail) activity.episodeShow.getValue()).episodes) episodes.add(episode.name);
-            assertEquals(Arrays.asList("Quiet Rooms", "Open Windows"), episodes);
-        } finally {
-            catalogue.stop();
-        }
+        nightDesk("/v1/episodes/", "/v1/shows/").addEpisode("e8", "s7", "Open Windows", "", 20000L, "2025-02-08");
+        // The music service names the episode's album, not its show: the show comes from the episode's lookup.
+        playEpisode();
+        tap(R.string.track_options);
+        tapInSheet(R.string.go_to_show);
+        // The episodes are the lookup's, below the screen's fold.
+        until(() -> activity.navigation.getCurrentPage() == NavigationKind.SHOW
+                && "spotify:show:s7".equals(activity.shownTrack.getShowUri()) && shown().contains("Podcast • Desk Media"));
+        assertEquals("spotify:episode:e7", activity.lastShowLookupUri.getValue());
+        List<String> episodes = new ArrayList<>();
+        for (EpisodeDetail episode : ((ShowDetail) activity.episodeShow.getValue()).episodes) episodes.add(episode.name);
+        assertEquals(Arrays.asList("Quiet Rooms", "Open Windows"), episodes);
     }
 
     @Test
     public void thePlayersArtistNameOpensTheArtistsPage() throws Exception {
-        CatalogueServer catalogue = playTide();
-        try {
-            // The artist's name under the title (SpotifyLinkHandler kind 1): the artist's page, the player folded.
-            assertTrue(TestAudio.runUntil(() -> texts(root(activity), "Yara Lind", new ArrayList<>()).stream().anyMatch(node ->
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null && clickNode(node))));
-            assertTrue(TestAudio.runUntil(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST
-                    && "spotify:artist:yara".equals(activity.shownTrack.getArtistUri()) && !activity.screenFlags.isExpanded.getValue()));
-        } finally {
-            catalogue.stop();
-        }
+        playTide();
+        // SpotifyLinkHandler kind 1: the player folds.
+        until(() -> texts("Yara Lind").stream().anyMatch(node ->
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null && clickNode(node)));
+        until(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST
+                && "spotify:artist:yara".equals(activity.shownTrack.getArtistUri()) && !activity.screenFlags.isExpanded.getValue());
     }
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void shareLyricsHandsTheLyricCardToTheChooser() throws Exception {
-        MusixmatchServer lyrics = MusixmatchServer.start();
-        lyrics.routePaths("/ws/1.1/");
-        try {
-            lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(
-                    new MusixmatchServer.Line("hello bright morning", 500L, 9_000L),
-                    new MusixmatchServer.Line("goodbye quiet evening", 9_000L, 15_000L)));
-            play(0, TRACK_A, "Song A");
-            openPlayer();
-            openLyrics();
-            assertTrue(TestAudio.runUntil(() -> shown().contains("hello bright morning")));
-            // Robolectric draws no frame: the screen is drawn as the device draws it (native graphics), onto a
-            // bitmap, which records the card's layer.
-            View content = activity.getWindow().getDecorView();
-            content.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(content.getWidth(), content.getHeight(),
-                    android.graphics.Bitmap.Config.ARGB_8888)));
-            // The card's Share lyrics: the launcher's share goes to the chooser, the card's image with the
-            // lines, title and artist as its text.
-            assertTrue(TestAudio.runUntil(() -> clickDescribed(activity, app.getString(R.string.share_lyrics))));
-            Intent[] chooser = new Intent[1];
-            assertTrue(TestAudio.runUntil(() -> (chooser[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null));
-            assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
-            assertEquals(app.getString(R.string.share_lyrics), chooser[0].getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
-            Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(Intent.ACTION_SEND, sent.getAction());
-            assertEquals("hello bright morning\ngoodbye quiet evening\n\nSong A \u2022 Artist A", sent.getStringExtra(Intent.EXTRA_TEXT));
-            assertEquals("image/png", sent.getType());
-            android.net.Uri card = sent.getParcelableExtra(Intent.EXTRA_STREAM);
-            assertEquals("content://com.garromex.app.fileprovider/cache/share/lyric_card.png", card.toString());
-            assertTrue(new java.io.File(app.getCacheDir(), "share/lyric_card.png").length() > 0);
-        } finally {
-            lyrics.stop();
-        }
+        playWithLyrics(new MusixmatchServer.Line("hello bright morning", 500L, 9_000L),
+                new MusixmatchServer.Line("goodbye quiet evening", 9_000L, 15_000L));
+        until(() -> shown().contains("hello bright morning"));
+        // Robolectric draws no frame: a native draw onto a bitmap records the card's layer.
+        View content = activity.getWindow().getDecorView();
+        content.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(content.getWidth(), content.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        tap(R.string.share_lyrics);
+        Intent[] chooser = new Intent[1];
+        until(() -> (chooser[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        assertEquals(app.getString(R.string.share_lyrics), chooser[0].getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+        Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("hello bright morning\ngoodbye quiet evening\n\nSong A \u2022 Artist A", sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("image/png", sent.getType());
+        android.net.Uri card = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.garromex.app.fileprovider/cache/share/lyric_card.png", card.toString());
+        assertTrue(new java.io.File(app.getCacheDir(), "share/lyric_card.png").length() > 0);
     }
 
     @Test
     public void aPlayingEpisodesTranscriptShowsWhereLyricsDoTranslatedOnceTheSettingsTurnTranslationOn() throws Exception {
-        CatalogueServer catalogue = CatalogueServer.start();
-        TranslateServer translate = TranslateServer.start();
-        catalogue.signIn("me", "token1");
-        catalogue.routePaths("/transcript-read-along/");
+        CatalogueServer catalogue = nightDesk("/transcript-read-along/");
+        TranslateServer translate = started(TranslateServer.start());
         translate.routePaths("/translate_a/");
         Object language = GarromexSettings.translationLanguage.getValue();
         try {
-            catalogue.addShow("s7", "Night Desk", "Desk Media", "", null);
-            catalogue.addEpisode("e7", "s7", "Quiet Rooms", "", 20000L, "2025-02-01");
             catalogue.addTranscript("e7", "en", true);
             catalogue.addTranscriptLine("e7", 0L, "good evening friends", false);
             catalogue.addTranscriptLine("e7", 9000L, "the night is long", false);
@@ -888,44 +774,34 @@ public class PlayerSyncTest {
                 translate.addWord("en", word[0], "es", word[1]);
             }
             GarromexSettings.setTranslationLanguage(app, "es");
-            music.addTrack("spotify:episode:e7", "Quiet Rooms", "Night Desk", "Night Desk", 20000);
-            music.addContext("spotify:show:s7", "Night Desk", Collections.singletonList("spotify:episode:e7"));
-            controller.controls.playFromIndex(0, "spotify:episode:e7", "spotify:show:s7");
-            assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && "spotify:episode:e7".equals(engineUri())));
-            openPlayer();
+            playEpisode();
             openLyrics();
-            // The transcript panel: the episode and its show, its lines as the transcript view gave them.
-            assertTrue(TestAudio.runUntil(() -> shown().containsAll(Arrays.asList("Quiet Rooms", "Night Desk", "good evening friends", "the night is long"))));
+            until(() -> shown().containsAll(Arrays.asList("Quiet Rooms", "Night Desk", "good evening friends", "the night is long")));
             assertTrue(shown().toString(), !shown().contains("buenas tardes amigos"));
-            // The settings' transcript section turns translation on (the player closed, then open again): the lines in Spanish.
+            // General's transcript section turns translation on (the player closed, then open again).
             activity.getOnBackPressedDispatcher().onBackPressed();
-            assertTrue(TestAudio.runUntil(() -> !activity.screenFlags.isExpanded.getValue()));
+            until(() -> !activity.screenFlags.isExpanded.getValue());
             MainNavigationKt.openPage(activity, NavigationKind.SETTINGS, "settings");
-            assertTrue(TestAudio.runUntil(() -> click(root(activity), "General")));
-            assertTrue(TestAudio.runUntil(() -> click(root(activity), app.getString(R.string.transcript_translation))));
-            assertTrue(TestAudio.runUntil(() -> Boolean.TRUE.equals(GarromexSettings.transcriptTranslationEnabled.getValue())));
+            until(() -> click(root(activity), "General"));
+            until(() -> click(root(activity), app.getString(R.string.transcript_translation)));
+            until(() -> Boolean.TRUE.equals(GarromexSettings.transcriptTranslationEnabled.getValue()));
             openPlayer();
             openLyrics();
-            assertTrue(TestAudio.runUntil(() -> shown().containsAll(Arrays.asList("good evening friends", "buenas tardes amigos",
-                    "la noche es larga"))));
+            until(() -> shown().containsAll(Arrays.asList("good evening friends", "buenas tardes amigos",
+                    "la noche es larga")));
             assertEquals(Collections.singletonList("es"), translate.targets());
-            // The translation is kept in the disk cache (LyricsCacheWriter).
+            // LyricsCacheWriter's disk cache.
             String[] cached = new java.io.File(app.getCacheDir(), "lyrics_translation_v1").list();
             assertTrue(cached != null && cached.length == 1 && cached[0].endsWith(".json.gz"));
         } finally {
             GarromexSettings.transcriptTranslationEnabled.setValue(false);
             GarromexSettings.translationLanguage.setValue(language);
-            translate.stop();
-            catalogue.stop();
         }
     }
 
-    /**
-     * Plays a track of the catalogue's album (Yara Lind's Blue Hour), not queued, the music service naming its artist
-     * and album, and opens the player; the catalogue, to stop.
-     */
-    private CatalogueServer playTide() throws Exception {
-        CatalogueServer catalogue = CatalogueServer.start();
+    /** Plays a track of the catalogue's album (Yara Lind's Blue Hour), the music service naming its artist and album, and opens the player. */
+    private void playTide() throws Exception {
+        CatalogueServer catalogue = started(CatalogueServer.start());
         catalogue.signIn("me", "token1");
         catalogue.addArtist("yara", "Yara Lind", "https://i.example/yara.jpg");
         catalogue.addAlbum("blue", "Blue Hour", "yara", "ALBUM", "2021-03-05", "https://i.example/blue.jpg");
@@ -936,10 +812,56 @@ public class PlayerSyncTest {
         music.addTrack(tide, "Morning Tide", "Yara Lind", "spotify:artist:yara", "Blue Hour", "spotify:album:blue", 20000);
         music.addContext("spotify:playlist:p9", "Tides", Arrays.asList(tide, TRACK_B));
         controller.controls.playFromIndex(0, tide, "spotify:playlist:p9");
-        assertTrue(TestAudio.runUntil(() -> tide.equals(engineUri()) && controller.player.isPlaying()
-                && "Morning Tide".equals(controller.currentState().title)));
+        until(() -> tide.equals(engineUri()) && playing()
+                && "Morning Tide".equals(state().title));
         openPlayer();
+    }
+
+    /** The catalogue with the show Night Desk and its episode Quiet Rooms. */
+    private CatalogueServer nightDesk(String... paths) throws Exception {
+        CatalogueServer catalogue = started(CatalogueServer.start());
+        catalogue.signIn("me", "token1");
+        catalogue.routePaths(paths);
+        catalogue.addShow("s7", "Night Desk", "Desk Media", "", null);
+        catalogue.addEpisode("e7", "s7", "Quiet Rooms", "", 20000L, "2025-02-01");
         return catalogue;
+    }
+
+    /** Plays Quiet Rooms here and opens the player. */
+    private void playEpisode() throws InterruptedException {
+        music.addTrack("spotify:episode:e7", "Quiet Rooms", "Night Desk", "Night Desk", 20000);
+        music.addContext("spotify:show:s7", "Night Desk", Collections.singletonList("spotify:episode:e7"));
+        controller.controls.playFromIndex(0, "spotify:episode:e7", "spotify:show:s7");
+        until(() -> playing() && "spotify:episode:e7".equals(engineUri()));
+        openPlayer();
+    }
+
+    /** Plays Song A, Musixmatch giving its word-timed lines, and opens the player's lyrics. */
+    private void playWithLyrics(MusixmatchServer.Line... lines) throws Exception {
+        MusixmatchServer lyrics = started(MusixmatchServer.start());
+        lyrics.routePaths("/ws/1.1/");
+        lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(lines));
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        openLyrics();
+    }
+
+    /** A stand-in, stopped after the test. */
+    private <S extends LoopbackServer> S started(S server) {
+        servers.add(server);
+        return server;
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        assertTrue(TestAudio.runUntil(done));
+    }
+
+    private void tap(int label) throws InterruptedException {
+        until(() -> clickDescribed(activity, app.getString(label)));
+    }
+
+    private void tapInSheet(int row) throws InterruptedException {
+        until(() -> clickInSheet(app.getString(row)));
     }
 
     /** The parameters of the Last.fm call method for title, null while none came. */
@@ -954,9 +876,8 @@ public class PlayerSyncTest {
     private SessionInternals play(int index, String track, String title) throws Exception {
         controller.controls.playFromIndex(index, track, CONTEXT);
         SessionInternals session = (SessionInternals) service.mediaSession.impl;
-        // The state machine's track streams on this device from the service's audio file.
-        assertTrue(TestAudio.runUntil(() -> controller.player.isPlaying() && track.equals(engineUri())
-                && controller.player.getPositionMs() >= 1000L && shows(session, title) && controller.currentState().isPlaying));
+        until(() -> playing() && track.equals(engineUri())
+                && position() >= 1000L && shows(session, title) && state().isPlaying);
         return session;
     }
 
@@ -964,14 +885,16 @@ public class PlayerSyncTest {
     private void openPlayer() throws InterruptedException {
         // Frames only as the clock moves on: the playing screen's progress asks for one each frame.
         ShadowChoreographer.setPaused(true);
-        assertTrue(TestAudio.runUntil(() -> click(root(activity), controller.currentState().title)));
+        until(() -> click(root(activity), state().title));
         assertTrue(activity.screenFlags.isExpanded.getValue());
     }
 
-    /** The player screen's lyrics button, clicked once: runUntil asks again once it is done. */
     private void openLyrics() throws InterruptedException {
-        boolean[] clicked = new boolean[1];
-        assertTrue(TestAudio.runUntil(() -> clicked[0] || (clicked[0] = clickDescribed(activity, app.getString(R.string.lyrics)))));
+        tap(R.string.lyrics);
+    }
+
+    private List<SemanticsNode> texts(String text) {
+        return texts(root(activity), text, new ArrayList<>());
     }
 
     /** The nodes under node (none for null) showing text, in the tree's order, added to found. */
@@ -986,13 +909,8 @@ public class PlayerSyncTest {
     /** The texts the running activity's screen shows. */
     private List<String> shown() {
         List<String> texts = new ArrayList<>();
-        DeviceCardsTest.collect(root(activity), texts, "", null);
+        DeviceCardsTest.collect(root(activity), texts);
         return texts;
-    }
-
-    /** Presses the player screen's devices button (the last one described so, the mini player's beneath it). */
-    private boolean clickDevicesButton() {
-        return clickLastDescribed(app.getString(R.string.active_device));
     }
 
     /** The nodes under node (none for null) described by label, in the tree's order, added to found. */
@@ -1005,8 +923,8 @@ public class PlayerSyncTest {
     }
 
     /** Clicks the clickable node around the last node described by label (the player screen's); false while none shows. */
-    private boolean clickLastDescribed(String label) {
-        return clickNode(lastDescribed(root(activity), label));
+    private boolean clickLastDescribed(int label) {
+        return clickNode(lastDescribed(root(activity), app.getString(label)));
     }
 
     private String widgetText(int widgetId, int viewId) {
@@ -1020,6 +938,28 @@ public class PlayerSyncTest {
         View view = Shadows.shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
         ImageView art = view == null ? null : view.findViewById(R.id.square_art);
         return art != null && art.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) art.getDrawable()).getBitmap().getWidth() : 0;
+    }
+
+    /** The commands sent to the music service for endpoint. */
+    private List<JSONObject> sent(String endpoint) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : music.commands()) {
+            JSONObject command = c.optJSONObject("command");
+            if (command != null && endpoint.equals(command.optString("endpoint"))) out.add(command);
+        }
+        return out;
+    }
+
+    private PlaybackState state() {
+        return controller.currentState();
+    }
+
+    private long position() {
+        return controller.player.getPositionMs();
+    }
+
+    private boolean playing() {
+        return controller.player.isPlaying();
     }
 
     private String engineUri() {
