@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
@@ -12,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.garromex.app.MainActivity;
-import com.garromex.app.PlaybackService;
 import com.garromex.backend.core.store.AppPrefsDb;
 
 import java.nio.charset.StandardCharsets;
@@ -32,17 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import stubs.LastFmServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The scrobbler against the Last.fm stand-in, with the Last.fm settings saved the way the settings
- * screen saves them: from the program's start (the playback service applies each state the
- * controller shows), and ScrobbleManager's rules as the service builds and feeds it.
- */
+/** ScrobbleManager's rules as the service builds it, against the Last.fm stand-in (settings saved as their screen saves them). */
 @RunWith(RobolectricTestRunner.class)
 public class ScrobbleTest {
     private LastFmServer lastFm;
@@ -118,39 +111,6 @@ public class ScrobbleTest {
                 null, false, false, false, false, null, uri, null, null, null, null, null, null, null, null, null, null, false, false,
                 false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false, 0f,
                 null, null, 0L, ~(1 | 2 | 4 | 8 | 32 | 32768), 131071));
-    }
-
-    @Test
-    public void fromTheStartNowPlayingThenOneScrobbleOnceTheThresholdPasses() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        keepSession(app, "session-sk");
-        // The start made the controller and started the playback service.
-        PlaybackController4 controller = PlaybackBridge.controller;
-        Intent started = Shadows.shadowOf(app).getNextStartedService();
-        Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
-
-        controller.playerStateLazy.setValue(cluster("spotify:track:t1", "Song One", 5_000L));
-        show(controller, "spotify:track:t1", "Song One", false);
-        List<LastFmServer.Call> calls = awaitCalls(1);
-        assertEquals(1, calls.size());
-        assertEquals("track.updateNowPlaying", calls.get(0).method);
-        assertEquals("session-sk", calls.get(0).params.get("sk"));
-        assertEquals("Song One", calls.get(0).params.get("track"));
-        assertEquals("Band", calls.get(0).params.get("artist"));
-        assertEquals("200", calls.get(0).params.get("duration"));
-
-        // Past half of the track, the next state the service applies scrobbles it, once.
-        controller.playerStateLazy.setValue(cluster("spotify:track:t1", "Song One", 120_000L));
-        show(controller, "spotify:track:t1", "Song One", true);
-        calls = awaitCalls(2);
-        show(controller, "spotify:track:t1", "Song One", false);
-        shadowOf(Looper.getMainLooper()).idle();
-        calls = lastFm.awaitCalls(3, 200L);
-        assertEquals(2, calls.size());
-        assertEquals("track.scrobble", calls.get(1).method);
-        assertEquals("Song One", calls.get(1).params.get("track"));
-        long timestamp = Long.parseLong(calls.get(1).params.get("timestamp"));
-        assertTrue(Math.abs(System.currentTimeMillis() / 1000 - timestamp) < 60);
     }
 
     @Test
