@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
@@ -34,6 +35,7 @@ import stubs.UpdateFeedServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
     private UpdateFeedServer feed;
 
     @After
@@ -44,29 +46,8 @@ public class UpdateCheckerTest {
     }
 
     @Test
-    public void startFindsTheNewerReleaseAndDownloadsItsApk() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        feed = feed("1.4.0.0.2");
-        byte[] apk = new byte[1_200_000];
-        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", apk);
-
-        // The program's start runs the check.
-        UpdateChecker checker = startApp();
-        UpdateInfo update = (UpdateInfo) checker.getPendingUpdate().getValue();
-        assertNotNull(update);
-        assertEquals("v1.4.0.0.3", update.detail);
-        assertEquals("Fixes the queue", update.releaseNotes);
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> checker.downloadAndInstall(context, (Continuation) cont));
-        File downloaded = ApkInstaller.findDownloadedApk(context, update);
-        assertNotNull(downloaded);
-        assertEquals(apk.length, downloaded.length());
-    }
-
-    @Test
     public void checkOutlivesTheActivityThatStartedIt() throws Exception {
-        feed = feed("1.4.0.0.2");
-        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[16]);
+        newerRelease(16);
         // The activity goes (a rotation, an account change) while its start's check is out: the
         // process's checker still finishes it, and the release waits for the next activity's prompt.
         feed.holdAnswers();
@@ -166,11 +147,9 @@ public class UpdateCheckerTest {
 
     @Test
     public void snoozedUpdateIsFoundButNotOfferedUntilAManualCheck() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        feed = feed("1.4.0.0.2");
-        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[16]);
+        newerRelease(16);
         // A snooze of ten minutes, saved in the client settings store as the program's editors save.
-        new PrefsEditor(context, "garromex.client").putLong(System.currentTimeMillis() + 10L * 60L * 1000L, "updateSnoozeUntil").save();
+        new PrefsEditor(app, "garromex.client").putLong(System.currentTimeMillis() + 10L * 60L * 1000L, "updateSnoozeUntil").save();
 
         UpdateChecker checker = startApp();
         assertEquals("v1.4.0.0.3", ((UpdateInfo) checker.getAvailableUpdate().getValue()).detail);
@@ -183,72 +162,71 @@ public class UpdateCheckerTest {
 
     @Test
     public void brokenOffDownloadIsNotKeptAndAFinishedApkIsInstalledWithoutTheFeed() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        feed = feed("1.4.0.0.2");
-        byte[] apk = new byte[1_500_000];
-        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", apk);
+        newerRelease(1_500_000);
         UpdateChecker checker = startApp();
         UpdateInfo update = (UpdateInfo) checker.getPendingUpdate().getValue();
-        assertNotNull(update);
+        assertEquals("v1.4.0.0.3", update.detail);
+        assertEquals("Fixes the queue", update.releaseNotes);
 
         // The host goes away after 1,100,000 of the 1,500,000 bytes: no APK is kept or installed.
         feed.cutDownloadsShortAt(1_100_000);
-        download(checker, context);
+        download(checker);
         assertEquals(UpdateState.Idle, checker.getState().getValue());
         assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
-        assertNull(ApkInstaller.findDownloadedApk(context, update));
-        assertFalse(new File(context.getCacheDir(), "update-v1.4.0.0.3.apk.part").exists());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(ApkInstaller.findDownloadedApk(app, update));
+        assertFalse(new File(app.getCacheDir(), "update-v1.4.0.0.3.apk.part").exists());
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         // Downloaded whole, it is kept; with the feed gone, the next request installs that copy.
         feed.cutDownloadsShortAt(-1);
-        download(checker, context);
-        assertEquals(apk.length, ApkInstaller.findDownloadedApk(context, update).length());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        download(checker);
+        assertEquals(1_500_000, ApkInstaller.findDownloadedApk(app, update).length());
+        shadowOf(app).clearNextStartedActivities();
         feed.stop();
         feed = null;
-        download(checker, context);
+        download(checker);
         // Installing from unknown sources is not allowed yet: its setting for this app opens.
         assertEquals("Please allow installing unknown apps to complete the update", ShadowToast.getTextOfLatestToast());
-        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
-        assertEquals("package:" + context.getPackageName(), settings.getDataString());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
         assertEquals(UpdateState.Idle, checker.getState().getValue());
     }
 
     @Test
     public void allowedInstallCommitsASessionAndItsFailureOpensTheSystemInstaller() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
-        feed = feed("1.4.0.0.2");
-        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1_200_000]);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        newerRelease(1_200_000);
         UpdateChecker checker = startApp();
         assertNotNull(checker.getPendingUpdate().getValue());
 
         // Allowed, the APK goes into an install session and no settings screen opens; the update
         // stays installing until the session's status comes back.
-        download(checker, context);
-        assertEquals(1, context.getPackageManager().getPackageInstaller().getAllSessions().size());
+        download(checker);
+        assertEquals(1, app.getPackageManager().getPackageInstaller().getAllSessions().size());
         assertEquals(UpdateState.Installing, checker.getState().getValue());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         // The test host's session ends with no status, which counts as failed: the kept APK goes
         // to the system installer through the file provider, and the update is idle again.
         ShadowLooper.idleMainLooper();
-        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/vnd.android.package-archive", view.getType());
-        assertEquals("content://" + context.getPackageName() + ".fileprovider/cache/update-v1.4.0.0.3.apk", view.getDataString());
+        assertEquals("content://" + app.getPackageName() + ".fileprovider/cache/update-v1.4.0.0.3.apk", view.getDataString());
         assertEquals(UpdateState.Idle, checker.getState().getValue());
     }
 
-    private static void setInstalledVersion(Context context, String version) {
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = version;
+    /** Installed 1.4.0.0.2, the feed offers v1.4.0.0.3 with an APK of size bytes. */
+    private void newerRelease(int size) throws Exception {
+        feed = feed("1.4.0.0.2");
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[size]);
     }
 
     /** The installed version, and the release feed's stand-in, empty, answering for the release host. */
     private static UpdateFeedServer feed(String installed) throws Exception {
-        setInstalledVersion(RuntimeEnvironment.getApplication(), installed);
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = installed;
         UpdateFeedServer feed = UpdateFeedServer.start();
         feed.routeHttps();
         return feed;
@@ -267,7 +245,7 @@ public class UpdateCheckerTest {
         return checker;
     }
 
-    private static void download(UpdateChecker checker, Context context) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> checker.downloadAndInstall(context, (Continuation) cont));
+    private void download(UpdateChecker checker) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> checker.downloadAndInstall(app, (Continuation) cont));
     }
 }
