@@ -61,34 +61,27 @@ public class CrossfadeTest {
         return new SessionRequest(url, name, new StreamInfo(url, "", (long) TestAudio.RATE * seconds, TestAudio.RATE));
     }
 
-    private void launch(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
+    /** Loads track as uri on the player, until it is prepared. */
+    private void load(SessionRequest track, String uri) throws InterruptedException {
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block =
+                (s, c) -> player.loadTrack(track, uri, 0L, true, 0.0, (kotlin.coroutines.Continuation) c);
         Coroutines.launchIn(scope, null, (kotlin.jvm.functions.Function2) block, 3);
+        assertTrue(TestAudio.runUntil(() -> player.prepared && uri.equals(player.currentMediaId())));
     }
 
-    /** The two players of a running fade: whether both play, and their volumes. */
-    private static final class ExoPlayerPair {
-        final androidx.media3.exoplayer.ExoPlayer outgoing;
-        final androidx.media3.exoplayer.ExoPlayer incoming;
-        final float out;
-        final float in;
+    /** The playback settings' crossfade slider (seconds), saved to the client store. */
+    private void crossfade(int seconds) {
+        new SettingsPersister(new PrefsStore(context, "garromex.client"),
+                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(seconds);
+    }
 
-        ExoPlayerPair(CrossfadeController controller) {
-            outgoing = controller.outgoingPlayer;
-            incoming = controller.incomingPlayer;
-            out = outgoing == null ? 0f : outgoing.getVolume();
-            in = incoming == null ? 0f : incoming.getVolume();
-        }
-
-        boolean bothPlaying() {
-            return outgoing != null && incoming != null && outgoing.isPlaying() && incoming.isPlaying();
-        }
+    private static boolean fading(androidx.media3.exoplayer.ExoPlayer player) {
+        return player != null && player.getVolume() > 0.05f && player.getVolume() < 0.95f;
     }
 
     @Test
     public void theQueuedTrackFadesInAndTakesOver() throws Exception {
-        // The playback settings' crossfade slider (seconds), saved to the client store.
-        new SettingsPersister(new PrefsStore(context, "garromex.client"),
-                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
+        crossfade(3);
         SessionRequest second = track("b", 6);
 
         // The player plays the first track as a command's track plays (the play-direct job), on
@@ -116,10 +109,10 @@ public class CrossfadeTest {
                     blendMs[0] = plan.blendMs;
                 }
                 if (controller.state == CrossfadeState.FADING && controller.crossfading) {
-                    ExoPlayerPair pair = new ExoPlayerPair(controller);
-                    seen[0] |= pair.bothPlaying();
-                    seen[1] |= pair.out > 0.05f && pair.out < 0.95f;
-                    seen[2] |= pair.in > 0.05f && pair.in < 0.95f;
+                    androidx.media3.exoplayer.ExoPlayer out = controller.outgoingPlayer, in = controller.incomingPlayer;
+                    seen[0] |= out != null && in != null && out.isPlaying() && in.isPlaying();
+                    seen[1] |= fading(out);
+                    seen[2] |= fading(in);
                 }
                 return false;
             };
@@ -141,10 +134,8 @@ public class CrossfadeTest {
 
     @Test
     public void withoutACrossfadeTheQueuedTrackFollowsOnTheSamePlayer() throws Exception {
-        SessionRequest first = track("c", 2);
         SessionRequest second = track("d", 2);
-        launch((s, c) -> player.loadTrack(first, "spotify:track:c", 0L, true, 0.0, (kotlin.coroutines.Continuation) c));
-        assertTrue(TestAudio.runUntil(() -> player.prepared && "spotify:track:c".equals(player.currentMediaId())));
+        load(track("c", 2), "spotify:track:c");
         AudioPlayer primary = player.getPrimaryPlayer();
 
         // The crossfade slider is at 0 and no fade is asked for: the track joins the player's list.
@@ -157,12 +148,9 @@ public class CrossfadeTest {
 
     @Test
     public void aSeekDuringTheBlendGivesItUp() throws Exception {
-        new SettingsPersister(new PrefsStore(context, "garromex.client"),
-                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
-        SessionRequest first = track("e", 6);
+        crossfade(3);
         SessionRequest second = track("f", 6);
-        launch((s, c) -> player.loadTrack(first, "spotify:track:e", 0L, true, 0.0, (kotlin.coroutines.Continuation) c));
-        assertTrue(TestAudio.runUntil(() -> player.prepared && "spotify:track:e".equals(player.currentMediaId())));
+        load(track("e", 6), "spotify:track:e");
         assertEquals(Boolean.TRUE, player.queueNext("spotify:track:f", second, "spotify:track:e", 0.0, null, null));
         CrossfadeController controller = player.crossfade;
         assertTrue("the blend starts", TestAudio.runUntil(() -> controller.state == CrossfadeState.FADING));
