@@ -26,6 +26,7 @@ import stubs.YtMusicLyricsServer;
 @RunWith(RobolectricTestRunner.class)
 public class LyricsFetchTest {
     private YtMusicLyricsServer youtube;
+    private MusixmatchServer musixmatch;
 
     @Before
     public void start() throws Exception {
@@ -36,6 +37,13 @@ public class LyricsFetchTest {
     @After
     public void stop() {
         youtube.stop();
+        if (musixmatch != null) musixmatch.stop();
+    }
+
+    private MusixmatchServer musixmatch() throws Exception {
+        musixmatch = MusixmatchServer.start();
+        musixmatch.routePaths("/ws/1.1/");
+        return musixmatch;
     }
 
     @SuppressWarnings("unchecked")
@@ -78,43 +86,28 @@ public class LyricsFetchTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void musixmatchSubtitlesWhenATrackHasNoWordTimingAndNoneForAnUnknownTrack() throws Exception {
-        MusixmatchServer musixmatch = MusixmatchServer.start();
-        musixmatch.routePaths("/ws/1.1/");
-        try {
-            musixmatch.addSubtitles("Night Song", "Band", 200, Arrays.asList(
-                    new MusixmatchServer.Line("first & last", 83_456L, 90_000L),
-                    new MusixmatchServer.Line("opening", 2_500L, 83_456L)));
-            List<LyricsResult> lines = byTitle("Night Song", "Band", 200_400L);
-            assertEquals(2, lines.size());
-            assertEquals("opening", lines.get(0).text);
-            assertEquals(2_500L, lines.get(0).time);
-            assertEquals("first & last", lines.get(1).text);
-            assertEquals(83_456L, lines.get(1).time);
+        musixmatch().addSubtitles("Night Song", "Band", 200, Arrays.asList(
+                new MusixmatchServer.Line("first & last", 83_456L, 90_000L),
+                new MusixmatchServer.Line("opening", 2_500L, 83_456L)));
+        List<LyricsResult> lines = byTitle("Night Song", "Band", 200_400L);
+        assertEquals(2, lines.size());
+        assertEquals("opening", lines.get(0).text);
+        assertEquals(2_500L, lines.get(0).time);
+        assertEquals("first & last", lines.get(1).text);
+        assertEquals(83_456L, lines.get(1).time);
 
-            assertNull(byTitle("Unknown", "Nobody", 100_000L));
-        } finally {
-            musixmatch.stop();
-        }
+        assertNull(byTitle("Unknown", "Nobody", 100_000L));
     }
 
     /** The LRC source (PlaybackCoroutine kind 3) finds a title Musixmatch's exact search misses: its bracketed part dropped. */
     @Test
-    @SuppressWarnings("unchecked")
     public void theLrcSourceFindsATitleWithoutItsBracketedPart() throws Exception {
-        MusixmatchServer musixmatch = MusixmatchServer.start();
-        musixmatch.routePaths("/ws/1.1/");
-        try {
-            musixmatch.addSubtitles("Night Song", "Band", 200, Arrays.asList(
-                    new MusixmatchServer.Line("opening", 2_500L, 83_456L)));
-            List<LyricsResult> lines = byTitle("Night Song (Live)", "Band", 200_400L);
-            assertEquals(1, lines.size());
-            assertEquals("opening", lines.get(0).text);
-            assertEquals(2_500L, lines.get(0).time);
-        } finally {
-            musixmatch.stop();
-        }
+        musixmatch().addSubtitles("Night Song", "Band", 200, Arrays.asList(new MusixmatchServer.Line("opening", 2_500L, 83_456L)));
+        List<LyricsResult> lines = byTitle("Night Song (Live)", "Band", 200_400L);
+        assertEquals(1, lines.size());
+        assertEquals("opening", lines.get(0).text);
+        assertEquals(2_500L, lines.get(0).time);
     }
 
     /**
