@@ -41,6 +41,7 @@ import com.garromex.app.widget.MusicCardWidget;
 import stubs.CatalogueServer;
 import stubs.DiscographyServer;
 import stubs.LoopbackHttps;
+import stubs.LoopbackServer;
 import stubs.MusicServiceServer;
 import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
@@ -69,6 +70,7 @@ public class PlaybackServiceTest {
     private MainActivity activity;
     private PlaybackService service;
     private PlaybackController4 controller;
+    private LoopbackServer server;
 
     @Before
     public void start() throws Exception {
@@ -93,6 +95,7 @@ public class PlaybackServiceTest {
         }
         WidgetUpdater.cachedSession = null;
         music.stop();
+        if (server != null) server.stop();
     }
 
     @Test
@@ -100,7 +103,7 @@ public class PlaybackServiceTest {
         assertNotNull(controller);
         assertSame(controller, activity.playback);
         assertSame(controller, PlaybackBridge.INSTANCE.attach(service));
-        SessionInternals session = (SessionInternals) service.mediaSession.impl;
+        SessionInternals session = session();
         assertTrue(session.session.isActive());
         Notification shown = Shadows.shadowOf(service).getLastForegroundNotification();
         assertEquals("Nothing playing", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -108,8 +111,8 @@ public class PlaybackServiceTest {
 
     @Test
     public void sessionAndNotificationFollowTheShownState() {
-        show("Song A", "Artist A", TRACK_A, true);
-        SessionInternals session = (SessionInternals) service.mediaSession.impl;
+        show("Song A", "Artist A", "", TRACK_A, true);
+        SessionInternals session = session();
         waitFor(() -> session.metadata != null && "Song A".equals(session.metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)));
         assertEquals("Artist A", session.metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST));
         assertEquals(TRACK_A, session.metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
@@ -119,7 +122,7 @@ public class PlaybackServiceTest {
         assertEquals("Artist A", playing.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(Arrays.asList("Previous", "Pause", "Next", "Like", "Repeat Off", "Shuffle Off"), actionTitles(playing));
 
-        show("Song A", "Artist A", TRACK_A, false);
+        show("Song A", "Artist A", "", TRACK_A, false);
         waitFor(() -> session.f.getState() == PlaybackStateCompat.STATE_PAUSED);
         waitFor(() -> actionTitles(notification()).contains("Play"));
     }
@@ -128,11 +131,8 @@ public class PlaybackServiceTest {
     public void theSessionShowsThePlayingTracksCover() {
         // The cover is fetched as BackgroundTaskCoroutine tag 17 fetches it (SuspendTask tag 11) and
         // published with the track.
-        controller.updatePlayerState(PlaybackState.copy(controller.currentState(), "Song A", "Artist A", "https://i.scdn.co/image/a",
-                true, false, false, null, null, false, false, false, false, null, TRACK_A, null, null, null, null, null, null, null,
-                null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, false, 0f, null, null, 0L, ~(1 | 2 | 4 | 8 | 32768), 131071));
-        SessionInternals session = (SessionInternals) service.mediaSession.impl;
+        show("Song A", "Artist A", "https://i.scdn.co/image/a", TRACK_A, true);
+        SessionInternals session = session();
         waitFor(() -> session.metadata != null && session.metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART) != null);
         assertEquals(64, session.metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART).getWidth());
     }
@@ -141,7 +141,7 @@ public class PlaybackServiceTest {
     public void notificationActionsReachTheService() throws Exception {
         controller.controls.playFromIndex(0, TRACK_A, CONTEXT);
         awaitCommand("play");
-        show("Song A", "Artist A", TRACK_A, true);
+        show("Song A", "Artist A", "", TRACK_A, true);
 
         action("com.garromex.app.TOGGLE");
         awaitCommand("pause");
@@ -162,8 +162,8 @@ public class PlaybackServiceTest {
     public void sessionTransportControlsReachTheService() throws Exception {
         controller.controls.playFromIndex(0, TRACK_A, CONTEXT);
         awaitCommand("play");
-        show("Song A", "Artist A", TRACK_A, true);
-        SessionInternals session = (SessionInternals) service.mediaSession.impl;
+        show("Song A", "Artist A", "", TRACK_A, true);
+        SessionInternals session = session();
 
         session.callback.onPause();
         awaitCommand("pause");
@@ -193,7 +193,7 @@ public class PlaybackServiceTest {
         controller.controls.playFromIndex(0, TRACK_A, CONTEXT);
         awaitCommand("play");
 
-        show("Song A", "Artist A", TRACK_A, true);
+        show("Song A", "Artist A", "", TRACK_A, true);
         waitFor(() -> "Song A".equals(widgetText(home, R.id.widget_title)) && "Song A".equals(widgetText(card, R.id.card_title)));
         assertEquals("Artist A", widgetText(home, R.id.widget_artist));
 
@@ -202,53 +202,50 @@ public class PlaybackServiceTest {
         new MusicCardWidget().onReceive(app, new Intent("com.garromex.app.widget.CARD_PREV"));
         awaitCommand("skip_prev");
 
-        show("Song B", "Artist B", TRACK_B, true);
+        show("Song B", "Artist B", "", TRACK_B, true);
         waitFor(() -> "Song B".equals(widgetText(home, R.id.widget_title)) && "Song B".equals(widgetText(card, R.id.card_title)));
     }
 
     @Test
     public void likeSavesThePlayingTrackAndShowsItLiked() throws Exception {
         DiscographyServer library = DiscographyServer.start();
+        server = library;
         LoopbackHttps.routePath("/pathfinder/", library.port());
-        try {
-            show("Song A", "Artist A", TRACK_A, true);
-            controller.controls.toggleLike();
-            assertTrue(controller.currentState().isLiked);
-            waitFor(() -> library.inLibrary(TRACK_A));
-            waitFor(() -> actionTitles(notification()).contains("Unlike"));
-        } finally {
-            library.stop();
-        }
+        show("Song A", "Artist A", "", TRACK_A, true);
+        controller.controls.toggleLike();
+        assertTrue(controller.currentState().isLiked);
+        waitFor(() -> library.inLibrary(TRACK_A));
+        waitFor(() -> actionTitles(notification()).contains("Unlike"));
     }
 
     @Test
     public void aSearchPlaysItsFirstTrackInTheSearchContext() throws Exception {
         CatalogueServer catalogue = CatalogueServer.start();
+        server = catalogue;
         catalogue.signIn("me", "token1");
         catalogue.addArtist("band", "Band", "");
         catalogue.addAlbum("rec", "Record", "band", "ALBUM", "2020-01-01", "");
         catalogue.addTrack("a1", "Song A", "rec", 20000);
         LoopbackHttps.routePath("/pathfinder/", catalogue.port());
-        try {
-            // Free text from a voice or typed search (SearchPlaybackCoroutine tag 14).
-            SessionInternals session = (SessionInternals) service.mediaSession.impl;
-            session.callback.onPlayFromSearch("Song A", null);
-            JSONObject play = awaitCommand("play").getJSONObject("command");
-            assertEquals(SearchRepository.INSTANCE.buildSearchUri("Song A"), play.getJSONObject("context").getString("uri"));
-            assertEquals(TRACK_A, play.getJSONObject("options").getJSONObject("skip_to").getString("track_uri"));
-        } finally {
-            catalogue.stop();
-        }
+        // Free text from a voice or typed search (SearchPlaybackCoroutine tag 14).
+        session().callback.onPlayFromSearch("Song A", null);
+        JSONObject play = awaitCommand("play").getJSONObject("command");
+        assertEquals(SearchRepository.INSTANCE.buildSearchUri("Song A"), play.getJSONObject("context").getString("uri"));
+        assertEquals(TRACK_A, play.getJSONObject("options").getJSONObject("skip_to").getString("track_uri"));
     }
 
     // ---- helpers ----
 
     /** The controller shows a track (as the sync adapter stores a reported state). */
-    private void show(String title, String artist, String uri, boolean playing) {
-        controller.updatePlayerState(PlaybackState.copy(controller.currentState(), title, artist, "", playing, false, false, null,
+    private void show(String title, String artist, String cover, String uri, boolean playing) {
+        controller.updatePlayerState(PlaybackState.copy(controller.currentState(), title, artist, cover, playing, false, false, null,
                 null, false, false, false, false, null, uri, null, null, null, null, null, null, null, null, null, null, false, false,
                 false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false, 0f,
                 null, null, 0L, ~(1 | 2 | 4 | 8 | 32768), 131071));
+    }
+
+    private SessionInternals session() {
+        return (SessionInternals) service.mediaSession.impl;
     }
 
     private void action(String action) {
