@@ -130,8 +130,7 @@ public class PlayerSyncTest {
     public void pauseAndResumeHoldThePlayerHere() throws Exception {
         SessionInternals session = play(0, TRACK_A, "Song A");
         controller.controls.requestRefresh();
-        until(() -> !playing() && !state().isPlaying
-                && session.f.getState() == PlaybackStateCompat.STATE_PAUSED);
+        until(() -> !playing() && !state().isPlaying && session.f.getState() == PlaybackStateCompat.STATE_PAUSED);
         long held = position();
         long pausedAt = System.currentTimeMillis();
         // A second on, the paused player holds its position.
@@ -200,8 +199,7 @@ public class PlayerSyncTest {
         openPlayer();
         tap(R.string.track_options);
         tapInSheet(R.string.play_next);
-        until(() -> !state().queue.isEmpty()
-                && TRACK_A.equals(((TrackItem) state().queue.get(0)).uri));
+        until(() -> !state().queue.isEmpty() && TRACK_A.equals(((TrackItem) state().queue.get(0)).uri));
         controller.controls.seekTo(19000L);
         until(() -> TRACK_A.equals(engineUri()) && position() >= 19000L);
         // Played to its end, the queued copy (the machine's second row) plays from its start, the queue spent.
@@ -212,8 +210,7 @@ public class PlayerSyncTest {
                     && position() < 10000L;
         });
         controller.controls.resumePlayback();
-        until(() -> TRACK_B.equals(engineUri()) && playing()
-                && "Song B".equals(state().title));
+        until(() -> TRACK_B.equals(engineUri()) && playing() && "Song B".equals(state().title));
     }
 
     @Test
@@ -344,8 +341,7 @@ public class PlayerSyncTest {
         // The next cover has only the service's fallback colour: none kept, so it is asked again each time it shows;
         // the first, shown again between, comes from the cache.
         controller.controls.resumePlayback();
-        until(() -> catalogue.colorsAsked(coverB) == 1 && position() >= 500L
-                && TRACK_B.equals(engineUri()));
+        until(() -> catalogue.colorsAsked(coverB) == 1 && position() >= 500L && TRACK_B.equals(engineUri()));
         controller.controls.togglePlayback();
         until(() -> TRACK_A.equals(engineUri()) && position() >= 500L);
         controller.controls.resumePlayback();
@@ -377,8 +373,7 @@ public class PlayerSyncTest {
         assertTrue(!state().isLiked);
         // The liked flag is the library's for each track that starts (PlaybackWorker's liked refresh).
         controller.controls.seekTo(18500L);
-        until(() -> TRACK_B.equals(state().trackUri)
-                && state().isLiked);
+        until(() -> TRACK_B.equals(state().trackUri) && state().isLiked);
     }
 
     @Test
@@ -497,8 +492,7 @@ public class PlayerSyncTest {
         tapInSheet(R.string.turn_off_canvas);
         until(() -> canvasView() == null);
         controller.controls.skipToNext();
-        until(() -> TRACK_B.equals(engineUri()) && "Song B".equals(state().title)
-                && position() >= 1000L);
+        until(() -> TRACK_B.equals(engineUri()) && "Song B".equals(state().title) && position() >= 1000L);
         assertTrue(music.canvasRequests().toString(), music.canvasRequests().stream().noneMatch(r -> r.equals(TRACK_B) || r.contains("b2")));
         assertEquals(null, canvasView());
     }
@@ -512,8 +506,7 @@ public class PlayerSyncTest {
         String label = app.getString(R.string.music_video);
         // The video resolves through the stand-in.
         until(() -> clickDescribed(activity, label));
-        until(() -> state().videoActive && controller.player.videoMode
-                && !state().videoSwitching);
+        until(() -> state().videoActive && controller.player.videoMode && !state().videoSwitching);
         assertTrue(music.videoRequests().toString(), music.videoRequests().stream().anyMatch(r -> r.startsWith("/manifests/v9/json/sources/srca1/")));
         assertEquals(List.of(720, 360), state().videoQualities);
         until(() -> clickDescribed(activity, label));
@@ -640,13 +633,11 @@ public class PlayerSyncTest {
         until(() -> music.queue().equals(List.of(TRACK_A)) && state().queue.size() == 1);
         tap(R.string.queue);
         until(() -> clickInSheet("Song B"));
-        until(() -> TRACK_B.equals(engineUri()) && playing()
-                && "Song B".equals(state().title));
+        until(() -> TRACK_B.equals(engineUri()) && playing() && "Song B".equals(state().title));
         assertEquals(List.of(TRACK_A), music.queue());
         // The queued row plays the queued copy: the queue is spent, C still next.
         until(() -> state().queue.size() == 1 && clickInSheet("Song A"));
-        until(() -> TRACK_A.equals(engineUri()) && playing()
-                && music.queue().isEmpty());
+        until(() -> TRACK_A.equals(engineUri()) && playing() && music.queue().isEmpty());
         assertEquals(List.of(TRACK_C), music.upcoming());
     }
 
@@ -686,8 +677,7 @@ public class PlayerSyncTest {
         long held = position();
         until(() -> clickLastDescribed(R.string.active_device));
         tapInSheet(R.string.this_phone);
-        until(() -> controller.deviceId.equals(dealer.activeDevice()) && playing()
-                && position() > held + 1000L);
+        until(() -> controller.deviceId.equals(dealer.activeDevice()) && playing() && position() > held + 1000L);
         assertEquals(heldUri, engineUri());
     }
 
@@ -705,8 +695,7 @@ public class PlayerSyncTest {
         });
         tap(R.string.track_options);
         tapInSheet(R.string.go_to_album);
-        until(() -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM
-                && shown().contains("Salt and Glass"));
+        until(() -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM && shown().contains("Salt and Glass"));
     }
 
     @Test
@@ -812,8 +801,7 @@ public class PlayerSyncTest {
         music.addTrack(tide, "Morning Tide", "Yara Lind", "spotify:artist:yara", "Blue Hour", "spotify:album:blue", 20000);
         music.addContext("spotify:playlist:p9", "Tides", Arrays.asList(tide, TRACK_B));
         controller.controls.playFromIndex(0, tide, "spotify:playlist:p9");
-        until(() -> tide.equals(engineUri()) && playing()
-                && "Morning Tide".equals(state().title));
+        until(() -> tide.equals(engineUri()) && playing() && "Morning Tide".equals(state().title));
         openPlayer();
     }
 
