@@ -70,18 +70,18 @@ public class CrossfadeTest {
     }
 
     /** The playback settings' crossfade slider (seconds), saved to the client store. */
-    private void crossfade(int seconds) {
+    static void crossfade(Context context, int seconds) {
         new SettingsPersister(new PrefsStore(context, "garromex.client"),
                 SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(seconds);
     }
 
-    private static boolean fading(androidx.media3.exoplayer.ExoPlayer player) {
+    static boolean fading(androidx.media3.exoplayer.ExoPlayer player) {
         return player != null && player.getVolume() > 0.05f && player.getVolume() < 0.95f;
     }
 
     @Test
     public void theQueuedTrackFadesInAndTakesOver() throws Exception {
-        crossfade(3);
+        crossfade(context, 3);
         SessionRequest second = track("b", 6);
 
         // The player plays the first track as a command's track plays (the play-direct job), on
@@ -148,7 +148,7 @@ public class CrossfadeTest {
 
     @Test
     public void aSeekDuringTheBlendGivesItUp() throws Exception {
-        crossfade(3);
+        crossfade(context, 3);
         SessionRequest second = track("f", 6);
         load(track("e", 6), "spotify:track:e");
         assertEquals(Boolean.TRUE, player.queueNext("spotify:track:f", second, "spotify:track:e", 0.0, null, null));

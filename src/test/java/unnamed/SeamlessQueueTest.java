@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -68,9 +66,7 @@ public class SeamlessQueueTest {
 
     @Test
     public void theNextTrackIsQueuedAndCrossfadedIn() throws Exception {
-        // The playback settings' crossfade slider (seconds), saved to the client store.
-        new SettingsPersister(new PrefsStore(app, "garromex.client"),
-                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
+        CrossfadeTest.crossfade(app, 3);
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent started = Shadows.shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
@@ -92,11 +88,9 @@ public class SeamlessQueueTest {
             // The blend is the controller's poll (CrossfadeCoroutine tag 14), armed on the first track.
             polled[0] |= fade != null && fade.state == CrossfadeState.FADING && fade.crossfadeJob != null
                     && fade.crossfadeJob.isActive() && "spotify:track:a1".equals(fade.outgoingId);
-            if (fade != null && fade.state == CrossfadeState.FADING && fade.crossfading && fade.outgoingPlayer != null
-                    && fade.incomingPlayer != null && fade.outgoingPlayer.isPlaying() && fade.incomingPlayer.isPlaying()) {
-                float in = fade.incomingPlayer.getVolume();
-                blended[0] |= in > 0.05f && in < 0.95f;
-            }
+            blended[0] |= fade != null && fade.state == CrossfadeState.FADING && fade.crossfading && fade.outgoingPlayer != null
+                    && fade.outgoingPlayer.isPlaying() && fade.incomingPlayer != null && fade.incomingPlayer.isPlaying()
+                    && CrossfadeTest.fading(fade.incomingPlayer);
             // Once the blend is over, the third track may already be held for the next one.
             return "spotify:track:b2".equals(engine.currentMediaId()) && (fade == null || fade.state != CrossfadeState.FADING);
         }));
