@@ -234,8 +234,6 @@ public class PlaybackServiceTest {
         assertEquals(TRACK_A, play.getJSONObject("options").getJSONObject("skip_to").getString("track_uri"));
     }
 
-    // ---- helpers ----
-
     /** The controller shows a track (as the sync adapter stores a reported state). */
     private void show(String title, String artist, String cover, String uri, boolean playing) {
         controller.updatePlayerState(PlaybackState.copy(controller.currentState(), title, artist, cover, playing, false, false, null,
