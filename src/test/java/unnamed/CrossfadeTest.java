@@ -25,11 +25,7 @@ import org.robolectric.annotation.Config;
 
 import com.garromex.backend.core.store.AppPrefsDb;
 
-/**
- * A crossfade between two tracks on the engine that TrackResolver and the play-direct job build
- * (CrossfadePlayer): the first track plays, the second is queued after it with the crossfade length
- * saved as the playback settings save it, and the engine blends it in and hands over.
- */
+/** A crossfade on the engine that TrackResolver and the play-direct job build (CrossfadePlayer). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PacedAudioTrack.class)
 public class CrossfadeTest {
@@ -84,8 +80,7 @@ public class CrossfadeTest {
         crossfade(context, 3);
         SessionRequest second = track("b", 6);
 
-        // The player plays the first track as a command's track plays (the play-direct job), on
-        // the engine it builds: the crossfade engine.
+        // The first track as a command's track plays (the play-direct job).
         StreamPlayer stream = new StreamPlayer(context);
         try {
             TrackInfo first = new TrackInfo("A", 6_000L, new java.util.ArrayList<>(), java.util.Collections.emptyList());
@@ -123,7 +118,6 @@ public class CrossfadeTest {
             assertEquals(2000L, blendMs[0]);
             assertTrue("the first track faded out and the second faded in", seen[1] && seen[2]);
             assertTrue(engine.getPrimaryPlayer().isPlaying());
-            // What the player shows follows the engine to the second track.
             assertTrue(TestAudio.runUntil(() -> "spotify:track:b".equals(stream.getPlaybackState().getValue().getUri())));
             assertTrue(stream.getPlaybackState().getValue().getPlaying());
         } finally {

@@ -27,12 +27,7 @@ import stubs.DealerServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
 
-/**
- * The next track queued seamlessly, from the start: with a crossfade saved in the playback
- * settings, a context played on this device pre-queues the next state's track on the engine
- * (SeamlessQueueCoroutine, from the started track), which blends it in as the first one ends, and
- * the player goes on to it, the service told that the first one finished.
- */
+/** From the start, with a crossfade saved, the next track is pre-queued on the engine (SeamlessQueueCoroutine) and blended in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PacedAudioTrack.class)
 public class SeamlessQueueTest {
@@ -80,7 +75,6 @@ public class SeamlessQueueTest {
                 () -> "spotify:track:b2".equals(controller.player.queuedUri)));
         CrossfadePlayer engine = (CrossfadePlayer) controller.player.getAudioEngine();
 
-        // As the first track ends, both play at once, one fading out as the other fades in.
         boolean[] blended = new boolean[1];
         boolean[] polled = new boolean[1];
         assertTrue("the next track takes over", TestAudio.runUntil(() -> {

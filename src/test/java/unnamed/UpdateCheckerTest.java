@@ -71,8 +71,7 @@ public class UpdateCheckerTest {
         assertNull(checker.getPendingUpdate().getValue());
         assertNull(checker.getErrorMessage().getValue());
 
-        // Half an hour later (the last check moved back) the feed is asked again; the same version
-        // as installed is no update.
+        // Half an hour later the feed is asked again; the installed version is no update.
         feed.publish("v1.4.1.0.0", "Same", "ExampleApp-1.4.1.0.0-standard-release.apk", new byte[16]);
         checker.setLastCheckTime(checker.getLastCheckTime() - 31L * 60L * 1000L);
         long before = checker.getLastCheckTime();
@@ -97,8 +96,7 @@ public class UpdateCheckerTest {
 
     @Test
     public void failingFeedFallsBackToTheReleasePageAndAnUnreadableTagIsTheCheckError() throws Exception {
-        // Nothing published: the API and the release page both answer 404, so nothing is offered
-        // and no error is shown.
+        // Both the API and the release page answer 404: nothing offered, no error.
         feed = feed("1.4.0.0.2");
         UpdateChecker checker = startApp();
         assertTrue(checker.getHasChecked().getValue());
@@ -200,15 +198,13 @@ public class UpdateCheckerTest {
         UpdateChecker checker = startApp();
         assertNotNull(checker.getPendingUpdate().getValue());
 
-        // Allowed, the APK goes into an install session and no settings screen opens; the update
-        // stays installing until the session's status comes back.
+        // Allowed: an install session, installing until its status comes back.
         download(checker);
         assertEquals(1, app.getPackageManager().getPackageInstaller().getAllSessions().size());
         assertEquals(UpdateState.Installing, checker.getState().getValue());
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        // The test host's session ends with no status, which counts as failed: the kept APK goes
-        // to the system installer through the file provider, and the update is idle again.
+        // The test host's session ends with no status, a failure: the kept APK goes to the system installer.
         ShadowLooper.idleMainLooper();
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
