@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -29,12 +27,7 @@ import stubs.DealerServer;
 import stubs.LoopbackHttps;
 import stubs.MusicServiceServer;
 
-/**
- * The next track queued seamlessly, from the start: with a crossfade saved in the playback
- * settings, a context played on this device pre-queues the next state's track on the engine
- * (SeamlessQueueCoroutine, from the started track), which blends it in as the first one ends, and
- * the player goes on to it, the service told that the first one finished.
- */
+/** From the start, with a crossfade saved, the next track is pre-queued on the engine (SeamlessQueueCoroutine) and blended in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PacedAudioTrack.class)
 public class SeamlessQueueTest {
@@ -68,9 +61,7 @@ public class SeamlessQueueTest {
 
     @Test
     public void theNextTrackIsQueuedAndCrossfadedIn() throws Exception {
-        // The playback settings' crossfade slider (seconds), saved to the client store.
-        new SettingsPersister(new PrefsStore(app, "garromex.client"),
-                SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
+        CrossfadeTest.crossfade(app, 3);
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent started = Shadows.shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
@@ -84,7 +75,6 @@ public class SeamlessQueueTest {
                 () -> "spotify:track:b2".equals(controller.player.queuedUri)));
         CrossfadePlayer engine = (CrossfadePlayer) controller.player.getAudioEngine();
 
-        // As the first track ends, both play at once, one fading out as the other fades in.
         boolean[] blended = new boolean[1];
         boolean[] polled = new boolean[1];
         assertTrue("the next track takes over", TestAudio.runUntil(() -> {
@@ -92,11 +82,9 @@ public class SeamlessQueueTest {
             // The blend is the controller's poll (CrossfadeCoroutine tag 14), armed on the first track.
             polled[0] |= fade != null && fade.state == CrossfadeState.FADING && fade.crossfadeJob != null
                     && fade.crossfadeJob.isActive() && "spotify:track:a1".equals(fade.outgoingId);
-            if (fade != null && fade.state == CrossfadeState.FADING && fade.crossfading && fade.outgoingPlayer != null
-                    && fade.incomingPlayer != null && fade.outgoingPlayer.isPlaying() && fade.incomingPlayer.isPlaying()) {
-                float in = fade.incomingPlayer.getVolume();
-                blended[0] |= in > 0.05f && in < 0.95f;
-            }
+            blended[0] |= fade != null && fade.state == CrossfadeState.FADING && fade.crossfading && fade.outgoingPlayer != null
+                    && fade.outgoingPlayer.isPlaying() && fade.incomingPlayer != null && fade.incomingPlayer.isPlaying()
+                    && CrossfadeTest.fading(fade.incomingPlayer);
             // Once the blend is over, the third track may already be held for the next one.
             return "spotify:track:b2".equals(engine.currentMediaId()) && (fade == null || fade.state != CrossfadeState.FADING);
         }));
