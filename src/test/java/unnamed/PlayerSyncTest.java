@@ -614,7 +614,7 @@ public class PlayerSyncTest {
             assertTrue(position() >= 20000L);
             // No scrobble in the next track's first seconds.
             controller.controls.seekTo(39000L);
-            until(() -> trackE.equals(engineUri()) && position() >= 3000L);
+            until(() -> trackE.equals(engineUri()) && position() >= 3000L && scrobbled(lastFm, "track.updateNowPlaying", "Song E") != null);
             assertEquals("40", scrobbled(lastFm, "track.updateNowPlaying", "Song E").get("duration"));
             assertEquals(null, scrobbled(lastFm, "track.scrobble", "Song E"));
             assertEquals(3, lastFm.calls().size());
