@@ -343,7 +343,8 @@ public class PlayerSyncTest {
         controller.controls.resumePlayback();
         until(() -> catalogue.colorsAsked(coverB) == 1 && position() >= 500L && TRACK_B.equals(engineUri()));
         controller.controls.togglePlayback();
-        until(() -> TRACK_A.equals(engineUri()) && position() >= 500L);
+        // Shown again, not only played: the colours are asked when the shown cover changes.
+        until(() -> TRACK_A.equals(engineUri()) && position() >= 500L && shown().contains("Song A"));
         controller.controls.resumePlayback();
         until(() -> catalogue.colorsAsked(coverB) == 2);
         assertEquals(1, catalogue.colorsAsked(coverA));
