@@ -17,7 +17,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -231,7 +234,7 @@ object CommentsKt {
         progress: Float, items: List<*>?, mediaState: PlaybackInfo?, layoutConfig: LayoutConfig?, isLiked: Boolean,
         isDownloaded: Boolean, showDivider: Boolean, showBadge: Boolean, isPremium: Boolean, label: String?, dateLabel: String?,
         countLabel: String?, isPinned: Boolean, isSaved: Boolean, isOffline: Boolean, isReadOnly: Boolean, leadingItems: List<*>?,
-        trailingItems: List<*>?, rowCount: Int, shape: Shape2?, padding: PaddingSpec?, actions: List<*>?, maxLines: Int,
+        trailingItems: List<*>?, rowCount: Int, shape: LyricLine?, padding: PaddingValues<*>?, actions: List<*>?, maxLines: Int,
         typography: TypographySpec?, contentPadding: PaddingSpec?, isClickable: Boolean, clickableAndExpanded: Boolean,
         hasArtwork: Boolean, isVisible: Boolean, isCompact: Boolean, showMore: Boolean, kicker: String?, caption: String?,
         footer: String?, badgeText: String?, isHighlight: Boolean, isAnimated: Boolean, onItemClick: Function1<*, *>?,
@@ -297,13 +300,16 @@ object CommentsKt {
     /** For a selector on the accent. */
     @JvmStatic fun adjustedColor(color: Long): Long = lerp(color(color), Color.White, 0.3f).value.toLong()
 
+    /** The playing lyric line (MusicBackgroundContent's LyricLine), its words revealed by padding (the position). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun primarySelector(shape: Shape2?, padding: PaddingSpec?, visible: Boolean, offset: Float, onPress: Function0<*>?,
+    fun primarySelector(shape: LyricLine?, padding: PaddingValues<*>?, visible: Boolean, offset: Float, onPress: Function0<*>?,
                         style: en2?, modifier: Modifier?, composer: Composer, changed: Int) = runUnder(composer) {
         if (visible && shape != null) {
-            TextButton({ onPress?.invoke() }, (modifier ?: Modifier).then(padding ?: Modifier).padding(top = offset.dp)) {
-                Text(shape.title.orEmpty())
+            val align = when (GarromexSettings.lyricsUnderCoverAlignment.value) { PlaybackTheme.RIGHT -> 2; PlaybackTheme.CENTER -> 3; else -> 1 }
+            val item = remember(align, onPress, padding) { LyricLineItem(align, onPress, padding) }
+            AnimatedContent(shape, (modifier ?: Modifier).padding(top = offset.dp), label = "lyricLine") { line ->
+                item.invoke(EmptyMarker(), line, currentComposer, 0)
             }
         }
     }
@@ -367,7 +373,7 @@ object CommentsKt {
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun primarySelectorSheet(show: Boolean, items: List<*>?, count: Int, padding: PaddingSpec?, color: Long,
+    fun primarySelectorSheet(show: Boolean, items: List<*>?, count: Int, padding: PaddingValues<*>?, color: Long,
                              onPress: Function0<*>?, onDismiss: Function0<*>?, modifier: Modifier?, offset: Float,
                              composer: Composer, changed: Int, defaults: Int) = runUnder(composer) {
         if (show) selectorRows(items.orEmpty().take(if (count > 0) count else Int.MAX_VALUE), color, onPress, modifier)

@@ -46,8 +46,8 @@ public final class PlaylistHeaderContent implements wp1 {
    public final List leadingItems;
    public final List trailingItems;
    public final int rowCount;
-   public final Shape2 shape;
-   public final PaddingSpec padding;
+   public final LyricLine shape;
+   public final PaddingValues padding;
    public final List actions;
    public final int maxLines;
    public final TypographySpec typography;
@@ -161,8 +161,8 @@ public final class PlaylistHeaderContent implements wp1 {
       List leadingItems,
       List trailingItems,
       int rowCount,
-      Shape2 shape,
-      PaddingSpec padding,
+      LyricLine shape,
+      PaddingValues padding,
       List actions,
       int maxLines,
       TypographySpec typography,
@@ -435,8 +435,8 @@ public final class PlaylistHeaderContent implements wp1 {
          List leadingItems = this.leadingItems;
          List trailingItems = this.trailingItems;
          int rowCount = this.rowCount;
-         Shape2 shape = this.shape;
-         PaddingSpec padding = this.padding;
+         LyricLine shape = this.shape;
+         PaddingValues padding = this.padding;
          List actions = this.actions;
          int maxLines = this.maxLines;
          TypographySpec typography = this.typography;
