@@ -62,6 +62,7 @@ import com.garromex.app.R
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -290,7 +291,8 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
     }
     val keep = { uri: String ->
         if (uri.isNotBlank()) {
-            scope.launch {
+            // The activity's scope: opening the entry closes this page, whose scope would drop the save.
+            activity.lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
                     runCatching { SearchRepository.saveRecentSearches(context.applicationContext, listOf(uri)) }
                     // The account holds it now: the next sync (RecentSearchSyncJob) brings it into the kept list.
