@@ -20,6 +20,10 @@
  *     addToLibrary / removeFromLibrary {libraryItemUris}   data.addLibraryItems / data.removeLibraryItems
  *     fetchLibraryTracks {uri, offset, limit}  data.me.library.tracks {totalCount, items [{track {_uri, data}}]}:
  *                                       a page of the saved tracks, in the library's order
+ *     libraryV3 {userId}                data.libraryV3.items [{name, uri, subtitle, imageUrl, isOwned, isPinned}]:
+ *                                       Liked Songs (pinned, as the service pins it), the rootlist's folders
+ *                                       ("spotify:user:<user>:folder:<id>") and saved playlists outside them in its
+ *                                       order, saved playlists it lacks, then saved albums, followed artists, shows
  *     queryArtistOverview {uri}         data.artistUnion: profile.name and biography.text, visuals,
  *                                       stats.followers, monthlyListeners and topCities.items [{city,
  *                                       numberOfListeners}] (describeArtist),
@@ -461,6 +465,8 @@ public final class CatalogueServer extends LoopbackServer {
                 return new JSONObject().put("me", new JSONObject().put("library", new JSONObject().put("tracks",
                         new JSONObject().put("totalCount", saved.size()).put("items", items))));
             }
+            case "libraryV3":
+                return new JSONObject().put("libraryV3", new JSONObject().put("items", library(vars.optString("userId"))));
             case "addToLibrary": case "removeFromLibrary": {
                 List<String> library = libraries.computeIfAbsent(caller, key -> new CopyOnWriteArrayList<>());
                 JSONArray uris = vars.optJSONArray("libraryItemUris");
@@ -565,6 +571,47 @@ public final class CatalogueServer extends LoopbackServer {
             default:
                 return null;
         }
+    }
+
+    private JSONArray library(String user) throws JSONException {
+        List<String> saved = libraries.getOrDefault(user, new ArrayList<>());
+        List<String> rootlist = rootlists.getOrDefault(user, new ArrayList<>());
+        JSONArray items = new JSONArray();
+        long liked = saved.stream().filter(uri -> uri.startsWith("spotify:track:")).count();
+        items.put(libraryEntry("Liked Songs", "spotify:user:" + user + ":collection", "Playlist • " + liked + " songs", null, true, true));
+        int depth = 0;
+        for (String uri : rootlist) {
+            if (uri.startsWith("spotify:start-group:")) {
+                String[] group = uri.split(":", 4);
+                if (depth++ == 0) {
+                    items.put(libraryEntry(java.net.URLDecoder.decode(group[3], java.nio.charset.StandardCharsets.UTF_8),
+                            "spotify:user:" + user + ":folder:" + group[2], "Folder", null, true, false));
+                }
+            } else if (uri.startsWith("spotify:end-group:")) {
+                depth--;
+            } else if (depth == 0 && saved.contains(uri) && entity(uri) != null) {
+                items.put(libraryEntry(entity(uri), user));
+            }
+        }
+        for (String kind : new String[] {"playlist", "album", "artist", "show"}) {
+            for (String uri : saved) {
+                Entity entity = entity(uri);
+                if (entity != null && entity.kind.equals(kind) && !rootlist.contains(uri)) items.put(libraryEntry(entity, user));
+            }
+        }
+        return items;
+    }
+
+    private static JSONObject libraryEntry(Entity entity, String user) throws JSONException {
+        String subtitle = "playlist".equals(entity.kind) ? "Playlist • " + entity.subtitle : "album".equals(entity.kind) ? "Album • " + entity.subtitle
+                : "show".equals(entity.kind) ? "Podcast • " + entity.subtitle : "Artist";
+        return libraryEntry(entity.name, entity.uri, subtitle, entity.imageUrl, "playlist".equals(entity.kind) && user.equals(entity.subtitle), false);
+    }
+
+    private static JSONObject libraryEntry(String name, String uri, String subtitle, String imageUrl, boolean owned, boolean pinned)
+            throws JSONException {
+        return new JSONObject().put("name", name).put("uri", uri).put("subtitle", subtitle).put("imageUrl", imageUrl == null ? "" : imageUrl)
+                .put("isOwned", owned).put("isPinned", pinned);
     }
 
     private static final Map<String, String[]> SEARCH_KINDS = Map.of(

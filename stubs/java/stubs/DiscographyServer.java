@@ -18,8 +18,6 @@
  *         artist, releaseDate, isSaved, isExplicit}], newest first
  *     whatsNewFeedNewItems               data.whatsNewFeedNewItems.items [{uri, title, subtitle, imageUrl,
  *         releaseDate}]: the feed's items, each new to the user, newest first
- *     libraryV3 {userId}                 data.libraryV3.items [{name, uri, subtitle, imageUrl, isOwned, isPinned}],
- *         pinned entries first
  * An operation a test refuses answers 500.
  * Each request needs "Authorization: Bearer ..." (401 otherwise); a request without a persisted
  * query hash gets 400 PersistedQueryNotFound, another operation 400 with a GraphQL error.
@@ -52,9 +50,8 @@ public final class DiscographyServer extends LoopbackServer {
     // The uris in the user's library, and those pinned to its top.
     private final Set<String> library = ConcurrentHashMap.newKeySet();
     private final Set<String> pinned = ConcurrentHashMap.newKeySet();
-    // The what's new feed in the order added, each user's library entries, and the refused operations.
+    // The what's new feed in the order added, and the refused operations.
     private final List<JSONObject> whatsNew = new CopyOnWriteArrayList<>();
-    private final Map<String, List<JSONObject>> libraries = new ConcurrentHashMap<>();
     private final Set<String> refused = ConcurrentHashMap.newKeySet();
     // Every operation asked, in order.
     private final List<String> asked = new CopyOnWriteArrayList<>();
@@ -87,13 +84,6 @@ public final class DiscographyServer extends LoopbackServer {
                 .put("isExplicit", false));
     }
 
-    /** Adds an entry to the user's library. */
-    public void addLibraryEntry(String userId, String uri, String name, String subtitle, boolean owned, boolean pinned)
-            throws JSONException {
-        libraries.computeIfAbsent(userId, key -> new CopyOnWriteArrayList<>()).add(new JSONObject().put("uri", uri)
-                .put("name", name).put("subtitle", subtitle).put("imageUrl", "").put("isOwned", owned).put("isPinned", pinned));
-    }
-
     /** Makes the operation fail (500) until accept. */
     public void refuse(String operation) {
         refused.add(operation);
@@ -116,10 +106,6 @@ public final class DiscographyServer extends LoopbackServer {
             items.sort(Comparator.comparing((JSONObject item) -> item.optString("releaseDate")).reversed());
             String field = "queryWhatsNewFeed".equals(operation) ? "whatsNewFeedItems" : operation;
             data = new JSONObject().put(field, new JSONObject().put("items", new JSONArray(items)));
-        } else if ("libraryV3".equals(operation)) {
-            List<JSONObject> items = new ArrayList<>(libraries.getOrDefault(variables.optString("userId"), new ArrayList<>()));
-            items.sort(Comparator.comparing((JSONObject item) -> !item.optBoolean("isPinned")));
-            data = new JSONObject().put("libraryV3", new JSONObject().put("items", new JSONArray(items)));
         } else {
             return false;
         }

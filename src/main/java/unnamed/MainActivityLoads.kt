@@ -139,7 +139,7 @@ class ActivityTaskBlock(
     private val tag: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (tag == 3) activity.followedArtists.value = WebApi.fetchFollowedArtists(context).orEmpty()
+        if (tag == 3) MainActivityTasks(activity, context).loadFollowedArtists()
     }
 }
 

@@ -64,7 +64,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
 import org.json.JSONObject
 
 // The main screen's pages (MainScreenPage shows the one its NavigationState holds); a row opens its page (MainNavigation.kt).
@@ -421,24 +420,17 @@ private suspend fun searchFor(activity: MainActivity, query: String, load: PageL
 
 class LibraryFolder(@JvmField val uri: String, @JvmField val name: String, @JvmField val playlists: List<LibraryCache.Row>)
 
-class LibraryContent(
-    @JvmField val playlists: List<LibraryCache.Row>,
-    @JvmField val folders: List<LibraryFolder>,
-    @JvmField val albums: List<LibraryRow>,
-    @JvmField val artists: List<LibraryRow>,
-    @JvmField val shows: List<LibraryRow>,
-)
-
-/** A folder opens its playlists; back closes it. */
+/** A folder opens its playlists; back closes it. The Artists chip lists the followed artists (loadFollowed). */
 @Composable
 fun LibraryPage(activity: MainActivity) {
-    val context = LocalContext.current
+    val context = LocalContext.current.applicationContext
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
-    val reload = { scope.launch { runPageLoad(load, activity.libraryItems) { loadLibrary(activity, context.applicationContext) } }; Unit }
-    LaunchedEffect(activity) { runPageLoad(load, activity.libraryItems) { loadLibrary(activity, context.applicationContext) } }
+    val reload = { scope.launch { loadLibrary(activity, context, load) }; Unit }
+    LaunchedEffect(activity) { loadLibrary(activity, context, load) }
     ScrollToTopOnReselect(activity, activity.navigation.secondaryScroll)
-    val library = activity.libraryItems.value as? LibraryContent
+    @Suppress("UNCHECKED_CAST")
+    val library = activity.libraryItems.value as? List<LibraryItem>
     val filter = activity.sortOrder.value
     val folder = activity.selectedFolder.value as? LibraryFolder
     androidx.activity.compose.BackHandler(folder != null) { activity.selectedFolder.value = null }
@@ -456,25 +448,35 @@ fun LibraryPage(activity: MainActivity) {
     val playlist = stringResource(R.string.playlist)
     val add = { name: String, subtitle: String, kind: MediaKind, uri: String, image: String? -> rows.add(AlbumRef(name, subtitle, kind, false, false, "", "", uri, "", image?.ifBlank { null })) }
     if (library != null && folder != null) folder.playlists.forEach { add(it.name, "$playlist • ${it.count}", MediaKind.PLAYLIST, it.uri, null) }
-    else if (library != null) {
-        if (filter < 2) {
-            library.playlists.forEach { add(it.name, "$playlist • ${it.count}", MediaKind.PLAYLIST, it.uri, null) }
-            library.folders.forEach { add(it.name, stringResource(R.string.folder), MediaKind.FOLDER, it.uri, null) }
+    else if (filter == 3) {
+        if (activity.followedCount.value > 0) activity.followedArtists.value.filterIsInstance<LibraryRow>().forEach { add(it.name, it.subtitle, MediaKind.ARTIST, it.uri, it.imageUrl) }
+    } else library?.forEach {
+        val kind = when (it.type) {
+            LibraryItemType.FOLDER -> MediaKind.FOLDER
+            LibraryItemType.ALBUM -> MediaKind.ALBUM
+            LibraryItemType.ARTIST -> MediaKind.ARTIST
+            LibraryItemType.SHOW -> MediaKind.PODCAST
+            else -> MediaKind.PLAYLIST
         }
-        if (filter == 0 || filter == 2) library.albums.forEach { add(it.name, it.subtitle, MediaKind.ALBUM, it.uri, it.imageUrl) }
-        if (filter == 0 || filter == 3) library.artists.forEach { add(it.name, it.subtitle, MediaKind.ARTIST, it.uri, it.imageUrl) }
-        if (filter == 0 || filter == 4) library.shows.forEach { add(it.name, it.subtitle, MediaKind.PODCAST, it.uri, it.imageUrl) }
+        val chip = when (kind) { MediaKind.PLAYLIST, MediaKind.FOLDER -> 1; MediaKind.ALBUM -> 2; MediaKind.ARTIST -> 3; else -> 4 }
+        if (filter == 0 || filter == chip) add(it.name, it.subtitle, kind, it.uri, it.imageUrl)
     }
     val imageOf = { uri: Any? -> rows.first { it.uri == uri }.imageUrl }
     val openAlbum = object : Function3 {
         override fun invoke(uri: Any?, title: Any?, artist: Any?): Any? = activity.openAlbum(title as String, artist as String, uri as String, imageOf(uri))
     }
     val openFolder = { uri: Any? ->
-        val f = library?.folders?.first { it.uri == uri }
-        activity.selectedFolder.value = f
-        // Its loader (PlaylistLoader kind 0) sets the header, its count, from the shown title.
-        activity.shownTrack.hint.value = f?.name
-        PlaylistLoader(PlaylistHolder(activity.screenSelection, activity.shownTrack, null, activity.playback?.controls), f?.playlists).invoke()
+        val name = rows.first { it.uri == uri }.title
+        // The load types Liked Songs' collection a folder too: it opens as its playlist.
+        if ((uri as String).endsWith(":collection")) activity.openPlaylist(name, uri, "")
+        else scope.launch {
+            val f = LibraryFolder(uri, name, loadFolder(context, uri))
+            activity.selectedFolder.value = f
+            // Its loader (PlaylistLoader kind 0) sets the header, its count, from the shown title.
+            activity.shownTrack.hint.value = f.name
+            PlaylistLoader(PlaylistHolder(activity.screenSelection, activity.shownTrack, null, activity.playback?.controls), f.playlists).invoke()
+        }
+        Unit
     }
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), state = activity.navigation.secondaryScroll) {
         item {
@@ -513,40 +515,24 @@ fun LibraryPage(activity: MainActivity) {
     }
 }
 
-/** Null when the service can't be reached; the artists are MainActivityTasks.loadFollowedArtists'. */
-suspend fun loadLibrary(activity: MainActivity, context: Context): LibraryContent? {
-    LibraryCache.clear()
-    val page = LibraryCache.loadPage(context) ?: return null
-    val rootlist = Rootlist.items(context).orEmpty()
-    val byUri = page.items.associateBy { it.uri }
-    val folders = ArrayList<LibraryFolder>()
-    val inFolders = HashSet<String>()
-    var open: Triple<String, String, ArrayList<LibraryCache.Row>>? = null
-    for (uri in rootlist) {
-        if (uri.startsWith("spotify:start-group:")) {
-            val rest = uri.removePrefix("spotify:start-group:")
-            open = Triple(rest.substringBefore(':'), java.net.URLDecoder.decode(rest.substringAfter(':'), "UTF-8"), ArrayList())
-        } else if (uri.startsWith("spotify:end-group:")) {
-            open?.let { folders.add(LibraryFolder("spotify:folder:" + it.first, it.second, it.third)) }
-            open = null
-        } else if (open != null) {
-            byUri[uri]?.let { open.third.add(it); inFolders.add(uri) }
-        }
+/** The first commit's MainActivityTask.loadLibrary for the signed-in account, then as many followed artists as it counted. */
+private suspend fun loadLibrary(activity: MainActivity, context: Context, load: PageLoad) = runPageLoad(load, activity.libraryItems) {
+    val task = MainActivityTask(activity, context)
+    activity.libraryUserId.value = SpotifyAccountManager.getUserId(context)
+    task.loadLibrary()
+    @Suppress("UNCHECKED_CAST")
+    (activity.libraryItems.value as List<LibraryItem>?)?.also { items ->
+        activity.followedCount.value = items.count { it.type == LibraryItemType.ARTIST }
+        task.loadFollowed()
     }
-    val albums = SpotifyClients.get(context, "/me/albums?limit=50")?.optJSONArray("items").rows("album") { album ->
-        album.optJSONArray("artists")?.optJSONObject(0)?.optString("name").orEmpty()
-    }
-    val shows = SpotifyClients.get(context, "/me/shows?limit=50")?.optJSONArray("items").rows("show") { it.optString("publisher") }
-    MainActivityTasks(activity, context).loadFollowedArtists()
-    val artists = activity.followedArtists.value.filterIsInstance<LibraryRow>()
-    return LibraryContent(page.items.filter { it.uri !in inFolders }, folders, albums, artists, shows)
 }
 
-private fun JSONArray?.rows(key: String, subtitle: (JSONObject) -> String): List<LibraryRow> =
-    if (this == null) emptyList() else (0 until length()).mapNotNull { optJSONObject(it)?.optJSONObject(key) }.map {
-        LibraryRow(it.optString("uri"), it.optString("name"), subtitle(it),
-            it.optJSONArray("images")?.optJSONObject(0)?.optString("url").orEmpty(), it.optString("release_date"))
-    }
+/** The rootlist's playlists in the folder, named and counted as the library's playlists are. */
+private suspend fun loadFolder(context: Context, uri: String): List<LibraryCache.Row> = withContext(Dispatchers.IO) {
+    LibraryCache.clear()
+    val byUri = LibraryCache.loadPage(context)?.items.orEmpty().associateBy { it.uri }
+    Rootlist.folderItems(context, uri).orEmpty().mapNotNull { byUri[it] }
+}
 
 /** A like's mark holds until the page's tracks load again. */
 private fun LazyListScope.trackRows(tracks: List<TrackRow>, contextUri: String, controller: PlaybackController4?,

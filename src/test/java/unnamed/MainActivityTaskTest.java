@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -68,28 +67,5 @@ public class MainActivityTaskTest {
         assertEquals(2, items.size());
         assertEquals("Newest", ((NewItem) items.get(0)).title);
         assertEquals("spotify:album:a1", ((NewItem) items.get(1)).uri);
-    }
-
-    @Test
-    public void libraryEntriesAreTypedByTheirUriAndAFailedLoadIsNoLibrary() throws Exception {
-        activity.libraryUserId.setValue("user1");
-        partner.addLibraryEntry("user1", "spotify:playlist:p1", "Mix", "Playlist", true, false);
-        partner.addLibraryEntry("user1", "spotify:album:al1", "Record", "Band", false, false);
-        partner.addLibraryEntry("user1", "spotify:show:s1", "Talk", "Host", false, true);
-        partner.addLibraryEntry("user1", "spotify:user:user1:folder:f1", "Folder", "", true, false);
-        run(task::loadLibrary);
-        List<LibraryItem> items = (List<LibraryItem>) activity.libraryItems.getValue();
-        assertEquals(4, items.size());
-        // The pinned show comes first, then the rest in the library's order.
-        assertEquals(LibraryItemType.SHOW, items.get(0).type);
-        assertTrue(items.get(0).isPinned);
-        assertEquals(LibraryItemType.PLAYLIST, items.get(1).type);
-        assertEquals(LibraryItemType.ALBUM, items.get(2).type);
-        assertEquals(LibraryItemType.FOLDER, items.get(3).type);
-        assertNull(items.get(3).imageUrl);
-
-        partner.refuse("libraryV3");
-        run(task::loadLibrary);
-        assertNull(activity.libraryItems.getValue());
     }
 }

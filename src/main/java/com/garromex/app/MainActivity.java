@@ -187,8 +187,8 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<String> accountLabel = state("");
 
     public final MutableState<Integer> followedCount = state(0);
-    // No line counts them: unknown (-1), so MainActivityTasks.loadFollowedArtists (skipped at 0) always asks.
-    public final MutableState<Integer> followedArtistCount = state(-1);
+    // MainActivityTasks' name for followedCount.
+    public final MutableState<Integer> followedArtistCount = followedCount;
     public final MutableState<Integer> unreadCount = state(0);
     public final MutableState<Integer> retryCount = state(0);
     public final MutableState<Integer> showLookupCount = state(0);

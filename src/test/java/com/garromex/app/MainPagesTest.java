@@ -51,6 +51,8 @@ import unnamed.PlaybackController4;
 import stubs.UpdateFeedServer;
 import stubs.ProfileServer;
 import stubs.RootlistServer;
+import unnamed.LibraryItem;
+import unnamed.LibraryItemType;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
 import unnamed.PlaylistDetail;
@@ -118,6 +120,15 @@ public class MainPagesTest {
         assertTrue(texts.toString(), texts.indexOf("Liked Songs") < texts.indexOf("Trips"));
         // The playlist in the folder shows in the folder, not beside it.
         assertFalse(texts.toString(), texts.contains("Road Trip"));
+        // The rows are MainActivityTask.loadLibrary's items for the account, each typed by its uri: the
+        // pinned Liked Songs (a user's uri, so a folder) first, then the folder.
+        List<LibraryItem> items = (List<LibraryItem>) library.libraryItems.getValue();
+        assertEquals("spotify:user:me:collection", items.get(0).uri);
+        assertTrue(items.get(0).isPinned);
+        assertEquals(LibraryItemType.FOLDER, items.get(0).type);
+        assertEquals(LibraryItemType.FOLDER, items.get(1).type);
+        assertEquals(List.of(LibraryItemType.ALBUM, LibraryItemType.ARTIST, LibraryItemType.SHOW),
+                items.subList(2, 5).stream().map(item -> item.type).collect(java.util.stream.Collectors.toList()));
         // The first commit's rows (SongRowContent tag 1) open by kind: an album its page.
         click(library, "Rust Belt");
         waitFor("the album's page shows", () -> shows(library, "Iron Rain"));
@@ -139,6 +150,42 @@ public class MainPagesTest {
         click(library, "Road Trip");
         waitFor("the playlist's page", () -> library.navigation.getCurrentPage() == NavigationKind.PLAYLIST);
         assertEquals("spotify:playlist:road", library.shownTrack.getArtist());
+    }
+
+    @Test
+    public void aLibraryThatCantBeLoadedShowsItsFailureAndItsRetryLoadsIt() throws Exception {
+        // The partner queries go to a server that refuses them.
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        refusing.start();
+        LoopbackHttps.routePath("/pathfinder/", refusing.getAddress().getPort());
+        try {
+            MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, a.getString(R.string.try_again)));
+            assertEquals(null, library.libraryItems.getValue());
+            LoopbackHttps.unroute(refusing.getAddress().getPort());
+            click(library, library.getString(R.string.try_again));
+            waitFor("the retried library shows", () -> shows(library, "Studio Talks"));
+        } finally {
+            refusing.stop(0);
+        }
+    }
+
+    @Test
+    public void theLibrarysArtistsChipListsTheFollowedArtistsItsLoadCounted() throws Exception {
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Studio Talks"));
+        click(library, "Artists");
+        waitFor("the followed artist shows alone", () -> shows(library, "Yara Lind") && !shows(library, "Rust Belt"));
+        assertEquals(1, (int) library.followedCount.getValue());
+        // Otto followed too: the library, opened again, counts and lists both (MainActivityTask.loadFollowed).
+        catalogue.save("me", "spotify:artist:otto");
+        click(library, "Home");
+        waitFor("home shows", () -> library.navigation.getCurrentPage() == NavigationKind.HOME);
+        click(library, "Your Library");
+        waitFor("both followed artists show", () -> library.followedCount.getValue() == 2 && shows(library, "Otto Vale")
+                && shows(library, "Yara Lind") && !shows(library, "Studio Talks"));
     }
 
     @Test
