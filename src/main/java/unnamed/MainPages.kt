@@ -527,11 +527,11 @@ private suspend fun loadLibrary(activity: MainActivity, context: Context, load: 
     }
 }
 
-/** The rootlist's playlists in the folder, named and counted as the library's playlists are. */
+/** The rootlist's playlists in the folder, named and counted as the library's playlists are; none when it can't be read. */
 private suspend fun loadFolder(context: Context, uri: String): List<LibraryCache.Row> = withContext(Dispatchers.IO) {
     LibraryCache.clear()
     val byUri = LibraryCache.loadPage(context)?.items.orEmpty().associateBy { it.uri }
-    Rootlist.folderItems(context, uri).orEmpty().mapNotNull { byUri[it] }
+    runCatching { Rootlist.folderItems(context, uri) }.getOrNull().orEmpty().mapNotNull { byUri[it] }
 }
 
 /** A like's mark holds until the page's tracks load again. */
