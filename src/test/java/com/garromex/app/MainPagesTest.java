@@ -127,6 +127,7 @@ public class MainPagesTest {
         assertTrue(items.get(0).isPinned);
         assertEquals(LibraryItemType.FOLDER, items.get(0).type);
         assertEquals(LibraryItemType.FOLDER, items.get(1).type);
+        assertEquals(null, items.get(1).imageUrl);
         assertEquals(List.of(LibraryItemType.ALBUM, LibraryItemType.ARTIST, LibraryItemType.SHOW),
                 items.subList(2, 5).stream().map(item -> item.type).collect(java.util.stream.Collectors.toList()));
         // The first commit's rows (SongRowContent tag 1) open by kind: an album its page.
