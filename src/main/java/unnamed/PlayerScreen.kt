@@ -244,11 +244,30 @@ private fun ControlButton(icon: Int, label: String, tint: Color, onClick: () -> 
 @Composable
 private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?, state: PlaybackState?, expanded: MutableState<Boolean>,
                         onClose: () -> Unit, onMenu: () -> Unit) {
-    if (state != null && state.trackUri.orEmpty().startsWith("spotify:episode:")) {
+    val videoId = state?.videoId.orEmpty()
+    val trackUri = state?.trackUri.orEmpty()
+    if (state != null && trackUri.startsWith("spotify:episode:")) {
         EpisodeTranscriptPanel(activity, controller, state, onClose)
         return
     }
-    val shown = playingLyrics(activity, state)
+    val lines = remember(videoId, trackUri) { mutableStateOf<List<LyricLine>?>(null) }
+    androidx.compose.runtime.LaunchedEffect(videoId, trackUri) {
+        val fetched = if (videoId.isBlank()) null else runCatching {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { LyricsFetcher.fetch(it, videoId, null) }
+        }.getOrNull() as List<*>?
+        val shown = { found: List<*>? -> lines.value = found.orEmpty().filterIsInstance<LyricsResult>().map { LyricLine(it.time, it.words.orEmpty(), it.text) } }
+        if (!fetched.isNullOrEmpty() || state == null) {
+            shown(fetched)
+            return@LaunchedEffect
+        }
+        val nowPlaying = NowPlaying(state.title, state.artist, state.albumName, state.coverUrl,
+            activity.playback?.positionTracker?.durationClock?.now() ?: 0L, state.isPlaying, trackUri)
+        // A source that fails leaves the card with nothing to show.
+        runCatching {
+            SpotifyTaskCoroutine(12, nowPlaying, LookupCallbacks({ }, { }, { preview -> shown(preview?.lines) }, { }), activity).invoke(null)
+        }.onFailure { shown(null) }
+    }
+    val shown = lines.value
     if (shown.isNullOrEmpty()) {
         if (shown != null) Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = Color(0xFFB3B3B3))
         return
@@ -271,46 +290,16 @@ private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?
         Unit
     }
     val card = remember(shown, current) {
-        LyricsSection(360f, cardColor.value.value.toLong(), { expanded.value = true }, current, shown, Color.White.value.toLong(),
-            playingPosition(activity), share)
+        // Read as it is drawn.
+        val playing = object : PaddingValues<Long> {
+            override val value: Long
+                get() = (activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)).toLong()
+        }
+        LyricsSection(360f, cardColor.value.value.toLong(), { expanded.value = true }, current, shown, Color.White.value.toLong(), playing, share)
     }
     Column(Modifier.drawWithContent { layer.record { this@drawWithContent.drawContent() }; drawLayer(layer) }) {
         card.invoke(this, currentComposer, 0)
     }
-}
-
-/**
- * The playing track's lyric lines, null while they load: LyricsFetcher's for the playing video, else the
- * first commit's lyrics load (SpotifyTaskCoroutine kind 12).
- */
-@Composable
-private fun playingLyrics(activity: MainActivity, state: PlaybackState?): List<LyricLine>? {
-    val videoId = state?.videoId.orEmpty()
-    val trackUri = state?.trackUri.orEmpty()
-    val lines = remember(videoId, trackUri) { mutableStateOf<List<LyricLine>?>(null) }
-    androidx.compose.runtime.LaunchedEffect(videoId, trackUri) {
-        val fetched = if (videoId.isBlank()) null else runCatching {
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { LyricsFetcher.fetch(it, videoId, null) }
-        }.getOrNull() as List<*>?
-        val shown = { found: List<*>? -> lines.value = found.orEmpty().filterIsInstance<LyricsResult>().map { LyricLine(it.time, it.words.orEmpty(), it.text) } }
-        if (!fetched.isNullOrEmpty() || state == null) {
-            shown(fetched)
-            return@LaunchedEffect
-        }
-        val nowPlaying = NowPlaying(state.title, state.artist, state.albumName, state.coverUrl,
-            activity.playback?.positionTracker?.durationClock?.now() ?: 0L, state.isPlaying, trackUri)
-        // A source that fails leaves the card with nothing to show.
-        runCatching {
-            SpotifyTaskCoroutine(12, nowPlaying, LookupCallbacks({ }, { }, { preview -> shown(preview?.lines) }, { }), activity).invoke(null)
-        }.onFailure { shown(null) }
-    }
-    return lines.value
-}
-
-/** The playing position, read as the lines are drawn. */
-private fun playingPosition(activity: MainActivity) = object : PaddingValues<Long> {
-    override val value: Long
-        get() = (activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)).toLong()
 }
 
 /** The lyrics card's expand, through the first commit's DeepFeelLineItem. */
