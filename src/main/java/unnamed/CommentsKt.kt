@@ -17,10 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -307,9 +304,9 @@ object CommentsKt {
                         style: en2?, modifier: Modifier?, composer: Composer, changed: Int) = runUnder(composer) {
         if (visible && shape != null) {
             val align = when (GarromexSettings.lyricsUnderCoverAlignment.value) { PlaybackTheme.RIGHT -> 2; PlaybackTheme.CENTER -> 3; else -> 1 }
-            val item = remember(align, onPress, padding) { LyricLineItem(align, onPress, padding) }
-            AnimatedContent(shape, (modifier ?: Modifier).padding(top = offset.dp), label = "lyricLine") { line ->
-                item.invoke(EmptyMarker(), line, currentComposer, 0)
+            val item = androidx.compose.runtime.remember(align, onPress, padding) { LyricLineItem(align, onPress, padding) }
+            androidx.compose.animation.AnimatedContent(shape, (modifier ?: Modifier).padding(top = offset.dp), label = "lyricLine") { line ->
+                item.invoke(EmptyMarker(), line, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
