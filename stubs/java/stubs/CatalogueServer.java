@@ -58,6 +58,7 @@
  *       noValue ["LIST_DESCRIPTION"]}} renames it, sets or clears its description
  *   playlistPermissions {uri}          data.playlistV2.currentUserCapabilities: the playlist's owner (its owner
  *                                       named by the user's id) may edit its items and details
+ *   POST /collection/v2/contains {set: "collection", items: [uri]}: {"found": [...]}, each uri in the user's library
  *   PUT /v1/playlists/<id>/followers: the user follows it: it joins the top of the user's library and rootlist;
  *   DELETE /v1/playlists/<id>/followers: the user unfollows it: it leaves the user's library and rootlist
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
@@ -360,6 +361,17 @@ public final class CatalogueServer extends LoopbackServer {
                 libraries.getOrDefault(caller, new ArrayList<>()).remove(uri);
                 rootlists.getOrDefault(caller, new ArrayList<>()).remove(uri);
                 reply(exchange, 200, "{}");
+            } else if ("/collection/v2/contains".equals(path) && "POST".equals(exchange.getRequestMethod())) {
+                // Only the "collection" set, the caller's library, is kept here.
+                JSONObject body = new JSONObject(body(exchange));
+                if (!"collection".equals(body.optString("set"))) {
+                    reply(exchange, 404, "{\"error\":\"not found\"}");
+                    return;
+                }
+                JSONArray items = body.optJSONArray("items");
+                JSONArray found = new JSONArray();
+                for (int i = 0; items != null && i < items.length(); i++) found.put(isSaved(caller, items.optString(i)));
+                reply(exchange, 200, new JSONObject().put("found", found).toString());
             } else if ("GET".equals(exchange.getRequestMethod())) {
                 Object answer = get(caller, path, queryOf(exchange.getRequestURI().getRawQuery()));
                 if (answer == null) {

@@ -161,7 +161,7 @@ class AlbumMoreBlock(
     }
 }
 
-/** The refresh ends when it is in. */
+/** The first commit's playlist load; the refresh ends when it is in. */
 class SearchRefreshBlock(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
     private val context: Context,
@@ -170,7 +170,7 @@ class SearchRefreshBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            SpotifyClients.playlists.fetchPlaylist(context, playlistUri)?.let { activity.playlistTracks.value = it }
+            scope.loadPlaylist(context, activity, playlistUri)
         } finally {
             activity.setSearchRefreshing(false)
         }

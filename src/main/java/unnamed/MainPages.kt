@@ -121,10 +121,6 @@ private fun LoadState(loading: Boolean, failed: Boolean, failure: Int, onRetry: 
 
 /** The first commit's failure row (ComposeRenderer's: 1 the album's, 5 the playlist's). */
 @Composable
-private fun LazyItemScope.PageLoadRow(state: PageLoad, failedRow: Byte, onRetry: () -> Unit) =
-    PageLoadRow(state.loading.value, state.failed.value, failedRow, onRetry)
-
-@Composable
 private fun LazyItemScope.PageLoadRow(loading: Boolean, failed: Boolean, failedRow: Byte, onRetry: () -> Unit) {
     if (loading) {
         LoadingRows()
@@ -603,29 +599,24 @@ private fun CoverHeader(imageUrl: String?, title: String, subtitle: String, onSu
 fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
     val uri = activity.shownTrack.getArtist()
-    val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
     val options = remember { mutableStateOf<TrackRow?>(null) }
     val menu = remember { mutableStateOf(false) }
     val sort = remember(uri) { PlaylistSort(activity.settingsStore.value as? PrefsStore, SpotifyClients.id(uri)) }
-    // Whether more follow is hasMoreTracks; the next pages are fetchPlaylistMore's (PlaylistMore.kt).
-    val fetch = suspend {
-        SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri).also { activity.hasMoreTracks.value = it?.hasMore == true }
-    }
+    // A thrown error leaves the page failed, as a failed request does.
+    val task = remember(activity) { MainActivityTask(activity, context.applicationContext) }
+    val refresh = suspend { runCatching { task.refreshSearch() }; Unit }
     LaunchedEffect(uri) {
-        activity.currentPlaylistUri.value = uri
-        // none of the playlist shown before
+        // none of the playlist shown before; the next pages are fetchPlaylistMore's (PlaylistMore.kt)
         activity.hasMoreTracks.value = false
-        activity.isFollowed.value = false
-        runPageLoad(load, activity.currentPlaylistInfo) { fetch() }
-        // Asked as its menu asks it.
-        activity.isFollowed.value = runCatching { fetchFollowState(context.applicationContext, uri) }.getOrDefault(false)
+        ActionDispatcher2(activity, 12).invoke(uri)
+        refresh()
     }
+    val refreshing = activity.isSearchRefreshing.value
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     // Its tracks are ActivityLoadJob kind 1's seeds (into historyEntries).
     val editable = remember(uri) { mutableStateOf(false) }
     LaunchedEffect(uri) {
-        activity.historyEntries.value = emptyList()
         editable.value = PlaylistEditor.playlistPermissions(context.applicationContext, uri)?.canEditItems == true
     }
     LaunchedEffect(playlist, editable.value) {
@@ -635,8 +626,8 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     PlaylistMoreOnLastRows(activity, list, playlist?.tracks.orEmpty())
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
-        item { PageLoadRow(load, 5) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
-        if (playlist != null && !load.loading.value) {
+        item { PageLoadRow(refreshing, !refreshing && playlist == null && activity.currentPlaylistId() == uri, 5) { scope.launch { refresh() } } }
+        if (playlist != null && !refreshing) {
             item {
                 PlaylistHeader(activity, playlist, playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
                     playlist.name.ifBlank { activity.shownTrack.getTitle() }, list, controller, sort) { menu.value = true }

@@ -1,11 +1,9 @@
 package unnamed
 
 import android.content.Context
-import com.garromex.app.MainActivity
 
 // The names PlaylistLoadContinuation.kt (loadPlaylist: a playlist's page, its follow state, edit
-// rights and the saved flags of its tracks) reads, handing on to the web API clients and the
-// activity's playlist fields.
+// rights and the saved flags of its tracks) reads, handing on to the web API clients.
 
 /**
  * A playlist's first page of tracks: the playlist (its name, owner and cover with these tracks),
@@ -23,8 +21,14 @@ class PlaylistTracksPage(
 private suspend fun playlistJson(context: Context, playlistUri: String) =
     SpotifyClients.get(context, "/playlists/${SpotifyClients.id(playlistUri)}")
 
-/** The playlist and its first page of tracks; null when either request fails. */
+/** The playlist and its first page of tracks (a collection's first 50 saved); null when either request fails. */
 suspend fun fetchPlaylistPage(context: Context, playlistUri: String): PlaylistTracksPage? {
+    if (SpotifyClients.playlists.isCollection(playlistUri)) {
+        val saved = SpotifyClients.playlists.fetchSavedTracks(context, playlistUri, 0) ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val tracks = saved.rows as List<CachedTrack>
+        return PlaylistTracksPage(PlaylistDetail("", "", "", tracks, playlistUri), tracks, tracks.size, saved.total, false)
+    }
     val json = playlistJson(context, playlistUri) ?: return null
     val page = SpotifyClients.playlists.fetchTracksPage(context, playlistUri, 0) ?: return null
     val detail = PlaylistDetail(json.optString("name"), json.optJSONObject("owner")?.optString("display_name").orEmpty(),
@@ -71,11 +75,3 @@ val TrackItem.savedOverride: Boolean? get() = saved
 /** The row with its saved mark set (copy(saved), under the playlist load's name). */
 fun TrackItem.copy(isSaved: Boolean?): TrackItem = copy(saved = isSaved == true)
 
-/** Shows the loaded playlist as the playlist page's playlist (currentPlaylistInfo). */
-fun MainActivity.showPlaylist(page: PlaylistTracksPage?) {
-    if (page != null) currentPlaylistInfo.value = page.detail
-}
-
-fun MainActivity.setLoading(loading: Boolean) {
-    isLoading.value = loading
-}

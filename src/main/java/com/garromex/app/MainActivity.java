@@ -144,7 +144,8 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Boolean> isLogged = state(Boolean.FALSE);
     public final MutableState<Boolean> isLoggedIn = state(Boolean.FALSE);
     public final MutableState<Boolean> isDeepLinkHandled = state(Boolean.FALSE);
-    public final MutableState<Boolean> isNightMode = state((Boolean) null);
+    // The shown playlist's in-library state (AlbumActionTask's playlist mode sets it; ActionDispatcher2 kind 12 clears it).
+    public final MutableState<Boolean> isNightMode = isFollowed;
     public final MutableState<Boolean> searchFailed = state(Boolean.FALSE);
     public final MutableState<Boolean> isSearchRefreshing = state(Boolean.FALSE);
     public final MutableState<Boolean> isSearchOpen = state(Boolean.FALSE);
@@ -173,7 +174,8 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<String> currentSongUri = state("");
     public final MutableState<String> lastUserId = state("");
     public final MutableState<String> currentPlaylistId = state("");
-    public final MutableState<String> currentPlaylistUri = state("");
+    // The shown playlist's id under the name loadPlaylist reads.
+    public final MutableState<String> currentPlaylistUri = currentPlaylistId;
     public final MutableState<String> selectedAlbumId = state("");
     public final MutableState<String> selectedEpisodeId = state("");
     public final MutableState<String> currentTitle = state("");
@@ -686,8 +688,9 @@ public final class MainActivity extends BaseActivity {
         playlistInfo.setValue(info);
     }
 
+    /** loadPlaylist hands its first page, ShuffleCoroutine kind 7 the playlist. */
     public final void showPlaylist(Object page) {
-        setPlaylistInfo(page);
+        setPlaylistInfo(page instanceof unnamed.PlaylistTracksPage ? ((unnamed.PlaylistTracksPage) page).detail : page);
     }
 
     public final void setSheetStyle(Object style) {

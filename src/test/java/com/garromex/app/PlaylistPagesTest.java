@@ -4,6 +4,7 @@ import static com.garromex.app.CleanProcessApplication.waitFor;
 import static com.garromex.app.ScreenSteps.*;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -58,6 +59,23 @@ public class PlaylistPagesTest {
         scrollToEnd(library);
         assertShows(library, "Song 62");
         assertTrue(!library.hasMoreTracks.getValue());
+    }
+
+    @Test
+    public void aPlaylistOpenedAgainIsReadAgainThroughItsRefresh() throws Exception {
+        MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
+        click(home, "Road Trip");
+        waitFor("the playlist shows", () -> shows(home, "Iron Rain"));
+        // ActionDispatcher2 kind 12 made it the shown playlist; MainActivityTask.refreshSearch loaded it and is done.
+        assertEquals("spotify:playlist:road", home.currentPlaylistId.getValue());
+        assertFalse(home.isSearchRefreshing.getValue());
+        assertFalse(shows(home, "Salt and Glass"));
+        // The service's playlist gains a song while it shows; opened again, the refresh reads it.
+        catalogue.addPlaylist("road", "Road Trip", "Mia", "https://i.example/road.jpg", "t4", "t1", "t3", "t2");
+        home.runOnUiThread(() -> MainNavigationKt.goBack(home));
+        waitFor("home shows", () -> shows(home, "Road Trip") && !shows(home, "Iron Rain"));
+        click(home, "Road Trip");
+        waitFor("the playlist read again shows the song", () -> shows(home, "Salt and Glass") && shows(home, "Iron Rain"));
     }
 
     @Test
