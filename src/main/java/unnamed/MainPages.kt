@@ -603,14 +603,11 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val options = remember { mutableStateOf<TrackRow?>(null) }
     val menu = remember { mutableStateOf(false) }
     val sort = remember(uri) { PlaylistSort(activity.settingsStore.value as? PrefsStore, SpotifyClients.id(uri)) }
-    // A thrown error leaves the page failed, as a failed request does.
-    val task = remember(activity) { MainActivityTask(activity, context.applicationContext) }
-    val refresh = suspend { runCatching { task.refreshSearch() }; Unit }
     LaunchedEffect(uri) {
         // none of the playlist shown before; the next pages are fetchPlaylistMore's (PlaylistMore.kt)
         activity.hasMoreTracks.value = false
         ActionDispatcher2(activity, 12).invoke(uri)
-        refresh()
+        activity.refreshShownPlaylist(uri)
     }
     val refreshing = activity.isSearchRefreshing.value
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
@@ -626,7 +623,7 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     PlaylistMoreOnLastRows(activity, list, playlist?.tracks.orEmpty())
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
-        item { PageLoadRow(refreshing, !refreshing && playlist == null && activity.currentPlaylistId() == uri, 5) { scope.launch { refresh() } } }
+        item { PageLoadRow(refreshing, !refreshing && playlist == null && activity.currentPlaylistId() == uri, 5) { scope.launch { activity.refreshShownPlaylist(uri) } } }
         if (playlist != null && !refreshing) {
             item {
                 PlaylistHeader(activity, playlist, playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
@@ -649,6 +646,11 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     }
     TrackOptionsOf(options, controller, uri, playlist?.let { PlaylistSummary(it.uri, it.name, it.subtitle, it.imageUrl) }, menu)
     if (sort.sorting.value == true) (activity.settingsStore.value as? PrefsStore)?.let { PlaylistSortSheet(it, sort) }
+}
+
+/** Reads the playlist again where it is the one shown; a thrown error leaves the page failed, as a failed request does. */
+suspend fun MainActivity.refreshShownPlaylist(uri: String) {
+    if (currentPlaylistId() == uri) runCatching { MainActivityTask(this, applicationContext).refreshSearch() }
 }
 
 @Composable

@@ -137,11 +137,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     editing.value?.let { draft ->
         PlaylistEditSheet(activity, draft, { editing.value = null }, { deletePlaylist(draft.uri) }) {
             editing.value = null
-            scope.launch {
-                if ((activity.currentPlaylistInfo.value as? PlaylistDetail)?.uri == draft.uri) {
-                    SpotifyClients.playlists.fetchPlaylist(activity.applicationContext, draft.uri)?.let { activity.currentPlaylistInfo.value = it }
-                }
-            }
+            scope.launch { activity.refreshShownPlaylist(draft.uri) }
         }
     }
     // AlbumActionTask mode 0 marks the album's saved state, mode 2 the show's followed state.
@@ -280,9 +276,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
             {
                 scope.launch {
                     PlaylistLikeJob(activity, uri, track!!.d, 1).invoke(this)
-                    if ((activity.currentPlaylistInfo.value as? PlaylistDetail)?.uri == uri) {
-                        SpotifyClients.playlists.fetchPlaylist(activity.applicationContext, uri)?.let { activity.currentPlaylistInfo.value = it }
-                    }
+                    activity.refreshShownPlaylist(uri)
                 }
                 Unit
             }
