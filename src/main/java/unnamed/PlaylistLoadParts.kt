@@ -74,4 +74,3 @@ val TrackItem.savedOverride: Boolean? get() = saved
 
 /** The row with its saved mark set (copy(saved), under the playlist load's name). */
 fun TrackItem.copy(isSaved: Boolean?): TrackItem = copy(saved = isSaved == true)
-

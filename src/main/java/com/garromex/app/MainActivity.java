@@ -144,7 +144,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Boolean> isLogged = state(Boolean.FALSE);
     public final MutableState<Boolean> isLoggedIn = state(Boolean.FALSE);
     public final MutableState<Boolean> isDeepLinkHandled = state(Boolean.FALSE);
-    // The shown playlist's in-library state (AlbumActionTask's playlist mode sets it; ActionDispatcher2 kind 12 clears it).
+    // The shown playlist's in-library state under both names (AlbumActionTask's playlist mode).
     public final MutableState<Boolean> isNightMode = isFollowed;
     public final MutableState<Boolean> searchFailed = state(Boolean.FALSE);
     public final MutableState<Boolean> isSearchRefreshing = state(Boolean.FALSE);
@@ -174,7 +174,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<String> currentSongUri = state("");
     public final MutableState<String> lastUserId = state("");
     public final MutableState<String> currentPlaylistId = state("");
-    // The shown playlist's id under the name loadPlaylist reads.
+    // One state under both names.
     public final MutableState<String> currentPlaylistUri = currentPlaylistId;
     public final MutableState<String> selectedAlbumId = state("");
     public final MutableState<String> selectedEpisodeId = state("");
