@@ -121,10 +121,6 @@ private fun LoadState(loading: Boolean, failed: Boolean, failure: Int, onRetry: 
 
 /** The first commit's failure row (ComposeRenderer's: 1 the album's, 5 the playlist's). */
 @Composable
-private fun LazyItemScope.PageLoadRow(state: PageLoad, failedRow: Byte, onRetry: () -> Unit) =
-    PageLoadRow(state.loading.value, state.failed.value, failedRow, onRetry)
-
-@Composable
 private fun LazyItemScope.PageLoadRow(loading: Boolean, failed: Boolean, failedRow: Byte, onRetry: () -> Unit) {
     if (loading) {
         LoadingRows()
@@ -591,29 +587,21 @@ private fun CoverHeader(imageUrl: String?, title: String, subtitle: String, onSu
 fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val context = LocalContext.current
     val uri = activity.shownTrack.getArtist()
-    val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
     val options = remember { mutableStateOf<TrackRow?>(null) }
     val menu = remember { mutableStateOf(false) }
     val sort = remember(uri) { PlaylistSort(activity.settingsStore.value as? PrefsStore, SpotifyClients.id(uri)) }
-    // Whether more follow is hasMoreTracks; the next pages are fetchPlaylistMore's (PlaylistMore.kt).
-    val fetch = suspend {
-        SpotifyClients.playlists.fetchPlaylist(context.applicationContext, uri).also { activity.hasMoreTracks.value = it?.hasMore == true }
-    }
     LaunchedEffect(uri) {
-        activity.currentPlaylistUri.value = uri
-        // none of the playlist shown before
+        // none of the playlist shown before; the next pages are fetchPlaylistMore's (PlaylistMore.kt)
         activity.hasMoreTracks.value = false
-        activity.isFollowed.value = false
-        runPageLoad(load, activity.currentPlaylistInfo) { fetch() }
-        // Asked as its menu asks it.
-        activity.isFollowed.value = runCatching { fetchFollowState(context.applicationContext, uri) }.getOrDefault(false)
+        ActionDispatcher2(activity, 12).invoke(uri)
+        activity.refreshShownPlaylist(uri)
     }
+    val refreshing = activity.isSearchRefreshing.value
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     // Its tracks are ActivityLoadJob kind 1's seeds (into historyEntries).
     val editable = remember(uri) { mutableStateOf(false) }
     LaunchedEffect(uri) {
-        activity.historyEntries.value = emptyList()
         editable.value = PlaylistEditor.playlistPermissions(context.applicationContext, uri)?.canEditItems == true
     }
     LaunchedEffect(playlist, editable.value) {
@@ -623,8 +611,8 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     PlaylistMoreOnLastRows(activity, list, playlist?.tracks.orEmpty())
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
         item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
-        item { PageLoadRow(load, 5) { scope.launch { runPageLoad(load, activity.currentPlaylistInfo) { fetch() } } } }
-        if (playlist != null && !load.loading.value) {
+        item { PageLoadRow(refreshing, !refreshing && playlist == null && activity.currentPlaylistId() == uri, 5) { scope.launch { activity.refreshShownPlaylist(uri) } } }
+        if (playlist != null && !refreshing) {
             item {
                 PlaylistHeader(activity, playlist, playlist.imageUrl.ifBlank { activity.shownTrack.subtitle.value as String },
                     playlist.name.ifBlank { activity.shownTrack.getTitle() }, list, controller, sort) { menu.value = true }
@@ -646,6 +634,11 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     }
     TrackOptionsOf(options, controller, uri, playlist?.let { PlaylistSummary(it.uri, it.name, it.subtitle, it.imageUrl) }, menu)
     if (sort.sorting.value == true) (activity.settingsStore.value as? PrefsStore)?.let { PlaylistSortSheet(it, sort) }
+}
+
+/** Reads the playlist again where it is the one shown; a thrown error leaves the page failed, as a failed request does. */
+suspend fun MainActivity.refreshShownPlaylist(uri: String) {
+    if (currentPlaylistId() == uri) runCatching { MainActivityTask(this, applicationContext).refreshSearch() }
 }
 
 @Composable
