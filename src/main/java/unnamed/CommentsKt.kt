@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -228,7 +233,7 @@ object CommentsKt {
     fun showPlayerContent(
         primaryText: String?, secondaryText: String?, isHighlighted: Boolean, isActive: Boolean, isEnabled: Boolean,
         isLoading: Boolean, isCollapsed: Boolean, scrollFraction: Float, durationMs: Long, positionMs: Long, isPaused: Boolean,
-        progress: Float, items: List<*>?, mediaState: PlaybackInfo?, layoutConfig: LayoutConfig?, isLiked: Boolean,
+        progress: Float, items: List<*>?, mediaState: PlaybackInfo?, layoutConfig: RepeatMode?, isLiked: Boolean,
         isDownloaded: Boolean, showDivider: Boolean, showBadge: Boolean, isPremium: Boolean, label: String?, dateLabel: String?,
         countLabel: String?, isPinned: Boolean, isSaved: Boolean, isOffline: Boolean, isReadOnly: Boolean, leadingItems: List<*>?,
         trailingItems: List<*>?, rowCount: Int, shape: Shape2?, padding: PaddingSpec?, actions: List<*>?, maxLines: Int,
@@ -254,7 +259,7 @@ object CommentsKt {
     fun showTrackProgressRow(title: String?, subtitle: String?, accent: Long, color: Long, track: TrackEntity?,
                              nextTrack: TrackEntity?, showBadge: Boolean, onFirst: Function0<*>?, onSecond: Function0<*>?,
                              modifier: Modifier?, composer: Composer, changed: Int) = runUnder(composer) {
-        trackLines(title, subtitle, null, accent, color, modifier ?: Modifier, null)
+        AsyncImages.image((track as? TrackItem)?.imageUrl?.ifBlank { null }, null, modifier ?: Modifier, RoundedCornerShape(6.dp))
     }
 
     @JvmStatic
@@ -282,10 +287,21 @@ object CommentsKt {
     @Suppress("UNUSED_PARAMETER")
     fun playerTopBar(title: String?, subtitle: String?, padStatusBar: Boolean, onTap: Function0<*>?, onSecond: Function0<*>?,
                      color: Long, onThird: Function0<*>?, composer: Composer, changed: Int) = runUnder(composer) {
-        Column(Modifier.fillMaxWidth().clickable { onTap?.invoke() }.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(title.orEmpty(), color = color(color), style = MaterialTheme.typography.labelMedium)
-            if (!subtitle.isNullOrBlank()) Text(subtitle, style = MaterialTheme.typography.titleSmall, maxLines = 1,
-                overflow = TextOverflow.Ellipsis)
+        Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 24.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (onTap != null) barButton(R.drawable.encore_icon_chevron_down_24, stringResource(R.string.back), onTap)
+            Column(Modifier.weight(1f).clickable(onSecond != null) { onSecond?.invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(title.orEmpty(), color = Color.White, style = MaterialTheme.typography.labelSmall)
+                if (!subtitle.isNullOrBlank()) Text(subtitle, color = Color.White, style = MaterialTheme.typography.titleSmall, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+            }
+            if (onThird != null) barButton(R.drawable.encore_icon_more_android_24, stringResource(R.string.track_options), onThird)
+        }
+    }
+
+    @Composable
+    private fun barButton(icon: Int, label: String, onClick: Function0<*>) {
+        Box(Modifier.size(48.dp).clickable { onClick.invoke() }, contentAlignment = Alignment.Center) {
+            Icon(painterResource(icon), label, Modifier.size(28.dp), tint = Color.White)
         }
     }
 
@@ -324,10 +340,17 @@ object CommentsKt {
     fun trackDetails(primaryText: String?, secondaryText: String?, isHighlighted: Boolean, isActive: Boolean, isEnabled: Boolean,
                      a1: Function0<*>?, a2: Function0<*>?, a3: Function0<*>?, a4: Function0<*>?, a5: Function0<*>?,
                      dateLabel: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = runUnder(composer) {
-        Column(modifier ?: Modifier) {
-            Text(primaryText.orEmpty(), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (!secondaryText.isNullOrBlank()) Text(secondaryText, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (!dateLabel.isNullOrBlank()) Text(dateLabel, style = MaterialTheme.typography.bodySmall)
+        val likeLabel = stringResource(R.string.widget_like)
+        val like: @Composable () -> Unit = {
+            if (a2 != null) barButton(if (isHighlighted) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24, likeLabel, a2)
+        }
+        Box((modifier ?: Modifier).padding(horizontal = 24.dp)) {
+            NowPlayingContentKt.NowPlayingContent(primaryText.orEmpty(), secondaryText.orEmpty(), dateLabel, false, 0f, 0L, 0L,
+                false, false, false, false, false, false, null, a1, null, null, null, null, null, false, false, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, false, false, null, false, false, null, null, false, null, false,
+                null, null, null, false, 0f, null, null, null, Modifier, null, false, false, null, null, 0L, null, false, null, null,
+                null, false, false, null, null, null, null, like as Function2<*, *, *>, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, false, false, null, null, null, currentComposer, 0)
         }
     }
 
@@ -345,11 +368,11 @@ object CommentsKt {
     fun progressSlider(fraction: Float, durationMs: Long, positionMs: Long, onSeek: Function1<*, *>?, isCollapsed: Boolean,
                        isPremium: Boolean, bestPartMs: Long, modifier: Modifier?, composer: Composer, changed: Int) =
         runUnder(composer) {
-            androidx.compose.material3.Slider(
-                if (durationMs > 0) (positionMs.toFloat() / durationMs).coerceIn(0f, 1f) else 0f,
-                { (onSeek as Function1<Any?, Any?>?)?.invoke((it * durationMs).toLong()) },
-                (modifier ?: Modifier).fillMaxWidth(), enabled = durationMs > 0
-            )
+            // The first commit's seek slider (PlaylistUiHelpers.progressSlider); it pulses while the track buffers (isPremium).
+            PlaylistUiHelpers.progressSlider(fraction, Color.White.value.toLong(), { part: Float ->
+                if (durationMs > 0) (onSeek as Function1<Any?, Any?>?)?.invoke((part * durationMs).toLong())
+            }, (modifier ?: Modifier).padding(start = 24.dp, end = 24.dp, bottom = 16.dp), Color.White.value.toLong(),
+                Color(0x4DFFFFFF).value.toLong(), isPremium, onSeek != null, emptyList<Float>(), currentComposer, 0)
         }
 
     /** Only while the best part lies ahead of the position. */

@@ -47,11 +47,11 @@ object NowPlayingBackground {
     fun onSizeChanged(modifier: Modifier, onSize: Function1<*, *>): Modifier =
         modifier.onSizeChanged { (onSize as Function1<Any?, Any?>).invoke(PackedSize((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL))) }
 
-    /** seed (a boxed Color) until another is stored, kept per title and key. */
+    /** seed (a boxed Color) until another is stored, kept per title, key and seed (the cover's colour comes after its track). */
     @JvmStatic
     fun rememberState(title: String?, key: String?, seed: Any, composer: Composer): MutableState<Any?> {
         var state: MutableState<Any?>? = null
-        runUnder(composer) { state = remember(title, key) { mutableStateOf(seed) } }
+        runUnder(composer) { state = remember(title, key, seed) { mutableStateOf(seed) } }
         return state!!
     }
 

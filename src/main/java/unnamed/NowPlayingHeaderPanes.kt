@@ -1,10 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -104,7 +104,7 @@ class PlaylistHeaderDetailsPane(
     private val colorBackground: gp1?,
     private val colorSurface: gp1?,
     private val mediaState: PlaybackInfo?,
-    private val layoutConfig: LayoutConfig?,
+    private val layoutConfig: RepeatMode?,
     private val isLiked: Boolean,
     private val isDownloaded: Boolean,
     private val showDivider: Boolean,
@@ -152,7 +152,7 @@ class PlaylistHeaderBadges(
     }
 }
 
-/** The player's state under the seek bar: a bar while it loads, else the progress, and the status label. */
+/** The player's buttons under the seek bar: the first commit's row (DispatchLambda kind 8), each button shown for its action. */
 @Suppress("UNUSED_PARAMETER", "unused")
 class PlaylistHeaderControls(
     private val isPaused: Boolean,
@@ -165,7 +165,7 @@ class PlaylistHeaderControls(
     private val colorBackground: gp1?,
     private val colorSurface: gp1?,
     private val mediaState: PlaybackInfo?,
-    private val layoutConfig: LayoutConfig?,
+    private val layoutConfig: RepeatMode?,
     private val isLiked: Boolean,
     private val isDownloaded: Boolean,
     private val showDivider: Boolean,
@@ -178,10 +178,18 @@ class PlaylistHeaderControls(
     private val colorDisabled: gp1?
 ) : xp1 {
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any = runPane(p2) {
-        Column(Modifier.fillMaxWidth()) {
-            if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
-            else LinearProgressIndicator({ progress.coerceIn(0f, 1f) }, Modifier.fillMaxWidth())
-            if (!label.isNullOrBlank()) Text(label, style = MaterialTheme.typography.bodySmall)
+        val smart = mediaState == PlaybackInfo.SMART
+        val buttons = linkedMapOf(
+            PlayerButton(if (smart) R.drawable.encore_icon_shuffle_smart_24 else R.drawable.encore_icon_shuffle_24,
+                stringResource(R.string.shuffle), smart || mediaState == PlaybackInfo.ON) to colorBackground,
+            PlayerButton(R.drawable.ic_notif_previous, stringResource(R.string.widget_previous), false) to colorOnSurface,
+            PlayerButton(if (isPaused) R.drawable.encore_icon_play_24 else R.drawable.encore_icon_pause_24,
+                stringResource(R.string.widget_play_pause), false) to colorSurface,
+            PlayerButton(R.drawable.ic_notif_next, stringResource(R.string.widget_next), false) to colorAccent,
+            PlayerButton(R.drawable.repon, stringResource(R.string.widget_repeat), layoutConfig != null && layoutConfig != RepeatMode.OFF) to colorMuted)
+        val shown = buttons.filterValues { it != null }
+        Box(Modifier.padding(horizontal = 24.dp)) {
+            DispatchLambda(shown.keys.toList(), { button: Any? -> shown[button]?.invoke(); Unit }, null, null, 8.toByte()).invoke(currentComposer, 0)
         }
     }
 }

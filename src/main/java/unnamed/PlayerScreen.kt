@@ -1,13 +1,13 @@
 package unnamed
 
-import android.widget.VideoView
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.VectorConverter
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -15,16 +15,15 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -35,24 +34,22 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import com.garromex.app.MainActivity
 import com.garromex.app.R
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
- * The player screen the mini player opens (MainScreen's footerContent while isExpanded holds); its
- * sheets are the first commit's layer MiscUtils.renderPlayerScreen (PlayerSheetLayer).
+ * The player screen the mini player opens (MainScreen's footerContent while isExpanded holds): the first
+ * commit's MusicBackgroundContent (the cover-coloured background, the canvas behind it) with its
+ * PlaylistHeaderContent; its sheets are the first commit's layer MiscUtils.renderPlayerScreen (PlayerSheetLayer).
  */
 @Composable
 fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
@@ -62,85 +59,49 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     val sheet = activity.playerSheet
     // A sheet still open goes with the screen, as the screen's own sheet state did.
     androidx.compose.runtime.DisposableEffect(sheet) { onDispose { sheet.value = 0 } }
-    // The cover's dark colour tints the screen's top; none while the service can't be reached.
+    // The cover's dark colour seeds the background; none while the service can't be reached.
     val colors = remember { mutableStateOf<ExtractedColors?>(null) }
     LaunchedEffect(state?.coverUrl) { colors.value = runCatching { ColorExtractor.extractColors(activity, state?.coverUrl.orEmpty()) }.getOrNull() }
     val tint = colors.value?.let { Color(android.graphics.Color.parseColor(it.dominant)) } ?: Color(0xFF121212)
-    Column(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(tint, Color(0xFF121212)))).statusBarsPadding().navigationBarsPadding().padding(horizontal = 24.dp)) {
-        Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
-            ControlButton(R.drawable.encore_icon_chevron_down_24, stringResource(R.string.back), Color.White) { close() }
-            val playlistContext = state?.contextUri.orEmpty().startsWith("spotify:playlist:")
-            Text(state?.contextLabel.orEmpty(), Modifier.weight(1f).clickable(playlistContext) { sheet.value = PlayerSheetKind.PLAYLIST_MENU },
-                color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
-        val lyricsShown = remember { mutableStateOf(false) }
-        // FetchPlaylistJob kind 6 asks the canvas only while Canvas is on.
-        val canvas = remember { mutableStateOf<String?>(null) }
-        val canvasOn = activity.canvasEnabled.value
-        LaunchedEffect(state?.trackUri, canvasOn, activity.canvasResolution.value) {
-            FetchPlaylistJob(CanvasCallback({ path: String? -> canvas.value = path }), canvasOn, state, activity).invoke(this)
-        }
-        val canvasFile = canvas.value
-        val lyricsExpanded = remember { mutableStateOf(false) }
-        if (lyricsShown.value) {
-            Box(if (lyricsExpanded.value) Modifier.fillMaxWidth().weight(1f) else Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) {
-                TrackLyrics(activity, controller, state, lyricsExpanded, { lyricsShown.value = false }) { sheet.value = 5 }
-            }
-        } else if (canvasFile != null) {
-            CanvasVideo(canvasFile, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp))
-        } else {
-            AsyncImages.image(state?.coverUrl?.ifBlank { null }, null, Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp),
-                RoundedCornerShape(6.dp))
-        }
-        // The first commit's NowPlayingContent; what no line of it reads is left empty.
-        val liked = state?.isLiked == true
-        val likeLabel = stringResource(R.string.widget_like)
-        val like: @Composable () -> Unit = {
-            ControlButton(if (liked) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24, likeLabel,
-                if (liked) Color(0xFF1ED760) else Color.White) { controller?.controls?.toggleLike() }
-        }
-        // SpotifyLinkHandler kind 1, the player folded.
-        val openArtist = {
-            activity.screenFlags.isExpanded.value = false
-            activity.linkHandler(activity, 1).invoke(state?.artist.orEmpty(), state?.artistUri.orEmpty())
-        }
-        NowPlayingContentKt.NowPlayingContent(state?.title.orEmpty(), state?.artist.orEmpty(), null, false, 0f, 0L, 0L,
-            false, false, false, false, false, false, null, openArtist, null, null, null, null, null, false, false, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, false, false, null, false, false, null, null, false, null, false,
-            null, null, null, false, 0f, null, null, null, Modifier, null, false, false, null, null, 0L, null, false, null, null,
-            null, false, false, null, null, null, null, like as Function2<*, *, *>, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, false, false, null, null, null, currentComposer, 0)
-        // The first commit's seek slider (PlaylistUiHelpers.progressSlider); it pulses while the track buffers.
-        PlaylistUiHelpers.progressSlider(activity.screenSelection.progressState.floatValue, Color.White.value.toLong(), { fraction: Float ->
-            val duration = controller?.positionTracker?.durationClock?.now() ?: 0L
-            if (duration > 0) controller?.controls?.seekTo((fraction * duration).toLong())
-        }, Modifier.padding(vertical = 16.dp), Color.White.value.toLong(), Color(0x4DFFFFFF).value.toLong(), state?.isBuffering == true,
-            controller != null, emptyList<Float>(), currentComposer, 0)
-        val controls = controller?.controls
-        // The first commit's buttons row (DispatchLambda kind 8); the player has no download or cache action.
-        val smart = state?.shuffleMode == PlaybackInfo.SMART
-        val shuffle = PlayerButton(if (smart) R.drawable.encore_icon_shuffle_smart_24 else R.drawable.encore_icon_shuffle_24,
-            stringResource(R.string.shuffle), smart || state?.shuffleMode == PlaybackInfo.ON)
-        val previous = PlayerButton(R.drawable.ic_notif_previous, stringResource(R.string.widget_previous), false)
-        val playPause = PlayerButton(if (state?.isPlaying == true) R.drawable.encore_icon_pause_24 else R.drawable.encore_icon_play_24,
-            stringResource(R.string.widget_play_pause), false)
-        val next = PlayerButton(R.drawable.ic_notif_next, stringResource(R.string.widget_next), false)
-        val repeat = PlayerButton(R.drawable.repon, stringResource(R.string.widget_repeat), state?.repeatMode != null && state.repeatMode != RepeatMode.OFF)
-        val tapped = { button: Any? ->
-            when (button) {
-                shuffle -> if (controller != null && controller.currentState().shuffleMode == PlaybackInfo.ON) {
-                    controller.scope.launch { controller.setShuffleMode(PlaybackInfo.SMART) }
-                } else controls?.toggleShuffle()
-                previous -> controls?.togglePlayback()
-                playPause -> controls?.requestRefresh()
-                next -> controls?.resumePlayback()
-                repeat -> controls?.cycleRepeat()
-            }
-            Unit
-        }
-        DispatchLambda(listOf(shuffle, previous, playPause, next, repeat), tapped, null, null, 8.toByte()).invoke(currentComposer, 0)
-        if (!lyricsExpanded.value) Spacer(Modifier.weight(1f))
-        Row(Modifier.fillMaxWidth().padding(bottom = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+    val lyricsShown = remember { mutableStateOf(false) }
+    val lyricsExpanded = remember { mutableStateOf(false) }
+    // FetchPlaylistJob kind 6 asks the canvas only while Canvas is on.
+    val canvas = remember { mutableStateOf<String?>(null) }
+    val canvasOn = activity.canvasEnabled.value
+    LaunchedEffect(state?.trackUri, canvasOn, activity.canvasResolution.value) {
+        FetchPlaylistJob(CanvasCallback({ path: String? -> canvas.value = path }), canvasOn, state, activity).invoke(this)
+    }
+    val canvasFile = canvas.value
+    val controls = controller?.controls
+    val fraction = activity.screenSelection.progressState.floatValue
+    val duration = controller?.positionTracker?.durationClock?.now() ?: 0L
+    val playlistContext = state?.contextUri.orEmpty().startsWith("spotify:playlist:")
+    val configuration = androidx.compose.ui.platform.LocalConfiguration.current
+    val landscape = configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+    val scope = rememberCoroutineScope()
+    val scroll = androidx.compose.foundation.rememberScrollState()
+    val overlays = remember { List(4) { g23.of(mutableStateOf(false)) } }
+    val menus = remember { List(3) { mutableStateOf(false) } }
+    val weight = remember { ValueWithFallback(1f, Float.VectorConverter, spring<Float>(), null, "npvWeight", scope) }
+    val noOffset = remember { ValueWithFallback(0.dp, Dp.VectorConverter, spring<Dp>(), null, "npvOffset", scope) }
+    // SpotifyLinkHandler kind 1, the player folded.
+    val openArtist = Action {
+        activity.screenFlags.isExpanded.value = false
+        activity.linkHandler(activity, 1).invoke(state?.artist.orEmpty(), state?.artistUri.orEmpty())
+    }
+    val shuffle = Action {
+        if (controller != null && controller.currentState().shuffleMode == PlaybackInfo.ON) {
+            controller.scope.launch { controller.setShuffleMode(PlaybackInfo.SMART) }
+        } else controls?.toggleShuffle()
+    }
+    val seek = ip1 { ms -> controls?.seekTo(ms as Long); Unit }
+    val playing = state?.let {
+        TrackItem(it.title.orEmpty(), it.artist.orEmpty(), it.explicit, it.trackUri.orEmpty(), "", it.coverUrl, it.isLiked, duration,
+            it.albumUri.orEmpty(), it.artistUri.orEmpty(), it.artistUris ?: emptyList<Any>(), it.albumName.orEmpty(), 0, 0, false, false, 0L, 0L, false)
+    }
+    // Under the controls: devices, lyrics, the music video, queue and sleep timer; the lyrics card below them.
+    val actionsRow = slot {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             ControlButton(R.drawable.encore_icon_device_speaker_24, stringResource(R.string.active_device), Color.White) { sheet.value = 1 }
             ControlButton(R.drawable.encore_icon_mic_24, stringResource(R.string.lyrics), Color.White) {
                 lyricsShown.value = !lyricsShown.value
@@ -159,14 +120,41 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             ControlButton(R.drawable.encore_icon_add_to_queue_24, stringResource(R.string.queue), Color.White) { sheet.value = 2 }
             ControlButton(R.drawable.encore_icon_time_24, stringResource(R.string.sleep_timer),
                 if (state?.sleepTimer != null) Color(0xFF1ED760) else Color.White) { sheet.value = 3 }
-            ControlButton(R.drawable.encore_icon_more_android_24, stringResource(R.string.track_options), Color.White) { sheet.value = 4 }
         }
+    }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        // At most half the screen's height, so the controls below it fit.
+        val side = minOf(maxWidth - 48.dp, maxHeight / 2)
+        val artwork = remember(side) { ValueWithFallback(side, Dp.VectorConverter, spring<Dp>(), null, "npvArtwork", scope) }
+        val screenHeight = maxHeight
+        val lyricsCard = slot {
+            if (lyricsShown.value) {
+                Box(if (lyricsExpanded.value) Modifier.fillMaxWidth().height(screenHeight) else Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) {
+                    TrackLyrics(activity, controller, state, lyricsExpanded, { lyricsShown.value = false }) { sheet.value = 5 }
+                }
+            }
+        }
+        // Each argument in the slot the body reads it from (the field names are an earlier reading's).
+        MusicBackgroundContent(state?.albumName, state?.title, state?.artist, tint.value.toLong(), false,
+            configuration.smallestScreenWidthDp >= 600, false, landscape, UiModifier.of(Modifier), null, canvasFile != null, landscape,
+            canvasFile.orEmpty(), null, state?.contextLabel, false, state?.isLiked == true, false, false, state?.isBuffering == true,
+            fraction, duration, (fraction * duration).toLong(), state?.isPlaying != true, fraction, emptyList<Any>(), state?.shuffleMode,
+            state?.repeatMode, state?.isLiked == true, false, state?.isPlaying == true, false, state?.isBuffering == true, null, false, false,
+            emptyList<Any>(), emptyList<Any>(), 0, null, null, emptyList<Any>(), 0, null, null, false, false, false, false, false, true,
+            null, null, null, null, false, false, null, emptyList<Any>(), null, overlays[0], null, null, null, actionsRow, lyricsCard, null,
+            playing, state?.nextTrack, 24f, b74(scroll), UiModifier.of(Modifier), Action { close() },
+            if (playlistContext) Action { sheet.value = PlayerSheetKind.PLAYLIST_MENU } else null, Action { sheet.value = 4 }, shuffle,
+            controls?.let { Action { it.requestRefresh() } }, controls?.let { Action { it.togglePlayback() } }, null, null,
+            controls?.let { Action { it.resumePlayback() } }, controls?.let { Action { it.cycleRepeat() } }, controls?.let { seek }, null,
+            null, null, openArtist, controls?.let { Action { it.toggleLike() } }, null, null, null, null, null, null, null, null,
+            overlays[1], overlays[2], overlays[3], false, configuration, weight, noOffset, artwork, weight, noOffset, noOffset, true,
+            emptyList<Any>(), null, null, null, null, menus[0], menus[1], menus[2]).render(ConstraintsScope(this), currentComposer, 0)
     }
     if (controller != null && state != null) {
         // The first commit's layer (PlayerSheetLayer).
-        val playing = y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl, false, false, 0L)
+        val playingRow = y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl, false, false, 0L)
         val context = PlaylistSummary(state.contextUri, state.contextLabel, "", null)
-        PlayerSheetLayer(activity, controller, sheet.value, { sheet.value = it }, playing, null, state.artistUri.orEmpty(),
+        PlayerSheetLayer(activity, controller, sheet.value, { sheet.value = it }, playingRow, null, state.artistUri.orEmpty(),
             state.albumUri.orEmpty(), state.albumName.orEmpty(), context, state.contextUri, close)
         when (sheet.value) {
             5 -> TranscriptMenuSheet(activity, { sheet.value = 6 }, { sheet.value = PlayerSheetKind.LYRICS_SOURCES }) { if (sheet.value == 5) sheet.value = 0 }
@@ -175,18 +163,13 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     }
 }
 
-@Composable
-private fun CanvasVideo(path: String, modifier: Modifier) {
-    AndroidView({ context ->
-        VideoView(context).apply {
-            setOnPreparedListener { player -> player.isLooping = true; player.setVolume(0f, 0f); start() }
-        }
-    }, modifier, update = { view ->
-        if (view.tag != path) {
-            view.tag = path
-            view.setVideoPath(path)
-        }
-    })
+/** A composable slot of the now-playing body (a BiAction run with the composer). */
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: @Composable () -> Unit): BiAction = object : BiAction {
+    override fun i(p1: Any?, p2: Any?): Any {
+        (content as Function2<Composer, Int, Unit>).invoke(p1 as Composer, 0)
+        return Unit
+    }
 }
 
 /**

@@ -30,7 +30,7 @@ public final class PlaylistHeaderContent implements wp1 {
    public final float progress;
    public final List items;
    public final PlaybackInfo mediaState;
-   public final LayoutConfig layoutConfig;
+   public final RepeatMode layoutConfig;
    public final boolean isLiked;
    public final boolean isDownloaded;
    public final boolean showDivider;
@@ -145,7 +145,7 @@ public final class PlaylistHeaderContent implements wp1 {
       float progress,
       List items,
       PlaybackInfo mediaState,
-      LayoutConfig layoutConfig,
+      RepeatMode layoutConfig,
       boolean isLiked,
       boolean isDownloaded,
       boolean showDivider,
@@ -419,7 +419,7 @@ public final class PlaylistHeaderContent implements wp1 {
          float progress = this.progress;
          List items = this.items;
          PlaybackInfo mediaState = this.mediaState;
-         LayoutConfig layoutConfig = this.layoutConfig;
+         RepeatMode layoutConfig = this.layoutConfig;
          boolean isLiked = this.isLiked;
          boolean isDownloaded = this.isDownloaded;
          boolean showDivider = this.showDivider;

@@ -6,11 +6,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.viewinterop.AndroidView
+import android.widget.VideoView
 
 /**
  * Text helpers the Java views and screens call under one name: the fade mask of the video
- * backdrop ([BlurFrameLayout]) and a line of material3 Text drawn at an alpha ([TextComposable]
- * is its restart lambda).
+ * backdrop ([BlurFrameLayout]), a line of material3 Text drawn at an alpha ([TextComposable]
+ * is its restart lambda) and the now-playing canvas.
  */
 object Text {
     /**
@@ -45,8 +48,17 @@ object Text {
         TextBlock.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
             maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
 
-    /** The same Text under the name the now-playing background draws its title label by. */
+    /** The now-playing background's canvas behind its scrim: the video at path, looped, muted and zoomed by scale. */
     @JvmStatic
     @Composable
-    fun draw(text: String, modifier: Modifier = Modifier, alpha: Float = 1f) = render(text, modifier, alpha)
+    fun draw(path: String, modifier: Modifier = Modifier, scale: Float = 1.06f) = AndroidView({ context ->
+        VideoView(context).apply {
+            setOnPreparedListener { player -> player.isLooping = true; player.setVolume(0f, 0f); start() }
+        }
+    }, modifier.graphicsLayer(scaleX = scale, scaleY = scale), update = { view ->
+        if (view.tag != path) {
+            view.tag = path
+            view.setVideoPath(path)
+        }
+    })
 }
