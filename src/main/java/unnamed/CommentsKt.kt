@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -42,7 +43,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The now-playing screen's file facade as its callers name it; Java passes colors as packed longs.
- * The screen's other composables (top bar, track info, progress slider, selectors) are not written yet.
  */
 object CommentsKt {
 
@@ -227,7 +227,7 @@ object CommentsKt {
 
     @JvmStatic fun dpValue(state: State<*>): Float = (state.value as Dp).value
 
-    /** The same panel render shows. */
+    /** The tablet's player: the cover beside the top bar, the track, the seek bar, the controls and the extras. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun showPlayerContent(
@@ -251,7 +251,28 @@ object CommentsKt {
         e5: Function1<*, *>?, e6: Function1<*, *>?, onPress: Function0<*>?, onHover: Function0<*>?, onFocus: Function0<*>?,
         composer: Composer, changed: Int
     ) = runUnder(composer) {
-        nowPlayingPanel(title ?: primaryText, track as? TrackItem, nextTrack as? TrackItem, isLoading, progress, modifier ?: Modifier)
+        Row(Modifier.fillMaxWidth()) {
+            Box(Modifier.weight(0.4f).padding(24.dp)) {
+                AsyncImages.image((track as? TrackItem)?.imageUrl?.ifBlank { null }, null, Modifier.fillMaxWidth().aspectRatio(1f),
+                    RoundedCornerShape(6.dp))
+            }
+            Column(Modifier.weight(0.6f)) {
+                val composer = currentComposer
+                playerTopBar(title, subtitle, true, a1, a2, iconColor, a3, composer, 0)
+                trackDetails(primaryText, secondaryText, isHighlighted, isActive, isEnabled, a14, a15, a16, a17, a8, null, null, composer, 0, 0)
+                progressSlider(scrollFraction, durationMs, positionMs, onTap, isCollapsed, isPremium, segmentAt(durationMs, items), null, composer, 0)
+                if (!isPaused) showJumpToBestPart(trailingItems, durationMs, positionMs, onTap, null, false, composer, 0, 0)
+                PlaylistHeaderControls(isPaused, progress, isLoading, isCollapsed, e5 as ip1?, e6 as ip1?, gp1.of(a6), gp1.of(a4),
+                    gp1.of(a5), mediaState, layoutConfig, isLiked, isDownloaded, showDivider, showBadge, gp1.of(a9), gp1.of(a10), label,
+                    gp1.of(a12), gp1.of(a11), gp1.of(a13)).f(null, composer, 0)
+                if (!isCollapsed && showMore) {
+                    PlaylistHeaderExtras(isClickable, clickableAndExpanded, hasArtwork, isHighlight, badgeText, kicker, caption, footer,
+                        isAnimated, onItemClick as ip1?, gp1.of(a16), isPaused, entries, null, header as wp1?, leadingIcon as xp1?,
+                        trailingIcon as xp1?, titleContent as wp1?, subtitleContent as wp1?, contentDescription, actionContent as wp1?)
+                        .f(null, composer, 0)
+                }
+            }
+        }
     }
 
     @JvmStatic

@@ -239,6 +239,19 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void theNowPlayingHeaderSaysWhereItPlaysFromAndARecommendedContextGetsItsOwnHeading() throws Exception {
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // PlaylistHeaderContent's top bar: its heading, then the playlist's name.
+        String from = app.getString(R.string.playing_from_playlist);
+        until(() -> shown().containsAll(Arrays.asList(from, "Mix")));
+        // A context named so heads the screen as recommended, with no name under it.
+        music.addContext("spotify:playlist:r1", "Recommended for you", Arrays.asList(TRACK_B, TRACK_C));
+        controller.controls.playFromIndex(0, TRACK_B, "spotify:playlist:r1");
+        until(() -> TRACK_B.equals(engineUri()) && shown().contains(app.getString(R.string.recommended_for_you)) && !shown().contains(from));
+    }
+
+    @Test
     public void thePlayerScreensButtonsSkipPauseShuffleAndRepeat() throws Exception {
         play(0, TRACK_A, "Song A");
         openPlayer();

@@ -636,9 +636,14 @@ public class MainPagesTest {
             swipe(album, find(miniPlayer(album), "Salt and Glass"), 0.6f);
             awaitCommand(music, "skip_prev", swiped);
             // The mini player opens the player screen, in this activity too, whose commands reach the player.
+            // Frames only as the clock moves on: the screen's background animates without end.
+            ShadowChoreographer.setPaused(true);
             clickNode(miniPlayer(album));
             assertTrue(album.screenFlags.isExpanded.getValue());
-            waitFor("the player screen shows", () -> findDescribed(root(album), album.getString(R.string.widget_next)) != null);
+            waitFor("the player screen shows", () -> {
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return findDescribed(root(album), album.getString(R.string.widget_next)) != null;
+            });
             int sent = music.commands().size();
             clickDescribed(album, album.getString(R.string.widget_next));
             awaitCommand(music, "skip_next", sent);
