@@ -2,6 +2,12 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,7 +43,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The now-playing screen's file facade as its callers name it; Java passes colors as packed longs.
- * The screen's other composables (top bar, track info, progress slider, selectors) are not written yet.
  */
 object CommentsKt {
 
@@ -222,13 +227,13 @@ object CommentsKt {
 
     @JvmStatic fun dpValue(state: State<*>): Float = (state.value as Dp).value
 
-    /** The same panel render shows. */
+    /** The tablet's player: the cover beside the top bar, the track, the seek bar, the controls and the extras. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun showPlayerContent(
         primaryText: String?, secondaryText: String?, isHighlighted: Boolean, isActive: Boolean, isEnabled: Boolean,
         isLoading: Boolean, isCollapsed: Boolean, scrollFraction: Float, durationMs: Long, positionMs: Long, isPaused: Boolean,
-        progress: Float, items: List<*>?, mediaState: PlaybackInfo?, layoutConfig: LayoutConfig?, isLiked: Boolean,
+        progress: Float, items: List<*>?, mediaState: PlaybackInfo?, layoutConfig: RepeatMode?, isLiked: Boolean,
         isDownloaded: Boolean, showDivider: Boolean, showBadge: Boolean, isPremium: Boolean, label: String?, dateLabel: String?,
         countLabel: String?, isPinned: Boolean, isSaved: Boolean, isOffline: Boolean, isReadOnly: Boolean, leadingItems: List<*>?,
         trailingItems: List<*>?, rowCount: Int, shape: Shape2?, padding: PaddingSpec?, actions: List<*>?, maxLines: Int,
@@ -246,7 +251,28 @@ object CommentsKt {
         e5: Function1<*, *>?, e6: Function1<*, *>?, onPress: Function0<*>?, onHover: Function0<*>?, onFocus: Function0<*>?,
         composer: Composer, changed: Int
     ) = runUnder(composer) {
-        nowPlayingPanel(title ?: primaryText, track as? TrackItem, nextTrack as? TrackItem, isLoading, progress, modifier ?: Modifier)
+        Row(Modifier.fillMaxWidth()) {
+            Box(Modifier.weight(0.4f).padding(24.dp)) {
+                AsyncImages.image((track as? TrackItem)?.imageUrl?.ifBlank { null }, null, Modifier.fillMaxWidth().aspectRatio(1f),
+                    RoundedCornerShape(6.dp))
+            }
+            Column(Modifier.weight(0.6f)) {
+                val composer = currentComposer
+                playerTopBar(title, subtitle, true, a1, a2, iconColor, a3, composer, 0)
+                trackDetails(primaryText, secondaryText, isHighlighted, isActive, isEnabled, a14, a15, a16, a17, a8, null, null, composer, 0, 0)
+                progressSlider(scrollFraction, durationMs, positionMs, onTap, isCollapsed, isPremium, segmentAt(durationMs, items), null, composer, 0)
+                if (!isPaused) showJumpToBestPart(trailingItems, durationMs, positionMs, onTap, null, false, composer, 0, 0)
+                PlaylistHeaderControls(isPaused, progress, isLoading, isCollapsed, e5 as ip1?, e6 as ip1?, gp1.of(a6), gp1.of(a4),
+                    gp1.of(a5), mediaState, layoutConfig, isLiked, isDownloaded, showDivider, showBadge, gp1.of(a9), gp1.of(a10), label,
+                    gp1.of(a12), gp1.of(a11), gp1.of(a13)).f(null, composer, 0)
+                if (!isCollapsed && showMore) {
+                    PlaylistHeaderExtras(isClickable, clickableAndExpanded, hasArtwork, isHighlight, badgeText, kicker, caption, footer,
+                        isAnimated, onItemClick as ip1?, gp1.of(a16), isPaused, entries, null, header as wp1?, leadingIcon as xp1?,
+                        trailingIcon as xp1?, titleContent as wp1?, subtitleContent as wp1?, contentDescription, actionContent as wp1?)
+                        .f(null, composer, 0)
+                }
+            }
+        }
     }
 
     @JvmStatic
@@ -254,7 +280,7 @@ object CommentsKt {
     fun showTrackProgressRow(title: String?, subtitle: String?, accent: Long, color: Long, track: TrackEntity?,
                              nextTrack: TrackEntity?, showBadge: Boolean, onFirst: Function0<*>?, onSecond: Function0<*>?,
                              modifier: Modifier?, composer: Composer, changed: Int) = runUnder(composer) {
-        trackLines(title, subtitle, null, accent, color, modifier ?: Modifier, null)
+        AsyncImages.image((track as? TrackItem)?.imageUrl?.ifBlank { null }, null, modifier ?: Modifier, RoundedCornerShape(6.dp))
     }
 
     @JvmStatic
@@ -282,10 +308,21 @@ object CommentsKt {
     @Suppress("UNUSED_PARAMETER")
     fun playerTopBar(title: String?, subtitle: String?, padStatusBar: Boolean, onTap: Function0<*>?, onSecond: Function0<*>?,
                      color: Long, onThird: Function0<*>?, composer: Composer, changed: Int) = runUnder(composer) {
-        Column(Modifier.fillMaxWidth().clickable { onTap?.invoke() }.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(title.orEmpty(), color = color(color), style = MaterialTheme.typography.labelMedium)
-            if (!subtitle.isNullOrBlank()) Text(subtitle, style = MaterialTheme.typography.titleSmall, maxLines = 1,
-                overflow = TextOverflow.Ellipsis)
+        Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 24.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (onTap != null) barButton(R.drawable.encore_icon_chevron_down_24, stringResource(R.string.back), onTap)
+            Column(Modifier.weight(1f).clickable(onSecond != null) { onSecond?.invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(title.orEmpty(), color = Color.White, style = MaterialTheme.typography.labelSmall)
+                if (!subtitle.isNullOrBlank()) Text(subtitle, color = Color.White, style = MaterialTheme.typography.titleSmall, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+            }
+            if (onThird != null) barButton(R.drawable.encore_icon_more_android_24, stringResource(R.string.track_options), onThird)
+        }
+    }
+
+    @Composable
+    private fun barButton(icon: Int, label: String, onClick: Function0<*>) {
+        Box(Modifier.size(48.dp).clickable { onClick.invoke() }, contentAlignment = Alignment.Center) {
+            Icon(painterResource(icon), label, Modifier.size(28.dp), tint = Color.White)
         }
     }
 
@@ -324,10 +361,17 @@ object CommentsKt {
     fun trackDetails(primaryText: String?, secondaryText: String?, isHighlighted: Boolean, isActive: Boolean, isEnabled: Boolean,
                      a1: Function0<*>?, a2: Function0<*>?, a3: Function0<*>?, a4: Function0<*>?, a5: Function0<*>?,
                      dateLabel: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = runUnder(composer) {
-        Column(modifier ?: Modifier) {
-            Text(primaryText.orEmpty(), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (!secondaryText.isNullOrBlank()) Text(secondaryText, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (!dateLabel.isNullOrBlank()) Text(dateLabel, style = MaterialTheme.typography.bodySmall)
+        val likeLabel = stringResource(R.string.widget_like)
+        val like: @Composable () -> Unit = {
+            if (a2 != null) barButton(if (isHighlighted) R.drawable.encore_icon_heart_active_24 else R.drawable.encore_icon_heart_24, likeLabel, a2)
+        }
+        Box((modifier ?: Modifier).padding(horizontal = 24.dp)) {
+            NowPlayingContentKt.NowPlayingContent(primaryText.orEmpty(), secondaryText.orEmpty(), dateLabel, false, 0f, 0L, 0L,
+                false, false, false, false, false, false, null, a1, null, null, null, null, null, false, false, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, false, false, null, false, false, null, null, false, null, false,
+                null, null, null, false, 0f, null, null, null, Modifier, null, false, false, null, null, 0L, null, false, null, null,
+                null, false, false, null, null, null, null, like as Function2<*, *, *>, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, false, false, null, null, null, currentComposer, 0)
         }
     }
 
@@ -345,11 +389,11 @@ object CommentsKt {
     fun progressSlider(fraction: Float, durationMs: Long, positionMs: Long, onSeek: Function1<*, *>?, isCollapsed: Boolean,
                        isPremium: Boolean, bestPartMs: Long, modifier: Modifier?, composer: Composer, changed: Int) =
         runUnder(composer) {
-            androidx.compose.material3.Slider(
-                if (durationMs > 0) (positionMs.toFloat() / durationMs).coerceIn(0f, 1f) else 0f,
-                { (onSeek as Function1<Any?, Any?>?)?.invoke((it * durationMs).toLong()) },
-                (modifier ?: Modifier).fillMaxWidth(), enabled = durationMs > 0
-            )
+            // The first commit's seek slider (PlaylistUiHelpers.progressSlider); it pulses while the track buffers (isPremium).
+            PlaylistUiHelpers.progressSlider(fraction, Color.White.value.toLong(), { part: Float ->
+                if (durationMs > 0) (onSeek as Function1<Any?, Any?>?)?.invoke((part * durationMs).toLong())
+            }, (modifier ?: Modifier).padding(start = 24.dp, end = 24.dp, bottom = 16.dp), Color.White.value.toLong(),
+                Color(0x4DFFFFFF).value.toLong(), isPremium, onSeek != null, emptyList<Float>(), currentComposer, 0)
         }
 
     /** Only while the best part lies ahead of the position. */
