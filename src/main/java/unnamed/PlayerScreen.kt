@@ -65,6 +65,16 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     val tint = colors.value?.let { Color(android.graphics.Color.parseColor(it.dominant)) } ?: Color(0xFF121212)
     val lyricsShown = remember { mutableStateOf(false) }
     val lyricsExpanded = remember { mutableStateOf(false) }
+    // Turned on by the track menu's under-cover row; the header then shows the playing line.
+    val underCover = remember { mutableStateOf(false) }
+    val lyricLines = trackLyricLines(activity, state)
+    // Read as it is drawn.
+    val played = remember {
+        object : PaddingValues<Long> {
+            override val value: Long
+                get() = (activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)).toLong()
+        }
+    }
     // FetchPlaylistJob kind 6 asks the canvas only while Canvas is on.
     val canvas = remember { mutableStateOf<String?>(null) }
     val canvasOn = activity.canvasEnabled.value
@@ -75,6 +85,7 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     val controls = controller?.controls
     val fraction = activity.screenSelection.progressState.floatValue
     val duration = controller?.positionTracker?.durationClock?.now() ?: 0L
+    val coverLine = lyricLines?.takeIf { underCover.value }?.let { it.getOrNull(it.indexOfLast { line -> line.time <= fraction * duration }.coerceAtLeast(0)) }
     val playlistContext = state?.contextUri.orEmpty().startsWith("spotify:playlist:")
     val configuration = androidx.compose.ui.platform.LocalConfiguration.current
     val landscape = configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
@@ -130,7 +141,7 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
         val lyricsCard = slot {
             if (lyricsShown.value) {
                 Box(if (lyricsExpanded.value) Modifier.fillMaxWidth().height(screenHeight) else Modifier.fillMaxWidth().aspectRatio(1f).padding(vertical = 16.dp)) {
-                    TrackLyrics(activity, controller, state, lyricsExpanded, { lyricsShown.value = false }) { sheet.value = 5 }
+                    TrackLyrics(activity, controller, state, lyricLines, played, lyricsExpanded, { lyricsShown.value = false }) { sheet.value = 5 }
                 }
             }
         }
@@ -140,14 +151,14 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
             canvasFile.orEmpty(), null, state?.contextLabel, false, state?.isLiked == true, false, false, state?.isBuffering == true,
             fraction, duration, (fraction * duration).toLong(), state?.isPlaying != true, fraction, emptyList<Any>(), state?.shuffleMode,
             state?.repeatMode, state?.isLiked == true, false, state?.isPlaying == true, false, state?.isBuffering == true, null, false, false,
-            emptyList<Any>(), emptyList<Any>(), 0, null, null, emptyList<Any>(), 0, null, null, false, false, false, false, false, true,
+            emptyList<Any>(), emptyList<Any>(), 0, coverLine, played, emptyList<Any>(), 0, null, null, false, false, false, coverLine != null, false, true,
             null, null, null, null, false, false, null, emptyList<Any>(), null, overlays[0], null, null, null, actionsRow, lyricsCard, null,
             playing, state?.nextTrack, 24f, b74(scroll), UiModifier.of(Modifier), Action { close() },
             if (playlistContext) Action { sheet.value = PlayerSheetKind.PLAYLIST_MENU } else null, Action { sheet.value = 4 }, shuffle,
             controls?.let { Action { it.requestRefresh() } }, controls?.let { Action { it.togglePlayback() } }, null, null,
             controls?.let { Action { it.resumePlayback() } }, controls?.let { Action { it.cycleRepeat() } }, controls?.let { seek }, null,
             null, null, openArtist, controls?.let { Action { it.toggleLike() } }, null, null, null, null, null, null, null, null,
-            overlays[1], overlays[2], overlays[3], false, configuration, weight, noOffset, artwork, weight, noOffset, noOffset, true,
+            overlays[1], overlays[2], overlays[3], coverLine != null, configuration, weight, noOffset, artwork, weight, noOffset, noOffset, true,
             emptyList<Any>(), null, null, null, null, menus[0], menus[1], menus[2]).render(ConstraintsScope(this), currentComposer, 0)
     }
     if (controller != null && state != null) {
@@ -155,7 +166,7 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
         val playingRow = y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl, false, false, 0L)
         val context = PlaylistSummary(state.contextUri, state.contextLabel, "", null)
         PlayerSheetLayer(activity, controller, sheet.value, { sheet.value = it }, playingRow, null, state.artistUri.orEmpty(),
-            state.albumUri.orEmpty(), state.albumName.orEmpty(), context, state.contextUri, close)
+            state.albumUri.orEmpty(), state.albumName.orEmpty(), context, state.contextUri, close, underCover = underCover.takeIf { !lyricLines.isNullOrEmpty() })
         when (sheet.value) {
             5 -> TranscriptMenuSheet(activity, { sheet.value = 6 }, { sheet.value = PlayerSheetKind.LYRICS_SOURCES }) { if (sheet.value == 5) sheet.value = 0 }
             6 -> TranscriptLanguageChoice(activity) { sheet.value = 0 }
@@ -222,17 +233,13 @@ private fun ControlButton(icon: Int, label: String, tint: Color, onClick: () -> 
 
 /**
  * The playing track's lyrics: LyricsFetcher's for the playing video, else the first commit's
- * lyrics load (SpotifyTaskCoroutine kind 12); an episode's transcript shows instead.
+ * lyrics load (SpotifyTaskCoroutine kind 12); none for an episode.
  */
 @Composable
-private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?, state: PlaybackState?, expanded: MutableState<Boolean>,
-                        onClose: () -> Unit, onMenu: () -> Unit) {
+private fun trackLyricLines(activity: MainActivity, state: PlaybackState?): List<LyricLine>? {
     val videoId = state?.videoId.orEmpty()
     val trackUri = state?.trackUri.orEmpty()
-    if (state != null && trackUri.startsWith("spotify:episode:")) {
-        EpisodeTranscriptPanel(activity, controller, state, onClose)
-        return
-    }
+    if (trackUri.startsWith("spotify:episode:")) return null
     val lines = remember(videoId, trackUri) { mutableStateOf<List<LyricLine>?>(null) }
     androidx.compose.runtime.LaunchedEffect(videoId, trackUri) {
         val fetched = if (videoId.isBlank()) null else runCatching {
@@ -250,7 +257,17 @@ private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?
             SpotifyTaskCoroutine(12, nowPlaying, LookupCallbacks({ }, { }, { preview -> shown(preview?.lines) }, { }), activity).invoke(null)
         }.onFailure { shown(null) }
     }
-    val shown = lines.value
+    return lines.value
+}
+
+/** The lyrics card (lines from trackLyricLines); an episode's transcript shows instead. */
+@Composable
+private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?, state: PlaybackState?, shown: List<LyricLine>?,
+                        playing: PaddingValues<Long>, expanded: MutableState<Boolean>, onClose: () -> Unit, onMenu: () -> Unit) {
+    if (state != null && state.trackUri.orEmpty().startsWith("spotify:episode:")) {
+        EpisodeTranscriptPanel(activity, controller, state, onClose)
+        return
+    }
     if (shown.isNullOrEmpty()) {
         if (shown != null) Text(stringResource(R.string.nothing_here_yet), Modifier.padding(16.dp), color = Color(0xFFB3B3B3))
         return
@@ -273,11 +290,6 @@ private fun TrackLyrics(activity: MainActivity, controller: PlaybackController4?
         Unit
     }
     val card = remember(shown, current) {
-        // Read as it is drawn.
-        val playing = object : PaddingValues<Long> {
-            override val value: Long
-                get() = (activity.screenSelection.progressState.floatValue * (activity.playback?.positionTracker?.durationClock?.now() ?: 0L)).toLong()
-        }
         LyricsSection(360f, cardColor.value.value.toLong(), { expanded.value = true }, current, shown, Color.White.value.toLong(), playing, share)
     }
     Column(Modifier.drawWithContent { layer.record { this@drawWithContent.drawContent() }; drawLayer(layer) }) {

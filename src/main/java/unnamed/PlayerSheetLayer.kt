@@ -57,7 +57,8 @@ object PlayerSheetKind {
 @Composable
 fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sheet: Int, onSheet: (Int) -> Unit, track: y85?,
                      plays: Long?, artistUri: String, albumUri: String, albumName: String, playlist: PlaylistSummary?,
-                     listedIn: String?, onLeave: () -> Unit, artist: ArtistFollow? = null, page: PageEntity? = null) {
+                     listedIn: String?, onLeave: () -> Unit, artist: ArtistFollow? = null, page: PageEntity? = null,
+                     underCover: androidx.compose.runtime.MutableState<Boolean>? = null) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val state = controller.getPlayerState()
@@ -206,7 +207,9 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         artist?.let { a -> { a.toggle(activity, scope) } } ?: off, artist?.let { a -> { leaveFor { activity.openArtist(a.name, a.uri, null) } } } ?: off, off,
         SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
         // #52 true: no folder creation.
-        "", "", "", activity.savedAccounts.value, activeAccount, true, true, canvasOn, toggleCanvas, false, false, null, false, false, null, false, false, null,
+        "", "", "", activity.savedAccounts.value, activeAccount, true, true, canvasOn, toggleCanvas,
+        // The under-cover row for a track with lyrics.
+        underCover != null, underCover?.value == true, underCover?.let { { it.value = !it.value } }, false, false, null, false, false, null,
         activity.canvasResolution.value, pickResolution, { onSheet(PlayerSheetKind.CANVAS_RESOLUTION) }, close,
         pipeline, true, { onSheet(PlayerSheetKind.AUDIO_PIPELINE) }, close,
         false, false, null, emptyList<Any>(), null, platform.name, close,

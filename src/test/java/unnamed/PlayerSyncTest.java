@@ -426,6 +426,24 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void lyricsTurnedOnUnderTheCoverShowThePlayingLineThere() throws Exception {
+        MusixmatchServer lyrics = started(MusixmatchServer.start());
+        lyrics.routePaths("/ws/1.1/");
+        lyrics.addRichsync("Song A", "Artist A", 20, Arrays.asList(new MusixmatchServer.Line("hello bright morning", 500L, 9_000L),
+                new MusixmatchServer.Line("goodbye quiet evening", 12_000L, 15_000L)));
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // The lyrics card stays closed: the line shows under the cover (LyricLineItem) alone.
+        tap(R.string.track_options);
+        tapInSheet(R.string.turn_on_lyrics_under_cover);
+        until(() -> texts("hello bright morning").size() > 0);
+        controller.controls.seekTo(12_000L);
+        until(() -> texts("goodbye quiet evening").size() > 0 && texts("hello bright morning").isEmpty());
+        tap(R.string.track_options);
+        until(() -> showingSheetTexts().contains(app.getString(R.string.turn_off_lyrics_under_cover)));
+    }
+
+    @Test
     public void theLyricsSourcesReorderedInTheLyricsMenuAreAskedInThatOrder() throws Exception {
         Object order = GarromexSettings.providerOrder.getValue();
         try {
