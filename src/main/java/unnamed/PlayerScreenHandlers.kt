@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.TrackSelectionParameters
 import com.garromex.app.MainActivity
@@ -38,7 +39,9 @@ fun MainActivity.queueManager(): QueueManager {
         override fun component1(): NavigationKind = value
         override fun component2(): (NavigationKind) -> Unit = { value = it }
     }
-    return QueueManager(lifecycleScope, nav.history, page, StateList.of(nav.backStack), nav.getCurrentPage(), searchFocus,
+    // Compose's main dispatcher with its frame clock, which the reselect's animated scroll needs.
+    val scope = CoroutineScope(lifecycleScope.coroutineContext + AndroidUiDispatcher.Main)
+    return QueueManager(scope, nav.history, page, StateList.of(nav.backStack), nav.getCurrentPage(), searchFocus,
         nav.primaryScroll, nav.secondaryScroll, playback?.let { ProxyHolder(it) })
 }
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.garromex.app.MainActivity
+import java.io.IOException
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +19,12 @@ suspend fun MainActivity.loadPlaylistMore(offset: Int) {
     if (playlistUri.isBlank()) return
     isLoadingMore.value = true
     try {
-        val page = SpotifyClients.playlists.fetchTracksPage(applicationContext, playlistUri, offset)
+        // A request that throws (the network gone) is a failed one.
+        val page = try {
+            SpotifyClients.playlists.fetchTracksPage(applicationContext, playlistUri, offset)
+        } catch (e: IOException) {
+            null
+        }
         // the user may have opened another playlist meanwhile
         val shown = (currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == playlistUri } ?: return
         if (playlistUri != currentPlaylistUri()) return

@@ -112,6 +112,16 @@ public class MainPagesTest {
     }
 
     @Test
+    public void homeTappedOnHomeScrollsItToTheTop() throws Exception {
+        for (int i = 0; i < 12; i++) catalogue.addHomeSection("", "Shelf " + i, "spotify:album:rust");
+        MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
+        scrollToEnd(home);
+        assertTrue(home.navigation.primaryScroll.getFirstVisibleItemIndex() > 0);
+        click(home, "Home");
+        waitFor("home is at its top", () -> home.navigation.primaryScroll.getFirstVisibleItemIndex() == 0);
+    }
+
+    @Test
     public void libraryShowsFoldersPlaylistsAlbumsArtistsAndShows() throws Exception {
         MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Studio Talks"));
         List<String> texts = texts(library);
@@ -223,15 +233,7 @@ public class MainPagesTest {
 
     @Test
     public void aLongPlaylistLoadsItsNextPageAsItsLastRowsShow() throws Exception {
-        catalogue.addAlbum("drive", "Long Drive", "otto", "ALBUM", "2020-01-01", "");
-        String[] ids = new String[130];
-        for (int i = 0; i < ids.length; i++) {
-            ids[i] = "d" + i;
-            catalogue.addTrack(ids[i], "Mile " + i, "drive", 60000L);
-        }
-        catalogue.addPlaylist("long", "Long Haul", "Mia", "", ids);
-        MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Long Haul", "spotify:playlist:long", ""),
-                a -> shows(a, "Mile 0"));
+        MainActivity playlist = longPlaylist();
         assertEquals(100, ((PlaylistDetail) playlist.currentPlaylistInfo.getValue()).tracks.size());
         // The last rows in view load the next page, shown under the first.
         scrollToEnd(playlist);
@@ -240,6 +242,27 @@ public class MainPagesTest {
         scrollToEnd(playlist);
         assertShows(playlist, "Mile 129");
         assertFalse(playlist.hasMoreTracks.getValue());
+    }
+
+    @Test
+    public void aPlaylistsNextPageThatCantBeFetchedLeavesItsRowsShown() throws Exception {
+        MainActivity playlist = longPlaylist();
+        // The network gone: the failed request asks no more.
+        catalogue.stop();
+        scrollToEnd(playlist);
+        waitFor("the failed page asks no more", () -> !playlist.hasMoreTracks.getValue());
+        assertShows(playlist, "Mile 99");
+    }
+
+    private MainActivity longPlaylist() throws Exception {
+        catalogue.addAlbum("drive", "Long Drive", "otto", "ALBUM", "2020-01-01", "");
+        String[] ids = new String[130];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = "d" + i;
+            catalogue.addTrack(ids[i], "Mile " + i, "drive", 60000L);
+        }
+        catalogue.addPlaylist("long", "Long Haul", "Mia", "", ids);
+        return open(a -> MainNavigationKt.openPlaylist(a, "Long Haul", "spotify:playlist:long", ""), a -> shows(a, "Mile 0"));
     }
 
     @Test
