@@ -25,6 +25,9 @@ object SpDcSession {
     private const val TOKEN_URL = "https://open.spotify.com/get_access_token?reason=transport&productType=web_player"
     private const val PROFILE_URL = SpotifyClient.WEB_API + "/me"
 
+    // The accepted account's id, token and expiry: saveLogin clears the session's tokens, saveCookies keeps this one.
+    private var verified: Triple<String, String, Long>? = null
+
     fun readCookie(context: Context): String = SpotifyAccountManager.getSpDc(context)
 
     /** No user id yet. */
@@ -47,6 +50,7 @@ object SpDcSession {
                 if (profileCode !in 200..299) return@withContext SpDcUnchecked
                 val profile = JSONObject(profileBody)
                 val image = profile.optJSONArray("images")?.optJSONObject(0)?.optString("url", "")
+                verified = Triple(profile.optString("id", ""), accessToken, token.optLong("accessTokenExpirationTimestampMs", 0L))
                 SpDcAccepted(AccountInfo(profile.optString("id", ""), profile.optString("display_name", ""),
                     profile.optString("email", ""), profile.optString("product", ""), profile.optString("country", ""),
                     image, ""))
@@ -62,6 +66,7 @@ object SpDcSession {
         SpotifyAccountManager.saveLogin(context, cookiesJson, account, activate)
         // saveLogin put the account in place of the placeholder that sign-in saved with the same cookies.
         SpotifyAccountManager.syncAccounts(context)
+        verified?.takeIf { activate && it.first == account.id }?.let { SpotifyAccountManager.saveAccessToken(context, it.second, it.third) }
     }
 
     private fun get(url: String, headers: Map<String, String>): Pair<Int, String> {

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
+import stubs.CatalogueServer;
 import stubs.SpDcWebServer;
 import unnamed.AccountInfo;
 import unnamed.SpDcSession;
@@ -38,11 +39,15 @@ import unnamed.SpotifyAccountManager;
 public class SignInTest {
     @Test
     public void pastedCookieSignsInThroughTheStartupGate() throws Exception {
+        CatalogueServer catalogue = ExampleCatalogue.start();
         SpDcWebServer web = SpDcWebServer.start();
         try {
-            web.routeHttps();
-            web.register("cookie1", "user1", "User One");
+            // Signed out; the catalogue serves home to the tokens the sign-in check issues.
             Context context = RuntimeEnvironment.getApplication();
+            SpotifyAccountManager.logout(context);
+            web.routePaths("/get_access_token", "/v1/me");
+            web.register("cookie1", "user1", "User One");
+            web.onIssue(token -> catalogue.signIn("user1", token));
             MainActivity activity = signInScreen();
 
             type(activity, "sp_dc=cookie1; sp_t=other");
@@ -60,8 +65,11 @@ public class SignInTest {
             MainActivity restarted = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             waitFor("the main content shows", () -> texts(restarted).contains("Profile"));
             assertEquals("user1", SpotifyAccountManager.getActiveAccountId(context));
+            // Its first home shows the feed.
+            waitFor("home's feed", () -> texts(restarted).contains("Made for you"));
         } finally {
             web.stop();
+            catalogue.stop();
         }
     }
 
