@@ -401,6 +401,8 @@ fun resultsOf(results: SearchResults): List<ResolvedEntity> =
         .distinctBy { it.uri }
 
 private suspend fun searchFor(activity: MainActivity, query: String, load: PageLoad) {
+    // A blank query searches nothing (SearchRepository.searchAll's null is no failure then).
+    if (query.isBlank()) return
     load.loading.value = true
     val answer = try {
         withContext(Dispatchers.IO) { activity.scheduleRetry(query.trim()) }
@@ -610,7 +612,7 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val list = rememberLazyListState()
     PlaylistMoreOnLastRows(activity, list, playlist?.tracks.orEmpty())
     LazyColumn(Modifier.fillMaxSize().statusBarsPadding(), list) {
-        item { PageTitle(activity.shownTrack.getTitle(), { activity.goBack() }) }
+        item { PageTitle(playlist?.name.orEmpty().ifBlank { activity.shownTrack.getTitle() }, { activity.goBack() }) }
         item { PageLoadRow(refreshing, !refreshing && playlist == null && activity.currentPlaylistId() == uri, 5) { scope.launch { activity.refreshShownPlaylist(uri) } } }
         if (playlist != null && !refreshing) {
             item {

@@ -72,6 +72,8 @@ public class PageOptionsTest {
         clickInSheet(activity.getString(R.string.save));
         waitFor("the service renamed it", () -> "Long Drive".equals(catalogue.nameOf("spotify:playlist:mine")));
         waitFor("the page shows the new name", () -> shows(activity, "Long Drive"));
+        // Its title row too.
+        assertFalse(texts(activity).contains("Mine"));
         // The library lists it by its new name.
         MainNavigationKt.goBack(activity);
         waitFor("the library shows the new name", () -> shows(activity, "Long Drive"));

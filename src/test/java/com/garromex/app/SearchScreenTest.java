@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import android.app.Application;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
 import stubs.MusicServiceServer;
@@ -218,6 +220,13 @@ public class SearchScreenTest {
         // A blank query loads the recent searches instead of searching.
         waitFor("the blank search's answer", () -> texts(search).contains(nothing)
                 && String.valueOf(search.recentSearches.getValue()).contains("spotify:artist:yara"));
+        // The keyboard's search on it too, its frames let through.
+        SemanticsConfigurationKt.getOrNull(withSetText(root(search)).getConfig(), SemanticsActions.INSTANCE.getOnImeAction())
+                .getAction().invoke();
+        for (int frame = 0; frame < 20; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(16);
+        }
         // No search was asked of the service, so none failed either.
         assertTrue(texts(search).toString(), search.searchResults.getValue() == null && search.searchItems.getValue().isEmpty()
                 && !search.searchFailed.getValue() && !texts(search).contains(search.getString(R.string.couldnt_load_search_results)));
