@@ -7,13 +7,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -22,16 +19,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import com.garromex.app.R
-
-private val GREY = Color(0xFFB3B3B3)
 
 /**
  * The queue sheet's list (QueuePanel's LazyColumn content, MiscUtils.renderItemList). QueuePanel's
@@ -55,11 +46,10 @@ class QueueCallbacks(
     override fun invoke(scope: LazyListScope) {
         // The first commit's now-playing row (ComposeContentLambda kind 1).
         scope.item { ComposeContentLambda(imageUrl, title, artists, explicit).invoke(LazyContentScope.of(this), currentComposer, 0) }
-        // Worded as SettingsScreenContent2 tag 4 words it (that file is still out of the build).
+        // The first commit's header (SettingsScreenContent2 tag 4).
         scope.item {
-            val header = if (contextTracks.isNotEmpty() && !contextName.isNullOrBlank()) "Next from: $contextName"
-                else stringResource(if (queue.isNotEmpty()) R.string.next_in_queue else R.string.next_up)
-            Text(header, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.labelLarge.copy(color = GREY))
+            val composer = UiComposer.of(currentComposer)
+            SettingsScreenContent2(contextTracks, contextName, queue, 4.toByte()).invoke(ComposeScope(composer), composer, 0)
         }
         scope.items(rows, key = { (it as nx0).b }) { item ->
             val row = item as nx0
