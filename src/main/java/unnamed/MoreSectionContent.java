@@ -20,7 +20,7 @@ public final class MoreSectionContent implements Function3<Object, Composer, Int
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
-        SearchTabRowsKt.SearchTabMore(this.onMoreClick, composer, 0);
+        SearchTabRowsKt.SearchTabMore(this.tab, this.onMoreClick, this.moreItems, composer, 0);
         return Unit.INSTANCE;
     }
 }

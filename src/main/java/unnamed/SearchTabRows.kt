@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 // The rows of the tabbed search list (TabbedSectionsRenderer), which its Java item contents call
@@ -51,11 +52,22 @@ fun SearchTabHint(textRes: Int) {
     Text(stringResource(textRes), color = Color(0xFFB3B3B3), modifier = Modifier.padding(16.dp))
 }
 
-/** The button that loads a tab's further results (onLoad, a suspend function of no argument). */
+/** The tab's rows after a Show more that brought less than a page: none are left for them. */
+private var lastPage: Any? = null
+
+/**
+ * The button that loads the tab's further results (onLoad, a suspend function of no argument) into
+ * rows, in the page's scope: the button leaves the list while its page loads.
+ */
 @Composable
-fun SearchTabMore(onLoad: Function1<Any?, Any?>) {
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    TextButton(onClick = { scope.launch { callSuspend(onLoad) } }, modifier = Modifier.padding(horizontal = 8.dp)) {
+fun SearchTabMore(tab: EntityType, onLoad: Function1<Any?, Any?>, rows: MutableValueState) {
+    if (rows.value === lastPage) return
+    val scope = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycleScope
+    TextButton(onClick = { scope.launch {
+        val before = (rows.value as List<*>).size
+        callSuspend(onLoad)
+        if ((rows.value as List<*>).size - before < (SearchRepository.SEARCH_ENDPOINTS[tab]?.third ?: 1)) lastPage = rows.value
+    } }, modifier = Modifier.padding(horizontal = 8.dp)) {
         Text(stringResource(com.garromex.app.R.string.show_more))
     }
 }

@@ -109,6 +109,22 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void showMoreOnAKindsTabAddsItsNextPageUntilNoneAreLeft() throws Exception {
+        catalogue.addAlbum("waves", "Waves", "otto", "ALBUM", "2022-01-01", "");
+        for (int i = 1; i <= 21; i++) catalogue.addTrack("w" + i, "Wave " + i, "waves", 60000L);
+        MainActivity search = open("wave", "Wave 1");
+        String more = search.getString(R.string.show_more);
+        click(search, search.getString(R.string.songs));
+        waitFor("the songs' first page", () -> texts(search).contains("Wave 20") && texts(search).contains(more));
+        assertFalse(texts(search).contains("Wave 21"));
+        // The button leaves while its page loads (TabbedSectionsRenderer); the page is shown all the same.
+        click(search, more);
+        waitFor("the songs' next page", () -> texts(search).contains("Wave 21"));
+        // Less than a page came: none are left.
+        assertFalse(texts(search).contains(more));
+    }
+
+    @Test
     public void aSearchThatFindsNothingSaysSo() throws Exception {
         open("zzz", RuntimeEnvironment.getApplication().getString(R.string.couldnt_find_query, "zzz"));
     }
