@@ -856,7 +856,7 @@ fun ArtistPage(activity: MainActivity, controller: PlaybackController4?) {
     TrackOptionsOf(options, controller)
     PageSheet(activity, artistSheet, follow)
     ReleasesSection(releasesOpen.value, uri.substringAfterLast(':'), name, { releasesOpen.value = false },
-        { albumUri, title -> releasesOpen.value = false; activity.openAlbum(title, name, albumUri, null) })
+        { albumId, title -> releasesOpen.value = false; activity.openAlbum(title, name, "spotify:album:$albumId", null) })
 }
 
 /** Through PlayerSheetLayer: a track's options (oy4.b), a playlist's menu (ni0.d). */

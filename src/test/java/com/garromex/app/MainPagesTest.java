@@ -269,6 +269,17 @@ public class MainPagesTest {
     }
 
     @Test
+    public void aReleaseTappedInTheDiscographyOpensItsAlbum() throws Exception {
+        MainActivity artist = artist();
+        ShadowChoreographer.setPaused(true);
+        click(artist, artist.getString(R.string.discography));
+        awaitSheet(List.of("Blue Hour"));
+        clickInSheet("Blue Hour");
+        waitFor("the album's page", () -> shows(artist, "Salt and Glass"));
+        assertEquals("spotify:album:blue", artist.shownTrack.getAlbumUri());
+    }
+
+    @Test
     public void anArtistsTrackLongPressedOpensItsOptions() throws Exception {
         MainActivity artist = artist();
         ShadowChoreographer.setPaused(true);
