@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,7 +52,7 @@ fun LastFmSettingsPage(context: Context) {
         label = { Text(stringResource(R.string.lastfm_api_key)) })
     OutlinedTextField(shown.sharedSecret, { saver(0).invoke(it) }, fieldModifier, singleLine = true,
         label = { Text(stringResource(R.string.lastfm_shared_secret)) })
-    LastFmConnectRow(context)
+    LastFmConnectRow(context, settings)
 
     // Raised by StateToggleAction kind 4, lowered by the token's save.
     val tokenEntry = remember { mutableStateOf<Any?>(false) }
@@ -71,9 +72,12 @@ fun LastFmSettingsPage(context: Context) {
 
 private val fieldModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
 
-/** Back from the browser (the activity resumed), the pending token becomes the session. */
+/**
+ * Back from the browser (the activity resumed), the pending token becomes the session; while connected, Disconnect
+ * (StateAction kind 1) clears it from its prefs and switches scrobbling off.
+ */
 @Composable
-private fun LastFmConnectRow(context: Context) {
+private fun LastFmConnectRow(context: Context, settings: MutableState<Any?>) {
     val activity = LocalContext.current
     val scope = rememberCoroutineScope()
     val pending = rememberSaveable { mutableStateOf("") }
@@ -98,7 +102,14 @@ private fun LastFmConnectRow(context: Context) {
         lifecycle.addObserver(back)
         onDispose { lifecycle.removeObserver(back) }
     }
-    TextButton({
+    if (connected.value) {
+        Text(stringResource(R.string.lastfm_connected), Modifier.padding(horizontal = 16.dp))
+        // The page shows no user or display name: one state takes both.
+        val name = remember { mutableStateOf("") }
+        TextButton({
+            StateAction(context, context.getSharedPreferences("lastfm_secure", 0), connected, name, name, settings, message, 1.toByte()).invoke()
+        }, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.lastfm_disconnect)) }
+    } else TextButton({
         scope.launch {
             val token = LastFmConnect.requestToken(context)
             try {
@@ -113,7 +124,7 @@ private fun LastFmConnectRow(context: Context) {
             }
         }
     }, Modifier.padding(horizontal = 8.dp)) {
-        Text(stringResource(if (connected.value) R.string.lastfm_connected else R.string.lastfm_connect))
+        Text(stringResource(R.string.lastfm_connect))
     }
     if (message.value.isNotEmpty()) Text(message.value, Modifier.padding(horizontal = 16.dp))
 }

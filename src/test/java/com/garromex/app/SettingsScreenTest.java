@@ -165,7 +165,7 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void lastFmConnectedOnItsPageGivesTheSessionTheNextPlayedTrackIsScrobbledWith() throws Exception {
+    public void lastFmConnectedOnItsPageScrobblesWithTheSessionAndItsDisconnectLeavesNoneToScrobbleWith() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LastFmServer lastFm = LastFmServer.start();
         // The device's key store (Robolectric has none), empty: no session is planted.
@@ -201,6 +201,16 @@ public class SettingsScreenTest {
             String session = lastFm.calls().get(0).params.get("sk");
             assertEquals("mia", lastFm.user(session));
             assertTrue(lastFm.calls().stream().allMatch(c -> c.params.get("sk").equals(session)));
+
+            // Disconnected, the page offers Connect again and the next track sends nothing.
+            click(settings, "Disconnect");
+            waitFor("the page offers Connect", () -> shows(settings, "Connect to Last.fm"));
+            assertEquals(null, unnamed.SpotifyApi.INSTANCE.clientFor(app));
+            int sent = lastFm.calls().size();
+            controller.playerStateLazy.setValue(ScrobbleTest.cluster("spotify:track:t2", "Song Two", 120_000L));
+            ScrobbleTest.show(controller, "spotify:track:t2", "Song Two", false);
+            ShadowLooper.idleMainLooper();
+            assertEquals(sent, lastFm.awaitCalls(sent + 1, 1_000L).size());
         } finally {
             TestKeyStore.remove();
             lastFm.stop();
