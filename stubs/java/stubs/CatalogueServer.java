@@ -50,7 +50,9 @@
  *       limit= items (20 unless asked), with its total and the next page's address (null on the last);
  *       /v1/me/player/recently-played?limit=: {"items": [{"played_at", "context": {"uri"}}]} newest first
  *   GET /playlist/v2/user/<user>/rootlist: the user's playlists and folders in order
- *       ("spotify:start-group:<id>:<name>" ... "spotify:end-group:<id>")
+ *       ("spotify:start-group:<id>:<name>" ... "spotify:end-group:<id>"), at a revision each change bumps
+ *   POST /playlist/v2/user/<user>/rootlist/changes {"baseRevision", "deltas": [{"ops": [...]}]}: RootlistServer's ADD,
+ *       REM and MOV ops applied in order to that rootlist; a stale baseRevision gets 409, a bad index 400
  *   GET /transcript-read-along/v2/episode/<id>: the episode's transcript (addTranscript) {language, showName,
  *       episodeName, synced, lines: [{text, startMs, isMusic, words: [{startChar, endChar, startMs}]}]}
  *   GET /track-credits-view/v0/experimental/<id>/credits: {"trackUri", "trackTitle", "roleCredits": [{"roleTitle":
@@ -64,7 +66,8 @@
  *                                       named by the user's id) may edit its items and details
  *   POST /collection/v2/contains {set: "collection", items: [uri]}: {"found": [...]}, each uri in the user's library
  *   PUT /v1/playlists/<id>/followers: the user follows it: it joins the top of the user's library and rootlist;
- *   DELETE /v1/playlists/<id>/followers: the user unfollows it: it leaves the user's library and rootlist
+ *   DELETE /v1/playlists/<id>/followers: the user unfollows it: it leaves the user's library and rootlist;
+ *   GET /v1/playlists/<id>/followers/contains?ids=: [true or false], whether each user's library holds it
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
  * otherwise); a pathfinder request without a persisted query hash gets 400 PersistedQueryNotFound,
  * an unknown entity 404. routeHttps() sends the app's https requests to it (LoopbackHttps).
@@ -92,6 +95,7 @@ public final class CatalogueServer extends LoopbackServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, List<String>> libraries = new ConcurrentHashMap<>();
     private final Map<String, List<String>> rootlists = new ConcurrentHashMap<>();
+    private final Map<String, Integer> rootlistRevisions = new ConcurrentHashMap<>();
     private final Map<String, List<String>> recents = new ConcurrentHashMap<>();
     private final List<JSONObject> sections = new CopyOnWriteArrayList<>();
     private final List<JSONObject> chips = new CopyOnWriteArrayList<>();
@@ -331,6 +335,19 @@ public final class CatalogueServer extends LoopbackServer {
                 }
                 change(playlist, body.optJSONArray("deltas"));
                 reply(exchange, 200, "{}");
+            } else if (path.startsWith("/playlist/v2/user/") && path.endsWith("/rootlist/changes") && "POST".equals(exchange.getRequestMethod())) {
+                JSONObject body = new JSONObject(body(exchange));
+                int revision = rootlistRevisions.getOrDefault(caller, 1);
+                List<String> edited = new ArrayList<>(rootlists.getOrDefault(caller, new ArrayList<>()));
+                if (!body.optString("baseRevision").equals(String.valueOf(revision))) {
+                    reply(exchange, 409, "{\"error\":\"revision conflict\"}");
+                } else if (!RootlistServer.applyDeltas(edited, body.getJSONArray("deltas"))) {
+                    reply(exchange, 400, "{\"error\":\"bad op\"}");
+                } else {
+                    rootlists.put(caller, new CopyOnWriteArrayList<>(edited));
+                    rootlistRevisions.put(caller, revision + 1);
+                    reply(exchange, 200, get(caller, path.substring(0, path.length() - "/changes".length()), Map.of()).toString());
+                }
             } else if ("/playlist/v2/playlist".equals(path) && "POST".equals(exchange.getRequestMethod())) {
                 // A new playlist of the caller's, named as the body's list attributes say.
                 JSONObject body = new JSONObject(body(exchange));
@@ -810,7 +827,15 @@ public final class CatalogueServer extends LoopbackServer {
         if (path.startsWith("/playlist/v2/user/") && path.endsWith("/rootlist")) {
             JSONArray items = new JSONArray();
             for (String uri : rootlists.getOrDefault(caller, new ArrayList<>())) items.put(new JSONObject().put("uri", uri));
-            return new JSONObject().put("revision", "1").put("contents", new JSONObject().put("items", items));
+            return new JSONObject().put("revision", String.valueOf(rootlistRevisions.getOrDefault(caller, 1)))
+                    .put("contents", new JSONObject().put("items", items));
+        }
+        if (path.startsWith("/v1/playlists/") && path.endsWith("/followers/contains")) {
+            String playlist = "spotify:playlist:" + path.split("/")[3];
+            if (entity(playlist) == null) return null;
+            JSONArray answer = new JSONArray();
+            for (String id : query.getOrDefault("ids", "").split(",")) answer.put(libraries.getOrDefault(id, new ArrayList<>()).contains(playlist));
+            return answer;
         }
         if (path.startsWith("/track-credits-view/v0/experimental/") && path.endsWith("/credits")) {
             Entity track = entity("spotify:track:" + path.split("/")[4]);

@@ -72,15 +72,9 @@ public final class RootlistServer extends LoopbackServer {
                     return;
                 }
                 List<String> edited = new ArrayList<>(items);
-                JSONArray deltas = body.getJSONArray("deltas");
-                for (int i = 0; i < deltas.length(); i++) {
-                    JSONArray ops = deltas.getJSONObject(i).getJSONArray("ops");
-                    for (int j = 0; j < ops.length(); j++) {
-                        if (!apply(edited, ops.getJSONObject(j))) {
-                            reply(exchange, 400, "{\"error\":\"bad op\"}");
-                            return;
-                        }
-                    }
+                if (!applyDeltas(edited, body.getJSONArray("deltas"))) {
+                    reply(exchange, 400, "{\"error\":\"bad op\"}");
+                    return;
                 }
                 lists.put(user, edited);
                 revisions.put(user, revisions.get(user) + 1);
@@ -93,6 +87,17 @@ public final class RootlistServer extends LoopbackServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /** Applies the deltas' ops in order (CatalogueServer's rootlist edits too); false at the first that doesn't fit. */
+    static boolean applyDeltas(List<String> items, JSONArray deltas) throws JSONException {
+        for (int i = 0; i < deltas.length(); i++) {
+            JSONArray ops = deltas.getJSONObject(i).getJSONArray("ops");
+            for (int j = 0; j < ops.length(); j++) {
+                if (!apply(items, ops.getJSONObject(j))) return false;
+            }
+        }
+        return true;
     }
 
     /** Applies one op; false when its kind or indexes don't fit the list. */

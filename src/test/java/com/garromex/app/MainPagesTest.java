@@ -50,7 +50,6 @@ import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
 import stubs.UpdateFeedServer;
 import stubs.ProfileServer;
-import stubs.RootlistServer;
 import unnamed.LibraryItem;
 import unnamed.LibraryItemType;
 import unnamed.MainNavigationKt;
@@ -420,41 +419,30 @@ public class MainPagesTest {
     public void aFolderIsRenamedAndAPlaylistMovedIntoItFromTheScreens() throws Exception {
         catalogue.addPlaylist("late", "Late", "me", "");
         catalogue.save("me", "spotify:playlist:late");
-        RootlistServer rootlists = RootlistServer.start();
-        ProfileServer profiles = ProfileServer.start();
-        try {
-            rootlists.routePaths("/playlist/v2/user/");
-            profiles.signIn("me", ExampleCatalogue.TOKEN);
-            profiles.routePaths("/v1/playlists/late/followers");
-            rootlists.setItems("me", List.of("spotify:start-group:f1:Trips", "spotify:playlist:road", "spotify:end-group:f1",
-                    "spotify:playlist:late"));
-            MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Trips"));
-            // The open folder's rename: its folder-name field, saved.
-            click(library, "Trips");
-            waitFor("the folder opens", () -> shows(library, library.getString(R.string.rename_folder)));
-            click(library, library.getString(R.string.rename_folder));
-            awaitSheet(List.of(library.getString(R.string.folder_name)));
-            setTextInSheet("Weekend");
-            clickInSheet(library.getString(R.string.save));
-            waitFor("the rootlist holds the new name",
-                    () -> rootlists.items("me").contains("spotify:start-group:f1:Weekend"));
-            // The empty playlist's More options: its menu's Move to folder, the renamed folder picked.
-            waitFor("the library shows the playlist", () -> shows(library, "Late"));
-            click(library, "Late");
-            waitFor("the playlist's page shows",
-                    () -> shows(library, "me") && findDescribed(root(library), library.getString(R.string.more_options)) != null);
-            // Its library toggle follows it.
-            pick(library, library.getString(R.string.more_options), library.getString(R.string.add_to_your_library), "Late");
-            waitFor("the user follows the playlist", () -> profiles.followsPlaylist("me", "late"));
-            pick(library, library.getString(R.string.more_options), library.getString(R.string.move_to_folder), "Late", library.getString(R.string.copy_link));
-            awaitSheet(List.of("Weekend"));
-            clickInSheet("Weekend");
-            waitFor("the playlist moved into the folder", () -> rootlists.items("me").equals(List.of(
-                    "spotify:start-group:f1:Weekend", "spotify:playlist:road", "spotify:playlist:late", "spotify:end-group:f1")));
-        } finally {
-            rootlists.stop();
-            profiles.stop();
-        }
+        catalogue.setRootlist("me", "spotify:start-group:f1:Trips", "spotify:playlist:road", "spotify:end-group:f1",
+                "spotify:playlist:late");
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Trips"));
+        // The open folder's rename: its folder-name field, saved.
+        click(library, "Trips");
+        waitFor("the folder opens", () -> shows(library, library.getString(R.string.rename_folder)));
+        click(library, library.getString(R.string.rename_folder));
+        awaitSheet(List.of(library.getString(R.string.folder_name)));
+        setTextInSheet("Weekend");
+        clickInSheet(library.getString(R.string.save));
+        waitFor("the library shows the renamed folder", () -> shows(library, "Weekend") && shows(library, "Late"));
+        // The playlist's More options: its menu's Move to folder, the renamed folder picked.
+        click(library, "Late");
+        waitFor("the playlist's page shows",
+                () -> shows(library, "me") && findDescribed(root(library), library.getString(R.string.more_options)) != null);
+        pick(library, library.getString(R.string.more_options), library.getString(R.string.move_to_folder), "Late", library.getString(R.string.copy_link));
+        awaitSheet(List.of("Weekend"));
+        clickInSheet("Weekend");
+        waitFor("the picker closes once the playlist moved", () -> !sheetTexts().contains("Weekend"));
+        // The library opened again holds it in the folder.
+        MainNavigationKt.goBack(library);
+        waitFor("the library shows the folder, the playlist not beside it", () -> shows(library, "Weekend") && !shows(library, "Late"));
+        click(library, "Weekend");
+        waitFor("the folder holds the playlist", () -> shows(library, "Road Trip") && shows(library, "Late"));
     }
 
     @Test

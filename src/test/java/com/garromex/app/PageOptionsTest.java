@@ -87,6 +87,24 @@ public class PageOptionsTest {
     }
 
     @Test
+    public void aPlaylistAddedToTheLibraryFromItsMenuIsListedThereAndItsMenuThenOffersRemove() throws Exception {
+        catalogue.addPlaylist("late", "Late", "Noor", "");
+        catalogue.addHomeSection("", "Evening", "spotify:playlist:late");
+        MainActivity activity = open(a -> { }, a -> shows(a, "Late"));
+        click(activity, "Late");
+        waitFor("the playlist's page shows",
+                () -> shows(activity, "Noor") && findDescribed(root(activity), activity.getString(R.string.more_options)) != null);
+        pick(activity, activity.getString(R.string.more_options), activity.getString(R.string.add_to_your_library), "Late");
+        MainNavigationKt.selectTab(activity, 2);
+        waitFor("the library lists it", () -> shows(activity, "Late"));
+        click(activity, "Late");
+        waitFor("the playlist's page shows again",
+                () -> shows(activity, "Noor") && findDescribed(root(activity), activity.getString(R.string.more_options)) != null);
+        clickDescribed(activity, activity.getString(R.string.more_options));
+        awaitSheet(List.of(activity.getString(R.string.remove_from_your_library)));
+    }
+
+    @Test
     public void theAlbumsOptionsSaveItAddItToAPlaylistShareItAndGoToItsArtist() throws Exception {
         MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "Blue Hour", "Yara Lind", "spotify:album:blue", null),
                 a -> shows(a, "Morning Tide"));
