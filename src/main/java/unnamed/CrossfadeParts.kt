@@ -336,6 +336,10 @@ fun CrossfadePlayer.onCrossfadeHandoff(outgoing: ExoPlayer, incoming: ExoPlayer,
     incoming.addListener(playerListener)
     primaryPlayer = incoming as AudioPlayer
     secondaryPlayer = outgoing as AudioPlayer
+    // A kit's licence manager serves one player's thread: the incoming one's kit now loads the
+    // primary's tracks, and the next incoming player gets a kit of its own.
+    sessionKit = prebufferKit
+    prebufferKit = null
     primaryGain = secondaryGain
     secondaryGain = 1.0f
     currentTrackId = toId

@@ -403,5 +403,5 @@ val TrackInfo.isReady: Boolean get() = uri.isNotBlank()
 
 fun TrackInfo.trackId(): String = uri.orEmpty()
 
-/** A gapless handover is queued. */
-fun PlaybackController4.hasQueuedTransition(): Boolean = player.queuedUri.isNotBlank()
+/** A queued track has taken over: the engine is on it (a crossfade that gave it up left the engine on the ended one). */
+fun PlaybackController4.hasQueuedTransition(): Boolean = player.queuedUri.isNotBlank() && audioEngine?.currentTrackId() == player.queuedUri

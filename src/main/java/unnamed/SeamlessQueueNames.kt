@@ -211,3 +211,8 @@ fun PlaybackController4.prequeueSeamless(uri: String) {
     val generation = queueGeneration.incrementAndGet()
     CoroutineLauncher.launch(scope, null, SeamlessQueueCoroutine(false, this, next, null, "", generation, engine, uri, null, null), 3)
 }
+
+/** A fresh play of the track the engine holds only seeks it (no start): its next is armed then, unless it is already. */
+fun PlaybackController4.prequeueAfterSeek(command: PlaybackCommand) {
+    if (nextId != command.withNextStateIndex()?.currentTrack()?.uri.orEmpty()) prequeueSeamless(command.currentTrack()?.uri.orEmpty())
+}

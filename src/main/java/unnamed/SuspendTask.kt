@@ -79,5 +79,6 @@ class SuspendTask private constructor(
     private fun followSeek(command: PlaybackCommand, event: SeekedEvent, controller: PlaybackController4) {
         controller.positionTracker.update(event.positionMs, controller.positionTracker.durationClock.now())
         PlaybackLog.v("seeked to ${event.positionMs}ms under sm=${command.stateMachineId.take(10)}")
+        controller.prequeueAfterSeek(command)
     }
 }

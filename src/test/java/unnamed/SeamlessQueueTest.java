@@ -59,18 +59,24 @@ public class SeamlessQueueTest {
         dealer.stop();
     }
 
-    @Test
-    public void theNextTrackIsQueuedAndCrossfadedIn() throws Exception {
-        CrossfadeTest.crossfade(app, 3);
+    /** From the start (MainActivity, the service as the platform starts it), the mix played from its first track. */
+    private PlaybackController4 playMix() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent started = Shadows.shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
         PlaybackController4 controller = PlaybackBridge.controller;
         assertTrue("the device comes online", TestAudio.runUntil(() -> dealer.connectedDevices().contains(controller.deviceId)));
-
         controller.controls.playFromIndex(0, "spotify:track:a1", "spotify:playlist:p1");
         assertTrue("the first track plays", TestAudio.runUntil(() -> controller.player.isPlaying()
-                && "spotify:track:a1".equals(controller.player.getPlaybackState().getValue().getUri())));
+                && "spotify:track:a1".equals(controller.player.getPlaybackState().getValue().getUri())
+                && controller.player.getAudioEngine() instanceof CrossfadePlayer));
+        return controller;
+    }
+
+    @Test
+    public void theNextTrackIsQueuedAndCrossfadedIn() throws Exception {
+        CrossfadeTest.crossfade(app, 3);
+        PlaybackController4 controller = playMix();
         assertTrue("the next track is queued on the engine", TestAudio.runUntil(
                 () -> "spotify:track:b2".equals(controller.player.queuedUri)));
         CrossfadePlayer engine = (CrossfadePlayer) controller.player.getAudioEngine();
@@ -97,5 +103,39 @@ public class SeamlessQueueTest {
         assertTrue(TestAudio.runUntil(() -> "spotify:track:b2".equals(music.currentTrack())));
         // On the second track, the third is queued in turn.
         assertTrue(TestAudio.runUntil(() -> "spotify:track:c3".equals(controller.player.queuedUri)));
+        // And blended in too, on an incoming player of its own.
+        assertTrue("the third track is blended in", TestAudio.runUntil(() -> engine.crossfade != null
+                && engine.crossfade.crossfading && "spotify:track:c3".equals(engine.currentMediaId())));
+    }
+
+    @Test
+    public void aFreshPlayOfThePlayingTrackBlendsItIntoTheSecond() throws Exception {
+        // The first track started with the crossfade off; set to 6 s, its row played again starts a
+        // fresh play the engine already holds, so it is only sought to its start.
+        PlaybackController4 controller = playMix();
+        CrossfadeTest.crossfade(app, 6);
+        controller.controls.playFromIndex(0, "spotify:track:a1", "spotify:playlist:p1");
+        CrossfadePlayer engine = (CrossfadePlayer) controller.player.getAudioEngine();
+        boolean[] blended = new boolean[1];
+        assertTrue("the second track follows", TestAudio.runUntil(() -> {
+            CrossfadeController fade = engine.crossfade;
+            blended[0] |= fade != null && fade.crossfading && "spotify:track:a1".equals(fade.outgoingId);
+            return "spotify:track:b2".equals(music.currentTrack());
+        }));
+        assertTrue("the first track blended into the second", blended[0]);
+    }
+
+    @Test
+    public void aSeekOnTheNewTrackDuringTheBlendIsFollowedByTheNextTrack() throws Exception {
+        CrossfadeTest.crossfade(app, 3);
+        PlaybackController4 controller = playMix();
+        CrossfadePlayer engine = (CrossfadePlayer) controller.player.getAudioEngine();
+        assertTrue("the second track takes over in the blend", TestAudio.runUntil(() -> engine.crossfade != null
+                && engine.crossfade.crossfading && "spotify:track:b2".equals(engine.currentMediaId())));
+        // Sought near its end, the blend is given up with no time left to blend into the third track.
+        controller.controls.seekTo(9800L);
+        assertTrue("the third track plays", TestAudio.runUntil(() -> "spotify:track:c3".equals(engine.currentMediaId())
+                && engine.getPrimaryPlayer().isPlaying()));
+        assertTrue("the service is told", TestAudio.runUntil(() -> "spotify:track:c3".equals(music.currentTrack())));
     }
 }
