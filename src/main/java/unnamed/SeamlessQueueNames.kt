@@ -196,12 +196,16 @@ object TrackRegistry {
     fun record(context: Context, id: String, title: String, artist: String) = SongRepository.recordPlay(context, id, title, artist)
 }
 
+/** The command whose next track was last armed. */
+private val armedUnder = WeakHashMap<PlaybackController4, PlaybackCommand?>()
+
 /** SeamlessQueueCoroutine, when gapless playback or a crossfade is on; each pre-queue makes the one before stale. */
 fun PlaybackController4.prequeueSeamless(uri: String) {
     nextId = ""
     if (uri.isBlank() || !isGaplessOrCrossfadeEnabled()) return
     val engine = player.audioEngine as? CrossfadePlayer ?: return
     val command = playerState.pendingCommand()
+    synchronized(armedUnder) { armedUnder[this] = command }
     val next = if (command != null) {
         command.withNextStateIndex()?.currentTrack()?.toTrackInfo()
     } else {
@@ -212,7 +216,9 @@ fun PlaybackController4.prequeueSeamless(uri: String) {
     CoroutineLauncher.launch(scope, null, SeamlessQueueCoroutine(false, this, next, null, "", generation, engine, uri, null, null), 3)
 }
 
-/** A fresh play of the track the engine holds only seeks it (no start): its next is armed then, unless it is already. */
+/** A fresh play of the track the engine holds only seeks it (no start): its next is armed at the first seek under its command. */
 fun PlaybackController4.prequeueAfterSeek(command: PlaybackCommand) {
-    if (nextId != command.withNextStateIndex()?.currentTrack()?.uri.orEmpty()) prequeueSeamless(command.currentTrack()?.uri.orEmpty())
+    if (nextId != command.withNextStateIndex()?.currentTrack()?.uri.orEmpty() && synchronized(armedUnder) { armedUnder.put(this, command) !== command }) {
+        prequeueSeamless(command.currentTrack()?.uri.orEmpty())
+    }
 }
