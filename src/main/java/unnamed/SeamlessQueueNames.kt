@@ -216,9 +216,12 @@ fun PlaybackController4.prequeueSeamless(uri: String) {
     CoroutineLauncher.launch(scope, null, SeamlessQueueCoroutine(false, this, next, null, "", generation, engine, uri, null, null), 3)
 }
 
-/** A fresh play of the track the engine holds only seeks it (no start): its next is armed at the first seek under its command. */
+/**
+ * A fresh play of the track the engine holds only seeks it (no start): its next is armed at the first seek under its
+ * command, or once gapless or a crossfade is set (SettingsPage).
+ */
 fun PlaybackController4.prequeueAfterSeek(command: PlaybackCommand) {
-    if (nextId != command.withNextStateIndex()?.currentTrack()?.uri.orEmpty() && synchronized(armedUnder) { armedUnder.put(this, command) !== command }) {
+    if (isGaplessOrCrossfadeEnabled() && nextId != command.withNextStateIndex()?.currentTrack()?.uri.orEmpty() && synchronized(armedUnder) { armedUnder.put(this, command) !== command }) {
         prequeueSeamless(command.currentTrack()?.uri.orEmpty())
     }
 }

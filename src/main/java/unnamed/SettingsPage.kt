@@ -64,6 +64,10 @@ fun SettingsPage(activity: MainActivity, category: MutableState<Any?>) {
             "more" -> {
                 val playback = remember(context) { playbackSettings(context) }
                 playback.invoke(this, currentComposer, 0)
+                // A track that started while gapless and the crossfade were off has no next armed: either set arms it.
+                LaunchedEffect(playback.gaplessPlayback.value, playback.crossfadeSeconds.value) {
+                    PlaybackBridge.controller?.run { playerState.pendingCommand()?.let { prequeueAfterSeek(it) } }
+                }
                 ClearCacheRow(context)
                 AboutSection(activity, context, debug, category)
             }

@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -35,6 +41,7 @@ public class SeamlessQueueTest {
     private DealerServer dealer;
     private MusicServiceServer music;
     private PlaybackService service;
+    private MainActivity activity;
 
     @Before
     public void start() throws Exception {
@@ -61,7 +68,7 @@ public class SeamlessQueueTest {
 
     /** From the start (MainActivity, the service as the platform starts it), the mix played from its first track. */
     private PlaybackController4 playMix() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent started = Shadows.shadowOf(app).getNextStartedService();
         service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
         PlaybackController4 controller = PlaybackBridge.controller;
@@ -106,6 +113,29 @@ public class SeamlessQueueTest {
         // And blended in too, on an incoming player of its own.
         assertTrue("the third track is blended in", TestAudio.runUntil(() -> engine.crossfade != null
                 && engine.crossfade.crossfading && "spotify:track:c3".equals(engine.currentMediaId())));
+    }
+
+    @Test
+    public void aCrossfadeSetOnTheSettingsPageWhileATrackPlaysBlendsItIntoTheNext() throws Exception {
+        // The first track started with the crossfade off; the More page's Crossfade slider (0 to 12 s) set to 6 s.
+        session("me", "token1");
+        PlaybackController4 controller = playMix();
+        assertTrue(TestAudio.runUntil(() -> click(root(activity), "Settings")));
+        assertTrue(TestAudio.runUntil(() -> click(root(activity), "More")));
+        SemanticsNode slider = find(root(activity), node -> {
+            ProgressBarRangeInfo range = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+            return range != null && range.getRange().getEndInclusive() == 12f;
+        });
+        SemanticsConfigurationKt.getOrNull(slider.getConfig(), SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(6f);
+        CrossfadePlayer engine = (CrossfadePlayer) controller.player.getAudioEngine();
+        boolean[] blended = new boolean[1];
+        assertTrue("the second track follows", TestAudio.runUntil(() -> {
+            CrossfadeController fade = engine.crossfade;
+            blended[0] |= fade != null && fade.crossfading && "spotify:track:a1".equals(fade.outgoingId)
+                    && fade.outgoingPlayer.isPlaying() && fade.incomingPlayer != null && fade.incomingPlayer.isPlaying();
+            return "spotify:track:b2".equals(music.currentTrack());
+        }));
+        assertTrue("the first track blended into the second", blended[0]);
     }
 
     @Test
