@@ -725,7 +725,8 @@ public final class MusicServiceServer extends LoopbackServer {
     }
 
     private void audio(HttpExchange exchange, String id) throws IOException {
-        String uri = "spotify:track:" + id;
+        // An episode's audio as a track's.
+        String uri = tracks.containsKey("spotify:episode:" + id) ? "spotify:episode:" + id : "spotify:track:" + id;
         Track track = tracks.get(uri);
         audioRequests.merge(uri, 1, Integer::sum);
         if (track == null) {

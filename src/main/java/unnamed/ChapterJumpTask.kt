@@ -10,7 +10,7 @@ internal class ChapterJumpTask(
 ) {
     suspend fun run() {
         val player = controller.player
-        controller.playTrack(episodeUrl, chapter, -1)
+        controller.playTrackTaken(episodeUrl, chapter, -1)
         // Polls every 100ms for up to 10s for playback to start, and gives up silently if another
         // URL takes over.
         val deadline = System.currentTimeMillis() + 10_000L

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -273,7 +274,9 @@ class PlaybackController4(@JvmField val context: Context) {
     /** The sync adapter's name for it. */
     fun getTrackName(uri: String?): String = knownRow(uri)?.artistUri?.ifBlank { null } ?: clusterRow(uri)?.artistUri.orEmpty()
 
-    fun getArtworkUrl(uri: String?): String = knownRow(uri)?.albumUri?.ifBlank { null } ?: clusterRow(uri)?.albumUri.orEmpty()
+    /** A new track that no row holds yet (a context's first) has its own album uri in the command (group_uri). */
+    fun getArtworkUrl(uri: String?): String = knownRow(uri)?.albumUri?.ifBlank { null } ?: clusterRow(uri)?.albumUri?.ifBlank { null }
+        ?: playerState.pendingCommand()?.tracks?.filterIsInstance<AdSession>()?.firstOrNull { it.uri == uri }?.albumUri.orEmpty()
 
     fun getAlbumName(uri: String?): String = knownRow(uri)?.albumName?.ifBlank { null } ?: clusterRow(uri)?.albumTitle.orEmpty()
 
@@ -398,7 +401,7 @@ class PlaybackController4(@JvmField val context: Context) {
             pausedForHandoff = true
         } else if (!remote && active != null && pausedForHandoff) {
             pausedForHandoff = false
-            if (cluster.isPlaying && player.isActive() && !player.isPlaying()) player.resumePlayback()
+            if (cluster.isPlaying && player.isActive() && !player.isPlaying()) playHere(cluster)
         }
         // Mask bits 24 to 26 clear: activeDeviceName, activeDeviceId and controllingRemote change.
         updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false, false,
@@ -406,6 +409,27 @@ class PlaybackController4(@JvmField val context: Context) {
             cluster.activeDeviceId, remote, false, false, false, false, null, null, null, null, null, null, null, null, null,
             false, false, false, null, false, 0f, null, null, 0L, -117440513, 131071))
         showDevices(cluster)
+    }
+
+    /** The cluster's track from where the other device got to: a seek when the engine holds it, else a play of it. */
+    private fun playHere(cluster: PlayerState) {
+        val uri = cluster.track.uri
+        val at = PlayerState.elapsedMs(cluster)
+        if (player.state.value.currentUri == uri) {
+            player.seekTo(at)
+            player.resumePlayback()
+            return
+        }
+        // The command's state of that track (its files, what follows it) plays on here; else the track on its own.
+        val command = playerState.pendingCommand()
+        val index = command?.states?.indexOfFirst { (command.tracks.getOrNull((it as CommandSlot).trackIndex) as? AdSession)?.uri == uri } ?: -1
+        val track = if (index < 0) AdSession(uri, cluster.track.title, cluster.track.artistName, cluster.track.albumTitle.orEmpty(),
+            cluster.track.albumUri, cluster.duration, cluster.track.imageUrl, cluster.track.explicit, "", emptyList<Any>(), emptyList<Any>(),
+            emptyList<Any>(), cluster.contextUri)
+        else PlaybackCommand(command!!.stateMachineId, index, false, command.contextDescription, command.playbackSessionId, command.tracks,
+            command.states, "", command.type, -1L).also { playerState.acceptCommand(it) }.currentTrack()!!
+        controller.prepareTrack(uri, snapshot.revision)
+        controller.applyTrack(track, snapshot.revision, at, false)
     }
 
     fun updateModes() {
@@ -726,6 +750,18 @@ class PlaybackController4(@JvmField val context: Context) {
                 "playlist", "", "")
         }.getOrNull()
         return response != null && response.isSuccess
+    }
+
+    /**
+     * playTrack, back once the engine took the state the play brought and holds the track loaded: ChapterJumpTask
+     * seeks in that load, not in the one before, which the state's own seek or load would undo.
+     */
+    suspend fun playTrackTaken(trackUri: String?, contextUri: String?, index: Int): Boolean {
+        val before = playerState.pendingCommand()
+        return playTrack(trackUri, contextUri, index) && withTimeoutOrNull(10_000L) {
+            while (playerState.pendingCommand() === before || player.state.value.currentUri != trackUri ||
+                player.loadJob?.isActive == true) delay(50L)
+        } != null
     }
 
     // Decompiled frames: a first call starts the body with a new frame as its completion; the

@@ -24,6 +24,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import androidx.compose.runtime.MutableState;
@@ -702,7 +705,7 @@ public class PlayerSyncTest {
     }
 
     @Test
-    public void aTransferBackToThisPhonePlaysHereAgain() throws Exception {
+    public void aTransferBackToThisPhonePlaysHereWhereTheOtherDeviceGotTo() throws Exception {
         dealer.addDevice("desk", "Desk", "COMPUTER");
         play(0, TRACK_A, "Song A");
         openPlayer();
@@ -717,6 +720,19 @@ public class PlayerSyncTest {
         tapInSheet(R.string.this_phone);
         until(() -> controller.deviceId.equals(dealer.activeDevice()) && playing() && position() > held + 1000L);
         assertEquals(heldUri, engineUri());
+        // Again to the desk, which got to Song B's eighth second: back here Song B plays from there.
+        until(() -> clickLastDescribed(R.string.active_device));
+        until(() -> clickInSheet("Desk"));
+        until(() -> "desk".equals(dealer.activeDevice()) && !playing());
+        dealer.play("desk", CONTEXT, Arrays.asList(TRACK_A, TRACK_B, TRACK_C), Arrays.asList("Song A", "Song B", "Song C"), 1, 8000L, false);
+        until(() -> TRACK_B.equals(state().trackUri));
+        until(() -> clickLastDescribed(R.string.active_device));
+        long back = android.os.SystemClock.uptimeMillis();
+        tapInSheet(R.string.this_phone);
+        until(() -> controller.deviceId.equals(dealer.activeDevice()) && playing() && TRACK_B.equals(engineUri())
+                && position() >= 8000L);
+        // Sooner than Song B could have played there from its start.
+        assertTrue(android.os.SystemClock.uptimeMillis() - back < 8000L);
     }
 
     @Test
@@ -734,6 +750,55 @@ public class PlayerSyncTest {
         tap(R.string.track_options);
         tapInSheet(R.string.go_to_album);
         until(() -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM && shown().contains("Salt and Glass"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void goToAlbumOpensTheAlbumOfTheFirstTrackOfAJustStartedPlaylist() throws Exception {
+        CatalogueServer catalogue = started(CatalogueServer.start());
+        catalogue.signIn("me", "token1");
+        catalogue.addArtist("vela", "Vela Marsh", "");
+        catalogue.addAlbum("quarry", "Quarry Lights", "vela", "ALBUM", "2022-04-01", "");
+        catalogue.addTrack("v1", "Velvet Quarry", "quarry", 20000L);
+        catalogue.addTrack("v2", "Chalk Roads", "quarry", 20000L);
+        catalogue.addPlaylist("dusk", "Dusk", "me", "", "v1");
+        catalogue.routePaths("/pathfinder/", "/v1/playlists/", "/v1/albums/");
+        music.addTrack("spotify:track:v1", "Velvet Quarry", "Vela Marsh", "spotify:artist:vela", "Quarry Lights", "spotify:album:quarry", 20000);
+        music.addContext("spotify:playlist:dusk", "Dusk", Collections.singletonList("spotify:track:v1"));
+        // Frames only as the clock moves on (the mini player's progress asks for one each frame).
+        ShadowChoreographer.setPaused(true);
+        MainNavigationKt.openPlaylist(activity, "Dusk", "spotify:playlist:dusk", "");
+        // Its first row plays the playlist.
+        until(() -> click(root(activity), "Velvet Quarry"));
+        until(() -> "spotify:track:v1".equals(engineUri()) && playing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        until(() -> !shown().contains("Dusk"));
+        openPlayer();
+        tap(R.string.track_options);
+        tapInSheet(R.string.go_to_album);
+        until(() -> activity.navigation.getCurrentPage() == NavigationKind.ALBUM && shown().contains("Chalk Roads"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void aTappedChapterPlaysItsEpisodeFromTheChapterAndStaysThere() throws Exception {
+        CatalogueServer catalogue = nightDesk("/pathfinder/", "/v1/episodes/", "/v1/shows/");
+        catalogue.addChapter("e7", "Small Hours", 6000L, 12000L);
+        catalogue.addChapter("e7", "Last Call", 12000L, 20000L);
+        music.addTrack("spotify:episode:e7", "Quiet Rooms", "Night Desk", "Night Desk", 20000);
+        play(0, TRACK_A, "Song A");
+        // From here the service's states reach this device well after its answers, as over a slow network.
+        ScheduledExecutorService network = Executors.newSingleThreadScheduledExecutor();
+        music.setDealer((uri, payload) -> network.schedule(() -> {
+            dealer.send(uri, payload);
+            return null;
+        }, 1500L, TimeUnit.MILLISECONDS));
+        ShadowChoreographer.setPaused(true);
+        MainNavigationKt.openEpisode(activity, "spotify:episode:e7");
+        // Tapped while another track plays, then while the episode plays.
+        jumpsAndHolds("Last Call", 12000L);
+        jumpsAndHolds("Small Hours", 6000L);
+        network.shutdown();
     }
 
     @Test
@@ -860,6 +925,17 @@ public class PlayerSyncTest {
         controller.controls.playFromIndex(0, "spotify:episode:e7", "spotify:show:s7");
         until(() -> playing() && "spotify:episode:e7".equals(engineUri()));
         openPlayer();
+    }
+
+    /** The tapped chapter plays sooner than the episode could have played there from its start, and a second on it still does. */
+    private void jumpsAndHolds(String chapter, long startMs) throws InterruptedException {
+        long tapped = android.os.SystemClock.uptimeMillis();
+        until(() -> click(root(activity), chapter));
+        until(() -> "spotify:episode:e7".equals(engineUri()) && position() >= startMs && position() < startMs + 2000L);
+        long landed = android.os.SystemClock.uptimeMillis();
+        assertTrue(String.valueOf(landed - tapped), landed - tapped < startMs);
+        until(() -> android.os.SystemClock.uptimeMillis() >= landed + 1000L);
+        assertTrue(String.valueOf(position()), "spotify:episode:e7".equals(engineUri()) && position() >= startMs);
     }
 
     /** Plays Song A, Musixmatch giving its word-timed lines, and opens the player's lyrics. */
