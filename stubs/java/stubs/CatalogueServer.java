@@ -43,7 +43,8 @@
  *   and as the web API:
  *   GET /v1/browse/categories?offset=&limit=: {"categories": {"items": [{id, name, icons [{url}]}]}} (addCategory)
  *   GET /v1/albums/<id>, /v1/playlists/<id> (with the first 50 or 100 of its tracks, their total and the next
- *       page's address) and .../tracks?offset=&limit= (a page of them), /v1/artists/<id> and .../top-tracks,
+ *       page's address; a playlist's followers.total: how many users' libraries hold it) and .../tracks?offset=&limit=
+ *       (a page of them), /v1/artists/<id> and .../top-tracks,
  *       /v1/shows/<id> and .../episodes, /v1/episodes/<id>
  *   GET /v1/me/tracks, /v1/me/playlists, /v1/me/albums, /v1/me/shows, /v1/me/following?type=artist,
  *       /v1/me/following/contains?type=artist&ids=: the signed-in user's library, a page from offset= of
@@ -965,7 +966,8 @@ public final class CatalogueServer extends LoopbackServer {
             case "playlist":
                 // the playlist holds its first page of tracks, as the service's does
                 return json.put("description", entity.description).put("owner", new JSONObject().put("display_name", entity.subtitle))
-                        .put("tracks", tracksPage(entity, 0, 100));
+                        .put("tracks", tracksPage(entity, 0, 100)).put("followers", new JSONObject()
+                                .put("total", libraries.values().stream().filter(library -> library.contains(entity.uri)).count()));
             case "show": {
                 JSONArray episodes = new JSONArray();
                 for (String episode : entity.children) episodes.put(web(entity(episode)));

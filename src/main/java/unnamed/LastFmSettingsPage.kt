@@ -73,8 +73,8 @@ fun LastFmSettingsPage(context: Context) {
 private val fieldModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
 
 /**
- * Back from the browser (the activity resumed), the pending token becomes the session; while connected, Disconnect
- * (StateAction kind 1) clears it from its prefs and switches scrobbling off.
+ * Back from the browser (the activity resumed), the pending token becomes the session and scrobbling is switched on;
+ * while connected, Disconnect (StateAction kind 1) clears it from its prefs and switches scrobbling off.
  */
 @Composable
 private fun LastFmConnectRow(context: Context, settings: MutableState<Any?>) {
@@ -92,6 +92,8 @@ private fun LastFmConnectRow(context: Context, settings: MutableState<Any?>) {
                 scope.launch {
                     try {
                         LastFmConnect.exchange(context, token)
+                        // A connect turns scrobbling on (ValueMapper2 kind 23), as Disconnect turns it off.
+                        MathUtils.applyToState(context, settings, ValueMapper2(23.toByte()))
                         connected.value = true
                     } catch (e: Exception) {
                         message.value = e.message.orEmpty()

@@ -684,7 +684,7 @@ private fun LazyItemScope.PlaylistHeader(activity: MainActivity, playlist: Playl
     held.title.value = title
     PlaylistHeaderLambda(0, list, held.headerPosition, false, false, playlist.tracks, cover, playlist.subtitle,
         emptyList<PlaylistMember>(), "", null, null, play, onMenu, share, false, true, follow, 0f, held.title, held.searching,
-        held.coverSize, held.scale, held.lift, held.color, if (followable) activity.isFollowed.value else null, follow, "",
+        held.coverSize, held.scale, held.lift, held.color, if (followable) activity.isFollowed.value else null, follow, playlist.saves,
         playlist.tracks.sumOf { it.durationMs }, false, held.downloaded, sort.sorting, sort.option, shuffleOn, { controller?.controls?.toggleShuffle(); Unit },
         held.shuffleMode, ShuffleMode.SHUFFLE, shuffleOn, held.playPosition, 1f, playingHere && state?.isPlaying == true, play,
         held.offline, held.progress).invoke(this, currentComposer, 0)

@@ -66,7 +66,8 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?, controller: Pl
             val self = activity.lastError.value.isBlank() || loaded?.isCurrentUser == true
             val showFollows = remember { mutableStateOf(false) }
             val header = activity.statsSnapshot.value as? Pair<*, *>
-            val counts = header?.second as? Pair<*, *>
+            // As the follow's refresh (TrackLoadJob) leaves them in selectedAccount, else as the load gave them.
+            val counts = loaded?.let { Pair(it.followersCount, it.followingCount) } ?: header?.second as? Pair<*, *>
             ComposeHelpers.ProfileScreen(
                 (header?.first as? UserProfile2)?.takeIf { it.uri == loaded?.uri }?.let {
                     UserProfile(it.name, it.colorHex, counts?.first as? Long ?: 0L, counts?.second as? Long ?: 0L, it.isCurrentUser)

@@ -29,6 +29,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.lifecycleScope
 import com.garromex.app.MainActivity
 import com.garromex.app.R
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -70,6 +71,8 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val albumPicking = remember { mutableStateOf<PageEntity?>(null) }
     albumPicking.value?.let { AddToPlaylistPicker(it.uri, it.name) { albumPicking.value = null } }
     movingPlaylist.value?.let { uri -> FolderPicker(activity, uri) { movingPlaylist.value = null } }
+    val naming = remember { mutableStateOf(false) }
+    if (naming.value) FolderNameDialog("", { naming.value = false }) { createFolder(activity, it) }
     val creditsOf = remember { mutableStateOf<String?>(null) }
     creditsOf.value?.let { uri ->
         CreditsList(uri, { creditsOf.value = null }) { artist, name -> creditsOf.value = null; onLeave(); activity.openArtist(name, artist, null) }
@@ -206,8 +209,8 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         artist?.name.orEmpty(), null, artist?.uri, false, artist?.following == true, false,
         artist?.let { a -> { a.toggle(activity, scope) } } ?: off, artist?.let { a -> { leaveFor { activity.openArtist(a.name, a.uri, null) } } } ?: off, off,
         SortField.TITLE, null, state.sleepTimer as? nm4, state.sleepTimerEndsAtMs,
-        // #52 true: no folder creation.
-        "", "", "", activity.savedAccounts.value, activeAccount, true, true, canvasOn, toggleCanvas,
+        // false: the create sheet shows its title and Folder row.
+        "", "", "", activity.savedAccounts.value, activeAccount, false, true, canvasOn, toggleCanvas,
         // The under-cover row for a track with lyrics.
         underCover != null, underCover?.value == true, underCover?.let { { it.value = !it.value } }, false, false, null, false, false, null,
         activity.canvasResolution.value, pickResolution, { onSheet(PlayerSheetKind.CANVAS_RESOLUTION) }, close,
@@ -253,9 +256,9 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
             Unit
         }) else null,
         if (episode) ({ leaveFor { activity.openEpisode(track?.d.orEmpty()) } }) else null,
-        // The create sheet's Playlist: PlaylistEditor.createPlaylist; its Folder row stays hidden.
+        // The create sheet's Playlist: PlaylistEditor.createPlaylist; its Folder asks the folder's name.
         { name: Any? -> leaveFor { activity.openArtist((name as String?).orEmpty(), page?.artistUri.orEmpty(), null) } },
-        off2, { leaveFor { createPlaylist(activity, scope) } }, off,
+        off2, { leaveFor { createPlaylist(activity, scope) } }, { naming.value = true },
         // The sheet's showing asks the cluster again for its devices.
         { id: Any? ->
             scope.launch { controller.playerState.transferPlayback(id as String, "restore") }
@@ -300,6 +303,14 @@ private fun createPlaylist(activity: MainActivity, scope: kotlinx.coroutines.Cor
     scope.launch {
         val name = PlaylistEditor.defaultPlaylistName(activity)
         PlaylistEditor.createPlaylist(activity, name, "")?.let { uri -> LibraryCache.clear(); activity.openPlaylist(name, uri, "") }
+    }
+}
+
+/** An empty folder of a new id at the rootlist's end (PodcastRepository.updateRootlist); the library read again shows it. */
+private suspend fun createFolder(activity: MainActivity, name: String) {
+    val uri = "spotify:folder:" + java.util.UUID.randomUUID().toString().replace("-", "").take(16)
+    if (PodcastRepository.TYPE_EPISODE.updateRootlist(activity.applicationContext, org.json.JSONArray(), uri, name) == true) {
+        MainActivityTask(activity, activity.applicationContext).loadLibrary()
     }
 }
 
@@ -373,11 +384,16 @@ private fun FolderPicker(activity: MainActivity, playlistUri: String, onDismiss:
     }
 }
 
-/** The first commit's folder-name field (ScreenContentLambda2 case 14); Save is PlaylistLikeJob kind 2. */
+/** Save is PlaylistLikeJob kind 2. */
 @Composable
-fun FolderRenameDialog(activity: MainActivity, folderUri: String, name: String, onDismiss: () -> Unit, onRenamed: () -> Unit) {
+fun FolderRenameDialog(activity: MainActivity, folderUri: String, name: String, onDismiss: () -> Unit, onRenamed: () -> Unit) =
+    FolderNameDialog(name, onDismiss) { coroutineScope { PlaylistLikeJob(activity, folderUri, it, 2).invoke(this) }; onRenamed() }
+
+/** The first commit's folder-name field (ScreenContentLambda2 case 14); Save hands the name on, then closes. */
+@Composable
+fun FolderNameDialog(name: String, onDismiss: () -> Unit, onSave: suspend (String) -> Unit) {
     val scope = rememberCoroutineScope()
-    val text = remember(folderUri) { mutableStateOf(name) }
+    val text = remember(name) { mutableStateOf(name) }
     val label = remember { ScreenContentLambda2(14.toByte()) }
     Dialog(onDismissRequest = onDismiss) {
         Surface(shape = RoundedCornerShape(12.dp)) {
@@ -386,7 +402,7 @@ fun FolderRenameDialog(activity: MainActivity, folderUri: String, name: String, 
                 Row {
                     TextButton(onDismiss) { Text(stringResource(R.string.cancel)) }
                     TextButton({
-                        scope.launch { PlaylistLikeJob(activity, folderUri, text.value.trim(), 2).invoke(this); onDismiss(); onRenamed() }
+                        scope.launch { onSave(text.value.trim()); onDismiss() }
                     }, enabled = text.value.isNotBlank()) { Text(stringResource(R.string.save)) }
                 }
             }

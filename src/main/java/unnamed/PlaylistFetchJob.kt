@@ -9,6 +9,21 @@ import kotlin.time.Duration.Companion.milliseconds
 
 class PlaylistFetchJob {
 
+    /** The playlist's label from its followers, else its songs (the playlist page's header shows it). */
+    fun savesLabel(followersCount: Long, totalTrackCount: Int): String =
+        // Saves take priority over songs. For example, 12345 followers gives "12,345 saves",
+        // always with US grouping. With no followers and no tracks the label is empty.
+        if (followersCount > 0L) {
+            val formatted = NumberFormat.getNumberInstance(Locale.US).format(followersCount)
+            if (followersCount == 1L) "1 save" else "$formatted saves"
+        } else if (totalTrackCount == 1) {
+            "1 song"
+        } else if (totalTrackCount > 0) {
+            "$totalTrackCount songs"
+        } else {
+            ""
+        }
+
     suspend fun fetchPlaylistInfo(
         context: Context,
         uri: String,
@@ -45,18 +60,7 @@ class PlaylistFetchJob {
         val ownerName = ownerData?.optString("name") ?: ""
         val ownerImageUrl = ownerData.avatarUrl()
 
-        // Saves take priority over songs. For example, 12345 followers gives "12,345 saves",
-        // always with US grouping. With no followers and no tracks the label is empty.
-        val ackPlaylistFollowers: String = if (followersCount > 0L) {
-            val formatted = NumberFormat.getNumberInstance(Locale.US).format(followersCount)
-            if (followersCount == 1L) "1 save" else "$formatted saves"
-        } else if (totalTrackCount == 1) {
-            "1 song"
-        } else if (totalTrackCount > 0) {
-            "$totalTrackCount songs"
-        } else {
-            ""
-        }
+        val ackPlaylistFollowers: String = savesLabel(followersCount, totalTrackCount)
 
         val description = playlistJson.readString("description")
         val coverImage = playlistJson.coverUrl()

@@ -17,7 +17,7 @@ class PlaylistTracksPage(
     @JvmField val isOwned: Boolean,
 )
 
-/** The web API's playlist object (its owner, whether it is collaborative, its track count). */
+/** The web API's playlist object (its owner, whether it is collaborative, its track count, its followers). */
 private suspend fun playlistJson(context: Context, playlistUri: String) =
     SpotifyClients.get(context, "/playlists/${SpotifyClients.id(playlistUri)}")
 
@@ -31,9 +31,10 @@ suspend fun fetchPlaylistPage(context: Context, playlistUri: String): PlaylistTr
     }
     val json = playlistJson(context, playlistUri) ?: return null
     val page = SpotifyClients.playlists.fetchTracksPage(context, playlistUri, 0) ?: return null
-    val detail = PlaylistDetail(json.optString("name"), json.optJSONObject("owner")?.optString("display_name").orEmpty(),
-        json.optJSONArray("images")?.optJSONObject(0)?.optString("url").orEmpty(), page.first, playlistUri)
     val total = json.optJSONObject("tracks")?.optInt("total", page.first.size) ?: page.first.size
+    val saves = PlaylistFetchJob().savesLabel(json.optJSONObject("followers")?.optLong("total") ?: 0L, total)
+    val detail = PlaylistDetail(json.optString("name"), json.optJSONObject("owner")?.optString("display_name").orEmpty(),
+        json.optJSONArray("images")?.optJSONObject(0)?.optString("url").orEmpty(), page.first, playlistUri, saves = saves)
     val owner = json.optJSONObject("owner")?.optString("id").orEmpty()
     return PlaylistTracksPage(detail, page.first, page.first.size, total, owner.isNotBlank() && owner == SpotifyAccountManager.getUserId(context))
 }

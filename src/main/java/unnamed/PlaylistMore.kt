@@ -33,7 +33,7 @@ suspend fun MainActivity.loadPlaylistMore(offset: Int) {
             return
         }
         currentPlaylistInfo.value = PlaylistDetail(shown.name, shown.subtitle, shown.imageUrl, shown.tracks.take(offset) + page.first,
-            playlistUri, page.second)
+            playlistUri, page.second, shown.saves)
         hasMoreTracks.value = page.second
     } finally {
         isLoadingMore.value = false

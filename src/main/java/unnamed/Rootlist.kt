@@ -71,17 +71,21 @@ internal object Rootlist {
         return change(context, list.revision, JSONArray().put(rem).put(add))
     }
 
-    /** The folder is made first when the rootlist has none of its id; playlists it holds already stay where they are. */
+    /**
+     * The folder is made first when the rootlist has none of its id (empty with no items); playlists it holds already
+     * stay where they are.
+     */
     suspend fun addToFolder(context: Context, items: JSONArray, folderUri: String?, name: String?): Boolean {
         val list = read(context) ?: return false
         val adds = (0 until items.length()).map { items.optString(it) }.filter { it.isNotBlank() && it !in list.uris }
-        if (adds.isEmpty()) return true
+        if (adds.isEmpty() && folderUri.isNullOrBlank()) return true
         var index = list.uris.size
         var uris = adds
         if (!folderUri.isNullOrBlank()) {
             val id = folderId(folderUri)
             val end = list.uris.indexOf("spotify:end-group:$id")
             if (end >= 0) {
+                if (adds.isEmpty()) return true
                 index = end
             } else {
                 if (name.isNullOrBlank()) return false

@@ -33,7 +33,7 @@ import unnamed.SpotifyAccountManager;
 
 /**
  * The sheets a page's control opens through the player's sheet layer: the artist's options (its follow), the saved
- * accounts from the settings, the library's create sheet (the new playlist listed in the library); each from the
+ * accounts from the settings, the library's create sheet (the new playlist or folder listed in the library); each from the
  * start, in the running activity.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,8 +92,6 @@ public class PageSheetsTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         clickDescribed(library, library.getString(R.string.create));
         awaitSheet(List.of(library.getString(R.string.playlist)));
-        // No folder can be created: its row is not offered.
-        assertFalse(sheetTexts().contains(library.getString(R.string.folder)));
         clickInSheet(library.getString(R.string.playlist));
         // Its page is the service's new playlist, under the next default name.
         await(library, () -> library.navigation.getCurrentPage() == NavigationKind.PLAYLIST && shows(library, "My Playlist #2")
@@ -105,6 +103,39 @@ public class PageSheetsTest {
         library.getOnBackPressedDispatcher().onBackPressed();
         await(library, () -> library.navigation.getCurrentPage() == NavigationKind.LIBRARY && shows(library, "My Playlist #2")
                 && shows(library, "Trips"));
+    }
+
+    @Test
+    public void aFolderNamedFromTheLibrarysCreateSheetIsListedAndTakesAPlaylistABlankNameMakesNone() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        catalogue.addPlaylist("late", "Late", "me", "");
+        catalogue.save("me", "spotify:playlist:late");
+        catalogue.setRootlist("me", "spotify:start-group:f1:Trips", "spotify:playlist:road", "spotify:end-group:f1", "spotify:playlist:late");
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Late"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // A blank name makes none; a name typed makes the folder, the library's second.
+        String name = library.getString(R.string.folder_name);
+        for (String typed : new String[] {" ", "Gym"}) {
+            pick(library, library.getString(R.string.create), library.getString(R.string.folder), library.getString(R.string.create),
+                    library.getString(R.string.organize_your_playlists));
+            awaitSheet(List.of(name));
+            setTextInSheet(typed);
+            clickInSheet(library.getString(R.string.save));
+            await(library, () -> !sheetTexts().contains(name));
+        }
+        await(library, () -> shows(library, "Gym"));
+        assertEquals(2, texts(library).stream().filter("Folder"::equals).count());
+        // Late's menu moves it in.
+        click(library, "Late");
+        await(library, () -> findDescribed(root(library), library.getString(R.string.more_options)) != null);
+        pick(library, library.getString(R.string.more_options), library.getString(R.string.move_to_folder), "Late");
+        awaitSheet(List.of("Gym"));
+        clickInSheet("Gym");
+        await(library, () -> !sheetTexts().contains("Gym"));
+        library.getOnBackPressedDispatcher().onBackPressed();
+        await(library, () -> shows(library, "Gym") && !shows(library, "Late"));
+        click(library, "Gym");
+        await(library, () -> shows(library, "Late"));
     }
 
     /** Lets frames through, up to about 600 of them, until shown holds, and checks that it does. */

@@ -62,6 +62,14 @@ public class PlaylistPagesTest {
     }
 
     @Test
+    public void aPlaylistsHeaderCountsTheLibrariesThatSaveIt() throws Exception {
+        catalogue.save("ann", "spotify:playlist:road");
+        MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
+        click(home, "Road Trip");
+        waitFor("the header shows its saves", () -> texts(home).stream().anyMatch(t -> t.startsWith("2 saves")));
+    }
+
+    @Test
     public void aPlaylistOpenedAgainIsReadAgainThroughItsRefresh() throws Exception {
         MainActivity home = open(a -> {}, a -> shows(a, "Road Trip"));
         click(home, "Road Trip");

@@ -139,6 +139,18 @@ public class ProfilePageTest {
     }
 
     @Test
+    public void followAndFollowingOnAProfileChangeTheFollowerCountItsHeaderShows() throws Exception {
+        profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
+        session("me", "token1");
+        MainActivity shown = open("spotify:user:ann", a -> a.selectedAccount.getValue() != null && !a.profileLoading.getValue(), "Ann");
+        waitFor("the header shows no followers", () -> texts(shown).stream().anyMatch(t -> t.startsWith("0 followers")));
+        click(shown, shown.getString(R.string.follow));
+        waitFor("the header counts the follow", () -> texts(shown).stream().anyMatch(t -> t.startsWith("1 followers")));
+        click(shown, shown.getString(R.string.following));
+        waitFor("the header counts the unfollow", () -> texts(shown).stream().anyMatch(t -> t.startsWith("0 followers")));
+    }
+
+    @Test
     public void profileThatCantBeHadShowsTheFailurePage() throws Exception {
         // The service rejects the session's token: no profile and no top artists.
         session("me", "stale");

@@ -218,6 +218,44 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void lastFmConnectedAgainAfterItsDisconnectScrobblesWithoutItsSwitch() throws Exception {
+        LastFmServer lastFm = LastFmServer.start();
+        TestKeyStore.install();
+        try {
+            lastFm.routePaths("/2.0/");
+            lastFm.addApiAccount("key", "secret");
+            PrefsEditor keys = new PrefsEditor(RuntimeEnvironment.getApplication(), "garromex.lastfm");
+            keys.putString("api_key", "key");
+            keys.putString("shared_secret", "secret");
+            keys.commit();
+            ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class);
+            MainActivity settings = settings(started, "Last.fm", "Connect to Last.fm");
+            connectLastFm(started, settings, lastFm);
+            click(settings, "Disconnect");
+            waitFor("the page offers Connect", () -> shows(settings, "Connect to Last.fm"));
+            connectLastFm(started, settings, lastFm);
+            // The next track played, past its half, with the Scrobbling switch left as it was.
+            PlaybackController4 controller = PlaybackBridge.controller;
+            startService();
+            controller.playerStateLazy.setValue(ScrobbleTest.cluster("spotify:track:t1", "Song One", 120_000L));
+            ScrobbleTest.show(controller, "spotify:track:t1", "Song One", false);
+            waitFor("the track is scrobbled", () -> lastFm.calls().stream().anyMatch(c -> c.method.equals("track.scrobble")));
+        } finally {
+            TestKeyStore.remove();
+            lastFm.stop();
+        }
+    }
+
+    /** Connect on the Last.fm page: the user allows access on its auth page and comes back to the page. */
+    private static void connectLastFm(ActivityController<MainActivity> started, MainActivity settings, LastFmServer lastFm) {
+        click(settings, "Connect to Last.fm");
+        waitFor("Last.fm's auth page opens", () -> shadowOf(settings).peekNextStartedActivity() != null);
+        lastFm.authorize(shadowOf(settings).getNextStartedActivity().getData().getQueryParameter("token"), "mia");
+        started.pause().resume();
+        waitFor("the page says connected", () -> shows(settings, "Connected to Last.fm"));
+    }
+
+    @Test
     public void aPresenceTokenTypedOnTheLastFmPageSignsTheBridgeIn() throws Exception {
         PresenceGateway gateway = PresenceGateway.start();
         try {
