@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -381,7 +382,7 @@ class PlaybackController4(@JvmField val context: Context) {
         return if (active == deviceId) "" else active
     }
 
-    /** A move back resumes it. */
+    /** A move back hands its engine the cluster's track (playHere). */
     @JvmField @Volatile var pausedForHandoff: Boolean = false
 
     /** Null when none waits. */
@@ -395,13 +396,13 @@ class PlaybackController4(@JvmField val context: Context) {
         val active = cluster.activeDevice()
         val remote = active != null && active.id != deviceId
         // Another device became the active one: this device's engine stops there; the playback moved
-        // back here, the engine the move stopped plays again.
+        // back here, the engine the move stopped takes the cluster's track, paused where that device paused.
         if (remote && active!!.id != shownState.activeDeviceId && player.isPlaying()) {
             player.pause()
             pausedForHandoff = true
         } else if (!remote && active != null && pausedForHandoff) {
             pausedForHandoff = false
-            if (cluster.isPlaying && player.isActive() && !player.isPlaying()) playHere(cluster)
+            if (player.isActive() && !player.isPlaying()) playHere(cluster)
         }
         // Mask bits 24 to 26 clear: activeDeviceName, activeDeviceId and controllingRemote change.
         updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false, false,
@@ -417,19 +418,25 @@ class PlaybackController4(@JvmField val context: Context) {
         val at = PlayerState.elapsedMs(cluster)
         if (player.state.value.currentUri == uri) {
             player.seekTo(at)
-            player.resumePlayback()
+            if (cluster.isPlaying) player.resumePlayback()
             return
         }
-        // The command's state of that track (its files, what follows it) plays on here; else the track on its own.
+        // The command's state of that track (its files, what follows it) plays on here; else a play of it in the
+        // cluster's context, from where that device got to once the engine holds it.
         val command = playerState.pendingCommand()
         val index = command?.states?.indexOfFirst { (command.tracks.getOrNull((it as CommandSlot).trackIndex) as? AdSession)?.uri == uri } ?: -1
-        val track = if (index < 0) AdSession(uri, cluster.track.title, cluster.track.artistName, cluster.track.albumTitle.orEmpty(),
-            cluster.track.albumUri, cluster.duration, cluster.track.imageUrl, cluster.track.explicit, "", emptyList<Any>(), emptyList<Any>(),
-            emptyList<Any>(), cluster.contextUri)
-        else PlaybackCommand(command!!.stateMachineId, index, false, command.contextDescription, command.playbackSessionId, command.tracks,
-            command.states, "", command.type, -1L).also { playerState.acceptCommand(it) }.currentTrack()!!
+        if (index < 0) {
+            scope.launch {
+                if (!playTrackTaken(uri, cluster.contextUri, cluster.trackIndex)) return@launch
+                player.seekTo(PlayerState.elapsedMs(cluster))
+                if (!cluster.isPlaying) playerState.pause(deviceId, true)
+            }
+            return
+        }
+        val track = PlaybackCommand(command!!.stateMachineId, index, false, command.contextDescription, command.playbackSessionId,
+            command.tracks, command.states, "", command.type, -1L).also { playerState.acceptCommand(it) }.currentTrack()!!
         controller.prepareTrack(uri, snapshot.revision)
-        controller.applyTrack(track, snapshot.revision, at, false)
+        controller.applyTrack(track, snapshot.revision, at, !cluster.isPlaying)
     }
 
     fun updateModes() {
@@ -678,12 +685,13 @@ class PlaybackController4(@JvmField val context: Context) {
 
     /** PlaybackSyncAdapter kinds 0 to 4. */
     @JvmField @Volatile var syncJob: Job? = null
+    private val syncDispatcher = Dispatchers.Default.limitedParallelism(1)
 
     /** One at a time: cluster (kind 0), state machine (1), controls and pushes (2), commands (3), player events (4). */
     fun connect() {
         synchronized(this) {
             if (dealerJob?.isActive != true) dealerJob = playerState.start(scope)
-            if (syncJob?.isActive != true) syncJob = scope.launch(Dispatchers.Default.limitedParallelism(1)) {
+            if (syncJob?.isActive != true) syncJob = scope.launch(syncDispatcher) {
                 playerState.clientToken = ClientTokenProvider.getToken(context)
                 follow(playerState.clusterStateFlowRef, 0)
                 follow(playerState.playerStateFlowRef, 1)
@@ -761,6 +769,8 @@ class PlaybackController4(@JvmField val context: Context) {
         return playTrack(trackUri, contextUri, index) && withTimeoutOrNull(10_000L) {
             while (playerState.pendingCommand() === before || player.state.value.currentUri != trackUri ||
                 player.loadJob?.isActive == true) delay(50L)
+            // Its collector is done with the state: the seek and resume it makes on a track the engine holds came first.
+            withContext(syncDispatcher) { }
         } != null
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Playback commands the controller launches, merged; the callers' completion is always null. The tags are read
@@ -14,6 +16,12 @@ class VideoStateCoroutine(
     private val tag: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Pressed while no service brought this device online (a widget's button in a fresh process): the service
+        // starts, as the media session's callbacks start it, and the press goes on once its cluster came.
+        if (controller.dealerJob?.isActive != true) {
+            PlaybackBridge.startService(controller.context)
+            withTimeoutOrNull(10_000L) { controller.playerStateLazy.first { it != null } }
+        }
         when (tag.toInt()) {
             0 -> controller.stepMachine(1)
             1 -> controller.stepMachine(-1)

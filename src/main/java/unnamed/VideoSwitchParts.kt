@@ -106,7 +106,7 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
 
     fun playItem(item: TrackItem, contextUri: String?, index: Int, positionMs: Long, playing: Boolean, fromVideo: Boolean) {
         owner.scope.launch {
-            if (!owner.playTrack(item.uri, contextUri, index)) return@launch
+            if (!owner.playTrackTaken(item.uri, contextUri, index)) return@launch
             withContext(Dispatchers.Main) {
                 owner.player.seekTo(positionMs)
                 if (!playing) owner.player.pause()

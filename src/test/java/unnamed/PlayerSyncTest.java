@@ -537,6 +537,8 @@ public class PlayerSyncTest {
         music.addVideo(TRACK_A);
         music.routePaths("/track-playback/v1/media/", "/metadata/4/track/", "/manifests/", "/video/");
         play(0, TRACK_A, "Song A");
+        controller.controls.seekTo(6000L);
+        until(() -> position() >= 6000L);
         openPlayer();
         String label = app.getString(R.string.music_video);
         // The video resolves through the stand-in.
@@ -544,10 +546,21 @@ public class PlayerSyncTest {
         until(() -> state().videoActive && controller.player.videoMode && !state().videoSwitching);
         assertTrue(music.videoRequests().toString(), music.videoRequests().stream().anyMatch(r -> r.startsWith("/manifests/v9/json/sources/srca1/")));
         assertEquals(List.of(720, 360), state().videoQualities);
+        // The video took Song A's place (here it can't play); from here the service's states reach this device well
+        // after its answers.
+        until(() -> position() >= 6000L && !playing());
+        ScheduledExecutorService network = Executors.newSingleThreadScheduledExecutor();
+        music.setDealer((uri, payload) -> network.schedule(() -> {
+            dealer.send(uri, payload);
+            return null;
+        }, 1500L, TimeUnit.MILLISECONDS));
         until(() -> clickDescribed(activity, label));
-        boolean audio = TestAudio.runUntil(() -> !state().videoActive && !controller.player.videoMode
-                && TRACK_A.equals(engineUri()));
-        assertTrue(state().videoActive + " " + controller.player.videoMode + " " + engineUri(), audio);
+        until(() -> !state().videoActive && !controller.player.videoMode && TRACK_A.equals(engineUri()));
+        // The audio holds the video's place and its pause, the play's late state taken.
+        long back = android.os.SystemClock.uptimeMillis();
+        until(() -> android.os.SystemClock.uptimeMillis() >= back + 2500L);
+        assertTrue(position() + " " + playing(), !playing() && position() >= 6000L && position() < 6500L);
+        network.shutdown();
     }
 
     /** The player's canvas view (a VideoView), or null while none shows. */
@@ -706,18 +719,11 @@ public class PlayerSyncTest {
 
     @Test
     public void aTransferBackToThisPhonePlaysHereWhereTheOtherDeviceGotTo() throws Exception {
-        dealer.addDevice("desk", "Desk", "COMPUTER");
-        play(0, TRACK_A, "Song A");
-        openPlayer();
-        until(() -> controller.getPlayerState().devices.size() >= 2);
-        until(() -> clickLastDescribed(R.string.active_device));
-        until(() -> clickInSheet("Desk"));
-        until(() -> "desk".equals(dealer.activeDevice()) && !playing());
+        playHereThenOnTheDesk();
         // A slow run can reach Song A's end while the sheets open: the held track is the one then playing.
         String heldUri = engineUri();
         long held = position();
-        until(() -> clickLastDescribed(R.string.active_device));
-        tapInSheet(R.string.this_phone);
+        backToThisPhone();
         until(() -> controller.deviceId.equals(dealer.activeDevice()) && playing() && position() > held + 1000L);
         assertEquals(heldUri, engineUri());
         // Again to the desk, which got to Song B's eighth second: back here Song B plays from there.
@@ -733,6 +739,38 @@ public class PlayerSyncTest {
                 && position() >= 8000L);
         // Sooner than Song B could have played there from its start.
         assertTrue(android.os.SystemClock.uptimeMillis() - back < 8000L);
+    }
+
+    @Test
+    public void backFromAPausedDeviceThisPhoneHoldsItsTrackAndPlaceAndPlayPlaysIt() throws Exception {
+        playHereThenOnTheDesk();
+        // The desk paused Song B at its eighth second.
+        dealer.play("desk", CONTEXT, Arrays.asList(TRACK_A, TRACK_B, TRACK_C), Arrays.asList("Song A", "Song B", "Song C"), 1, 8000L, true);
+        until(() -> TRACK_B.equals(state().trackUri));
+        backToThisPhone();
+        until(() -> controller.deviceId.equals(dealer.activeDevice()) && TRACK_B.equals(engineUri()) && position() >= 8000L);
+        long held = android.os.SystemClock.uptimeMillis();
+        until(() -> android.os.SystemClock.uptimeMillis() >= held + 1000L);
+        assertTrue(position() + " " + playing(), !playing() && position() < 9000L && TRACK_B.equals(state().trackUri));
+        until(() -> clickLastDescribed(R.string.widget_play_pause));
+        until(() -> playing() && position() >= 9000L);
+        assertEquals(TRACK_B, engineUri());
+    }
+
+    @Test
+    public void backFromADeviceInAnotherPlaylistThisPhonePlaysItsTrackThereFromItsPlace() throws Exception {
+        String other = "spotify:playlist:p4", trackD = "spotify:track:d4";
+        music.addTrack(trackD, "Song D", "Artist D", "Album D", 20000);
+        music.addContext(other, "Other", Arrays.asList(TRACK_C, trackD));
+        playHereThenOnTheDesk();
+        dealer.play("desk", other, Arrays.asList(TRACK_C, trackD), Arrays.asList("Song C", "Song D"), 1, 8000L, false);
+        until(() -> trackD.equals(state().trackUri));
+        long back = android.os.SystemClock.uptimeMillis();
+        backToThisPhone();
+        until(() -> controller.deviceId.equals(dealer.activeDevice()) && playing() && trackD.equals(engineUri()) && position() >= 8000L);
+        // Sooner than Song D could have played there from its start, in the desk's playlist.
+        assertTrue(android.os.SystemClock.uptimeMillis() - back < 8000L);
+        assertEquals(other, controller.playerState.pendingCommand().currentTrack().contextUri);
     }
 
     @Test
@@ -925,6 +963,23 @@ public class PlayerSyncTest {
         controller.controls.playFromIndex(0, "spotify:episode:e7", "spotify:show:s7");
         until(() -> playing() && "spotify:episode:e7".equals(engineUri()));
         openPlayer();
+    }
+
+    /** Plays Song A here, then moves it to the desk in the player's devices sheet. */
+    private void playHereThenOnTheDesk() throws Exception {
+        dealer.addDevice("desk", "Desk", "COMPUTER");
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        until(() -> controller.getPlayerState().devices.size() >= 2);
+        until(() -> clickLastDescribed(R.string.active_device));
+        until(() -> clickInSheet("Desk"));
+        until(() -> "desk".equals(dealer.activeDevice()) && !playing());
+    }
+
+    /** This phone chosen in the player's devices sheet. */
+    private void backToThisPhone() throws InterruptedException {
+        until(() -> clickLastDescribed(R.string.active_device));
+        tapInSheet(R.string.this_phone);
     }
 
     /** The tapped chapter plays sooner than the episode could have played there from its start, and a second on it still does. */
