@@ -118,6 +118,8 @@ fun MainActivity.openLink(data: android.net.Uri?) {
         "search" -> { searchQuery.value = link.query; selectTab(1) }
         "home" -> selectTab(0)
         "library" -> selectTab(2)
+        // Its user form too (spotify:user:<user>:playlist:<id>), which openUri would open as the user's profile.
+        "playlist" -> openUri("spotify:playlist:" + parsed.id, "", "", null)
         else -> openUri(link.uri, "", "", null)
     }
 }

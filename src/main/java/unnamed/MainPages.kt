@@ -167,7 +167,9 @@ private fun isRound(uri: String) = uri.startsWith("spotify:artist:") || uri.star
 @Composable
 private fun ScrollToTopOnReselect(activity: MainActivity, list: LazyListState) {
     val requests = activity.reselectRequests.intValue
-    LaunchedEffect(requests) { if (requests > 0) list.animateScrollToItem(0) }
+    // Only requests made while the page shows: the count only grows.
+    val seen = remember { requests }
+    LaunchedEffect(requests) { if (requests > seen) list.animateScrollToItem(0) }
 }
 
 /** The home menu is SettingsActionHandler2's cases; a feed that could not be loaded (status 7) shows its failure. */
@@ -178,7 +180,9 @@ fun HomePage(activity: MainActivity) {
     val load = remember { PageLoad() }
     val scope = rememberCoroutineScope()
     val reload = { scope.launch { loadHome(activity, context, load) }; Unit }
-    LaunchedEffect(facet) { loadHome(activity, context, load) }
+    // The feed needs the token, which the account watch's first sync fetches (a switch or a start may have none yet).
+    val synced = activity.accountSynced.value
+    LaunchedEffect(facet, synced) { if (synced) loadHome(activity, context, load) else load.loading.value = true }
     ScrollToTopOnReselect(activity, activity.navigation.primaryScroll)
     val feed = activity.homeFeed.value as? HomeResult
     val background = Color(if (ThemeState.isDark()) 0xFF000000 else 0xFF121212)
@@ -382,7 +386,8 @@ fun SearchPage(activity: MainActivity, controller: PlaybackController4?) {
         currentComposer, 0, 0, 0, 0,
     )
     val requests = activity.reselectRequests.intValue
-    LaunchedEffect(requests) { if (requests > 0) runCatching { activity.searchFocus.requestFocus() } }
+    val seen = remember { requests }
+    LaunchedEffect(requests) { if (requests > seen) runCatching { activity.searchFocus.requestFocus() } }
 }
 
 private fun localRecentSearches(context: Context): List<ResolvedEntity> =
@@ -604,7 +609,8 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     // Its tracks are ActivityLoadJob kind 1's seeds (into historyEntries).
     val editable = remember(uri) { mutableStateOf(false) }
     LaunchedEffect(uri) {
-        editable.value = PlaylistEditor.playlistPermissions(context.applicationContext, uri)?.canEditItems == true
+        // One whose permissions can't be read is not editable.
+        editable.value = runCatching { PlaylistEditor.playlistPermissions(context.applicationContext, uri)?.canEditItems == true }.getOrDefault(false)
     }
     LaunchedEffect(playlist, editable.value) {
         if (playlist != null && editable.value) ActivityLoadJob(activity, playlist.tracks.map { TrackRows.fromItem(it) }, null, 1).invoke(this)

@@ -84,9 +84,10 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val menuShown = sheet == PlayerSheetKind.PLAYLIST_MENU && playlist?.uri.orEmpty().startsWith("spotify:playlist:")
     LaunchedEffect(playlist?.uri, menuShown) {
         if (menuShown) {
-            inRootlist.value = Rootlist.items(activity.applicationContext)?.contains(playlist?.uri) == true
-            followed.value = fetchFollowState(activity.applicationContext, playlist!!.uri)
-            editable.value = PlaylistEditor.playlistPermissions(activity.applicationContext, playlist.uri)?.canEditMetadata == true
+            // What can't be read (the network gone) stays off.
+            inRootlist.value = runCatching { Rootlist.items(activity.applicationContext)?.contains(playlist?.uri) == true }.getOrDefault(false)
+            followed.value = runCatching { fetchFollowState(activity.applicationContext, playlist!!.uri) }.getOrNull()
+            editable.value = runCatching { PlaylistEditor.playlistPermissions(activity.applicationContext, playlist!!.uri)?.canEditMetadata == true }.getOrDefault(false)
         }
     }
     val toggleLibrary = {

@@ -24,7 +24,9 @@ object TokenRefresher : RefreshTokenAction {
             AppLog.logger.log(LogLevel.WARN, "$caller: no sp_dc cookie, cannot refresh the access token", null)
             return false
         }
-        val response = ApiClient.get(TOKEN_URL, "token/$caller", mapOf("Cookie" to "sp_dc=$cookie", "Accept" to "application/json"))
+        // One that can't be sent (the network gone) stores none either.
+        val response = runCatching { ApiClient.get(TOKEN_URL, "token/$caller", mapOf("Cookie" to "sp_dc=$cookie", "Accept" to "application/json")) }
+            .getOrNull()
         if (response == null || !response.isSuccessful()) return false
         return try {
             val json = JSONObject(response.body)

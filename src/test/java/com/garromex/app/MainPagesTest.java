@@ -50,6 +50,9 @@ import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
 import stubs.UpdateFeedServer;
 import stubs.ProfileServer;
+import stubs.SpDcWebServer;
+import unnamed.AccountInfo;
+import unnamed.SpotifyAccountManager;
 import unnamed.LibraryItem;
 import unnamed.LibraryItemType;
 import unnamed.MainNavigationKt;
@@ -100,6 +103,39 @@ public class MainPagesTest {
     }
 
     @Test
+    public void homeOnAStartWithASavedAccountAndNoTokenYetShowsItsFeed() throws Exception {
+        // The account's cookie saved and no token yet, as after a switch; the account watch's sync is answered once home shows.
+        CountDownLatch shown = new CountDownLatch(1);
+        SpDcWebServer web = SpDcWebServer.start();
+        try {
+            web.routePaths("/get_access_token");
+            web.register("cookie1", "me", "Mia");
+            web.onIssue(token -> {
+                try {
+                    shown.await(30, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                catalogue.signIn("me", token);
+            });
+            String cookies = new JSONObject().put("https://open.spotify.com", "sp_dc=cookie1").toString();
+            SpotifyAccountManager.saveLogin(RuntimeEnvironment.getApplication(), cookies,
+                    new AccountInfo("me", "Mia", null, null, null, null, null), true);
+            MainActivity home = open(a -> Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+                @Override
+                public void doFrame(long frameTimeNanos) {
+                    if (a.getWindow() != null && ShownScreen.texts(a).contains("Profile")) shown.countDown();
+                    else Choreographer.getInstance().postFrameCallback(this);
+                }
+            }), a -> shows(a, "Made for you"));
+            assertFalse(shows(home, home.getString(R.string.try_again)));
+        } finally {
+            shown.countDown();
+            web.stop();
+        }
+    }
+
+    @Test
     public void tabsShowTheirPagesAndClearTheBackStack() throws Exception {
         MainActivity activity = album();
         click(activity, "Your Library");
@@ -118,6 +154,25 @@ public class MainPagesTest {
         assertTrue(home.navigation.primaryScroll.getFirstVisibleItemIndex() > 0);
         click(home, "Home");
         waitFor("home is at its top", () -> home.navigation.primaryScroll.getFirstVisibleItemIndex() == 0);
+    }
+
+    @Test
+    public void afterTheHomeLinkBackFromACardKeepsHomesPlaceAndSearchTakesNoFocus() throws Exception {
+        for (int i = 0; i < 12; i++) catalogue.addHomeSection("", "Shelf " + i, "spotify:album:rust");
+        // The home link with home shown asks home's reselect (MainNavigation.selectTab), once.
+        MainActivity home = open(Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("spotify:home"))),
+                a -> { }, a -> shows(a, "Road Trip"));
+        scrollToEnd(home);
+        int place = home.navigation.primaryScroll.getFirstVisibleItemIndex();
+        click(home, "Rust Belt");
+        waitFor("the album shows", () -> shows(home, "Iron Rain"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        for (int frame = 0; frame < 60; frame++) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        assertEquals(place, home.navigation.primaryScroll.getFirstVisibleItemIndex());
+        click(home, home.getString(R.string.search));
+        for (int frame = 0; frame < 10; frame++) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        assertFalse(Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(withSetText(root(home)).getConfig(),
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getFocused())));
     }
 
     @Test
@@ -207,6 +262,17 @@ public class MainPagesTest {
         MainActivity activity = open(Robolectric.buildActivity(MainActivity.class, link), a -> { }, a -> shows(a, "Low Water"));
         assertEquals(NavigationKind.ALBUM, activity.navigation.getCurrentPage());
         assertEquals("spotify:album:quietHarbour2020album", activity.shownTrack.getAlbumUri());
+    }
+
+    @Test
+    public void aUserFormPlaylistLinkOpensThePlaylist() throws Exception {
+        catalogue.addPlaylist("nightRun2024mixA", "Night Run", "Mia", "", "t4");
+        // Its uri form and its web form, each a playlist by SpotifyUriParser's reading.
+        for (String link : List.of("spotify:user:mia:playlist:nightRun2024mixA", "https://open.spotify.com/user/mia/playlist/nightRun2024mixA")) {
+            MainActivity activity = open(Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))),
+                    a -> { }, a -> shows(a, "Iron Rain"));
+            assertEquals(NavigationKind.PLAYLIST, activity.navigation.getCurrentPage());
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -146,6 +147,31 @@ public class PlaylistPagesTest {
         waitFor("the stand-in holds it", () -> catalogue.tracksOf("spotify:playlist:mine").contains("spotify:track:t2"));
         waitFor("the page shows the playlist read again", () -> ((PlaylistDetail) library.currentPlaylistInfo.getValue())
                 .tracks.stream().anyMatch(t -> t.uri.equals("spotify:track:t2")) && shows(library, "Salt and Glass"));
+    }
+
+    @Test
+    public void aPlaylistWithTheNetworkGoneShowsItsFailureAndOnceBackItsRetryLoadsIt() throws Exception {
+        catalogue.stop();
+        MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
+                a -> shows(a, a.getString(R.string.couldn_t_load_this_playlist)));
+        catalogue = ExampleCatalogue.start();
+        click(playlist, playlist.getString(R.string.try_again));
+        waitFor("the retried playlist shows its tracks", () -> shows(playlist, "Iron Rain"));
+    }
+
+    @Test
+    public void aPlaylistsMenuWithTheNetworkGoneShowsWhatItHasAndTheScreenFollowsOn() throws Exception {
+        // An empty playlist's header (CompactPlaylistHeader) opens the menu.
+        catalogue.addPlaylist("late", "Late", "Noor", "");
+        String menu = RuntimeEnvironment.getApplication().getString(R.string.more_options);
+        MainActivity home = open(a -> MainNavigationKt.openPlaylist(a, "Late", "spotify:playlist:late", ""),
+                a -> shows(a, "Noor") && findDescribed(root(a), menu) != null);
+        catalogue.stop();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickDescribed(home, menu);
+        awaitSheet(List.of("Late", home.getString(R.string.copy_link), home.getString(R.string.share)));
+        home.runOnUiThread(() -> MainNavigationKt.goBack(home));
+        awaitFrames("home shows", () -> shows(home, "Profile") && !shows(home, "Noor"));
     }
 
     /** Lets frames through (the choreographer paused for a sheet), for up to 20 s, until done holds, and checks that it does. */
