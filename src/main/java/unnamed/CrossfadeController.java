@@ -569,8 +569,12 @@ public final class CrossfadeController {
         return ((Number) pendingDelay.get()).longValue();
     }
 
-    /** A new, silent player for the incoming track, on the player's prebuffer kit. */
+    /**
+     * A new, silent player for the incoming track, on a prebuffer kit of its own: a kit's licence manager serves one
+     * player's thread, and an arming given up (a seek, a pause, a setting) arms again on a new player.
+     */
     public final ExoPlayer playerFactory() {
+        session.crossfadePlayer.prebufferKit = null;
         return CrossfadePollKt.newIncomingPlayer(session.crossfadePlayer);
     }
 

@@ -277,6 +277,9 @@ class CrossfadeCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                                         crossfadeCtl.nextCorrectionAt = SystemClock.elapsedRealtime() + 300L
                                         crossfadeCtl.sampleCount = 0
                                         crossfadeCtl.state = fading
+                                        // The outgoing track's start on the controller's clock, less the blend: the clock's share
+                                        // of the progress is how far that player runs ahead of the clock, 0 while it keeps time.
+                                        plan.startTime = (crossfadeCtl.clock.get() as Long) - cur.position() - plan.fadeMs
                                         val logger = CrossfadeLog.logger
                                         val mediaId = crossfadeCtl.activePlan?.item?.mediaId
                                         val incomingTitle = if (mediaId != null) Texts.clip(12, mediaId) else null

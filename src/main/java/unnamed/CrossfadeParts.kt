@@ -502,7 +502,10 @@ class SeekOnMainTask(
 private fun <T> runSuspending(scope: Any?, continuation: Any?, body: suspend (CoroutineScope) -> T): Any? =
     body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<T>)
 
-/** Tag 1: a seek gives up the crossfade being prepared or run. */
+/**
+ * Tag 1: a seek gives up the crossfade being run; an armed one waits for the sought track's end as it is, and one
+ * not yet handed over waits for that end again.
+ */
 class CrossfadeTask(
     @JvmField val controller: CrossfadeController,
     @JvmField val completion: Continuation<*>?,
@@ -511,7 +514,10 @@ class CrossfadeTask(
     override fun invoke(p1: Any?, p2: Any?): Any? = runSuspending(p1, p2) { scope -> run(scope) }
 
     suspend fun run(p1: CoroutineScope) {
+        if (controller.state == CrossfadeState.ARMING) return
+        val plan = if (controller.crossfading) null else controller.fade
         controller.startBailing()
+        if (plan != null) controller.pendingPlan = plan
     }
 }
 

@@ -225,3 +225,16 @@ fun PlaybackController4.prequeueAfterSeek(command: PlaybackCommand) {
         prequeueSeamless(command.currentTrack()?.uri.orEmpty())
     }
 }
+
+/**
+ * Gapless or the crossfade changed while a track plays (SettingsPage): what its end was armed with (a held blend, or
+ * the next track in the player's list) goes, and its next is armed as they now are; a blend under way runs on.
+ */
+fun PlaybackController4.rearmNext(command: PlaybackCommand) {
+    val engine = player.audioEngine as? CrossfadePlayer ?: return
+    val fade = engine.crossfade
+    if (fade?.state == CrossfadeState.FADING) return
+    fade?.run { if (state != CrossfadeState.IDLE) reset(); pendingPlan = null }
+    engine.primaryPlayer?.run { if (itemCount() > currentItemIndex() + 1) removeItems(currentItemIndex() + 1, itemCount()) }
+    prequeueSeamless(command.currentTrack()?.uri.orEmpty())
+}

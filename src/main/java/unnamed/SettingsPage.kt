@@ -64,9 +64,13 @@ fun SettingsPage(activity: MainActivity, category: MutableState<Any?>) {
             "more" -> {
                 val playback = remember(context) { playbackSettings(context) }
                 playback.invoke(this, currentComposer, 0)
-                // A track that started while gapless and the crossfade were off has no next armed: either set arms it.
-                LaunchedEffect(playback.gaplessPlayback.value, playback.crossfadeSeconds.value) {
-                    PlaybackBridge.controller?.run { playerState.pendingCommand()?.let { prequeueAfterSeek(it) } }
+                // A track that started while gapless and the crossfade were off has no next armed: either set arms it; a
+                // change of either while the page shows arms it again as they now are.
+                val seamless = playback.gaplessPlayback.value to playback.crossfadeSeconds.value
+                val shown = remember { mutableStateOf(seamless) }
+                LaunchedEffect(seamless) {
+                    PlaybackBridge.controller?.run { playerState.pendingCommand()?.let { if (shown.value == seamless) prequeueAfterSeek(it) else rearmNext(it) } }
+                    shown.value = seamless
                 }
                 ClearCacheRow(context)
                 AboutSection(activity, context, debug, category)

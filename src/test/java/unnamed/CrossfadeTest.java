@@ -37,8 +37,6 @@ public class CrossfadeTest {
     @Before
     public void start() {
         AppPrefsDb.instance = null;
-        // The clock a device has run for a while: the fade's clock estimate reads the time since boot.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.HOURS);
         context = RuntimeEnvironment.getApplication();
         scope = ContextParser.scopeOf(Render.combine(JobKt.Job(null), DispatcherHolder.INSTANCE.context));
         player = new CrossfadePlayer(context, scope, events::add);

@@ -6,14 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
@@ -45,8 +43,6 @@ public class SeamlessQueueTest {
 
     @Before
     public void start() throws Exception {
-        // The clock a device has run for a while: the fade's clock estimate reads the time since boot.
-        ShadowLooper.idleMainLooper(1, TimeUnit.HOURS);
         music = MusicServiceServer.start();
         addMix(music, 10000);
         dealer = online(music, true);
@@ -78,6 +74,27 @@ public class SeamlessQueueTest {
                 && "spotify:track:a1".equals(controller.player.getPlaybackState().getValue().getUri())
                 && controller.player.getAudioEngine() instanceof CrossfadePlayer));
         return controller;
+    }
+
+    /** The More page's Crossfade slider (0 to 12 s) set to seconds. */
+    private void crossfadeSlider(float seconds) throws Exception {
+        SemanticsNode slider = find(root(activity), node -> {
+            ProgressBarRangeInfo range = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+            return range != null && range.getRange().getEndInclusive() == 12f;
+        });
+        SemanticsConfigurationKt.getOrNull(slider.getConfig(), SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(seconds);
+    }
+
+    /** Whether the first track blended into the second (both players sounding), by the time the service is on the second. */
+    private boolean blendedIntoTheSecond(CrossfadePlayer engine) throws Exception {
+        boolean[] blended = new boolean[1];
+        assertTrue("the second track follows", TestAudio.runUntil(() -> {
+            CrossfadeController fade = engine.crossfade;
+            blended[0] |= fade != null && fade.crossfading && "spotify:track:a1".equals(fade.outgoingId)
+                    && fade.outgoingPlayer.isPlaying() && fade.incomingPlayer != null && fade.incomingPlayer.isPlaying();
+            return "spotify:track:b2".equals(music.currentTrack());
+        }));
+        return blended[0];
     }
 
     @Test
@@ -122,20 +139,62 @@ public class SeamlessQueueTest {
         PlaybackController4 controller = playMix();
         assertTrue(TestAudio.runUntil(() -> click(root(activity), "Settings")));
         assertTrue(TestAudio.runUntil(() -> click(root(activity), "More")));
-        SemanticsNode slider = find(root(activity), node -> {
-            ProgressBarRangeInfo range = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
-            return range != null && range.getRange().getEndInclusive() == 12f;
-        });
-        SemanticsConfigurationKt.getOrNull(slider.getConfig(), SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(6f);
-        CrossfadePlayer engine = (CrossfadePlayer) controller.player.getAudioEngine();
-        boolean[] blended = new boolean[1];
-        assertTrue("the second track follows", TestAudio.runUntil(() -> {
-            CrossfadeController fade = engine.crossfade;
-            blended[0] |= fade != null && fade.crossfading && "spotify:track:a1".equals(fade.outgoingId)
-                    && fade.outgoingPlayer.isPlaying() && fade.incomingPlayer != null && fade.incomingPlayer.isPlaying();
-            return "spotify:track:b2".equals(music.currentTrack());
+        crossfadeSlider(6f);
+        assertTrue("the first track blended into the second", blendedIntoTheSecond((CrossfadePlayer) controller.player.getAudioEngine()));
+    }
+
+    @Test
+    public void rightAfterTheStartABlendFollowsThePlayersOverTheCrossfadesLength() throws Exception {
+        // The host's clock as the program leaves it: seconds since boot, about where the first track stands.
+        CrossfadeTest.crossfade(app, 3);
+        CrossfadePlayer engine = (CrossfadePlayer) playMix().player.getAudioEngine();
+        long[] fade = new long[2];
+        float[] second = new float[2];
+        assertTrue("the blend ends", TestAudio.runUntil(() -> {
+            CrossfadeController xf = engine.crossfade;
+            boolean fading = xf != null && xf.state == CrossfadeState.FADING && "spotify:track:a1".equals(xf.outgoingId);
+            long now = SystemClock.elapsedRealtime();
+            if (fading == (fade[0] == 0)) {
+                fade[fading ? 0 : 1] = now;
+            }
+            if (fading && second[1] == 0f && now - fade[0] >= 1000L) {
+                second[0] = xf.outgoingPlayer.getVolume();
+                second[1] = xf.incomingPlayer.getVolume();
+            }
+            return fade[1] != 0;
         }));
-        assertTrue("the first track blended into the second", blended[0]);
+        // The 3 s slider's blend (a third of a 10 s track caps it at 3333 ms) runs its length, the first track the louder a second in.
+        assertTrue("blended over " + (fade[1] - fade[0]) + "ms", fade[1] - fade[0] > 2500L);
+        assertTrue("a second in, out " + second[0] + " in " + second[1], second[0] > second[1] && second[1] > 0.05f);
+    }
+
+    @Test
+    public void aSeekBackWhileTheNextTrackIsArmedOrBlendingStillBlendsTheEnd() throws Exception {
+        CrossfadeTest.crossfade(app, 3);
+        PlaybackController4 controller = playMix();
+        CrossfadePlayer engine = (CrossfadePlayer) controller.player.getAudioEngine();
+        assertTrue("the next track is armed", TestAudio.runUntil(() -> engine.crossfade != null
+                && engine.crossfade.state == CrossfadeState.ARMING && engine.currentPositionMs() > 5000L));
+        controller.controls.seekTo(2000L);
+        assertTrue(TestAudio.runUntil(() -> engine.currentPositionMs() < 4000L));
+        // The 3 s blend begins at 7 s; sought back before the second track takes over.
+        assertTrue("the blend begins", TestAudio.runUntil(() -> engine.crossfade != null
+                && engine.crossfade.state == CrossfadeState.FADING && !engine.crossfade.crossfading));
+        controller.controls.seekTo(5000L);
+        assertTrue("the first track blended into the second", blendedIntoTheSecond(engine));
+    }
+
+    @Test
+    public void gaplessArmedThenACrossfadeSetOnTheSettingsPageBlendsTheEnd() throws Exception {
+        session("me", "token1");
+        PlaybackController4 controller = playMix();
+        CrossfadePlayer engine = (CrossfadePlayer) controller.player.getAudioEngine();
+        assertTrue(TestAudio.runUntil(() -> click(root(activity), "Settings")));
+        assertTrue(TestAudio.runUntil(() -> click(root(activity), "More")));
+        assertTrue(TestAudio.runUntil(() -> click(root(activity), "Gapless playback")));
+        assertTrue("the second track joins the player's list", TestAudio.runUntil(() -> engine.getPrimaryPlayer().getMediaItemCount() == 2));
+        crossfadeSlider(6f);
+        assertTrue("the first track blended into the second", blendedIntoTheSecond(engine));
     }
 
     @Test
