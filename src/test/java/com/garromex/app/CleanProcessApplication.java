@@ -21,6 +21,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.sync.Mutex;
 
 import org.robolectric.TestLifecycleApplication;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubs.LoopbackHttps;
 import unnamed.ApiClient;
+import unnamed.ArtistBanCache;
 import unnamed.BridgeHolder;
 import unnamed.ByteCodecUtils;
 import unnamed.ColorExtractor;
@@ -48,7 +50,7 @@ import unnamed.WidgetUpdater;
  * check of the update screen, no cached artwork colours, the default log level, no presence session or bridge (and the gateway's own address), no leave to
  * install unknown apps. After each test it disposes the compositions the test made (an endless
  * animation left running would ask for frames in every later test), tears the playback device and
- * the widgets' sync down and lets the start's update check end (it runs on for the process), so
+ * the widgets' sync down and lets the start's update check and ban fetch end (they run on for the process), so
  * that none of it reaches into the next test.
  */
 public class CleanProcessApplication extends Application implements TestLifecycleApplication {
@@ -109,6 +111,9 @@ public class CleanProcessApplication extends Application implements TestLifecycl
         WidgetUpdater.cachedSession = null;
         UpdateChecker checker = UpdateChecker.Companion.getInstance();
         if (checker != null) idleUntil(() -> !checker.isChecking().getValue());
+        // So does its fetch of the banned artists: its answer lands in this test, not in the next one's cache.
+        Mutex bans = ReflectionHelpers.getStaticField(ArtistBanCache.class, "mutex");
+        if (bans.isLocked()) idleUntil(() -> !bans.isLocked());
     }
 
     /**
