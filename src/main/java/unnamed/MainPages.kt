@@ -608,8 +608,8 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
     val playlist = (activity.currentPlaylistInfo.value as? PlaylistDetail)?.takeIf { it.uri == uri }
     // Its tracks are ActivityLoadJob kind 1's seeds (into historyEntries).
     val editable = remember(uri) { mutableStateOf(false) }
-    LaunchedEffect(uri) {
-        // One whose permissions can't be read is not editable.
+    LaunchedEffect(uri, playlist != null) {
+        // One whose permissions can't be read is not editable; read again once it loads (after a Try again too).
         editable.value = runCatching { PlaylistEditor.playlistPermissions(context.applicationContext, uri)?.canEditItems == true }.getOrDefault(false)
     }
     LaunchedEffect(playlist, editable.value) {

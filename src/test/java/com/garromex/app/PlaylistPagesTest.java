@@ -158,6 +158,38 @@ public class PlaylistPagesTest {
     }
 
     @Test
+    public void anAddedRecommendedSongKeepsTheHeadersSaves() throws Exception {
+        catalogue.addPlaylist("mine", "Coast Songs", "me", "", "t4", "t1", "t3");
+        catalogue.addPlaylist("more", "Inland", "me", "", "t4", "t1", "t3");
+        catalogue.save("ann", "spotify:playlist:mine");
+        catalogue.save("ann", "spotify:playlist:more");
+        catalogue.save("bo", "spotify:playlist:more");
+        String add = RuntimeEnvironment.getApplication().getString(R.string.add_to_playlist);
+        MainActivity home = open(a -> MainNavigationKt.openPlaylist(a, "Coast Songs", "spotify:playlist:mine", ""),
+                a -> findDescribed(root(a), add) != null);
+        clickDescribed(home, add);
+        waitFor("the page read again keeps its saves", () -> ((PlaylistDetail) home.currentPlaylistInfo.getValue()).tracks.size() == 4
+                && texts(home).stream().anyMatch(t -> t.startsWith("1 save")));
+        home.runOnUiThread(() -> MainNavigationKt.openPlaylist(home, "Inland", "spotify:playlist:more", ""));
+        waitFor("the second shows its recommended song", () -> shows(home, "Salt and Glass") && findDescribed(root(home), add) != null);
+        clickDescribed(home, add);
+        waitFor("the second read again keeps its saves", () -> ((PlaylistDetail) home.currentPlaylistInfo.getValue()).tracks.size() == 4
+                && texts(home).stream().anyMatch(t -> t.startsWith("2 saves")));
+    }
+
+    @Test
+    public void anOwnPlaylistFirstOpenedOfflineShowsItsRecommendedSongsAfterTryAgain() throws Exception {
+        catalogue.stop();
+        MainActivity page = open(a -> MainNavigationKt.openPlaylist(a, "Coast Songs", "spotify:playlist:mine", ""),
+                a -> shows(a, a.getString(R.string.couldn_t_load_this_playlist)));
+        catalogue = ExampleCatalogue.start();
+        catalogue.addPlaylist("mine", "Coast Songs", "me", "", "t4", "t1", "t3");
+        click(page, page.getString(R.string.try_again));
+        waitFor("its recommended songs and their adds show", () -> shows(page, page.getString(R.string.recommended_songs))
+                && shows(page, "Salt and Glass") && findDescribed(root(page), page.getString(R.string.add_to_playlist)) != null);
+    }
+
+    @Test
     public void aPlaylistWithTheNetworkGoneShowsItsFailureAndOnceBackItsRetryLoadsIt() throws Exception {
         catalogue.stop();
         MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
