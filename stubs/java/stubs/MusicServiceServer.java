@@ -6,7 +6,7 @@
  *        "explicit", "artists": [{"name", "uri"}], "album": {"name", "uri", "images": [{"url"}]}}
  *        (the artist's uri where the track was added with one)
  *   GET  /track-playback/v1/media/<uri>                   playback info: {"media": {<uri>: {"item":
- *        {"manifest": {"file_urls_mp3": [{"file_url", "bitrate"}]}}}}}
+ *        {"manifest": {"file_urls_mp3": [{"file_url", "bitrate"}]}}}}} (no file for a track given none)
  *   GET  /audio/<id>.wav                                  the track's audio file (403 for a refused track)
  *   GET  /image/<id>                                      a track's cover (its album's images url): a
  *        plain solid square PNG, made here
@@ -101,6 +101,7 @@ public final class MusicServiceServer extends LoopbackServer {
     private final Map<String, List<String>> contexts = new LinkedHashMap<>();
     private final Map<String, String> contextNames = new LinkedHashMap<>();
     private final Set<String> refused = new LinkedHashSet<>();
+    private final Set<String> fileless = new LinkedHashSet<>();
     private final List<JSONObject> commands = new ArrayList<>();
     private final Map<String, Integer> audioRequests = new LinkedHashMap<>();
     private final Set<String> canvases = new LinkedHashSet<>();
@@ -172,6 +173,11 @@ public final class MusicServiceServer extends LoopbackServer {
     /** The service refuses to stream this track: its audio file answers 403. */
     public synchronized void refuse(String uri) {
         refused.add(uri);
+    }
+
+    /** The service gives this track no file: its manifests list none. */
+    public synchronized void withoutFile(String uri) {
+        fileless.add(uri);
     }
 
     /** Where the pushes go: (message uri, payload), as the dealer sends them to the device. */
@@ -597,8 +603,11 @@ public final class MusicServiceServer extends LoopbackServer {
     // ---- the catalogue and the audio ----
 
     private JSONObject manifest(Track track) throws JSONException {
-        return new JSONObject().put("file_urls_mp3", new JSONArray().put(new JSONObject()
-                .put("file_url", "https://audio-ak.scdn.co/audio/" + track.id() + ".wav").put("bitrate", 128000)));
+        JSONArray files = new JSONArray();
+        if (!fileless.contains(track.uri)) {
+            files.put(new JSONObject().put("file_url", "https://audio-ak.scdn.co/audio/" + track.id() + ".wav").put("bitrate", 128000));
+        }
+        return new JSONObject().put("file_urls_mp3", files);
     }
 
     private void media(HttpExchange exchange, String uri) throws IOException, JSONException {

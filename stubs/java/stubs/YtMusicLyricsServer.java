@@ -9,15 +9,32 @@
  *        {"lyricLine", "cueRange": {"startTimeMilliseconds", "endTimeMilliseconds"}} when the
  *        video has them; to any client the plain text as a "musicDescriptionShelfRenderer" whose
  *        description runs are the lines
- * It counts the requests to each path. routeHttps() sends the app's https requests to it.
+ * and, for the videos a test adds (a title, its artists, a length), the two calls that play a track:
+ *   POST /youtubei/v1/search  {"query"}    {"rows": [{"videoId", "title", "subtitle"}]}: the videos whose
+ *        title or artists share a word with the query, in the order added, each subtitle its
+ *        artists and its length ("A & B \u2022 3:45")
+ *   POST /youtubei/v1/player  {"videoId"}  {"audio": {"url", "size", "durationMs"}}: the video's audio
+ *        stream (404 for an unknown video)
+ *   GET  /stream/<videoId>.wav             that stream: a WAV tone of the video's length (as
+ *        MusicServiceServer makes a track's)
+ * It counts the requests to each path. routeHttps() sends the app's https requests to it;
+ * routePaths("/youtubei/", "/stream/") only its own.
  */
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -42,6 +59,7 @@ public final class YtMusicLyricsServer extends LoopbackServer {
     private final Map<String, List<Line>> timed = new ConcurrentHashMap<>();
     private final Map<String, List<String>> plain = new ConcurrentHashMap<>();
     private final Map<String, AtomicInteger> counts = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> videos = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public static YtMusicLyricsServer start() throws IOException {
         YtMusicLyricsServer server = new YtMusicLyricsServer();
@@ -60,7 +78,13 @@ public final class YtMusicLyricsServer extends LoopbackServer {
         plain.put(videoId, lines);
     }
 
-    /** How many requests reached path (/youtubei/v1/next or /youtubei/v1/browse). */
+    /** A video to find and play: its title, its artists as one text ("A & B") and its length. */
+    public void addVideo(String videoId, String title, String artists, long durationMs) throws JSONException {
+        videos.put(videoId, new JSONObject().put("videoId", videoId).put("title", title)
+                .put("artists", artists).put("durationMs", durationMs));
+    }
+
+    /** How many requests reached path (/youtubei/v1/next, /youtubei/v1/search, /stream/<videoId>.wav...). */
     public int requests(String path) {
         AtomicInteger count = counts.get(path);
         return count == null ? 0 : count.get();
@@ -70,9 +94,18 @@ public final class YtMusicLyricsServer extends LoopbackServer {
         try {
             String path = exchange.getRequestURI().getPath();
             counts.computeIfAbsent(path, p -> new AtomicInteger()).incrementAndGet();
+            if (path.startsWith("/stream/") && exchange.getRequestMethod().equals("GET")) {
+                stream(exchange, videos.get(path.substring("/stream/".length()).replace(".wav", "")));
+                return;
+            }
             JSONObject body = new JSONObject(body(exchange));
             if (!exchange.getRequestMethod().equals("POST")) {
                 reply(exchange, 405, "{}");
+            } else if (path.equals("/youtubei/v1/search")) {
+                reply(exchange, 200, search(body.getString("query")).toString());
+            } else if (path.equals("/youtubei/v1/player")) {
+                JSONObject video = videos.get(body.getString("videoId"));
+                reply(exchange, video == null ? 404 : 200, video == null ? "{}" : player(video).toString());
             } else if (path.equals("/youtubei/v1/next")) {
                 reply(exchange, 200, watchPage(body.getString("videoId")).toString());
             } else if (path.equals("/youtubei/v1/browse")) {
@@ -91,6 +124,43 @@ public final class YtMusicLyricsServer extends LoopbackServer {
             reply(exchange, 400, "{\"error\":{\"code\":400,\"status\":\"INVALID_ARGUMENT\"}}");
         } finally {
             exchange.close();
+        }
+    }
+
+    private static Set<String> words(String text) {
+        return new HashSet<>(Arrays.asList(text.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")));
+    }
+
+    private JSONObject search(String query) throws JSONException {
+        Set<String> asked = words(query);
+        JSONArray rows = new JSONArray();
+        synchronized (videos) {
+            for (JSONObject video : videos.values()) {
+                Set<String> own = words(video.getString("title") + " " + video.getString("artists"));
+                own.retainAll(asked);
+                own.remove("");
+                if (own.isEmpty()) continue;
+                long seconds = video.getLong("durationMs") / 1000;
+                rows.put(new JSONObject().put("videoId", video.getString("videoId")).put("title", video.getString("title"))
+                        .put("subtitle", video.getString("artists") + " \u2022 " + seconds / 60 + ":" + String.format("%02d", seconds % 60)));
+            }
+        }
+        return new JSONObject().put("rows", rows);
+    }
+
+    private static JSONObject player(JSONObject video) throws JSONException {
+        long durationMs = video.getLong("durationMs");
+        return new JSONObject().put("videoId", video.getString("videoId")).put("audio", new JSONObject()
+                .put("url", "https://music.youtube.com/stream/" + video.getString("videoId") + ".wav")
+                .put("size", MusicServiceServer.wav(durationMs).length).put("durationMs", durationMs));
+    }
+
+    private static void stream(HttpExchange exchange, JSONObject video) throws IOException, JSONException {
+        byte[] wav = video == null ? "not found".getBytes(StandardCharsets.UTF_8) : MusicServiceServer.wav(video.getLong("durationMs"));
+        exchange.getResponseHeaders().set("Content-Type", video == null ? "text/plain" : "audio/wav");
+        exchange.sendResponseHeaders(video == null ? 404 : 200, wav.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(wav);
         }
     }
 

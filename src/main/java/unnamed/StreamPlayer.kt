@@ -113,8 +113,10 @@ class StreamPlayer(val appContext: Context) {
     }
 
     /**
-     * Plays a command's track on this device from positionMs: as a plain stream of its first file
-     * url, in the context its command names.
+     * Plays a command's track on this device from positionMs, in the context its command names, from
+     * the source the saved order (PlatformRegistry.platformsFor) gives it: a track without a file is
+     * resolveTrack's; one with a file tries YouTube Music first when the order puts it first, as
+     * resolveTrack does, and else plays its first file url as a plain stream.
      */
     fun playTrack(track: AdSession, clientToken: String, positionMs: Long, z: Boolean) {
         val file = track.mp3Files.filterIsInstance<AudioUrl>().firstOrNull { it.fileUrl.isNotBlank() }
@@ -122,7 +124,53 @@ class StreamPlayer(val appContext: Context) {
             it.uri = track.uri
             if (file != null) it.direct = DirectStream(file.fileUrl, 0L)
         }
+        if (track.uri.startsWith("spotify:track:")) {
+            if (file == null) {
+                startLoad(info, track.contextUri, positionMs, z) { gen, at -> resolveTrack(this, false, track, at, clientToken, gen, null) }
+                return
+            }
+            if (QueueScope.firstOf(PlatformRegistry.platformsFor(appContext)) === Platform.YT_MUSIC) {
+                startLoad(info, track.contextUri, positionMs, z) { gen, at ->
+                    val video = resolveYoutube(info)
+                    if (gen == generation) {
+                        if (video != null) playYoutubeMusic(info, video, at, true) else play(info, track.contextUri, at, true)
+                    }
+                }
+                return
+            }
+        }
         play(info, track.contextUri, positionMs, z)
+    }
+
+    /**
+     * Starts f as play() starts a load (the play before stopped, the focus asked, a new generation,
+     * f shown loading from where it starts), then runs load with that generation and start.
+     */
+    fun startLoad(f: TrackInfo, s: String, l: Long, z: Boolean, load: suspend (Int, Long) -> Unit) {
+        if (!keepRetryCount && RetryPolicy.attempts != 0) {
+            RetryPolicy.attempts = 0
+            RetryPolicy.exhausted = false
+        }
+        restartedQuickly = lastStartMs > 0L && System.currentTimeMillis() - lastStartMs < 4000L
+        lastStartMs = System.currentTimeMillis()
+        playContext = s
+        if (!z) {
+            lastTrackUri = null
+        }
+        val parked = pendingSeekMs
+        stop()
+        if (!audioFocus.request()) {
+            PlayerLog.log.logWarn(LogLevel.WARN, "play refused, another app holds the audio focus", null)
+            eventFlow.tryEmit(PlayDirectFailure("focus"))
+            return
+        }
+        generation++
+        val gen = generation
+        resumeRequested = false
+        currentItem = f
+        val start = (if (parked >= 0L) parked else l).coerceAtLeast(0L)
+        playbackState.value = ClusterState(playing = true, buffering = true, positionMs = start, durationMs = f.durationMs, uri = f.uri)
+        loadJob = scope.launch { load(gen, start) }
     }
 
     /** Drops the reads in flight: a read of an older generation is stale when it lands. */

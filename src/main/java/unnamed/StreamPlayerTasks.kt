@@ -117,9 +117,10 @@ class ResolveTask(
     }
 }
 
-/** Only one resolved before counts here. */
+/** One resolved before, else the track searched on YouTube Music (YtmTrackSearch). */
 class YtmWarmup(@JvmField val player: StreamPlayer, @JvmField val track: TrackInfo) : suspend (CoroutineScope) -> PlaybackSession2? {
-    override suspend fun invoke(p1: CoroutineScope): PlaybackSession2? = YtmRenditionCache.get(track.uri + "#ytm")
+    override suspend fun invoke(p1: CoroutineScope): PlaybackSession2? =
+        YtmRenditionCache.get(track.uri + "#ytm") ?: YtmTrackSearch.resolve(track)
 }
 
 /** An album's tracks from the web API. */

@@ -25,7 +25,8 @@ public final class TextParseTask implements Function0 {
         AuthConfig input = this.input;
         switch (task) {
             case 0: {
-                String string = (String) l60.F0(bu4.K0(input.token, new char[]{}));
+                // A row's subtitle: its artists first and its length last, " \u2022 " between them.
+                String string = (String) l60.F0(bu4.K0(input.token, new char[]{'\u2022'}));
                 if (string != null) {
                     string = bu4.V0(string).toString();
                 } else {
@@ -61,7 +62,7 @@ public final class TextParseTask implements Function0 {
                 return l60.y0((List) destination2);
             }
             default: {
-                String last = (String) l60.L0(bu4.K0(input.token, new char[]{}));
+                String last = (String) l60.L0(bu4.K0(input.token, new char[]{'\u2022'}));
                 long value;
                 if (last != null) {
                     String trimmed = bu4.V0(last).toString();

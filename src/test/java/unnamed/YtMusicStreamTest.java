@@ -1,0 +1,115 @@
+package unnamed;
+
+import static com.garromex.app.ScreenSteps.*;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import com.garromex.app.MainActivity;
+import com.garromex.app.PlaybackService;
+
+import stubs.DealerServer;
+import stubs.LoopbackHttps;
+import stubs.MusicServiceServer;
+import stubs.YtMusicLyricsServer;
+
+/**
+ * From the start, a command's track plays from the source the saved stream order gives it
+ * (StreamPlayer.playTrack, resolveTrack); YouTube Music's stream is the video its search finds for
+ * the track (WarmupTask tag 26, YtmTrackSearch) on the YouTube Music stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PacedAudioTrack.class)
+public class YtMusicStreamTest {
+    private static final String A = "spotify:track:a1", B = "spotify:track:b2", C = "spotify:track:c3", MIX = "spotify:playlist:p1";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private DealerServer dealer;
+    private MusicServiceServer music;
+    private YtMusicLyricsServer youtube;
+    private PlaybackService service;
+    private PlaybackController4 controller;
+
+    @Before
+    public void start() throws Exception {
+        music = MusicServiceServer.start();
+        addMix(music, 10000);
+        dealer = online(music, true);
+        LoopbackHttps.routePath("/audio/", music.port());
+        youtube = YtMusicLyricsServer.start();
+        youtube.routePaths("/youtubei/", "/stream/");
+        youtube.addVideo("vidA", "Song A", "Artist A", 10000);
+        youtube.addVideo("vidB", "Song B", "Guest & Artist B", 11000);
+        youtube.addVideo("vidC", "Song C (Live)", "Artist C", 10000);
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (service != null) service.onDestroy();
+        if (WidgetUpdater.widgetJob != null) WidgetUpdater.widgetJob.cancel(null);
+        TestAudio.runUntil(() -> true);
+        youtube.stop();
+        music.stop();
+        dealer.stop();
+    }
+
+    /** The program started (MainActivity, its service) with the stream sources in order, its device online. */
+    private void startWith(String order) throws Exception {
+        new PrefsEditor(app, "garromex.client").putString("streamSourceOrder", order).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent started = Shadows.shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
+        controller = PlaybackBridge.controller;
+        assertTrue("the device comes online", TestAudio.runUntil(() -> dealer.connectedDevices().contains(controller.deviceId)));
+    }
+
+    /** The mix's row index tapped, until its track plays from source. */
+    private void play(int index, String uri, Platform source) throws Exception {
+        controller.controls.playFromIndex(index, uri, MIX);
+        assertTrue(uri + " plays from " + source, TestAudio.runUntil(() -> {
+            ClusterState state = controller.player.getPlaybackState().getValue();
+            return controller.player.isPlaying() && uri.equals(state.getUri()) && state.getSource() == source
+                    && state.getPositionMs() >= 1000L;
+        }));
+    }
+
+    @Test
+    public void youtubeMusicFirstPlaysTwoTracksFromItsStreams() throws Exception {
+        startWith("YT_MUSIC,SPOTIFY");
+        play(0, A, Platform.YT_MUSIC);
+        play(1, B, Platform.YT_MUSIC);
+        assertTrue(youtube.requests("/stream/vidA.wav") > 0 && youtube.requests("/stream/vidB.wav") > 0);
+        assertEquals(0, music.audioRequests(A) + music.audioRequests(B));
+    }
+
+    @Test
+    public void youtubeMusicFirstPlaysATrackItCantMatchFromItsOwnFile() throws Exception {
+        startWith("YT_MUSIC,SPOTIFY");
+        play(2, C, Platform.SPOTIFY);
+        // Its search found only the live version, so no stream of it was asked.
+        assertTrue(youtube.requests("/youtubei/v1/search") > 0);
+        assertEquals(0, youtube.requests("/youtubei/v1/player"));
+        assertTrue(music.audioRequests(C) > 0);
+    }
+
+    @Test
+    public void spotifyFirstHandsATrackGivenNoFileToYoutubeMusic() throws Exception {
+        music.withoutFile(B);
+        startWith("SPOTIFY,YT_MUSIC");
+        play(1, B, Platform.YT_MUSIC);
+        assertTrue(youtube.requests("/stream/vidB.wav") > 0);
+    }
+}
