@@ -27,7 +27,8 @@
  *        player commands play (a context, a track or a search's results "spotify:search:<query>",
  *        skip_to its track_index or track_uri), pause, resume,
  *        skip_next (to the next row, or to the row its "track" names by uid or uri), skip_prev, seek_to,
- *        set_shuffling_context, set_repeating_context, set_repeating_track, add_to_queue and set_queue
+ *        set_shuffling_context, set_repeating_context, set_repeating_track, add_to_queue (at its
+ *        options.position in the queue, 0 next; none: after the tracks queued before) and set_queue
  *        (its next_tracks after the current one, those with provider "queue" queued), for the device "to"
  *        names; the queued tracks stay queued, right after the current row, over a play and a shuffle;
  *        set_shuffling_context with shuffle_mode "RECOMMENDATION" is smart shuffle, and update_context (the
@@ -371,9 +372,11 @@ public final class MusicServiceServer extends LoopbackServer {
         } else if (endpoint.equals("add_to_queue")) {
             String uri = command.getJSONObject("track").optString("uri");
             if (!tracks.containsKey(uri)) return false;
-            // A queued track plays after the current one and the tracks queued before it: the
-            // playing device gets the machine with it in place.
-            int at = index + 1 + queue().size();
+            // A queued track plays after the current one, at the options' place in the queue (0: next),
+            // else after the tracks queued before it: the playing device gets the machine with it in place.
+            JSONObject options = command.optJSONObject("options");
+            int at = index + 1 + (options != null && options.has("position")
+                    ? Math.min(options.optInt("position"), queue().size()) : queue().size());
             order.add(at, uri);
             queued.add(at, true);
             pushStateMachine();

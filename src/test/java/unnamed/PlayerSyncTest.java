@@ -690,6 +690,29 @@ public class PlayerSyncTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void playNextPlaysATrackBeforeTheTracksQueuedBeforeIt() throws Exception {
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        for (int copies = 1; copies <= 2; copies++) {
+            int queued = copies;
+            tap(R.string.track_options);
+            tapInSheet(R.string.add_to_queue);
+            until(() -> music.queue().size() == queued && state().queue.size() == queued);
+        }
+        // Song B, tapped in the queue sheet (tall enough to show it under the two), plays with the two queued;
+        // its play next puts it first.
+        tap(R.string.queue);
+        until(() -> clickInSheet("Song B"));
+        until(() -> TRACK_B.equals(engineUri()) && "Song B".equals(state().title));
+        tap(R.string.track_options);
+        tapInSheet(R.string.play_next);
+        until(() -> music.queue().equals(List.of(TRACK_B, TRACK_A, TRACK_A)) && state().queue.size() == 3);
+        until(() -> clickLastDescribed(R.string.widget_next));
+        until(() -> TRACK_B.equals(engineUri()) && position() < 4000L && music.queue().equals(List.of(TRACK_A, TRACK_A)));
+    }
+
+    @Test
     public void aRemovedQueueRowLeavesAloneAndTheLastOneEmptiesTheQueue() throws Exception {
         // The context's last track, queued twice: the queue sheet lists the two copies and nothing after them.
         play(2, TRACK_C, "Song C");
