@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Context
-import android.util.Base64
+import android.net.Uri
 import android.view.Surface
 import androidx.media3.common.MediaItem
-import androidx.media3.common.MimeTypes
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.dash.DashMediaSource
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser
+import androidx.media3.exoplayer.source.MediaSource
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -84,23 +87,23 @@ class AudioEngineListener(
 
 val VideoEntry.source: VideoManifest get() = manifest
 
+/** A static DASH document parsed here: media3 loads none from a data: uri (its CMCD strip throws on an opaque uri). */
+fun dashSource(context: Context, document: String): MediaSource = DashMediaSource.Factory(DefaultDataSource.Factory(context))
+    .createMediaSource(DashManifestParser().parse(Uri.EMPTY, document.byteInputStream()), MediaItem.EMPTY)
+
 /** Read on the main thread. */
 val StreamPlayer.videoEngine: VideoEngine get() = VideoEngine(this)
 
 class VideoEngine(private val stream: StreamPlayer) {
     /** A static DASH document on a new player; true once it took the manifest. */
     fun start(manifest: VideoManifest, positionMs: Long, autoPlay: Boolean): Boolean = runCatching {
-        val document = ResourceUtil.buildManifest(manifest, manifest.videoFormats.last())
-        val item = MediaItem.Builder()
-            .setUri("data:application/dash+xml;base64," + Base64.encodeToString(document.toByteArray(), Base64.NO_WRAP))
-            .setMimeType(MimeTypes.APPLICATION_MPD)
-            .build()
+        val source = dashSource(stream.appContext, ResourceUtil.buildManifest(manifest, manifest.videoFormats.last()))
         val exo = ExoPlayer.Builder(stream.appContext).build()
         val session = stream.videoPlayer
         session.player = VideoPlayer(stream.appContext, stream.scope, exo)
         session.active = true
         session.positionMs = positionMs
-        exo.setMediaItem(item, positionMs)
+        exo.setMediaSource(source, positionMs)
         exo.playWhenReady = autoPlay
         exo.prepare()
         stream.videoMode = true

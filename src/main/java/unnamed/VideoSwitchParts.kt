@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.util.Base64
-import androidx.media3.common.MediaItem
-import androidx.media3.common.MimeTypes
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -111,6 +108,8 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
                 owner.player.seekTo(positionMs)
                 if (!playing) owner.player.pause()
             }
+            // The service pauses too (as playHere), so the shown state and the next Play follow the engine.
+            if (!playing) owner.playerState.pause(owner.deviceId, true)
         }
     }
 }
@@ -228,20 +227,16 @@ class PlayVideoTask(
             return
         }
         val manifest = video.manifest
-        val document = ResourceUtil.buildManifest(manifest, manifest.videoFormats.last())
-        val item = MediaItem.Builder()
-            .setUri("data:application/dash+xml;base64," + Base64.encodeToString(document.toByteArray(), Base64.NO_WRAP))
-            .setMimeType(MimeTypes.APPLICATION_MPD)
-            .build()
         val failure = withContext(Dispatchers.Main) {
             if (generation != player.generation) return@withContext null
             runCatching {
+                val source = dashSource(stream.appContext, ResourceUtil.buildManifest(manifest, manifest.videoFormats.last()))
                 val exo = ExoPlayer.Builder(stream.appContext).build()
                 val session = player.session
                 session.player = VideoPlayer(stream.appContext, stream.scope, exo)
                 session.active = true
                 exo.setVideoSurface(surface ?: stream.videoSurface)
-                exo.setMediaItem(item, positionMs)
+                exo.setMediaSource(source, positionMs)
                 exo.prepare()
                 exo.play()
                 session.positionMs = positionMs

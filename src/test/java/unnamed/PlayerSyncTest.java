@@ -533,6 +533,26 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void musicVideosOfTwoTracksReachTheReadyState() throws Exception {
+        music.addVideo(TRACK_A);
+        music.addVideo(TRACK_B);
+        music.routePaths("/track-playback/v1/media/", "/metadata/4/track/", "/manifests/", "/video/");
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        String label = app.getString(R.string.music_video);
+        for (String track : List.of(TRACK_A, TRACK_B)) {
+            until(() -> track.equals(engineUri()) && clickDescribed(activity, label));
+            until(() -> controller.player.videoMode && videoState() == androidx.media3.common.Player.STATE_READY && position() >= 3000L);
+            assertEquals(null, controller.player.videoPlayer.player.exo.getPlayerError());
+            // Back on the audio (its play landed once it holds the video's place), the next track.
+            until(() -> clickDescribed(activity, label));
+            until(() -> !controller.player.videoMode && track.equals(engineUri()) && position() >= 3000L && playing());
+            until(() -> clickLastDescribed(R.string.widget_next));
+        }
+        assertTrue(music.videoRequests().toString(), music.videoRequests().stream().anyMatch(r -> r.startsWith("/manifests/v9/json/sources/srcb2/")));
+    }
+
+    @Test
     public void aTrackWithAMusicVideoSwitchesToItsVideoAndBack() throws Exception {
         music.addVideo(TRACK_A);
         music.routePaths("/track-playback/v1/media/", "/metadata/4/track/", "/manifests/", "/video/");
@@ -541,14 +561,21 @@ public class PlayerSyncTest {
         until(() -> position() >= 6000L);
         openPlayer();
         String label = app.getString(R.string.music_video);
-        // The video resolves through the stand-in.
+        // The video resolves through the stand-in and plays on from the audio's place.
         until(() -> clickDescribed(activity, label));
         until(() -> state().videoActive && controller.player.videoMode && !state().videoSwitching);
         assertTrue(music.videoRequests().toString(), music.videoRequests().stream().anyMatch(r -> r.startsWith("/manifests/v9/json/sources/srca1/")));
         assertEquals(List.of(720, 360), state().videoQualities);
-        // The video took Song A's place (here it can't play); from here the service's states reach this device well
-        // after its answers.
-        until(() -> position() >= 6000L && !playing());
+        until(() -> playing() && position() >= 7000L);
+        // A playing video comes back playing, the screen with it.
+        until(() -> clickDescribed(activity, label));
+        until(() -> !controller.player.videoMode && TRACK_A.equals(engineUri()) && position() >= 7000L && playing() && state().isPlaying);
+        // A paused one comes back paused; from here the service's states reach this device well after its answers.
+        until(() -> clickDescribed(activity, label));
+        until(() -> controller.player.videoMode && videoState() == androidx.media3.common.Player.STATE_READY);
+        assertTrue(clickLastDescribed(R.string.widget_play_pause));
+        until(() -> !playing() && !state().isPlaying);
+        long at = position();
         ScheduledExecutorService network = Executors.newSingleThreadScheduledExecutor();
         music.setDealer((uri, payload) -> network.schedule(() -> {
             dealer.send(uri, payload);
@@ -556,11 +583,19 @@ public class PlayerSyncTest {
         }, 1500L, TimeUnit.MILLISECONDS));
         until(() -> clickDescribed(activity, label));
         until(() -> !state().videoActive && !controller.player.videoMode && TRACK_A.equals(engineUri()));
-        // The audio holds the video's place and its pause, the play's late state taken.
-        long back = android.os.SystemClock.uptimeMillis();
-        until(() -> android.os.SystemClock.uptimeMillis() >= back + 2500L);
-        assertTrue(position() + " " + playing(), !playing() && position() >= 6000L && position() < 6500L);
+        // The audio holds the video's place and its pause, the play's late state taken, and the service's pause shows.
+        until(() -> sent("pause").size() == 2 && !state().isPlaying);
+        assertTrue(position() + " " + playing(), !playing() && position() >= at && position() < at + 500L);
+        // One press of Play plays.
+        assertTrue(clickLastDescribed(R.string.widget_play_pause));
+        until(() -> playing() && state().isPlaying && position() >= at + 500L);
         network.shutdown();
+    }
+
+    /** The video player's state, 0 while none is made. */
+    private int videoState() {
+        VideoPlayer video = controller.player.videoPlayer.player;
+        return video == null ? 0 : video.exo.getPlaybackState();
     }
 
     /** The player's canvas view (a VideoView), or null while none shows. */

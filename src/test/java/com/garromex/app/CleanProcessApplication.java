@@ -39,6 +39,7 @@ import unnamed.PlaybackBridge;
 import unnamed.PresenceStorage;
 import unnamed.SpotifyAccountManager;
 import unnamed.UpdateChecker;
+import unnamed.VideoResolver;
 import unnamed.WidgetUpdater;
 
 /**
@@ -87,6 +88,8 @@ public class CleanProcessApplication extends Application implements TestLifecycl
         PresenceStorage.loaded = false;
         // The artwork colours are cached for the process; a new one has none.
         ColorExtractor.cache.evictAll();
+        // So are the resolved music videos.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(VideoResolver.class, "prefetchCache").clear();
         // Robolectric keeps this one per process; a new device doesn't allow installing unknown apps.
         shadowOf(getPackageManager()).setCanRequestPackageInstalls(false);
     }
