@@ -43,7 +43,9 @@ internal suspend fun StreamPlayer.playTrackJob(
                 return
             }
             resetPlaybackState()
-            videoController.send(PlaybackFailure("prepare"))
+            // A file the service refused goes to the next source; with none the failure stands.
+            val failure = PlaybackFailure("prepare")
+            if (!handOver(track, SourceKind.SPOTIFY, 0, seedMs, failure)) videoController.send(failure)
             return
         }
         endedFlag = false

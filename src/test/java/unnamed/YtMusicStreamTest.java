@@ -112,4 +112,12 @@ public class YtMusicStreamTest {
         play(1, B, Platform.YT_MUSIC);
         assertTrue(youtube.requests("/stream/vidB.wav") > 0);
     }
+
+    @Test
+    public void spotifyFirstHandsATrackWhoseFileIsRefusedToYoutubeMusic() throws Exception {
+        music.refuse(A);
+        startWith("SPOTIFY,YT_MUSIC");
+        play(0, A, Platform.YT_MUSIC);
+        assertTrue(music.audioRequests(A) > 0 && youtube.requests("/stream/vidA.wav") > 0);
+    }
 }
