@@ -213,7 +213,9 @@ fun PlaybackController4.prequeueSeamless(uri: String) {
     }
     if (next == null || next.uri == uri) return
     val generation = queueGeneration.incrementAndGet()
-    CoroutineLauncher.launch(scope, null, SeamlessQueueCoroutine(false, this, next, null, "", generation, engine, uri, null, null), 3)
+    // As resolveTrack: YouTube Music first (seamless) when the saved order puts it first, else the own file with it as the fallback.
+    val ytmFirst = QueueScope.firstOf(PlatformRegistry.platformsFor(context)) === Platform.YT_MUSIC
+    CoroutineLauncher.launch(scope, null, SeamlessQueueCoroutine(ytmFirst, this, next, null, "", generation, engine, uri, null, null), 3)
 }
 
 /**

@@ -96,6 +96,19 @@ public class YtMusicStreamTest {
     }
 
     @Test
+    public void youtubeMusicFirstPreQueuesTheNextTrackFromItsStream() throws Exception {
+        new PrefsEditor(app, "garromex.client").putBoolean("gaplessPlayback", true).commit();
+        startWith("YT_MUSIC,SPOTIFY");
+        play(0, A, Platform.YT_MUSIC);
+        // The second track is queued on the engine (the gapless pre-queue) and reached by the first's end.
+        assertTrue("the second track is pre-queued", TestAudio.runUntil(() -> B.equals(controller.player.queuedUri)));
+        assertTrue("the second track follows", TestAudio.runUntil(() -> B.equals(music.currentTrack()) && controller.player.isPlaying()
+                && B.equals(controller.player.getPlaybackState().getValue().getUri())));
+        assertTrue(youtube.requests("/stream/vidB.wav") > 0);
+        assertEquals(0, music.audioRequests(B));
+    }
+
+    @Test
     public void youtubeMusicFirstPlaysATrackItCantMatchFromItsOwnFile() throws Exception {
         startWith("YT_MUSIC,SPOTIFY");
         play(2, C, Platform.SPOTIFY);
