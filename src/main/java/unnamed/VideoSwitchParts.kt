@@ -105,6 +105,7 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
         owner.scope.launch {
             if (!owner.playTrackTaken(item.uri, contextUri, index)) return@launch
             withContext(Dispatchers.Main) {
+                owner.player.rebindEngine()
                 owner.player.seekTo(positionMs)
                 if (!playing) owner.player.pause()
             }
@@ -112,6 +113,17 @@ class PlaybackViewModel(@JvmField val owner: PlaybackController4) {
             if (!playing) owner.playerState.pause(owner.deviceId, true)
         }
     }
+}
+
+/**
+ * The engine held from before the video switch's generation bumps hears the current generation, as a
+ * fresh play's does: else its events, its end among them, are dropped as stale.
+ */
+fun StreamPlayer.rebindEngine() {
+    val engine = audioEngine ?: return
+    val track = currentItem ?: return
+    val gen = generation
+    engine.listener = { onEngineEvent(gen, engine, track, it) }
 }
 
 val TrackItem.hasMusicVideo: Boolean get() = hasVideo

@@ -592,6 +592,22 @@ public class PlayerSyncTest {
         network.shutdown();
     }
 
+    @Test
+    public void aTrackBackFromItsMusicVideoPlaysOnToTheNextTrackAtItsEnd() throws Exception {
+        music.addVideo(TRACK_A);
+        music.routePaths("/track-playback/v1/media/", "/metadata/4/track/", "/manifests/", "/video/");
+        SessionInternals session = play(0, TRACK_A, "Song A");
+        openPlayer();
+        String label = app.getString(R.string.music_video);
+        until(() -> clickDescribed(activity, label));
+        until(() -> controller.player.videoMode && videoState() == androidx.media3.common.Player.STATE_READY);
+        until(() -> clickDescribed(activity, label));
+        until(() -> !controller.player.videoMode && TRACK_A.equals(engineUri()) && playing() && state().isPlaying);
+        // The audio it came back to ends as any track does: the next one plays and shows.
+        controller.controls.seekTo(18500L);
+        until(() -> TRACK_B.equals(engineUri()) && playing() && shows(session, "Song B"));
+    }
+
     /** The video player's state, 0 while none is made. */
     private int videoState() {
         VideoPlayer video = controller.player.videoPlayer.player;
