@@ -185,18 +185,8 @@ public class PlaylistPagesTest {
         catalogue = ExampleCatalogue.start();
         catalogue.addPlaylist("mine", "Coast Songs", "me", "", "t4", "t1", "t3");
         click(page, page.getString(R.string.try_again));
-        waitFor("its recommended songs and their adds show", () -> shows(page, page.getString(R.string.recommended_songs))
+        waitFor("its tracks, recommended songs and their adds show", () -> shows(page, "Iron Rain") && shows(page, page.getString(R.string.recommended_songs))
                 && shows(page, "Salt and Glass") && findDescribed(root(page), page.getString(R.string.add_to_playlist)) != null);
-    }
-
-    @Test
-    public void aPlaylistWithTheNetworkGoneShowsItsFailureAndOnceBackItsRetryLoadsIt() throws Exception {
-        catalogue.stop();
-        MainActivity playlist = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
-                a -> shows(a, a.getString(R.string.couldn_t_load_this_playlist)));
-        catalogue = ExampleCatalogue.start();
-        click(playlist, playlist.getString(R.string.try_again));
-        waitFor("the retried playlist shows its tracks", () -> shows(playlist, "Iron Rain"));
     }
 
     @Test
