@@ -6,6 +6,7 @@ import android.os.SystemClock
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
@@ -368,6 +369,12 @@ class PlayerListener(@JvmField val owner: CrossfadePlayer) : Player.Listener {
                 owner.events.emit(EndEvent())
             }
         }
+    }
+
+    /** A queued item that fails reaches the controller as the failure a direct play sends. */
+    override fun onPlayerError(error: PlaybackException) {
+        owner.playing = false
+        owner.events.emit(PlayDirectFailure(error.errorCodeName))
     }
 }
 
