@@ -640,7 +640,7 @@ fun PlaylistPage(activity: MainActivity, controller: PlaybackController4?) {
             }
         }
     }
-    TrackOptionsOf(options, controller, uri, playlist?.let { PlaylistSummary(it.uri, it.name, it.subtitle, it.imageUrl) }, menu)
+    TrackOptionsOf(options, controller, uri.takeIf { editable.value }, playlist?.let { PlaylistSummary(it.uri, it.name, it.subtitle, it.imageUrl) }, menu)
     if (sort.sorting.value == true) (activity.settingsStore.value as? PrefsStore)?.let { PlaylistSortSheet(it, sort) }
 }
 

@@ -468,12 +468,6 @@ public class MainPagesTest {
         String iron = playlist.getString(R.string.more_options_for, "Iron Rain"), tide = playlist.getString(R.string.more_options_for, "Morning Tide");
         pick(playlist, iron, playlist.getString(R.string.share), "Iron Rain");
         assertEquals("https://open.spotify.com/track/t4", shared(playlist));
-        pick(playlist, iron, playlist.getString(R.string.remove_from_this_playlist), "Iron Rain");
-        waitFor("the playlist lost the track", () -> !catalogue.tracksOf("spotify:playlist:road").contains("spotify:track:t4"));
-        waitFor("the page shows it no more", () -> {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            return !shows(playlist, "Iron Rain") && shows(playlist, "Morning Tide");
-        });
         // The sleep timer opens the sleep-timer sheet in the options' place.
         pick(playlist, tide, playlist.getString(R.string.sleep_timer), "Morning Tide");
         awaitSheet(List.of(playlist.getString(R.string.end_of_track)));

@@ -218,4 +218,15 @@ public class PlaylistPagesTest {
         List<String> texts = texts(activity);
         return texts.contains(first) && texts.indexOf(first) < texts.indexOf(second);
     }
+
+    @Test
+    public void anotherUsersPlaylistOffersNoRemoveInATracksOptions() throws Exception {
+        // Road Trip is Mia's: the signed-in user may not edit its items.
+        MainActivity page = open(a -> MainNavigationKt.openPlaylist(a, "Road Trip", "spotify:playlist:road", ""),
+                a -> shows(a, "Iron Rain"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        clickDescribed(page, page.getString(R.string.more_options_for, "Iron Rain"));
+        awaitSheet(List.of("Iron Rain", page.getString(R.string.share)));
+        assertFalse(sheetTexts().contains(page.getString(R.string.remove_from_this_playlist)));
+    }
 }
