@@ -218,4 +218,15 @@ public class PlaylistPagesTest {
         List<String> texts = texts(activity);
         return texts.contains(first) && texts.indexOf(first) < texts.indexOf(second);
     }
+
+    @Test
+    public void anOwnPlaylistsTrackMenuRemovesTheTrack() throws Exception {
+        catalogue.addPlaylist("mine", "Coast Songs", "me", "", "t4", "t1", "t3");
+        MainActivity page = open(a -> MainNavigationKt.openPlaylist(a, "Coast Songs", "spotify:playlist:mine", ""),
+                a -> shows(a, "Iron Rain") && shows(a, a.getString(R.string.recommended_songs)));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        pick(page, page.getString(R.string.more_options_for, "Iron Rain"), page.getString(R.string.remove_from_this_playlist), "Iron Rain");
+        waitFor("the playlist lost the track", () -> !catalogue.tracksOf("spotify:playlist:mine").contains("spotify:track:t4"));
+        awaitFrames("the page shows it no more", () -> !shows(page, "Iron Rain") && shows(page, "Morning Tide"));
+    }
 }
