@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
@@ -132,5 +133,19 @@ public class YtMusicStreamTest {
         startWith("SPOTIFY,YT_MUSIC");
         play(0, A, Platform.YT_MUSIC);
         assertTrue(music.audioRequests(A) > 0 && youtube.requests("/stream/vidA.wav") > 0);
+    }
+
+    @Test
+    public void gaplessSpotifyFirstStopsShowingANextTrackNoSourceCanPlay() throws Exception {
+        music.refuse(C);
+        new PrefsEditor(app, "garromex.client").putBoolean("gaplessPlayback", true).commit();
+        startWith("SPOTIFY,YT_MUSIC");
+        play(1, B, Platform.SPOTIFY);
+        // C, queued from its refused file and matched by no YouTube Music row, fails at B's end as a tapped one does.
+        assertTrue("C's failure is logged and C no longer shows playing", TestAudio.runUntil(() -> {
+            PlaybackState state = controller.getPlayerState();
+            return ShadowLog.getLogsForTag("Garromex").stream().anyMatch(line -> line.msg.contains("player failed"))
+                    && C.equals(state.trackUri) && !state.isPlaying;
+        }));
     }
 }
