@@ -1273,6 +1273,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                 if (!StringUtils.isNullOrEmpty(startedState.uri) && Intrinsics.areEqual(startedState.uri, playbackController4.player.queuedUri)) {
                     playbackController4.lastAdUri = "trackdone";
                     String startedUri = startedState.uri;
+                    playbackController4.currentTrackId = startedUri;
                     playbackController4.onTrackChanged(playbackController4.player.getPositionMs(), startedUri);
                     Analytics.logJoined("gapless: the engine moved to '", StringUtils.shortPrefix(12, startedState.uri), "' on its own", PlaybackLog.logger);
                     CoroutineLauncher.launch(playbackController4.scope, null, new TaskRunner(playbackController4, playerEvent, null, (byte) 1), 3);
@@ -1372,6 +1373,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                 // position is used for the track change.
                 if (!StringUtils.isNullOrEmpty(startedState2.uri) && Intrinsics.areEqual(startedState2.uri, playbackController4.player.queuedUri)) {
                     playbackController4.lastAdUri = "trackdone";
+                    playbackController4.currentTrackId = startedState2.uri;
                     playbackController4.onTrackChanged(j, str);
                     Analytics.logJoined("gapless: the engine moved to '", StringUtils.shortPrefix(12, startedState2.uri), "' on its own", PlaybackLog.logger);
                     CoroutineLauncher.launch(playbackController4.scope, null, new TaskRunner(playbackController4, playerEvent, null, (byte) 4), 3);
@@ -1423,6 +1425,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                 } else if (!StringUtils.isNullOrEmpty(playbackController4.currentTrackId)) {
                     log.log(LogLevel.WARN, Analytics.format("gapless: the queued '", StringUtils.shortPrefix(12, playbackController4.currentTrackId), "' failed to take over, advancing the hard way"), null);
                     playbackController4.currentTrackId = "";
+                    playbackController4.player.queuedUri = "";
                     playbackController4.player.flushReads();
                     CoroutineLauncher.launch(playbackController4.scope, null, new VideoStateCoroutine(playbackController4, null, (byte) 16), 3);
                 } else if (StringPrefixUtils.startsWith(failure.message, false, "license") || StringPrefixUtils.startsWith(failure.message, false, "licence")) {

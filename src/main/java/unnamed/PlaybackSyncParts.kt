@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -213,9 +214,14 @@ fun PlaybackController4.submitTrigger(message: String) {
 
 /**
  * The engine moved on by itself: the state played out is reported finished (as onTrackEnded
- * does), which moves the command on.
+ * does), which moves the command on. The adapter holds the queued track in currentTrackId from
+ * its start until it takes over, once it plays on; one that fails first the adapter clears and
+ * advances the hard way, and no state is reported finished.
  */
 suspend fun PlaybackController4.absorbClaim(uri: String) {
+    while (currentTrackId == uri && audioEngine?.let { it.currentUri() == uri && it.positionMs() < 1000L } == true) delay(100L)
+    if (currentTrackId != uri) return
+    currentTrackId = ""
     val command = playerState.pendingCommand() ?: return
     val next = command.withNextStateIndex() ?: return
     if (next.currentTrack()?.uri == uri) {

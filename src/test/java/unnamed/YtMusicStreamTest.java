@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +81,10 @@ public class YtMusicStreamTest {
     /** The mix's row index tapped, until its track plays from source. */
     private void play(int index, String uri, Platform source) throws Exception {
         controller.controls.playFromIndex(index, uri, MIX);
+        plays(uri, source);
+    }
+
+    private void plays(String uri, Platform source) throws Exception {
         assertTrue(uri + " plays from " + source, TestAudio.runUntil(() -> {
             ClusterState state = controller.player.getPlaybackState().getValue();
             return controller.player.isPlaying() && uri.equals(state.getUri()) && state.getSource() == source
@@ -132,5 +138,19 @@ public class YtMusicStreamTest {
         startWith("SPOTIFY,YT_MUSIC");
         play(0, A, Platform.YT_MUSIC);
         assertTrue(music.audioRequests(A) > 0 && youtube.requests("/stream/vidA.wav") > 0);
+    }
+
+    @Test
+    public void gaplessSpotifyFirstPlaysTwoRefusedNextTracksFromYoutubeMusic() throws Exception {
+        music.addContext("spotify:playlist:p2", "Mix 2", List.of(C, A, B));
+        music.refuse(A);
+        music.refuse(B);
+        new PrefsEditor(app, "garromex.client").putBoolean("gaplessPlayback", true).commit();
+        startWith("SPOTIFY,YT_MUSIC");
+        controller.controls.playFromIndex(0, C, "spotify:playlist:p2");
+        plays(C, Platform.SPOTIFY);
+        // Each refused next track, pre-queued from its file, plays from YouTube Music at its predecessor's end.
+        plays(A, Platform.YT_MUSIC);
+        plays(B, Platform.YT_MUSIC);
     }
 }
