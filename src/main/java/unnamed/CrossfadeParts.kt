@@ -371,8 +371,12 @@ class PlayerListener(@JvmField val owner: CrossfadePlayer) : Player.Listener {
         }
     }
 
-    /** A queued item that fails reaches the controller as the failure a direct play sends. */
+    /**
+     * A queued item that fails reaches the controller as the failure a direct play sends; an open's
+     * own failure is its caller's to report (as the engine's own listener leaves it to the open).
+     */
     override fun onPlayerError(error: PlaybackException) {
+        if (!owner.ready) return
         owner.playing = false
         owner.events.emit(PlayDirectFailure(error.errorCodeName))
     }
