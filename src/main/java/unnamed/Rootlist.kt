@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.io.IOException
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -13,7 +14,12 @@ internal object Rootlist {
         "${SpotifyClient.SPCLIENT}/playlist/v2/user/${SpotifyAccountManager.getUserId(context)}/rootlist"
 
     private suspend fun read(context: Context): RootlistState? {
-        val body = SpotifyClient.call(context, "GET", url(context) + "?decorate=revision&from=0&length=1000", null) ?: return null
+        // Null on an I/O failure (a refused answer or no network) as on a 404; a cancelled caller still cancels.
+        val body = try {
+            SpotifyClient.call(context, "GET", url(context) + "?decorate=revision&from=0&length=1000", null)
+        } catch (e: IOException) {
+            null
+        } ?: return null
         val json = JSONObject(body)
         val items = json.optJSONObject("contents")?.optJSONArray("items") ?: JSONArray()
         return RootlistState(json.optString("revision"), (0 until items.length()).map { items.optJSONObject(it)?.optString("uri").orEmpty() })
@@ -22,7 +28,11 @@ internal object Rootlist {
     private suspend fun change(context: Context, revision: String, ops: JSONArray): Boolean {
         val delta = JSONObject().put("ops", ops).put("info", JSONObject().put("source", JSONObject().put("client", "WEBPLAYER")))
         val body = JSONObject().put("baseRevision", revision).put("deltas", JSONArray().put(delta)).toString()
-        val ok = SpotifyClient.exchange(context, "POST", url(context) + "/changes", body, emptyMap()).isSuccess
+        val ok = try {
+            SpotifyClient.exchange(context, "POST", url(context) + "/changes", body, emptyMap()).isSuccess
+        } catch (e: IOException) {
+            false
+        }
         if (ok) LibraryCache.clear()
         return ok
     }

@@ -438,7 +438,11 @@ class SpotifyClient {
             val options = JSONObject().put("restore_paused", "restore").put("restore_position", "restore")
                 .put("restore_track", "select").put("shuffle_state", shuffleState)
             val url = "https://$spclientHost/connect-state/v1/connect/transfer/from/$fromDevice/to/$toDevice"
-            return exchange(context, "POST", url, JSONObject().put("transfer_options", options).toString(), emptyMap())
+            return try {
+                exchange(context, "POST", url, JSONObject().put("transfer_options", options).toString(), emptyMap())
+            } catch (e: IOException) {
+                null
+            }
         }
 
         /** Checked against the queue revision the cluster last named. */
@@ -467,11 +471,15 @@ class SpotifyClient {
             JSONObject().put("uri", track.uri).put("uid", track.uid.orEmpty())
                 .put("provider", track.provider.ifBlank { "context" })
 
-        /** A blank toDevice means fromDevice itself. */
+        /** A blank toDevice means fromDevice itself; null on an I/O failure (a cancelled caller still cancels). */
         private suspend fun sendCommand(context: Context, spclientHost: String, fromDevice: String, toDevice: String, command: JSONObject): Response? {
             val target = toDevice.ifEmpty { fromDevice }
             val url = "https://$spclientHost/connect-state/v1/player/command/from/$fromDevice/to/$target"
-            return exchange(context, "POST", url, JSONObject().put("command", command).toString(), emptyMap())
+            return try {
+                exchange(context, "POST", url, JSONObject().put("command", command).toString(), emptyMap())
+            } catch (e: IOException) {
+                null
+            }
         }
 
         private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.CatalogueServer;
+import stubs.LoopbackHttps;
 import unnamed.AccountInfo;
 import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
@@ -136,6 +137,26 @@ public class PageSheetsTest {
         await(library, () -> shows(library, "Gym") && !shows(library, "Late"));
         click(library, "Gym");
         await(library, () -> shows(library, "Late"));
+    }
+
+    @Test
+    public void aFolderSavedWithTheNetworkGoneMakesNoneAndWithItBackIsMade() throws Exception {
+        catalogue = ExampleCatalogue.start();
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Studio Talks"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        String name = library.getString(R.string.folder_name);
+        // The network dropped just before Save: the rootlist can't be read, so the app runs on and makes no folder.
+        for (boolean online : new boolean[] {false, true}) {
+            pick(library, library.getString(R.string.create), library.getString(R.string.folder), library.getString(R.string.create),
+                    library.getString(R.string.organize_your_playlists));
+            awaitSheet(List.of(name));
+            setTextInSheet("Gym");
+            if (online) catalogue.routeHttps(); else LoopbackHttps.unroute(catalogue.port());
+            clickInSheet(library.getString(R.string.save));
+            await(library, () -> !sheetTexts().contains(name));
+            if (!online) assertFalse(texts(library).toString(), shows(library, "Gym"));
+        }
+        await(library, () -> shows(library, "Gym"));
     }
 
     /** Lets frames through, up to about 600 of them, until shown holds, and checks that it does. */
