@@ -215,13 +215,26 @@ fun PlaybackController4.submitTrigger(message: String) {
 /**
  * The engine moved on by itself: the state played out is reported finished (as onTrackEnded
  * does), which moves the command on. The adapter holds the queued track in currentTrackId from
- * its start until it takes over, once it plays on; one that fails first the adapter clears and
- * advances the hard way, and no state is reported finished.
+ * its start until it takes over, once it is heard to play on (its position moves past where it
+ * started); one that fails first the adapter clears and advances the hard way, and no state is
+ * reported finished.
  */
 suspend fun PlaybackController4.absorbClaim(uri: String) {
-    while (currentTrackId == uri && audioEngine?.let { it.currentUri() == uri && it.positionMs() < 1000L } == true) delay(100L)
-    if (currentTrackId != uri) return
-    currentTrackId = ""
+    val startMs = audioEngine?.positionMs() ?: 0L
+    while (currentTrackId == uri && audioEngine?.let { engine ->
+            engine.currentUri() == uri && engine.positionMs().let { it <= startMs && it < 1000L } } == true) delay(20L)
+    settleClaim(uri)
+}
+
+private val claimLock = Any()
+
+/**
+ * A claim still held is settled now (a skip names no track, so the service must first be on the
+ * track playing); only the first to take it reports the state played out finished.
+ */
+suspend fun PlaybackController4.settleClaim(uri: String = currentTrackId) {
+    val taken = synchronized(claimLock) { (uri.isNotEmpty() && currentTrackId == uri).also { if (it) currentTrackId = "" } }
+    if (!taken) return
     val command = playerState.pendingCommand() ?: return
     val next = command.withNextStateIndex() ?: return
     if (next.currentTrack()?.uri == uri) {

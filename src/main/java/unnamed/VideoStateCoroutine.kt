@@ -42,6 +42,7 @@ class VideoStateCoroutine(
         controller.playerStateLazy.value?.activeDeviceId?.takeIf { it.isNotBlank() } ?: controller.deviceId
 
     private suspend fun skip(next: Boolean) {
+        controller.settleClaim()
         val response = runCatching {
             SpotifyClient.skipNextOrPrev(controller.context, SpotifyClient.SPCLIENT_HOST, controller.deviceId, targetDevice(), next)
         }.getOrNull()

@@ -168,4 +168,18 @@ public class YtMusicStreamTest {
         plays(A, Platform.YT_MUSIC);
         plays(B, Platform.YT_MUSIC);
     }
+
+    @Test
+    public void gaplessNextTappedRightAfterTheEngineMovedOnPlaysTheTrackAfter() throws Exception {
+        new PrefsEditor(app, "garromex.client").putBoolean("gaplessPlayback", true).commit();
+        startWith("SPOTIFY,YT_MUSIC");
+        play(0, A, Platform.SPOTIFY);
+        assertTrue("the engine moves on to B", TestAudio.runUntil(() -> B.equals(controller.player.getPlaybackState().getValue().getUri())));
+        // The player's Next, tapped in B's first moment: C follows at once, not at B's end.
+        long tapped = System.currentTimeMillis();
+        controller.controls.resumePlayback();
+        plays(C, Platform.SPOTIFY);
+        assertTrue("C plays " + (System.currentTimeMillis() - tapped) + "ms after the tap", System.currentTimeMillis() - tapped < 5000L);
+        assertEquals(C, music.currentTrack());
+    }
 }
