@@ -892,6 +892,30 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void thePlayersTrackOptionsRemoveThePlayingTrackFromAnOwnPlaylistOnlyAndOfferNoRemoveOnAnotherUsers() throws Exception {
+        CatalogueServer catalogue = started(CatalogueServer.start());
+        catalogue.signIn("me", "token1");
+        catalogue.addPlaylist("mine", "Mine", "me", "", "a1", "b2");
+        catalogue.addPlaylist("theirs", "Theirs", "mia", "", "a1", "b2");
+        catalogue.routePaths("/pathfinder/", "/playlist/v2/playlist/");
+        String mine = "spotify:playlist:mine", theirs = "spotify:playlist:theirs", remove = app.getString(R.string.remove_from_this_playlist);
+        music.addContext(mine, "Mine", Arrays.asList(TRACK_A, TRACK_B));
+        music.addContext(theirs, "Theirs", Arrays.asList(TRACK_A, TRACK_B));
+        controller.controls.playFromIndex(0, TRACK_A, mine);
+        until(() -> TRACK_A.equals(engineUri()) && playing() && mine.equals(state().contextUri));
+        openPlayer();
+        tap(R.string.track_options);
+        tapInSheet(R.string.remove_from_this_playlist);
+        until(() -> catalogue.tracksOf(mine).equals(Collections.singletonList(TRACK_B)));
+        // Another user's playlist: its options show, without the entry.
+        controller.controls.playFromIndex(0, TRACK_A, theirs);
+        until(() -> TRACK_A.equals(engineUri()) && playing() && theirs.equals(state().contextUri));
+        tap(R.string.track_options);
+        until(() -> showingSheetTexts().contains("Song A"));
+        assertFalse(showingSheetTexts().toString(), showingSheetTexts().contains(remove));
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h2000dp")
     public void aTappedChapterPlaysItsEpisodeFromTheChapterAndStaysThere() throws Exception {
         CatalogueServer catalogue = nightDesk("/pathfinder/", "/v1/episodes/", "/v1/shows/");
