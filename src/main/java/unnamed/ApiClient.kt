@@ -57,7 +57,7 @@ object ApiClient {
     suspend fun request(method: String, url: String, label: String, bodyText: String?, headers: Map<String, String>, bodyBytes: ByteArray?):
             HttpResponse? = withContext(Dispatchers.IO) {
         val started = System.currentTimeMillis()
-        val response = HttpResponse(awaitResponse(client.newCall(buildRequest(method, url, headers, bodyBytes))))
+        val response = HttpResponse(awaitResponseOrNull(client.newCall(buildRequest(method, url, headers, bodyBytes)), label.ifBlank { method }) ?: return@withContext null)
         // A blank label falls back to the method name in the log.
         logResponse(response.code, System.currentTimeMillis() - started, label.ifBlank { method }, response.body, url)
         response
@@ -68,6 +68,18 @@ object ApiClient {
         suspendCancellableCoroutine { continuation ->
             call.enqueue(ResponseCallback(continuation))
             continuation.invokeOnCancellation { call.cancel() }
+        }
+
+    /**
+     * awaitResponse, but a call that can't go through (no network, a refused connection) comes
+     * back as null, as a failed request; a cancelled coroutine still cancels.
+     */
+    suspend fun awaitResponseOrNull(call: HttpCall, label: String): CallResponse? =
+        try {
+            awaitResponse(call)
+        } catch (e: java.io.IOException) {
+            NetworkDefaults.networkLogger.log(LogLevel.WARN, "$label failed: ${e.message}", null)
+            null
         }
 
     val WHITESPACE = Regex("\\s+")

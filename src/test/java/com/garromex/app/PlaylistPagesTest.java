@@ -240,4 +240,24 @@ public class PlaylistPagesTest {
         waitFor("the playlist lost the track", () -> !catalogue.tracksOf("spotify:playlist:mine").contains("spotify:track:t4"));
         awaitFrames("the page shows it no more", () -> !shows(page, "Iron Rain") && shows(page, "Morning Tide"));
     }
+
+    @Test
+    public void anOwnPlaylistsTrackRemovedWithTheNetworkGoneStaysAndGoesOnceItIsBack() throws Exception {
+        catalogue.addPlaylist("mine", "Coast Songs", "me", "", "t4", "t1", "t3");
+        MainActivity page = open(a -> MainNavigationKt.openPlaylist(a, "Coast Songs", "spotify:playlist:mine", ""),
+                a -> shows(a, "Iron Rain") && shows(a, a.getString(R.string.recommended_songs)));
+        catalogue.stop();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        String options = page.getString(R.string.more_options_for, "Iron Rain");
+        String remove = page.getString(R.string.remove_from_this_playlist);
+        pick(page, options, remove, "Iron Rain");
+        awaitFrames("the failed remove is told as a failure", () -> org.robolectric.shadows.ShadowLog.getLogsForTag("Garromex").stream()
+                .anyMatch(line -> line.msg.contains("removeTrack spotify:track:t4") && line.msg.contains("ok=false")));
+        awaitFrames("the track stays", () -> shows(page, "Iron Rain"));
+        catalogue = ExampleCatalogue.start();
+        catalogue.addPlaylist("mine", "Coast Songs", "me", "", "t4", "t1", "t3");
+        pick(page, options, remove, "Iron Rain");
+        waitFor("the playlist lost the track", () -> !catalogue.tracksOf("spotify:playlist:mine").contains("spotify:track:t4"));
+        awaitFrames("the page shows it no more", () -> !shows(page, "Iron Rain") && shows(page, "Morning Tide"));
+    }
 }
