@@ -87,6 +87,12 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
     val duration = controller?.positionTracker?.durationClock?.now() ?: 0L
     val coverLine = lyricLines?.takeIf { underCover.value }?.let { it.getOrNull(it.indexOfLast { line -> line.time <= fraction * duration }.coerceAtLeast(0)) }
     val playlistContext = state?.contextUri.orEmpty().startsWith("spotify:playlist:")
+    // Remove from this playlist only where the user may edit its items, read as the track options open (as the page reads it).
+    val itemsEditable = remember(state?.contextUri) { mutableStateOf(false) }
+    LaunchedEffect(state?.contextUri, sheet.value) {
+        if (playlistContext && sheet.value == PlayerSheetKind.TRACK_OPTIONS) itemsEditable.value = runCatching {
+            PlaylistEditor.playlistPermissions(activity.applicationContext, state!!.contextUri!!)?.canEditItems == true }.getOrDefault(false)
+    }
     val configuration = androidx.compose.ui.platform.LocalConfiguration.current
     val landscape = configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
     val scope = rememberCoroutineScope()
@@ -166,7 +172,7 @@ fun PlayerScreen(activity: MainActivity, controller: PlaybackController4?) {
         val playingRow = y85(state.title, state.artist, state.explicit, state.trackUri, null, state.coverUrl, false, false, 0L)
         val context = PlaylistSummary(state.contextUri, state.contextLabel, "", null)
         PlayerSheetLayer(activity, controller, sheet.value, { sheet.value = it }, playingRow, null, state.artistUri.orEmpty(),
-            state.albumUri.orEmpty(), state.albumName.orEmpty(), context, state.contextUri, close, underCover = underCover.takeIf { !lyricLines.isNullOrEmpty() })
+            state.albumUri.orEmpty(), state.albumName.orEmpty(), context, state.contextUri.takeIf { itemsEditable.value }, close, underCover = underCover.takeIf { !lyricLines.isNullOrEmpty() })
         when (sheet.value) {
             5 -> TranscriptMenuSheet(activity, { sheet.value = 6 }, { sheet.value = PlayerSheetKind.LYRICS_SOURCES }) { if (sheet.value == 5) sheet.value = 0 }
             6 -> TranscriptLanguageChoice(activity) { sheet.value = 0 }

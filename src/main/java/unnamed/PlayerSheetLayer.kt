@@ -105,12 +105,6 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
     val keptOut = trackState.liked
     val likes = remember { HashMap<String, Boolean>() }
     val optionsShown = sheet == PlayerSheetKind.TRACK_OPTIONS && track != null
-    // Remove from this playlist where the user may edit its items, read as the options open (as the playlist's page reads it).
-    val itemsEditable = remember(listedIn) { mutableStateOf(false) }
-    LaunchedEffect(listedIn, optionsShown) {
-        if (optionsShown && listedIn.orEmpty().startsWith("spotify:playlist:"))
-            itemsEditable.value = runCatching { PlaylistEditor.playlistPermissions(activity.applicationContext, listedIn!!)?.canEditItems == true }.getOrDefault(false)
-    }
     LaunchedEffect(track?.d, optionsShown) {
         if (optionsShown) runCatching {
             fetchTrackLikeState(TrackItem(track!!.a, track.b, track.c, track.d, "", track.f, null, track.q, albumUri, artistUri, emptyList<String>(),
@@ -285,7 +279,7 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
         // SwitchLambda tag 1; Turn off selects no option (ClickAction kind 2): the handler's off option.
         { option: Any? -> timerHandler.invoke(option ?: lm4.b); close(); Unit },
         // PlaylistLikeJob kind 1.
-        listedIn?.takeIf { it.startsWith("spotify:playlist:") && track != null && itemsEditable.value }?.let { uri ->
+        listedIn?.takeIf { it.startsWith("spotify:playlist:") && track != null }?.let { uri ->
             {
                 scope.launch {
                     PlaylistLikeJob(activity, uri, track!!.d, 1).invoke(this)
