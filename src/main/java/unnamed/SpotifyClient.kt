@@ -61,8 +61,12 @@ class SpotifyClient {
 
     suspend fun fetchCanvasManifest(context: Context?, trackUri: String?, headers: Map<String, String>?, attempt: Int): JSONObject? {
         val body = JSONObject().put("tracks", JSONArray().put(JSONObject().put("track_uri", requireNotNull(trackUri))))
-        val text = call(requireNotNull(context), "POST", "$SPCLIENT/canvaz-cache/v0/canvases", body.toString(), headers.orEmpty())
-            ?: return null
+        // Null when it can't be fetched (the network gone, a refused answer), as on a 404; a cancelled caller still cancels.
+        val text = try {
+            call(requireNotNull(context), "POST", "$SPCLIENT/canvaz-cache/v0/canvases", body.toString(), headers.orEmpty())
+        } catch (e: IOException) {
+            null
+        } ?: return null
         return JSONObject(text).optJSONArray("canvases")?.optJSONObject(0)
     }
 

@@ -381,6 +381,35 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void aLikeWithTheNetworkGoneComesBackUnlikedAndTheAppRunsOnWithItBackTheLikeIsSaved() throws Exception {
+        CatalogueServer catalogue = started(CatalogueServer.start());
+        catalogue.signIn("me", "token1");
+        catalogue.routePaths("/pathfinder/");
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            play(0, TRACK_A, "Song A");
+            openPlayer();
+            // The network gone but for the audio already asked for: the like's change reloads the player's canvas too.
+            LoopbackHttps.unrouteAll();
+            music.routePaths("/audio/");
+            until(() -> clickLastDescribed(R.string.widget_like));
+            long tapped = System.currentTimeMillis();
+            until(() -> System.currentTimeMillis() > tapped + 2000L);
+            assertEquals(Collections.emptyList(), uncaught);
+            assertFalse(state().isLiked || catalogue.isSaved("me", TRACK_A));
+            dealer.route();
+            catalogue.routePaths("/pathfinder/");
+            until(() -> clickLastDescribed(R.string.widget_like));
+            until(() -> catalogue.isSaved("me", TRACK_A) && state().isLiked);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), uncaught);
+    }
+
+    @Test
     public void aTrackStartsLikedWhenTheLibraryHoldsIt() throws Exception {
         CatalogueServer catalogue = started(CatalogueServer.start());
         catalogue.signIn("u1", "token1");
