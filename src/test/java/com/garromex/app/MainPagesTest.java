@@ -347,6 +347,19 @@ public class MainPagesTest {
     }
 
     @Test
+    public void aLongAlbumsNextTracksThatCantBeFetchedLeaveItsRowsShown() throws Exception {
+        catalogue.addAlbum("tour", "World Tour", "otto", "ALBUM", "2021-01-01", "");
+        for (int i = 0; i < 60; i++) catalogue.addTrack("w" + i, "Stop " + i, "tour", 60000L);
+        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "World Tour", "Otto Vale", "spotify:album:tour", null),
+                a -> shows(a, "Stop 0"));
+        // The network gone: the failed request asks no more.
+        LoopbackHttps.unroute(catalogue.port());
+        scrollToEnd(album);
+        waitFor("the failed page asks no more", () -> !album.albumHasMore.getValue());
+        assertShows(album, "Stop 49");
+    }
+
+    @Test
     public void artistAboutShowsTheArtistsProfile() throws Exception {
         catalogue.describeArtist("yara", "Songs from the northern coast.", 1234567, "Oslo", 4200);
         MainActivity artist = artist();
