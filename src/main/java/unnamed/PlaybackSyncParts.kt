@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.sync.withLock
 
 // The names PlaybackSyncAdapter and the jobs it launches read, each written from its readers.
 
@@ -226,15 +227,16 @@ suspend fun PlaybackController4.absorbClaim(uri: String) {
     settleClaim(uri)
 }
 
-private val claimLock = Any()
+private val claimLock = kotlinx.coroutines.sync.Mutex()
 
 /**
  * A claim still held is settled now (a skip names no track, so the service must first be on the
  * track playing); only the first to take it reports the state played out finished.
  */
-suspend fun PlaybackController4.settleClaim(uri: String = currentTrackId) {
-    val taken = synchronized(claimLock) { (uri.isNotEmpty() && currentTrackId == uri).also { if (it) currentTrackId = "" } }
-    if (!taken) return
+suspend fun PlaybackController4.settleClaim(uri: String = currentTrackId): Unit = claimLock.withLock {
+    // Held until the report is sent, so a skip that finds the claim taken goes out after it.
+    if (uri.isEmpty() || currentTrackId != uri) return
+    currentTrackId = ""
     val command = playerState.pendingCommand() ?: return
     val next = command.withNextStateIndex() ?: return
     if (next.currentTrack()?.uri == uri) {

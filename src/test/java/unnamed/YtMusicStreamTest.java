@@ -175,7 +175,8 @@ public class YtMusicStreamTest {
         startWith("SPOTIFY,YT_MUSIC");
         play(0, A, Platform.SPOTIFY);
         assertTrue("the engine moves on to B", TestAudio.runUntil(() -> B.equals(controller.player.getPlaybackState().getValue().getUri())));
-        // The player's Next, tapped in B's first moment: C follows at once, not at B's end.
+        // The player's Next, tapped 0.4 s into B: C follows at once, not at B's end.
+        assertTrue(TestAudio.runUntil(() -> controller.player.getPlaybackState().getValue().getPositionMs() >= 400L));
         long tapped = System.currentTimeMillis();
         controller.controls.resumePlayback();
         plays(C, Platform.SPOTIFY);
