@@ -330,12 +330,16 @@ public class MainPagesTest {
         return open(a -> MainNavigationKt.openPlaylist(a, "Long Haul", "spotify:playlist:long", ""), a -> shows(a, "Mile 0"));
     }
 
-    @Test
-    public void aLongAlbumLoadsItsNextTracksAsItsLastRowsShow() throws Exception {
+    /** World Tour, 60 tracks: the album's first load holds 50. */
+    private MainActivity openLongAlbum() throws Exception {
         catalogue.addAlbum("tour", "World Tour", "otto", "ALBUM", "2021-01-01", "");
         for (int i = 0; i < 60; i++) catalogue.addTrack("w" + i, "Stop " + i, "tour", 60000L);
-        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "World Tour", "Otto Vale", "spotify:album:tour", null),
-                a -> shows(a, "Stop 0"));
+        return open(a -> MainNavigationKt.openAlbum(a, "World Tour", "Otto Vale", "spotify:album:tour", null), a -> shows(a, "Stop 0"));
+    }
+
+    @Test
+    public void aLongAlbumLoadsItsNextTracksAsItsLastRowsShow() throws Exception {
+        MainActivity album = openLongAlbum();
         // The album load (SpotifyTaskCoroutine kind 4): the service's first 50 of its 60 tracks, and more to follow.
         assertEquals(50, ((List<?>) album.albumTracks.getValue()).size());
         assertTrue(album.albumHasMore.getValue());
@@ -348,10 +352,7 @@ public class MainPagesTest {
 
     @Test
     public void aLongAlbumsNextTracksThatCantBeFetchedLeaveItsRowsShown() throws Exception {
-        catalogue.addAlbum("tour", "World Tour", "otto", "ALBUM", "2021-01-01", "");
-        for (int i = 0; i < 60; i++) catalogue.addTrack("w" + i, "Stop " + i, "tour", 60000L);
-        MainActivity album = open(a -> MainNavigationKt.openAlbum(a, "World Tour", "Otto Vale", "spotify:album:tour", null),
-                a -> shows(a, "Stop 0"));
+        MainActivity album = openLongAlbum();
         // The network gone: the failed request asks no more.
         LoopbackHttps.unroute(catalogue.port());
         scrollToEnd(album);
