@@ -364,6 +364,8 @@ class StreamPlayer(val appContext: Context) {
         fadeItem = null
         currentItem = null
         nextItem = null
+        // The engine released below drops the track queued after this one, so a later start of it is a load, not a gapless move.
+        queuedUri = ""
         val w = beatGrid
         w.generation.incrementAndGet()
         w.handler.post(GridTask(w, 0))

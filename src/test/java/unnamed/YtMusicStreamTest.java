@@ -183,4 +183,18 @@ public class YtMusicStreamTest {
         assertTrue("C plays " + (System.currentTimeMillis() - tapped) + "ms after the tap", System.currentTimeMillis() - tapped < 5000L);
         assertEquals(C, music.currentTrack());
     }
+
+    @Test
+    public void gaplessEndOfTheTrackNextLandedOnMovesOnToTheTrackAfter() throws Exception {
+        new PrefsEditor(app, "garromex.client").putBoolean("gaplessPlayback", true).commit();
+        startWith("SPOTIFY,YT_MUSIC");
+        play(0, A, Platform.SPOTIFY);
+        assertTrue("B is pre-queued", TestAudio.runUntil(() -> B.equals(controller.player.queuedUri)));
+        // The player's Next lands on B, the track queued: C is queued while B plays, and B's end moves on to it, not played anew.
+        controller.controls.resumePlayback();
+        plays(B, Platform.SPOTIFY);
+        assertTrue("C is pre-queued", TestAudio.runUntil(() -> C.equals(controller.player.queuedUri)));
+        plays(C, Platform.SPOTIFY);
+        assertTrue(ShadowLog.getLogsForTag("Garromex").stream().noneMatch(line -> line.msg.contains("play direct 'Song C'")));
+    }
 }
