@@ -187,7 +187,7 @@ object ApiClient {
     }
 
     suspend fun sendRequest(url: String, headers: Map<String, String>, logTag: String): BlobResponse? = withContext(Dispatchers.IO) {
-        BlobResponse(awaitResponse(longTimeoutClient.newCall(buildRequest("GET", url, headers, null))))
+        BlobResponse(awaitResponseOrNull(longTimeoutClient.newCall(buildRequest("GET", url, headers, null)), logTag) ?: return@withContext null)
     }
 
     // Builds the request; a Content-Type header, if present, becomes the media type of the body.

@@ -50,6 +50,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
@@ -559,6 +560,25 @@ public class PlayerSyncTest {
         until(() -> TRACK_B.equals(engineUri()) && "Song B".equals(state().title) && position() >= 1000L);
         assertTrue(music.canvasRequests().toString(), music.canvasRequests().stream().noneMatch(r -> r.equals(TRACK_B) || r.contains("b2")));
         assertEquals(null, canvasView());
+    }
+
+    @Test
+    public void aCanvasWhoseVideoCantBeFetchedLeavesTheCoverAndWithTheNetworkBackTheNextTracksCanvasPlays() throws Exception {
+        music.addCanvas(TRACK_A);
+        music.addCanvas(TRACK_B);
+        // The manifest comes, but the network is gone for its video: a stand-in gone from its port.
+        MusicServiceServer gone = MusicServiceServer.start();
+        int goneFrom = gone.port();
+        gone.stop();
+        music.routePaths("/canvaz-cache/");
+        LoopbackHttps.routePath("/canvas/", goneFrom);
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        until(() -> ShadowLog.getLogsForTag("Garromex").stream().anyMatch(line -> line.msg.contains("canvas a1 init failed")));
+        assertEquals(null, canvasView());
+        music.routePaths("/canvas/");
+        until(() -> clickLastDescribed(R.string.widget_next));
+        until(() -> !texts("Song B").isEmpty() && canvasFile("b2-0") != null);
     }
 
     @Test
