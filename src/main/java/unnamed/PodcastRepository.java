@@ -142,7 +142,7 @@ public final class PodcastRepository {
         }
     }
 
-    /** Throws when unreachable. */
+    /** Unreachable, it answers as refused (SpotifyClient.exchangeNow). */
     public static SpotifyClient.Response fetchSeed(Context context, String host) {
         return SpotifyClient.exchangeNow(context, "GET", "https://" + host + "/connect-state/v1/cluster", null, java.util.Collections.emptyMap());
     }

@@ -499,11 +499,22 @@ class SpotifyClient {
         }
 
         suspend fun exchange(context: Context, method: String, url: String, json: String?, headers: Map<String, String>): Response =
-            withContext(Dispatchers.IO) { exchangeNow(context, method, url, json, headers) }
+            withContext(Dispatchers.IO) { send(context, method, url, json, headers) }
 
-        /** For Java callers that run off the main thread. */
+        /**
+         * For Java callers that run off the main thread. A request that can't go through (the network gone)
+         * answers as a refused one would, with -1, HttpURLConnection's status for no valid reply.
+         */
         @JvmStatic
         fun exchangeNow(context: Context, method: String, url: String, json: String?, headers: Map<String, String>): Response =
+            try {
+                send(context, method, url, json, headers)
+            } catch (e: IOException) {
+                Response(-1, "")
+            }
+
+        /** IOException when it can't go through: exchange's callers take that as the network gone. */
+        private fun send(context: Context, method: String, url: String, json: String?, headers: Map<String, String>): Response =
             run {
                 val connection = URL(url).openConnection() as HttpURLConnection
                 try {

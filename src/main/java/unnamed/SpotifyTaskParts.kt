@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import java.io.ByteArrayOutputStream
+import java.io.IOException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
@@ -351,8 +352,12 @@ fun EpisodeTranscript.copy(lines: List<TranscriptLine>): EpisodeTranscript =
 class TranscriptSource {
     suspend fun fetch(context: Context, episodeUri: String): Transcript? {
         val id = episodeUri.substringAfterLast(':')
-        val body = SpotifyClient.call(context, "GET", "${SpotifyClient.SPCLIENT}/transcript-read-along/v2/episode/$id?format=json", null)
-            ?: return null
+        // Null as well when it can't be fetched (the network gone, a refused answer); a cancelled caller still cancels.
+        val body = try {
+            SpotifyClient.call(context, "GET", "${SpotifyClient.SPCLIENT}/transcript-read-along/v2/episode/$id?format=json", null)
+        } catch (e: IOException) {
+            null
+        } ?: return null
         return runCatching {
             val json = JSONObject(body)
             val lines = json.optJSONArray("lines") ?: JSONArray()

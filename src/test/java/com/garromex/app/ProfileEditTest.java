@@ -13,6 +13,10 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
@@ -23,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.LoopbackHttps;
 import stubs.ProfileServer;
+import unnamed.MainNavigationKt;
 import unnamed.NavigationKind;
 import unnamed.PodcastRepository;
 
@@ -92,21 +98,57 @@ public class ProfileEditTest {
         assertEquals("Mia", PodcastRepository.fetchUserProfile(shown, "").name);
     }
 
+    @Test
+    public void followersAndEditProfileOpenedWithTheNetworkGoneShowNoneAndWithItBackLoad() throws Exception {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            MainActivity shown = profilePage();
+            profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
+            profiles.follow("ann", "me");
+            LoopbackHttps.unroute(profiles.port());
+            for (boolean online : new boolean[] {false, true}) {
+                // The followers sheet: none with the network gone, as for a refused answer; Ann with it back.
+                clickNode(find(root(shown), n -> String.valueOf(SemanticsConfigurationKt.getOrNull(n.getConfig(),
+                        SemanticsProperties.INSTANCE.getText())).contains(" followers")));
+                String follower = online ? "Ann" : shown.getString(R.string.no_followers_yet);
+                waitFor("the followers sheet shows " + follower, () -> sheetTexts().contains(follower));
+                clickNode(findDescribed(dialogRoot(), shown.getString(R.string.back)));
+                // Edit profile: its privacy switches, off while the settings can't be had.
+                click(shown, shown.getString(R.string.profile_edit_button));
+                waitFor("the edit page shows the privacy switches", () -> shows(shown, shown.getString(R.string.profile_privacy_follows)));
+                assertEquals(!online, withToggle(root(shown)).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+                profiles.routeHttps();
+                shown.runOnUiThread(() -> MainNavigationKt.goBack(shown));
+                waitFor("the profile page shows again", () -> !shown.profileLoading.getValue() && texts(shown).contains("Mia"));
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), uncaught);
+    }
+
     /** Signs Mia in, opens her profile page and its edit page, and waits until its privacy loaded. */
     private MainActivity editPage() throws Exception {
+        MainActivity shown = profilePage();
+        click(shown, shown.getString(R.string.profile_edit_button));
+        waitFor("the edit page shows the privacy switches", () -> shows(shown, shown.getString(R.string.profile_privacy_follows)));
+        return shown;
+    }
+
+    /** Signs Mia in and opens her profile page. */
+    private MainActivity profilePage() throws Exception {
         profiles = ProfileServer.start();
         profiles.routeHttps();
         profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         profiles.signIn("me", "token1");
         session("me", "token1");
         String edit = RuntimeEnvironment.getApplication().getString(R.string.profile_edit_button);
-        MainActivity shown = open(a -> {
+        return open(a -> {
             a.navigation.selectPage(NavigationKind.PROFILE);
             a.lastError.setValue("");
         }, a -> !a.profileLoading.getValue() && texts(a).contains("Mia") && texts(a).contains(edit));
-        click(shown, edit);
-        waitFor("the edit page shows the privacy switches", () -> shows(shown, shown.getString(R.string.profile_privacy_follows)));
-        return shown;
     }
 
     /** The first clickable node with no text in it or under it (the avatar). */

@@ -159,10 +159,10 @@ public class ProfilePageTest {
         assertNull(rejected.selectedAccount.getValue());
         assertFalse(rejected.profileFailed.getValue());
 
-        // No connection at all: the load throws, and the page shows the same failure.
+        // No connection at all: the loads answer as refused ones, and the page shows the same failure.
         profiles.stop();
         profiles = null;
-        open("", a -> a.profileFailed.getValue() && !a.profileLoading.getValue(), failure);
+        open("", a -> a.isFollowing.getValue() && !a.profileLoading.getValue(), failure);
     }
 
     @Test
