@@ -142,7 +142,7 @@ public final class PodcastRepository {
         }
     }
 
-    /** Unreachable, it answers as refused (SpotifyClient.exchangeNow). */
+    /** Unreachable, an unsuccessful answer (SpotifyClient.exchangeNow), as when refused. */
     public static SpotifyClient.Response fetchSeed(Context context, String host) {
         return SpotifyClient.exchangeNow(context, "GET", "https://" + host + "/connect-state/v1/cluster", null, java.util.Collections.emptyMap());
     }
