@@ -283,7 +283,8 @@ fun PlayerSheetLayer(activity: MainActivity, controller: PlaybackController4, sh
             {
                 scope.launch {
                     PlaylistLikeJob(activity, uri, track!!.d, 1).invoke(this)
-                    activity.refreshShownPlaylist(uri)
+                    // Read again only once it went (PlaylistLikeJob kind 1 filters the rows then): a failed remove changes nothing shown.
+                    if (activity.isCastActive()?.none { (it as? TrackItem)?.uri == track.d } != false) activity.refreshShownPlaylist(uri)
                 }
                 Unit
             }

@@ -43,8 +43,12 @@ suspend fun fetchPlaylistPage(context: Context, playlistUri: String): PlaylistTr
 suspend fun fetchFollowState(context: Context, playlistUri: String): Boolean {
     val user = SpotifyAccountManager.getUserId(context)
     if (user.isNullOrBlank()) return false
-    val response = SpotifyClient.exchange(context, "GET",
-        SpotifyClient.WEB_API + "/playlists/${SpotifyClients.id(playlistUri)}/followers/contains?ids=$user", null, emptyMap())
+    val response = try {
+        SpotifyClient.exchange(context, "GET",
+            SpotifyClient.WEB_API + "/playlists/${SpotifyClients.id(playlistUri)}/followers/contains?ids=$user", null, emptyMap())
+    } catch (e: java.io.IOException) {
+        return false
+    }
     return response.isSuccess && runCatching { org.json.JSONArray(response.body).optBoolean(0) }.getOrDefault(false)
 }
 
