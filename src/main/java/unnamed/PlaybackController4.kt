@@ -685,7 +685,7 @@ class PlaybackController4(@JvmField val context: Context) {
 
     /** PlaybackSyncAdapter kinds 0 to 4. */
     @JvmField @Volatile var syncJob: Job? = null
-    private val syncDispatcher = Dispatchers.Default.limitedParallelism(1)
+    internal val syncDispatcher = Dispatchers.Default.limitedParallelism(1)
 
     /** One at a time: cluster (kind 0), state machine (1), controls and pushes (2), commands (3), player events (4). */
     fun connect() {

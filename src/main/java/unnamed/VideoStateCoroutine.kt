@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -42,6 +43,9 @@ class VideoStateCoroutine(
         controller.playerStateLazy.value?.activeDeviceId?.takeIf { it.isNotBlank() } ?: controller.deviceId
 
     private suspend fun skip(next: Boolean) {
+        // After the adapter took the player's events before the tap: a move the engine made by itself in the last
+        // few ms is claimed (currentTrackId), so it is settled first and the skip goes from the track playing.
+        withContext(controller.syncDispatcher) { }
         controller.settleClaim()
         val response = runCatching {
             SpotifyClient.skipNextOrPrev(controller.context, SpotifyClient.SPCLIENT_HOST, controller.deviceId, targetDevice(), next)

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
@@ -182,5 +186,34 @@ public class YtMusicStreamTest {
         plays(C, Platform.SPOTIFY);
         assertTrue("C plays " + (System.currentTimeMillis() - tapped) + "ms after the tap", System.currentTimeMillis() - tapped < 5000L);
         assertEquals(C, music.currentTrack());
+    }
+
+    @Test
+    public void gaplessPreviousTappedBeforeTheEnginesMoveIsTakenPlaysTheTrackBefore() throws Exception {
+        new PrefsEditor(app, "garromex.client").putBoolean("gaplessPlayback", true).commit();
+        startWith("SPOTIFY,YT_MUSIC");
+        play(1, B, Platform.SPOTIFY);
+        assertTrue(TestAudio.runUntil(() -> controller.player.getPlaybackState().getValue().getPositionMs() >= 9000L));
+        // The main looper one task at a time until the engine moved on to C: the sync adapter, which reads the engine's
+        // position on the main thread before it takes the start, has not taken it when Previous is tapped.
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        long until = System.currentTimeMillis() + 40000L;
+        while (!C.equals(controller.player.getPlaybackState().getValue().getUri()) && System.currentTimeMillis() < until) {
+            if (!main.isIdle()) {
+                main.runOneTask();
+            } else {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+                Thread.sleep(1);
+            }
+        }
+        assertEquals(C, controller.player.getPlaybackState().getValue().getUri());
+        controller.controls.togglePlayback();
+        // B again, the track before the one playing: not A, from the track that ended.
+        assertTrue(TestAudio.runUntil(() -> {
+            ClusterState state = controller.player.getPlaybackState().getValue();
+            return !C.equals(state.getUri()) && controller.player.isPlaying() && state.getPositionMs() >= 1000L;
+        }));
+        assertEquals(B, controller.player.getPlaybackState().getValue().getUri());
+        assertEquals(B, music.currentTrack());
     }
 }
