@@ -263,6 +263,12 @@ class SeamlessQueueCoroutine(
             TrackRegistry.INSTANCE.record(controller.context, request.id, "", "")
         }
         controller.nextId = request.id
+        // Set, then checked: a load meanwhile (StreamPlayer.stop, which clears it after releasing the engine and the track
+        // queued on it) either cleared it or is seen here, so that load's start is not taken for a gapless move.
+        if (expectedEngine.currentTrackId() != expectedTrackId) {
+            controller.nextId = ""
+            return done
+        }
         controller.nextTrack = request
         // The alternate stream always records a crossfade of 0.0, even with a config.
         controller.nextCrossfade = if (isStream && crossfadeConfig != null) crossfadeConfig.crossfade else 0.0

@@ -364,8 +364,6 @@ class StreamPlayer(val appContext: Context) {
         fadeItem = null
         currentItem = null
         nextItem = null
-        // The engine released below drops the track queued after this one, so a later start of it is a load, not a gapless move.
-        queuedUri = ""
         val w = beatGrid
         w.generation.incrementAndGet()
         w.handler.post(GridTask(w, 0))
@@ -382,6 +380,9 @@ class StreamPlayer(val appContext: Context) {
         warmJob?.cancel()
         warmingUri = ""
         audioEngine?.release()
+        // The engine released above dropped the track queued after this one, so a later start of it is a load, not a
+        // gapless move; cleared after the release, so a pre-queue landing meanwhile sees the engine left its track.
+        queuedUri = ""
         ended = true
         loadJob?.cancel()
         loadJob = null
