@@ -4,8 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
 
 // The names PlaybackSyncAdapter and the jobs it launches read, each written from its readers.
 
@@ -234,14 +236,18 @@ private val claimLock = kotlinx.coroutines.sync.Mutex()
  * track playing); only the first to take it reports the state played out finished.
  */
 suspend fun PlaybackController4.settleClaim(uri: String = currentTrackId): Unit = claimLock.withLock {
-    // Held until the report is sent, so a skip that finds the claim taken goes out after it.
+    // Held until the service is heard on the track playing, so a skip that finds the claim taken goes out after
+    // it: the report goes by the dealer, the skip by its own request, and either may come first.
     if (uri.isEmpty() || currentTrackId != uri) return
     currentTrackId = ""
     val command = playerState.pendingCommand() ?: return
     val next = command.withNextStateIndex() ?: return
     if (next.currentTrack()?.uri == uri) {
         val duration = command.durationMs()
+        val before = playerState.clusterStateFlow.value?.timestamp ?: 0L
         playerState.fetchPlayerState(Snapshot(command, "finished", duration, duration, false))
+        // followCluster moved the cluster at once, keeping its timestamp; the service's push has its own.
+        withTimeoutOrNull(2000L) { playerState.clusterStateFlow.first { it != null && it.track.uri == uri && it.timestamp > before } }
         prequeueSeamless(uri)
     }
 }
