@@ -761,6 +761,7 @@ class ConnectDealerClient(val context: Context) {
                 ReportStateLog.logger.logInfo("seq seeded at $seq, the next report is ${seq + 1}")
             }
         }
+        reporter.resend()
 
         // Starts the 60 s window of refreshTokenIfStale from registration.
         lastCheckAt.set(SystemClock.elapsedRealtime())

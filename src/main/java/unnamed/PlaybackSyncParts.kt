@@ -246,8 +246,11 @@ suspend fun PlaybackController4.settleClaim(uri: String = currentTrackId): Unit 
         val duration = command.durationMs()
         val before = playerState.clusterStateFlow.value?.timestamp ?: 0L
         playerState.fetchPlayerState(Snapshot(command, "finished", duration, duration, false))
-        // followCluster moved the cluster at once, keeping its timestamp; the service's push has its own.
-        withTimeoutOrNull(2000L) { playerState.clusterStateFlow.first { it != null && it.track.uri == uri && it.timestamp > before } }
+        // followCluster moved the cluster at once, keeping its timestamp; the service's push has its own. A report
+        // kept for the connection brings no push.
+        if (!playerState.reporter.hasUnsent) {
+            withTimeoutOrNull(2000L) { playerState.clusterStateFlow.first { it != null && it.track.uri == uri && it.timestamp > before } }
+        }
         prequeueSeamless(uri)
     }
 }

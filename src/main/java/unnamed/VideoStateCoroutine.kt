@@ -47,7 +47,8 @@ class VideoStateCoroutine(
         // few ms is claimed (currentTrackId), so it is settled first and the skip goes from the track playing.
         withContext(controller.syncDispatcher) { }
         controller.settleClaim()
-        val response = runCatching {
+        // A finish the service has not heard (the dealer down) leaves it on the track that ended: the skip would go from there.
+        val response = if (controller.playerState.reporter.hasUnsent) null else runCatching {
             SpotifyClient.skipNextOrPrev(controller.context, SpotifyClient.SPCLIENT_HOST, controller.deviceId, targetDevice(), next)
         }.getOrNull()
         if (response == null || !response.isSuccess) {

@@ -203,6 +203,34 @@ public class YtMusicStreamTest {
     }
 
     @Test
+    public void gaplessEndWithTheNetworkGoneIsToldOnceItIsBackSoNextPlaysTheTrackAfter() throws Exception {
+        new PrefsEditor(app, "garromex.client").putBoolean("gaplessPlayback", true).commit();
+        startWith("SPOTIFY,YT_MUSIC");
+        play(0, A, Platform.SPOTIFY);
+        assertTrue(TestAudio.runUntil(() -> B.equals(controller.player.queuedUri)
+                && controller.player.getPlaybackState().getValue().getPositionMs() >= 8000L));
+        // The whole network gone (the web requests and the dealer connection) while A ends: the engine moves on to B.
+        LoopbackHttps.unrouteAll();
+        dealer.dropConnections();
+        assertTrue(TestAudio.runUntil(() -> B.equals(controller.player.getPlaybackState().getValue().getUri())));
+        // Next, tapped offline just after the move, is refused at once: the service has not heard of A's end.
+        long tapped = System.currentTimeMillis();
+        controller.controls.resumePlayback();
+        assertTrue(TestAudio.runUntil(() -> ShadowLog.getLogsForTag("Garromex").stream().anyMatch(line -> line.msg.contains("skip next was not accepted"))));
+        assertTrue("refused in " + (System.currentTimeMillis() - tapped) + "ms", System.currentTimeMillis() - tapped < 1000L);
+        plays(B, Platform.SPOTIFY);
+        assertEquals(A, music.currentTrack());
+        // With the network back the dealer is dialled again and the service told of A's end; Next then goes from B.
+        dealer.route();
+        LoopbackHttps.routePath("/audio/", music.port());
+        LoopbackHttps.routePath("/connect-state/v1/player/command/", music.port());
+        assertTrue("the service hears A ended", TestAudio.runUntil(() -> B.equals(music.currentTrack())));
+        controller.controls.resumePlayback();
+        plays(C, Platform.SPOTIFY);
+        assertEquals(C, music.currentTrack());
+    }
+
+    @Test
     public void gaplessPreviousTappedBeforeTheEnginesMoveIsTakenPlaysTheTrackBefore() throws Exception {
         new PrefsEditor(app, "garromex.client").putBoolean("gaplessPlayback", true).commit();
         startWith("SPOTIFY,YT_MUSIC");
