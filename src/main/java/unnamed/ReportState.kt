@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.util.concurrent.ConcurrentLinkedDeque
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -25,7 +26,7 @@ class ReportState {
      * Finished reports that found no connection open, oldest first: the service stays on the state each names
      * until it hears it, so each goes again, in order, before any later one.
      */
-    private val unsent = ArrayDeque<JSONObject>()
+    private val unsent = ConcurrentLinkedDeque<JSONObject>()
 
     /** A finished report is waiting for the connection; the service is not on the state played. */
     val hasUnsent: Boolean get() = unsent.isNotEmpty()
