@@ -474,7 +474,7 @@ public final class PlaybackService extends MediaServiceBase {
                             episodeCounter = 0;
                             MutableStateFlow counter = Counter.ticks;
                             int current = ((Number) counter.getValue()).intValue();
-                            counter.compareAndSet(null, current + 1);
+                            counter.compareAndSet(current, current + 1);
                         }
                     }
                 }
