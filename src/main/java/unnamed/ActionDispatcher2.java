@@ -42,7 +42,7 @@ public final class ActionDispatcher2 implements Function1 {
                 if (!StringUtils.isBlank(id)) {
                     List accounts = (List) m.recentTracks.getValue();
                     // An empty list skips the scan and returns false.
-                    if (accounts == null || !accounts.isEmpty()) {
+                    if (accounts != null && !accounts.isEmpty()) {
                         Iterator iterator = accounts.iterator();
                         // The loop returns false once the list runs out. It only exits when an
                         // entry's id equals id, and only then is found set to true.
