@@ -7,7 +7,7 @@ import android.app.ActivityOptions;
  */
 public abstract class ActivityOptionsHelper {
     public static void setBackgroundStartModeAlways(ActivityOptions activityOptions) {
-        activityOptions.setPendingIntentBackgroundActivityStartMode(4);
+        activityOptions.setPendingIntentBackgroundActivityStartMode(3);
     }
 
     public static void setBackgroundStartModeAllowed(ActivityOptions activityOptions) {
