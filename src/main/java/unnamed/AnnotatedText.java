@@ -69,7 +69,7 @@ public final class AnnotatedText implements CharSequence {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chain over every field, with null fields contributing 0.
-        int hashCode = this.text.hashCode() * 31;
+        int hashCode = this.text.toString().hashCode() * 31;
         int i = DurationValue.DEFAULT;
         int hashCode2 = Analytics.hashLong(hashCode, 31, this.selection);
         DurationValue durationValue = this.range;
