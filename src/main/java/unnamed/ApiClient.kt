@@ -97,7 +97,7 @@ object ApiClient {
      */
     suspend fun requestWithTokenRetry(url: String, contentType: String, label: String, headers: Map<String, String>, bodyBytes: ByteArray?): BlobResponse? {
         val r: BlobResponse? = withContext(Dispatchers.IO) {
-            BlobResponse(awaitResponse(longTimeoutClient.newCall(buildRequest("POST", url, headers + ("Content-Type" to contentType), bodyBytes))))
+            BlobResponse(awaitResponseOrNull(longTimeoutClient.newCall(buildRequest("POST", url, headers + ("Content-Type" to contentType), bodyBytes)), label.ifBlank { "postBlob" }) ?: return@withContext null)
         }
         val token = extractBearerToken(headers)
         if (r?.code != 401 || token.isBlank()) return r
@@ -112,7 +112,7 @@ object ApiClient {
         )
         val retryHeaders = withAuthorization(fresh, headers)
         return withContext(Dispatchers.IO) {
-            BlobResponse(awaitResponse(longTimeoutClient.newCall(buildRequest("POST", url, retryHeaders + ("Content-Type" to contentType), bodyBytes))))
+            BlobResponse(awaitResponseOrNull(longTimeoutClient.newCall(buildRequest("POST", url, retryHeaders + ("Content-Type" to contentType), bodyBytes)), label.ifBlank { "postBlob" }) ?: return@withContext null)
         }
     }
 
