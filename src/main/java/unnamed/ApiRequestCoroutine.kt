@@ -13,9 +13,17 @@ internal suspend fun fetchSearchResultsOrFailure(
     offset: Long,
     market: String
 ): SearchResultPage? {
-    // Any exception from the fetch, cancellation included, is turned into a null page.
+    // Any exception from the fetch other than cancellation is logged and turned into a null page.
     val result = runCatching {
         SpotifyApi.fetchSearchResults(ctx, api, streaming, shelf, durationMs, offset, market)
+    }
+    result.exceptionOrNull()?.let { error ->
+        if (error is CancellationException) throw error
+        APIUtils.networkLogger.log(
+            LogLevel.ERROR,
+            "search ✗ ${error.javaClass.simpleName}: ${error.message}",
+            null
+        )
     }
 
     return result.getOrNull()
