@@ -151,6 +151,7 @@ public abstract class ApkInstaller {
             }
             outStream.close();
             session.commit(pending.getIntentSender());
+            session.close();
         } catch (Throwable th3) {
             // Roll back the session and receiver before propagating the failure.
             try {
