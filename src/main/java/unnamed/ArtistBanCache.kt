@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.SystemClock
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 object ArtistBanCache {
 	private val mutex = Mutex()
@@ -35,9 +36,11 @@ object ArtistBanCache {
 			// When the lookup fails, the cache and its timestamp stay unchanged and the cached
 			// answer is returned.
 			if (readOk != null) {
-				val contains = readOk.contains(artistUri)
-				bannedArtists = if (contains) bannedArtists + artistUri else bannedArtists - artistUri
-				lastFetchTime = SystemClock.elapsedRealtime()
+				mutex.withLock {
+					val contains = readOk.contains(artistUri)
+					bannedArtists = if (contains) bannedArtists + artistUri else bannedArtists - artistUri
+					lastFetchTime = SystemClock.elapsedRealtime()
+				}
 			}
 
 			return bannedArtists.contains(artistUri)
