@@ -21,8 +21,8 @@ public final class AudioFocusHelper {
     public final Object focusRequest;
 
     public AudioFocusHelper(int focusGain, AudioManager.OnAudioFocusChangeListener focusListener, Handler handler, AudioAttributesWrapper attributes, boolean acceptsDelayedFocusGain) {
-        // Any nonzero focusGain counts as transient.
-        isTransient = focusGain != 0;
+        // Any focusGain other than the permanent gain counts as transient.
+        isTransient = focusGain != AudioManager.AUDIOFOCUS_GAIN;
         this.handler = handler;
         this.attributes = attributes;
 
