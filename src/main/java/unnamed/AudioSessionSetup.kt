@@ -89,6 +89,7 @@ class AudioSessionSetup(@JvmField val source: CrossfadePlayer, @JvmField val req
         // Blank session ids never get a cached duration.
         if (!StringFns.isBlankText(sessionId)) source.durationCache.put(sessionId, duration)
         var p = source.primaryPlayer
+        val hadPlayer = p != null
 
         if (p == null)
         {
@@ -108,7 +109,7 @@ class AudioSessionSetup(@JvmField val source: CrossfadePlayer, @JvmField val req
         source.prepared = true
         if (source.isPlaying) source.startProgress()
         val shortKey = StringFns.takeFirst(12, request.key)
-        val reused = source.primaryPlayer !== p
+        val reused = hadPlayer
         val line = StringConcat.startBuilder("audio engine ready '", shortKey, "' ", duration)
         NumberConcat.appendNumber(line, "ms at ", delayMs, "ms autoplay=")
         log.logInfo(line.append(autoPlay).append(" reused=").append(reused).toString())
