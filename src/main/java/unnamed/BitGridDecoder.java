@@ -67,6 +67,9 @@ public final class BitGridDecoder {
                         shift <<= 2;
                     }
                 }
+                if (colorCode < 0) {
+                    return;
+                }
                 // A run never crosses the row end. The excess is dropped.
                 int clipped = Math.min(runLength, width - pixelsDone);
                 if (clipped > 0) {
