@@ -29,6 +29,7 @@ public final class BlurFrameLayout extends FrameLayout {
     public final Paint maskPaint = new Paint();
     public float scale = 1.0f;
     public LinearGradient gradient;
+    private float gradientRadius;
     public long lastViewportKey = Long.MIN_VALUE;
     public long lastRenderKey = Long.MIN_VALUE;
 
@@ -111,13 +112,14 @@ public final class BlurFrameLayout extends FrameLayout {
             return;
         }
         LinearGradient gradient = this.gradient;
-        // The cached gradient is reused while the height matches.
-        if (gradient != null && this.gradientHeight == getHeight()) {
+        // The cached gradient is reused while the height and the radius match.
+        if (gradient != null && this.gradientHeight == getHeight() && this.gradientRadius == this.blurRadius) {
             gradient = this.gradient;
         } else {
             gradient = Text.createFadeGradient(this.blurRadius, getHeight());
             this.gradient = gradient;
             this.gradientHeight = getHeight();
+            this.gradientRadius = this.blurRadius;
         }
         this.maskPaint.setShader(gradient);
         // The offscreen layer limits the DST_IN mask to the children, leaving what lies beneath
@@ -135,5 +137,11 @@ public final class BlurFrameLayout extends FrameLayout {
         this.gradient = null;
         updateTransform();
         updateRenderEffect();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        updateTransform();
     }
 }
