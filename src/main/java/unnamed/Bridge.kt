@@ -58,6 +58,7 @@ class Bridge(private val token: String, private val client: OkHttpClient, privat
         sent
     }
 
+    @Synchronized
     fun close() {
         closed = true
         beat?.cancel()
