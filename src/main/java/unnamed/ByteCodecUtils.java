@@ -1563,7 +1563,6 @@ public abstract class ByteCodecUtils {
                     int lowShift = 8 - remaining;
                     bytes[index] = (byte) ((bytes[index] &= (1 << lowShift) - 1) | (value & (1 << remaining) - 1) << lowShift);
                     writer.skipBits(14);
-                    writer.byteAlign();
                 }
             }
             writer.reset(bArrCopyOf.length, bArrCopyOf);
