@@ -49,7 +49,7 @@ class CanvasVideoLoader(
             // At most 16 media segments or 12 MiB in total
             if (canvas.segmentStep != null) {
                 // Segment numbers advance by the known step
-                var step = 0
+                var step: Int = canvas.segmentStep
                 // The init segment is not counted, so up to 17 parts are kept. The byte cap is
                 // checked before each fetch, so the last segment can take the total past 12 MiB.
                 while (segments.size - 1 < 16 && totalBytes < 12_582_912) {
