@@ -18,10 +18,10 @@ public final class ChannelReleaseTask implements Function0 {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         MediaControllerCompat.TransportControls target = this.target;
-        // Both modes make the same call, so mode does not change behaviour.
+        // Mode 0 skips forward; any other mode skips back.
         switch (mode) {
             case 0:
-                target.skipToPrevious();
+                target.skipToNext();
                 return unit;
             default:
                 target.skipToPrevious();
