@@ -2,6 +2,9 @@ package unnamed
 
 import com.garromex.app.R
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import android.support.v4.media.MediaBrowserCompat.MediaItem
 
 /**
@@ -429,6 +432,17 @@ class ChildrenLoader(
                             // Only shows and episodes are kept. A blank subtitle becomes
                             // "Podcast".
                             if (type != LibraryItemType.SHOW && type != LibraryItemType.EPISODE) continue
+                            if (type == LibraryItemType.EPISODE) {
+                                result.add(
+                                    factory.buildPlayableItem(
+                                        item.uri,
+                                        item.name,
+                                        item.subtitle.ifBlank { "Podcast" },
+                                        item.imageUrl.takeUnless { it.isBlank() }
+                                    )
+                                )
+                                continue
+                            }
                             result.add(
                                 factory.buildBrowsableItem(
                                     item.uri,
@@ -579,7 +593,10 @@ class ChildrenLoader(
             }
             // This is the one result sent on the normal path. A throw not caught by a runCatching
             // jumps to the catch, which sends an empty list instead.
+            currentCoroutineContext().ensureActive()
             callback.sendResult(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The log names parentId so a failure can be traced to the branch that threw.
             factory.logger.log(
