@@ -24,7 +24,7 @@ public final class ClippedTimeline extends ForwardingTimeline
         // before the start is rejected.
         if(l1 != 0x8000000000000000L && l1 < l)
             throw new IllegalClippingException(2, l, l1);
-        if(timeline.getWindowCount() != 1)
+        if(timeline.getWindowCount() != 1 || timeline.getPeriodCount() != 1)
             throw new IllegalClippingException(0);
         Timeline.Window window = timeline.getWindow(0, new Timeline.Window(), 0L);
         long l2 = Math.max(0L, l);
