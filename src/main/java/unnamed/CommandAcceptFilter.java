@@ -39,7 +39,7 @@ public final class CommandAcceptFilter implements Function1 {
                     boolean contextMatches = autoplay && !StringUtils.isNullOrEmpty(controller.lastPlayerState) && ComposeUtil.objectEquals(track != null ? track.contextUri : null, controller.lastPlayerState);
                     boolean accepted = true;
                     // a command is dropped when it no longer matches what the controller is waiting for
-                    if (!adBreak.hasCurrentTrack()) {
+                    if (adBreak.hasCurrentTrack()) {
                         // With autoplay, keep it when the uri is the awaited source or the context
                         // matches. Without autoplay, drop it only when a session is active on
                         // another engine id.
