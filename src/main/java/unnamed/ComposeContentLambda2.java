@@ -18,14 +18,16 @@ public final class ComposeContentLambda2 implements Function2 {
    public final Object arg0;
    public final Object arg1;
    public final byte flags;
+   private final int rowCount;
 
    public ComposeContentLambda2(byte kind, int flags, Object arg0, Object arg1) {
       this.kind = kind;
       this.arg0 = arg0;
       this.arg1 = arg1;
-      // Only the low 8 bits are kept, so in kind 2 a count above 127 wraps negative and no rows
-      // are drawn. Example: 200 becomes -56.
+      // Only the low 8 bits are kept in flags; kind 2 reads its row count from rowCount, which
+      // holds the full value.
       this.flags = (byte)flags;
+      this.rowCount = flags;
    }
 
    @Override
@@ -89,7 +91,7 @@ public final class ComposeContentLambda2 implements Function2 {
                composer.startReplaceGroup(1451104726);
 
                // One placeholder row per requested item.
-               for (int i = 0; i < flags; i++) {
+               for (int i = 0; i < this.rowCount; i++) {
                   Modifier.Companion empty = Modifier.Companion;
                   // Each row is full width and 60 tall with 16 horizontal padding. It holds a
                   // 48-square shimmer box with radius 4 and two skeleton lines at 62% and 38%
