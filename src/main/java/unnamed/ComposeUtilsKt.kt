@@ -382,6 +382,7 @@ fun loadVectorPainter(resId: Int, composer: Composer, changed: Int): Painter {
         var entry = if (reference != null) reference.get() as zy1? else null
         if (entry == null) {
             val xmlParser = resources.getXml(resId)
+            entry = try {
             var next = xmlParser.next()
             // XmlPullParser event 2 is START_TAG and 1 is END_DOCUMENT. This skips to the first
             // start tag; a document with none throws instead of looping past its end.
@@ -695,7 +696,10 @@ fun loadVectorPainter(resId: Int, composer: Composer, changed: Int): Painter {
             }
             val rootGroup = xf5(root.a, root.b, root.c, root.d, root.e, root.f, root.g, root.h, root.i, root.j)
             val vector = yy1(defaultWidth, defaultHeight, viewportWidth, viewportHeight, rootGroup, tint, blendMode, autoMirrored)
-            entry = zy1(vector, configurations)
+            zy1(vector, configurations)
+            } finally {
+                xmlParser.close()
+            }
             vectorCache.a.put(key, WeakReference(entry))
         }
         val imageVector = entry.a
