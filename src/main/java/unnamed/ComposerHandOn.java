@@ -120,7 +120,7 @@ public class ComposerHandOn implements Composer {
     public Composer startRestartGroup(int key) {
         Composer result = composer.startRestartGroup(key);
         refresh();
-        return result;
+        return result == composer ? this : result;
     }
 
     @Override
