@@ -101,25 +101,27 @@ object ConnectivityMonitor {
                         nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED))
             }
         }
-        val wasOffline = offlineState.value
-        offlineState.value = offline
-        // Logging, the counter and listeners react only to a transition; repeated probes with the
-        // same verdict are silent.
-        if (wasOffline != offline) {
-            if (offline) {
-                // reset the counter on entering offline
-                blockedCount.value = 0
-                ConnectivityLog.logger.log(LogLevel.WARN, "offline ($src): refusing outbound traffic", null)
-            } else {
-                // Because going offline resets it to 0, this makes it 1 after each reconnect.
-                blockedCount.value = blockedCount.value + 1
-                ConnectivityLog.logger.info("online again ($src): outbound traffic re-opened")
+        synchronized(this) {
+            val wasOffline = offlineState.value
+            offlineState.value = offline
+            // Logging, the counter and listeners react only to a transition; repeated probes with the
+            // same verdict are silent.
+            if (wasOffline != offline) {
+                if (offline) {
+                    // reset the counter on entering offline
+                    blockedCount.value = 0
+                    ConnectivityLog.logger.log(LogLevel.WARN, "offline ($src): refusing outbound traffic", null)
+                } else {
+                    // Because going offline resets it to 0, this makes it 1 after each reconnect.
+                    blockedCount.value = blockedCount.value + 1
+                    ConnectivityLog.logger.info("online again ($src): outbound traffic re-opened")
+                }
+                // listeners are notified on the main thread
+                val notify = { listeners.forEach { it(offline) } }
+                // A posted notification carries the verdict captured here, which may already be
+                // superseded when it runs.
+                if (Looper.myLooper() == Looper.getMainLooper()) notify() else mainHandler.post { notify() }
             }
-            // listeners are notified on the main thread
-            val notify = { listeners.forEach { it(offline) } }
-            // A posted notification carries the verdict captured here, which may already be
-            // superseded when it runs.
-            if (Looper.myLooper() == Looper.getMainLooper()) notify() else mainHandler.post { notify() }
         }
     }
 
