@@ -91,7 +91,7 @@ public final class ContextTracksCallback implements Function1 {
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : filter) {
                     TrackItem track = (TrackItem) element;
-                    if (!bu4.z0(track.uri) && !bu4.z0(track.title)) {
+                    if (bu4.z0(track.uri)) {
                         continue;
                     }
                     filtered.add(element);
