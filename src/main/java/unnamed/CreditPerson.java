@@ -21,14 +21,14 @@ public final class CreditPerson {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CreditPerson) && j42.F(this.name, ((CreditPerson) obj).name) && j42.F(this.role, ((CreditPerson) obj).role) && this.uri.equals(((CreditPerson) obj).uri);
+            return (obj instanceof CreditPerson) && j42.F(this.name, ((CreditPerson) obj).name) && j42.F(this.role, ((CreditPerson) obj).role) && (this.uri == null ? ((CreditPerson) obj).uri == null : this.uri.equals(((CreditPerson) obj).uri));
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        return this.uri.hashCode() + ok4.c(this.name.hashCode() * 31, this.role, 31);
+        return (this.uri == null ? 0 : this.uri.hashCode()) + ok4.c(this.name.hashCode() * 31, this.role, 31);
     }
 
     @Override
