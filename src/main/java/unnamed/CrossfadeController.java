@@ -213,6 +213,10 @@ public final class CrossfadeController {
                 : 0.0f;
         long inPos = elapsedSince(fade) - ((AudioEngine) outgoingPlayer).getPosition();
         long inPosPos = inPos >= 0L ? inPos : 0L;
+        // Without a fade length the clock estimate would divide by zero, so progress alone counts.
+        if (fadeMs <= 0L) {
+            return progress;
+        }
         return Math.max(progress, WidgetUtils.coerceInFloat((float) (fadeMs - inPosPos) / fadeMs, 0.0f, 1.0f));
     }
 
