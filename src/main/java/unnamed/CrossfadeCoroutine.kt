@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Build
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import androidx.media3.exoplayer.ExoPlayer
@@ -807,15 +808,39 @@ class CrossfadeCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                                     // While a crossfade is fading, or armed with a ready incoming
                                     // player, the crossfade owns the track end. The trim is then
                                     // skipped but stays pending.
-                                    when (k.state) {
-                                        CrossfadeState.ARMING -> {
-                                            val p2 = k.incoming
-                                            if (p2 != null && p2.playbackState == 3) {
-                                                return@trim
+                                    // The check runs on the main thread, as the player's reads do.
+                                    val owned = Ref.ObjectRef<Boolean?>()
+                                    val check = Runnable {
+                                        owned.element = false
+                                        when (k.state) {
+                                            CrossfadeState.ARMING -> {
+                                                val p2 = k.incoming
+                                                if (p2 != null && p2.playbackState == 3) {
+                                                    owned.element = true
+                                                }
                                             }
+                                            CrossfadeState.FADING -> owned.element = true
+                                            else -> {}
                                         }
-                                        CrossfadeState.FADING -> return@trim
-                                        else -> {}
+                                    }
+                                    if (Looper.myLooper() == Looper.getMainLooper()) {
+                                        check.run()
+                                    } else {
+                                        val latch = CountDownLatch(1)
+                                        Handler(Looper.getMainLooper()).post {
+                                            check.run()
+                                            latch.countDown()
+                                        }
+                                        if (!latch.await(2500L, unit)) {
+                                            EngineLog.logger.log(
+                                                warn,
+                                                "the main thread did not answer in 2500ms, giving up on the read",
+                                                null
+                                            )
+                                        }
+                                    }
+                                    if (owned.element != false) {
+                                        return@trim
                                     }
                                 }
                                 val o3: Any?
