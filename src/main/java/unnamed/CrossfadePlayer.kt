@@ -54,6 +54,7 @@ class CrossfadePlayer(
 
     fun applyVolumes() {
         volume = baseVolume
+        masterVolume = baseVolume
         applyVolume()
     }
     @JvmField var crossfade: CrossfadeController? = null
@@ -491,7 +492,20 @@ class CrossfadePlayer(
         if (crossfading) {
             // Gain arrives in dB; convert to a linear factor.
             this.secondaryGain = ResultKt.clampFloat(Math.pow(10.0, gain / 20.0).toFloat(), 0.0f, 1.0f)
-            val controller = obtainCrossfade()
+            val controller = if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                obtainCrossfade()
+            } else {
+                val holder = Ref.ObjectRef<Any?>()
+                val latch = CountDownLatch(1)
+                mainHandler.post {
+                    holder.value = obtainCrossfade()
+                    latch.countDown()
+                }
+                if (!latch.await(2500L, TimeUnit.MILLISECONDS)) {
+                    AudioLog.INSTANCE.log(warn, "the main thread did not answer in 2500ms, giving up on the read", null)
+                }
+                holder.value as CrossfadeController?
+            }
             if (controller != null) {
                 // The hold runs in the controller's scope, so this method returns true before it
                 // completes.
