@@ -11,7 +11,7 @@ suspend fun reorderAfterDeviceChange(controller: PlaybackController4, cluster: C
 suspend fun takeBackStream(controller: PlaybackController4, cluster: Cluster) {
     val track = cluster.track
     val elapsed = Cluster.elapsedMs(cluster)
-    PlaybackLog.v("the device that held the stream left the cluster, taking it back here at " + elapsed + "ms of '" + track.title + "' paused=" + !cluster.isPaused)
+    PlaybackLog.v("the device that held the stream left the cluster, taking it back here at " + elapsed + "ms of '" + track.title + "' paused=" + cluster.isPaused)
     // The name and position of the departed device are reset before resuming, so they are not
     // reused.
     controller.lastDeviceName = ""
