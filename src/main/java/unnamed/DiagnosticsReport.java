@@ -212,7 +212,7 @@ public abstract class DiagnosticsReport {
                 } catch (Throwable ex) {
                     obj = new Failure(ex);
                 }
-                exceptionOrNull3 = new Result(obj);
+                exceptionOrNull3 = obj;
             } else {
                 appendRow(sb, "sessionSecurityLevel", "session refused (not provisioned?)");
                 exceptionOrNull3 = Unit.INSTANCE;
