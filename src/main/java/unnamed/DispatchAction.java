@@ -15,6 +15,7 @@ import java.util.List;
 public final class DispatchAction implements Function2 {
     public final byte variant;
     public final short changed;
+    private final int changedMask;
     public final boolean flag;
     public final Function0 primaryCallback;
     public final List items;
@@ -36,13 +37,14 @@ public final class DispatchAction implements Function2 {
         this.brush = brush;
         // Narrowed to short, so only the low 16 bits of changed are kept.
         this.changed = (short) changed;
+        this.changedMask = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        short changed = this.changed;
+        int changed = this.changedMask;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
