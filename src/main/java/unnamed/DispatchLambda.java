@@ -277,11 +277,9 @@ final public class DispatchLambda implements TwoArgFunction {
                     p05.h(ComposeNodeCompanion.setMeasurePolicy, scope, policy);
                     p05.h(ComposeNodeCompanion.setDensity, scope, locals);
                     Function2 setHash = ComposeNodeCompanion.setCompositeHash;
-                    // Unlike case 0, the hash is written only while inserting, so a reused node
-                    // keeps the hash it was created with.
-                    if (scope.getInserting()) {
-                        scope.apply(hash, setHash);
-                    }
+                    // As in case 0, the hash is written through p05.h, so a reused node gets the
+                    // current hash.
+                    p05.h(setHash, scope, hash);
 
                     p05.g(scope);
                     p05.h(ComposeNodeCompanion.setModifier, scope, resolved);
