@@ -114,7 +114,7 @@ public final class DispatchLambda2 implements Function4 {
             }
             default: {
                 Function3 function = (Function3) this.target;
-                Composer composeScope = (Composer) p0;
+                Object composeScope = p0;
                 ((Integer) p1).intValue();
                 Composer composer2 = (Composer) p2;
                 int flags2 = ((Integer) p3).intValue();
