@@ -138,6 +138,6 @@ public class Errors implements Function2<Integer, LayoutDirection, Integer> {
     /** Some Android versions throw it from a socket's getsockname; callers turn it into an IOException. */
     public static boolean isFatal(AssertionError error) {
         String message = error.getMessage();
-        return error.getCause() == null && message != null && message.contains("getsockname failed");
+        return error.getCause() != null && message != null && message.contains("getsockname failed");
     }
 }
