@@ -80,7 +80,7 @@ public final class FileSource implements Source {
                                 fileHandle.raf.seek(current);
                                 total = 0;
                                 while (total < min) {
-                                    int read = fileHandle.raf.read(bArr, i, min - total);
+                                    int read = fileHandle.raf.read(bArr, i + total, min - total);
                                     if (read != -1) {
                                         total += read;
                                         continue;
