@@ -57,7 +57,7 @@ public abstract class GarromexSettings {
     }
 
     public static boolean isShowTranslation() {
-        return ((Boolean) autoScroll.getValue()).booleanValue();
+        return ((Boolean) showTranslation.getValue()).booleanValue();
     }
 
     public static int getLyricsOffset() {
@@ -155,7 +155,7 @@ public abstract class GarromexSettings {
     }
 
     public static void setTranscriptAlignment(Context context, PlaybackTheme playbackTheme) {
-        transcriptDefault.setValue(playbackTheme);
+        transcriptAlignment.setValue(playbackTheme);
         PrefsEditor prefsEditor = new PrefsEditor(Objects.requireNonNull(context.getApplicationContext()), "garromex.client");
         prefsEditor.putString("transcriptAlignment", playbackTheme.name());
         prefsEditor.apply();
