@@ -23,11 +23,12 @@ public final class IndicationSwitch implements Function0 {
         ClickableIndicationNode node = this.node;
         switch (mode) {
             case 0: {
-                IndicationNodeFactory factory = (IndicationNodeFactory) Render.readLocal(node, IndicationLocals.localIndication);
-                if (factory == null) {
+                Object indication = Render.readLocal(node, IndicationLocals.localIndication);
+                if (!(indication instanceof IndicationNodeFactory)) {
                     Checks.illegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
-                            + factory);
+                            + indication);
                 }
+                IndicationNodeFactory factory = (IndicationNodeFactory) indication;
                 // The old factory is read before it is overwritten, so the comparison below sees
                 // the replaced value.
                 IndicationNodeFactory previous = node.indicationNodeFactory;
