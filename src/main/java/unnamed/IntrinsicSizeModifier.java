@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
- * Derives its height from the measurable's intrinsic width queries, min or max depending on mode.
+ * Derives its height from the measurable's intrinsic height queries, min or max depending on mode.
  */
 public final class IntrinsicSizeModifier extends ModifierNodeBase {
   public IntrinsicSize mode;
@@ -15,8 +15,8 @@ public final class IntrinsicSizeModifier extends ModifierNodeBase {
   public final int minIntrinsicHeight(
       IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
     return this.mode == IntrinsicSize.Min
-        ? measurable.minIntrinsicWidth(width)
-        : measurable.maxIntrinsicWidth(width);
+        ? measurable.minIntrinsicHeight(width)
+        : measurable.maxIntrinsicHeight(width);
   }
 
   @Override
@@ -28,9 +28,9 @@ public final class IntrinsicSizeModifier extends ModifierNodeBase {
 
     int height;
     if (this.mode == IntrinsicSize.Min) {
-      height = measurable.minIntrinsicWidth(ComposeConstraints.maxWidth(constraints));
+      height = measurable.minIntrinsicHeight(ComposeConstraints.maxWidth(constraints));
     } else {
-      height = measurable.maxIntrinsicWidth(ComposeConstraints.maxWidth(constraints));
+      height = measurable.maxIntrinsicHeight(ComposeConstraints.maxWidth(constraints));
     }
     // A negative intrinsic size is clamped to 0.
     if (height < 0) {
@@ -54,8 +54,8 @@ public final class IntrinsicSizeModifier extends ModifierNodeBase {
   public final int maxIntrinsicHeight(
       IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
     return this.mode == IntrinsicSize.Min
-        ? measurable.minIntrinsicWidth(width)
-        : measurable.maxIntrinsicWidth(width);
+        ? measurable.minIntrinsicHeight(width)
+        : measurable.maxIntrinsicHeight(width);
   }
 
   public IntrinsicSizeModifier(byte marker) {
