@@ -13,4 +13,8 @@ public final class IntTable {
     public boolean add(int id) {
         return this.items.add(id);
     }
+
+    public boolean remove(int id) {
+        return this.items.remove(id);
+    }
 }

@@ -138,6 +138,7 @@ public final class LayoutNodeApplier implements EventSink {
             // The old id is reported only if it was tracked. The new id is tracked and reported
             // only when the node is fillable.
             if (ids.contains(oldId)) {
+               ids.remove(oldId);
                bridge.notifyChanged(hostView, oldId, false);
             }
 
