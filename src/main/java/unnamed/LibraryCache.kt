@@ -65,7 +65,7 @@ object LibraryCache {
     /** Null when the service can't be reached. */
     @JvmStatic
     suspend fun loadPage(context: Context): Page? = mutex.withLock {
-        page ?: runCatching { fetchPage(context) }.getOrNull()?.also { page = it }
+        page ?: runCatching { fetchPage(context) }.getOrNull()?.takeIf { it.items.isNotEmpty() }?.also { page = it }
     }
 
     private suspend fun fetchPage(context: Context): Page {
@@ -74,12 +74,15 @@ object LibraryCache {
         SpotifyClient.call(context, "GET", "${SpotifyClient.WEB_API}/me/tracks?limit=1", null)?.let {
             rows.add(Row("spotify:collection:tracks", "Liked Songs", JSONObject(it).optInt("total")))
         }
-        SpotifyClient.call(context, "GET", "${SpotifyClient.WEB_API}/me/playlists?limit=50", null)?.let {
-            val items = JSONObject(it).optJSONArray("items")
+        var next: String? = "${SpotifyClient.WEB_API}/me/playlists?limit=50"
+        while (next != null) {
+            val json = SpotifyClient.call(context, "GET", next, null)?.let { JSONObject(it) } ?: break
+            val items = json.optJSONArray("items")
             for (i in 0 until (items?.length() ?: 0)) {
                 val item = items!!.optJSONObject(i) ?: continue
                 rows.add(Row(item.optString("uri"), item.optString("name"), item.optJSONObject("tracks")?.optInt("total") ?: 0))
             }
+            next = if (json.isNull("next")) null else json.optString("next").takeIf { it.isNotEmpty() }
         }
         return Page(rows)
     }
