@@ -46,12 +46,18 @@ public final class LogcatCaptureLambda implements Function1 {
     private DisposableEffectResult capture() {
         final Handler main = new Handler(Looper.getMainLooper());
         final java.lang.Process[] process = new java.lang.Process[1];
+        final boolean[] stopped = new boolean[1];
         final Thread reader = new Thread(() -> {
             List parsed = new ArrayList();
             try {
                 java.lang.Process logcat = new ProcessBuilder("logcat", "-d", "-v", "threadtime", "--pid=" + Process.myPid())
                         .redirectErrorStream(true).start();
-                process[0] = logcat;
+                synchronized (process) {
+                    process[0] = logcat;
+                    if (stopped[0]) {
+                        logcat.destroy();
+                    }
+                }
                 try (BufferedReader in = new BufferedReader(new InputStreamReader(logcat.getInputStream(), StandardCharsets.UTF_8))) {
                     String text;
                     while ((text = in.readLine()) != null) {
@@ -66,13 +72,22 @@ public final class LogcatCaptureLambda implements Function1 {
                 AppLog.INSTANCE.log(LogLevel.WARN, "logcat could not be read: " + e.getMessage(), null);
             }
             main.post(() -> {
+                synchronized (process) {
+                    if (stopped[0]) {
+                        return;
+                    }
+                }
                 lines.clear();
                 lines.addAll(parsed);
             });
         }, "logcat-reader");
         reader.start();
         return () -> {
-            java.lang.Process running = process[0];
+            java.lang.Process running;
+            synchronized (process) {
+                stopped[0] = true;
+                running = process[0];
+            }
             if (running != null) {
                 running.destroy();
             }
