@@ -115,7 +115,10 @@ class LyricCardShareLauncher(
 
         // Failure to start the chooser is swallowed, and onShare is still called.
         runCatching {
-            context.startActivity(Intent.createChooser(send, context.getString(R.string.share_lyrics)))
+            context.startActivity(
+                Intent.createChooser(send, context.getString(R.string.share_lyrics))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
         }
 
         // — report the share with the color value and style code —
