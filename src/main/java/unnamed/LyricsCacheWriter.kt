@@ -41,7 +41,7 @@ private class LyricsCacheWriter(
                 // When the rename fails, the temp file is copied over instead; any exception lands
                 // in onFailure, which deletes the temp file.
                 if (!tempFile.renameTo(finalFile)) {
-                    tempFile.copyTo(finalFile)
+                    tempFile.copyTo(finalFile, overwrite = true)
                     tempFile.delete()
                 }
                 // Every file that pushes the running total past 2 MiB is deleted.
