@@ -100,7 +100,7 @@ object LyricsDiskCache {
         val file = File(File(context.cacheDir, DIR), "$key.json.gz")
         if (!file.exists()) return null
         runCatching {
-            val json = JSONObject(GZIPInputStream(file.inputStream()).bufferedReader(Charsets.UTF_8).use { it.readText() })
+            val json = JSONObject(file.inputStream().use { raw -> GZIPInputStream(raw).bufferedReader(Charsets.UTF_8).use { it.readText() } })
             val texts = json.getJSONArray("texts")
             Translation(json.optInt("version"), json.optString("sourceLanguage"), json.optString("targetLanguage"),
                 (0 until texts.length()).map { texts.optString(it) })
