@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.sp
 import com.garromex.app.MainActivity
 import com.garromex.app.R
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import androidx.lifecycle.lifecycleScope
@@ -83,6 +84,8 @@ suspend fun <T> runPageLoad(state: PageLoad, into: MutableState<Any?>, load: sus
     state.failed.value = false
     val result = try {
         withContext(Dispatchers.IO) { load() }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
@@ -999,8 +1002,10 @@ fun EpisodePage(activity: MainActivity, controller: PlaybackController4?) {
         // A load that throws (no connection) ends as the load's failure.
         try {
             withContext(Dispatchers.IO) { SpotifyTaskCoroutine(5.toByte(), activity, context.applicationContext).invoke(null) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            activity.episodeFailed.value = true
+            if (uri == activity.selectedEpisodeId.value) activity.episodeFailed.value = true
         }
     }
     LaunchedEffect(uri) { fetch() }
