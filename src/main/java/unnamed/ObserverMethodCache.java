@@ -4,7 +4,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -60,11 +62,22 @@ public final class ObserverMethodCache {
                 throw new IllegalArgumentException("cannot have more than 2 params");
             }
             method.setAccessible(true);
+            removeOverridden(handlers, method);
             handlers.put(method, event);
         }
         this.callbackMap.put(klass, handlers);
         this.hasLifecycleMethods.put(klass, hasMethods);
         return handlers;
+    }
+
+    private static void removeOverridden(Map handlers, Method method) {
+        for (Iterator it = handlers.keySet().iterator(); it.hasNext(); ) {
+            Method m = (Method) it.next();
+            if (m.getName().equals(method.getName())
+                    && Arrays.equals(m.getParameterTypes(), method.getParameterTypes())) {
+                it.remove();
+            }
+        }
     }
 
     private Map infoOf(Class klass) {
