@@ -59,6 +59,7 @@ public final class OperationDispatcher implements Function2
                     if (table == null) {
                         if (ListUtils.containsAny((Iterable)set, setWaiter.keys)) {
                             resumable = setWaiter.resumable;
+                            setWaiter.resumable = null;
                             result = resumable;
                         }
                     }
@@ -86,6 +87,7 @@ public final class OperationDispatcher implements Function2
                                             // Slot index is group * 8 + slot; group 1, slot 2
                                             // reads slots[10].
                                             resumable = setWaiter.resumable;
+                                            setWaiter.resumable = null;
                                             result = resumable;
                                             break scan;
                                         }
