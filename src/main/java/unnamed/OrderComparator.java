@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.dash.manifest.BaseUrl;
 
+import java.util.Collections;
 import java.util.Comparator;
 
 /**
@@ -23,6 +24,9 @@ public final class OrderComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 return REVERSE_ORDER;
+            case 4:
+                // Base URLs have no shared opposite, so this one is wrapped.
+                return Collections.reverseOrder(this);
             default:
                 return NATURAL_ORDER;
         }
