@@ -28,8 +28,8 @@ class OverscrollConnection(
         if (valueSource.value > 0f && available.y < 0f) {
             // Example: offset 30 and a scroll of -50 give newOffset 0 and consumedAmount -30. The
             // remaining -20 goes on to the list.
-            val newOffset = (available.y + valueSource.value).coerceAtLeast(0f)
-            val consumedAmount = newOffset - valueSource.value
+            val newOffset = (available.y + valueSource.targetValue).coerceAtLeast(0f)
+            val consumedAmount = newOffset - valueSource.targetValue
             // The animation runs in scope and is not awaited, so this returns at once.
             scope.launch {
                 valueSource.animateTo(newOffset)
@@ -44,8 +44,8 @@ class OverscrollConnection(
         if (available.y > 0f && bounds.h() == 0 && bounds.i() == 0) {
             // Example: maxOffset 100, offset 80 and a scroll of 50 give targetOffset 100 and
             // consumedAmount 20.
-            val targetOffset = (available.y + valueSource.value).coerceAtMost(maxOffset)
-            val consumedAmount = targetOffset - valueSource.value
+            val targetOffset = (available.y + valueSource.targetValue).coerceAtMost(maxOffset)
+            val consumedAmount = targetOffset - valueSource.targetValue
             scope.launch {
                 valueSource.animateTo(targetOffset)
             }
