@@ -56,8 +56,11 @@ public final class PeriodInfo {
             return false;
         }
         PeriodInfo info = (PeriodInfo) obj;
-        // endPositionUs is not compared, so infos differing only in end are equal. hashCode omits
-        // it too, which keeps the two consistent.
+        if (this.endPositionUs != info.endPositionUs) {
+            return false;
+        }
+        // endPositionUs is compared above, so infos differing only in end are not equal. hashCode
+        // omits it, which stays consistent because equal infos still hash alike.
         return this.startPositionUs == info.startPositionUs && this.requestedPositionUs == info.requestedPositionUs && this.durationUs == info.durationUs && this.isAd == info.isAd && this.hasNext == info.hasNext && this.hasPostRollAd == info.hasPostRollAd && this.isPlaceholder == info.isPlaceholder && this.periodId.equals(info.periodId);
     }
 
