@@ -79,6 +79,8 @@ class PlaybackCoroutine private constructor(
         }
         val stream = player.resolveAlternate(track)
         if (stream != null) {
+            // Resolving suspends, so a newer play may have begun meanwhile; it keeps the player.
+            if (index != player.playGeneration) return
             player.playResolved(track, stream, offsetMs, true)
         } else {
             val failure = secondary as PlaybackFailure
@@ -168,10 +170,10 @@ class PlaybackCoroutine private constructor(
                 }
                 return
             }
-            // A failed or superseded prepare releases the engine; only a current play reports the
+            // Only a current play's failed prepare releases the engine and reports the
             // failure.
-            engineRef.element.release()
             if (index == player.playGeneration) {
+                engineRef.element.release()
                 player.stopAudio()
                 player.errors.emit(PlaybackFailure("prepare"))
                 return
@@ -226,8 +228,11 @@ class PlaybackCoroutine private constructor(
         val fetcher = LyricsFetcher.DEFAULT
         val duration = (offsetMs / 1000L).toInt()
         // Errors in either call become null, so a failed lookup falls through to search.
-        val lyrics = runCatching { fetcher.lookup(artist, title, duration) }.getOrNull()
-            ?: runCatching { fetcher.search(artist, title, duration) }.getOrNull()
+        // A cancellation is rethrown, so a cancelled job stops.
+        val lyrics = runCatching { fetcher.lookup(artist, title, duration) }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()
+            ?: runCatching { fetcher.search(artist, title, duration) }
+                .onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (lyrics != null) {
             val lines = LrcParser.parse(lyrics)
             if (!lines.isEmpty()) {
