@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.dash.DashMediaSource
 import androidx.media3.exoplayer.dash.manifest.DashManifestParser
 import androidx.media3.exoplayer.source.MediaSource
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
@@ -132,7 +133,8 @@ fun PlaybackState(
 
 /** "[mm:ss.xxx]line" a cue; null when it has none. */
 suspend fun LyricsApi.fetchLrc(trackId: Long): String? {
-    val rows = runCatching { JSONArray(fetchSubtitles(trackId) ?: return null) }.getOrNull() ?: return null
+    val rows = runCatching { JSONArray(fetchSubtitles(trackId) ?: return null) }
+        .onFailure { if (it is CancellationException) throw it }.getOrNull() ?: return null
     val lrc = StringBuilder()
     for (i in 0 until rows.length()) {
         val row = rows.optJSONObject(i) ?: continue
