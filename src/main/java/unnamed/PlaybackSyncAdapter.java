@@ -1156,7 +1156,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                 // and is active; otherwise the command's paused flag decides and buffering is
                 // false.
                 boolean zIsPlaying = (Intrinsics.areEqual(str3, adSessionCurrentTrack2.uri) && playbackController4.player.isActive()) ? playbackController4.player.isPlaying() : !playbackCommand.paused;
-                boolean z2 = (Intrinsics.areEqual(str3, adSessionCurrentTrack2.uri) && playbackController4.player.isActive()) ? playbackController4.getPlayerState().isBuffering : false;
+                boolean z2 = (Intrinsics.areEqual(str3, adSessionCurrentTrack2.uri) && playbackController4.player.isActive()) ? ((EngineState) playbackController4.player.state.getValue()).isBuffering : false;
                 String deviceId = playbackController4.playerState.deviceId;
                 String activeContextLabel = playbackController4.getActiveContextLabel();
                 Iterable devices = playbackController4.getPlayerState().devices;
