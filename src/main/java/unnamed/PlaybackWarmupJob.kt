@@ -45,6 +45,7 @@ object PlaybackWarmupJob {
             player.durations[uri] = dur
         }
         var engine = player.engine
+        val reused = engine != null
         // The engine is built once and reused; the listener is added only when it is built, so it
         // is never attached twice.
         if (engine == null) {
@@ -72,7 +73,6 @@ object PlaybackWarmupJob {
             player.startPlayback()
         }
         player.publishState()
-        val reused = player.engine != engine
         CrossfadeLog.log.info(
             "audio engine ready on the alternate '${source.name}' ${dur}ms at ${startMs}ms autoplay=$autoplay reused=$reused"
         )
