@@ -224,8 +224,9 @@ class PagerLayout(@JvmField val pageSize: Int, @JvmField val pageSpacing: Int, @
 /** The pager scrolls by the animation's step; the tracker keeps the whole distance scrolled. */
 fun OffsetTracker.follow(layout: PagerLayout, scope: SnapScope, value: Float) {
     val consumed = scope.scrollBy(value - layout.followed)
+    val before = layout.followed.toLong()
     layout.followed += consumed
-    offset += consumed.toLong()
+    offset += layout.followed.toLong() - before
 }
 
 // ---- warmHead: a YouTube Music stream's head read ahead of the handover ----
