@@ -143,7 +143,7 @@ class PlaybackWorker(val viewModel: PlaybackViewModel, val mode: Byte) : Suspend
                                 val videoController = player.videoController
                                 // On the main thread the controller is read directly. Otherwise
                                 // the read is posted to the controller's handler and this
-                                // coroutine blocks until it has run, with no timeout.
+                                // coroutine blocks until it has run, for at most 2500 ms.
                                 val format = if (Looper.myLooper() == Looper.getMainLooper()) {
                                     videoController.controller?.let { readNowPlaying(it) }
                                 } else {
@@ -153,7 +153,7 @@ class PlaybackWorker(val viewModel: PlaybackViewModel, val mode: Byte) : Suspend
                                         result = videoController.controller?.let { readNowPlaying(it) }
                                         latch.countDown()
                                     }
-                                    latch.await()
+                                    latch.await(2500L, TimeUnit.MILLISECONDS)
                                     result
                                 }
                                 StreamDetails(
@@ -175,7 +175,7 @@ class PlaybackWorker(val viewModel: PlaybackViewModel, val mode: Byte) : Suspend
                                             result = audioController.controller?.let { readNowPlaying(it) }
                                             latch.countDown()
                                         }
-                                        // Unlike the video path, this wait is bounded. After 2500
+                                        // Like the video path, this wait is bounded. After 2500
                                         // ms it logs and goes on with whatever result holds, so
                                         // the codec may come from the cache instead.
                                         if (!latch.await(2500L, TimeUnit.MILLISECONDS)) {
