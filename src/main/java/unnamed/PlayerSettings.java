@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 /**
  * Stands for media3's track selection parameters as RankedCandidate reads them: the preferred
@@ -25,7 +26,8 @@ public final class PlayerSettings {
     public PlayerSettings(TrackSelectionParameters params) {
         this.preferredLanguages = new ListSnapshot(params.preferredTextLanguages.toArray(), params.preferredTextLanguages.size());
         this.preferredRoleFlags = params.preferredTextRoleFlags;
-        this.allowUnsupported = false;
+        this.allowUnsupported = params instanceof DefaultTrackSelector.Parameters
+                && ((DefaultTrackSelector.Parameters) params).exceedRendererCapabilitiesIfNecessary;
         this.params = params;
     }
 }
