@@ -57,6 +57,8 @@ suspend fun syncLike(controller: PlaybackController4, trackUri: String, liked: B
         val connection = ConnectionPool(client, 27)
         val uri = controller.getPlayerState().uri
         val externalId = controller.getPlayerState().externalId
+        // Another track plays now: love() names only the shown track, so the liked one is not sent.
+        if (uri != trackUri) return
 
         connection.love(uri, externalId, liked, session)
     } catch (e: Throwable) {
