@@ -365,10 +365,10 @@ internal object PlaylistEditor {
             PlaylistLog.logger.log(LogLevel.WARN, "setPrivacy: bad uri '$uri'", null)
             return false
         }
-        // A public playlist skips the follow step and counts as listed. A private one is
+        // A public playlist is followed first, listed on the profile. A private one is
         // unfollowed first. The base permission is then set either way, and the result is ok only
         // when both steps succeed.
-        val listed = if (public) true else EpisodeService.instance.setUserFollowed(context, uri, public)
+        val listed = EpisodeService.instance.setUserFollowed(context, uri, public)
         val gated = setBasePermission(context, uri, if (public) "VIEWER" else "BLOCKED")
         val ok = listed && gated
         PlaylistLog.logger.logInfo("setPrivacy '$uri' public=$public listed=$listed gated=$gated ok=$ok")
