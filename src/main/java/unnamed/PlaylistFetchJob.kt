@@ -219,7 +219,7 @@ class PlaylistFetchJob {
                 }
                 activity.searchResults.value = current
             }
-            if (saved.isNotEmpty()) {
+            if (saved.isNotEmpty() && activity.searchText().trim().toString() == query) {
                 activity.searchItems.value = sections.map { item ->
                     if (saved.contains(item.uri)) item.copy(isSaved = true) else item
                 }
