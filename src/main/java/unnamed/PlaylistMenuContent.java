@@ -216,11 +216,11 @@ public final class PlaylistMenuContent implements Function3 {
                 String label;
                 // isPublic picks both the label and the icon, each under its own group key.
                 if (isPublic) {
-                    label = ErrorFormat.groupString(composer, 1457112607, R.string.make_playlist_public, composer, false);
-                    icon = R.drawable.encore_icon_globe_24;
-                } else {
-                    label = ErrorFormat.groupString(composer, 1457210846, R.string.make_playlist_private, composer, false);
+                    label = ErrorFormat.groupString(composer, 1457112607, R.string.make_playlist_private, composer, false);
                     icon = R.drawable.encore_icon_locked_24;
+                } else {
+                    label = ErrorFormat.groupString(composer, 1457210846, R.string.make_playlist_public, composer, false);
+                    icon = R.drawable.encore_icon_globe_24;
                 }
                 boolean changed = composer.changed(onDismiss);
                 OneArgFunction onTogglePublic = this.onTogglePublic;

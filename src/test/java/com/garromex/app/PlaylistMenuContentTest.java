@@ -58,8 +58,8 @@ public class PlaylistMenuContentTest {
         assertTrue(texts.toString(), texts.contains("Road trip"));
         assertTrue(texts.toString(), texts.contains("Ana"));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.edit_details)));
-        // The public playlist offers the item its flag was chosen by, and the library item removes.
-        assertTrue(texts.toString(), texts.contains(context.getString(R.string.make_playlist_public)));
+        // The public playlist offers to make it private, and the library item removes.
+        assertTrue(texts.toString(), texts.contains(context.getString(R.string.make_playlist_private)));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.remove_from_your_library)));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.add_to_queue)));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.share)));
@@ -67,7 +67,7 @@ public class PlaylistMenuContentTest {
         assertFalse(texts.toString(), texts.contains(context.getString(R.string.sleep_timer)));
 
         click(activity, context.getString(R.string.copy_link));
-        click(activity, context.getString(R.string.make_playlist_public));
+        click(activity, context.getString(R.string.make_playlist_private));
         assertEquals(List.of("dismiss", "copy", "dismiss", "public true"), calls);
     }
 
