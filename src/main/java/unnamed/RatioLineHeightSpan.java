@@ -79,6 +79,8 @@ public final class RatioLineHeightSpan implements LineHeightSpan{
                 int min = (!z || !this.trimStart) ? Math.min(i5, i10) : i5;
                 if (!z2 || !this.trimEnd) {
                     i9 = Math.max(i6, i9);
+                } else {
+                    i9 = i6;
                 }
                 if (z) {
                     this.extraAscent = i5 - min;
