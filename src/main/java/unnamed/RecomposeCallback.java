@@ -19,13 +19,14 @@ public final class RecomposeCallback implements Function2 {
     public final ce0 shape;
     public final float alpha;
     public final short flags;
+    private final int allFlags;
     public final byte mode;
 
     @Override
     public final Object invoke(Object composer, Object flags) {
         Composer composer1 = (Composer)composer;
         // The low bit is always set on the stored flags before they are mixed and passed on.
-        int changedFlags = ChangedFlags.mixBits(this.flags | 1);
+        int changedFlags = ChangedFlags.mixBits(this.allFlags | 1);
         PlaylistUiHelpers.IconLabel(this.modifier, this.text, this.elementKey, this.colors, this.shape, this.alpha, composer1, changedFlags, this.mode);
         return Unit.INSTANCE;
     }
@@ -37,8 +38,9 @@ public final class RecomposeCallback implements Function2 {
         this.colors = colors;
         this.shape = shape;
         this.alpha = alpha;
-        // Only the low 16 bits of flags and the low 8 bits of mode are kept.
+        // The flags field keeps only the low 16 bits of flags (the full value is kept in allFlags); only the low 8 bits of mode are kept.
         this.flags = (short)flags;
+        this.allFlags = flags;
         this.mode = (byte)mode;
     }
 }
