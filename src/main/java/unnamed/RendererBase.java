@@ -25,6 +25,8 @@ public abstract class RendererBase {
 
     public abstract boolean isReady();
 
+    public abstract boolean isEnded();
+
     public final boolean hasReadStreamToEnd() {
         return this.readingPositionUs == Long.MIN_VALUE;
     }

@@ -212,9 +212,9 @@ public final class RendererSlots {
             // done.
             if (boolean3 && !boolean2) return 1;
             if (renderer.streamIsFinal) {
-                // A final stream is released only once the renderer is ready. If the track stays
+                // A final stream is released only once the renderer has ended. If the track stays
                 // selected and no transition is running, the method falls through to 1.
-                if (renderer.isReady()) {
+                if (renderer.isEnded()) {
                     releaseRenderer(renderer, mediaClock);
                     if (!boolean3 || isInTransition()) {
                         disableRenderer(renderer == primary);
