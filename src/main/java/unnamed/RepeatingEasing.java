@@ -63,8 +63,8 @@ public final class RepeatingEasing implements FloatSpec, VectorSpec {
 			return initialVelocity;
 		}
 		// Velocity is the change over the last 1 ms, times 1000, to give a per-second value.
-		float previous = this.floatValueAt(clamped - 1000000L, initialValue, targetValue, initialVelocity);
-		return (this.floatValueAt(clamped, initialValue, targetValue, initialVelocity) - previous) * 1000.0F;
+		float previous = this.floatValueAt(clamped - 1000000L + this.delay, initialValue, targetValue, initialVelocity);
+		return (this.floatValueAt(clamped + this.delay, initialValue, targetValue, initialVelocity) - previous) * 1000.0F;
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public final class RepeatingEasing implements FloatSpec, VectorSpec {
 		long delay = this.delay;
 		long duration = this.duration;
 		if (playTime + delay > duration) {
-			return this.valueFromNanos(duration - delay, initialValue, initialVelocity, targetValue);
+			return this.velocityFromNanos(duration - delay, initialValue, targetValue, initialVelocity);
 		}
 		return initialVelocity;
 	}
