@@ -44,7 +44,8 @@ class ReportState {
                 unsent.addLast(report)
                 sendUnsent()
             } else {
-                send(report)
+                sendUnsent()
+                if (unsent.isEmpty()) send(report)
             }
         }
         return if (snapshot.event == "finished") command.withNextStateIndex() ?: command else command
