@@ -31,7 +31,7 @@ public final class Response {
         }
         if (other instanceof Response) {
             Response response = (Response) other;
-            if (this.code == response.code && this.body.equals(response.body) && this.contentType.equals(response.contentType) && this.millis == response.millis && this.headers.equals(response.headers)) {
+            if (this.code == response.code && Arrays.equals(this.body, response.body) && this.contentType.equals(response.contentType) && this.millis == response.millis && this.headers.equals(response.headers)) {
                 return true;
             }
         }
