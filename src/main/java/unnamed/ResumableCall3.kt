@@ -117,7 +117,7 @@ class ResumableCall3(@JvmField val scope: SourceBase, @JvmField val block: Suspe
                         frame.collector = null
                         frame.saved = created
                         frame.label = 3
-                        action.invoke(created, null, frame)
+                        if (action.invoke(created, null, frame) === suspended) return suspended
                     }
                     catch (e: Throwable)
                     {
