@@ -18,7 +18,7 @@ public class SearchHistoryItem {
     public SearchHistoryItem(String title, String subtitle, EntityType entityType, String colorHex, String uri, String imageUrl) {
         // getClass() serves as a null check, so a null title or entityType throws
         // NullPointerException here. The other four fields are stored unchecked, but equals and
-        // hashCode call methods on them.
+        // hashCode call methods on them only when they are not null.
         title.getClass();
         entityType.getClass();
         this.title = title;
@@ -43,14 +43,14 @@ public class SearchHistoryItem {
             return false;
         }
         SearchHistoryItem searchHistoryItem = (SearchHistoryItem) obj;
-        return ComposeUtil.objectEquals(this.title, searchHistoryItem.title) && this.subtitle.equals(searchHistoryItem.subtitle) && this.kind == searchHistoryItem.kind && this.colorHex.equals(searchHistoryItem.colorHex) && this.uri.equals(searchHistoryItem.uri) && this.imageUrl.equals(searchHistoryItem.imageUrl);
+        return ComposeUtil.objectEquals(this.title, searchHistoryItem.title) && ComposeUtil.objectEquals(this.subtitle, searchHistoryItem.subtitle) && this.kind == searchHistoryItem.kind && ComposeUtil.objectEquals(this.colorHex, searchHistoryItem.colorHex) && ComposeUtil.objectEquals(this.uri, searchHistoryItem.uri) && ComposeUtil.objectEquals(this.imageUrl, searchHistoryItem.imageUrl);
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded in with factor 31 in the same order that equals compares them.
         // Changing one method without the other breaks hashed collections.
-        return this.imageUrl.hashCode() + DividerComposable.combineHash(DividerComposable.combineHash((this.kind.hashCode() + DividerComposable.combineHash(this.title.hashCode() * 31, this.subtitle, 31)) * 31, this.colorHex, 31), this.uri, 31);
+        return (this.imageUrl == null ? 0 : this.imageUrl.hashCode()) + DividerComposable.combineHash(DividerComposable.combineHash((this.kind.hashCode() + DividerComposable.combineHash(this.title.hashCode() * 31, this.subtitle, 31)) * 31, this.colorHex, 31), this.uri, 31);
     }
 
     @Override
