@@ -6,6 +6,7 @@ import org.json.JSONObject
 import java.net.URLDecoder
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object SearchRepository {
@@ -370,6 +371,7 @@ object SearchRepository {
         val now = System.currentTimeMillis()
         if (query.trim().lowercase() == lastQuery && now - lastSearchTime < 60_000) return lastUserHits
         val r = runCatching { searchSection(context, ContentType.USER, query, 0) }
+        r.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val userResults = r.getOrNull() ?: emptyList()
         // Keyed by URI so mergeUserInfo can match exactly. When URIs repeat, the last item wins.
         val userHits = userResults
