@@ -106,8 +106,13 @@ public final class SocketListener extends GatewayListener {
                 // Base64 or gzip errors leave the text null, which is logged below.
                 try {
                     byte[] decode = Base64.getDecoder().decode(optString4);
+                    // The gzip stream is closed once read, so its inflater's native memory goes at once.
+                    GZIPInputStream gzip = z2 ? new GZIPInputStream(new ByteArrayInputStream(Objects.requireNonNull(decode))) : null;
                     byte[] bytes = z2
-                            ? Render.readAll(new GZIPInputStream(new ByteArrayInputStream(Objects.requireNonNull(decode)))) : decode;
+                            ? Render.readAll(gzip) : decode;
+                    if (gzip != null) {
+                        gzip.close();
+                    }
                     decoded = new String(Objects.requireNonNull(bytes), TextEncoding.CHARSET);
                 } catch (Throwable th1) {
                     decoded = new Failure(th1);
