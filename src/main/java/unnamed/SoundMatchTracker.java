@@ -97,10 +97,10 @@ public class SoundMatchTracker extends BaseTracker {
         int n = events.size();
         for (int i = 0; i < n; i++) {
           PointerChange candidate = (PointerChange) events.get(i);
-          // A fresh press arms this path. The first segment in the batch is consumed and stored,
+          // A fresh press arms this path. The pressed segment is consumed and stored,
           // even when the press came from a later segment.
           if (!candidate.previousPressed && candidate.pressed) {
-            PointerChange first = (PointerChange) events.get(0);
+            PointerChange first = candidate;
             first.consumed = true;
             pendingSegment = first;
             if (debugEnabled) {
