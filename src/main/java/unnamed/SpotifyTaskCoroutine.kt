@@ -234,8 +234,10 @@ class SpotifyTaskCoroutine(
                 CatalogClient.instance.isEpisodeSaved(context, episodeId)
             }.getOrNull()
         } finally {
-            // Cleared even when the result was dropped as stale.
-            activity.setEpisodeLoading(false)
+            // Only the still-current load clears the flag; a newer load owns it otherwise.
+            if (episodeId == activity.selectedEpisodeId()) {
+                activity.setEpisodeLoading(false)
+            }
         }
     }
 
