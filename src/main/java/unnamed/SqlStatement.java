@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -43,12 +46,24 @@ public final class SqlStatement implements Closeable, fw4 {
 
     public final boolean moveToNext() {
         if (this.cursor == null) {
-            String[] selectionArgs = new String[this.args.size()];
+            final String[] selectionArgs = new String[this.args.size()];
             for (int i = 0; i < selectionArgs.length; i++) {
                 Object value = this.args.get(i);
                 selectionArgs[i] = value == null ? null : value.toString();
             }
-            this.cursor = this.database.rawQuery(this.sql, selectionArgs);
+            this.cursor = this.database.rawQueryWithFactory(new SQLiteDatabase.CursorFactory() {
+                @Override
+                public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
+                    for (int i = 0; i < selectionArgs.length; i++) {
+                        if (selectionArgs[i] == null) {
+                            query.bindNull(i + 1);
+                        } else {
+                            query.bindString(i + 1, selectionArgs[i]);
+                        }
+                    }
+                    return new SQLiteCursor(driver, editTable, query);
+                }
+            }, this.sql, null, null);
         }
         return this.cursor.moveToNext();
     }
