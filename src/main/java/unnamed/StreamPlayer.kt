@@ -1034,7 +1034,7 @@ class StreamPlayer(val appContext: Context) {
         PlayerLog.log.logInfo(
             "play '${f.title}' ${f.uri} file=${file?.fileId ?: "by uri"} fmt=${file?.format ?: 0} ${file?.size ?: 0}b"
         )
-        loadJob = scope.launch(block = StreamPlayTask(this, z, f, l, s, j, file, null))
+        loadJob = scope.launch(block = StreamPlayTask(this, z, f, startMs, s, j, file, null))
     }
 
     fun playYoutubeMusic(f: TrackInfo, vp: PlaybackSession2, l: Long, z: Boolean = false) {
