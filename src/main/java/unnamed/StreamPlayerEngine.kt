@@ -131,6 +131,10 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
         openedUri = uri
         exo.volume = volume
         return suspendCancellableCoroutine { cont ->
+            opening?.let {
+                opening = null
+                it.resume(false)
+            }
             opening = cont
             exo.setMediaItem(MediaItem.Builder().setUri(url).setMediaId(uri).build(), startMs)
             exo.playWhenReady = play
@@ -192,7 +196,10 @@ open class AudioEngine(@JvmField val engineContext: Context, @JvmField val engin
         ready = false
         engineProgressJob?.cancel()
         engineProgressJob = null
-        opening = null
+        opening?.let {
+            opening = null
+            it.resume(false)
+        }
         onMain(handler) {
             engineCrossfade?.fadeJob?.cancel()
             exoPlayer?.removeListener(exoListener)
