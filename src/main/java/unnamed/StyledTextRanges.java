@@ -25,10 +25,10 @@ public final class StyledTextRanges {
         ArrayList result = new ArrayList(all.size());
         for (int i = 0; i < all.size(); i++) {
             AnnotatedString.Range<?> range = all.get(i);
-            // Ranges meet when they overlap, or when an empty one sits on the other's edge.
+            // Ranges meet when they overlap, or when an empty one lies inside the other.
             boolean meets = Math.max(start, range.getStart()) < Math.min(end, range.getEnd())
-                    || ((start == end || range.getStart() == range.getEnd())
-                        && (start == range.getStart() || end == range.getEnd()));
+                    || contains(start, end, range.getStart(), range.getEnd())
+                    || contains(range.getStart(), range.getEnd(), start, end);
             if (!meets || (predicate != null && !((Boolean) predicate.invoke(range.getItem())))) {
                 continue;
             }
@@ -37,5 +37,10 @@ public final class StyledTextRanges {
             result.add(new AnnotatedString.Range(range.getItem(), from, to, range.getTag()));
         }
         return result;
+    }
+
+    private static boolean contains(int baseStart, int baseEnd, int targetStart, int targetEnd) {
+        return baseStart <= targetStart && targetEnd <= baseEnd
+                && (baseEnd != targetEnd || (targetStart == targetEnd) == (baseStart == baseEnd));
     }
 }
