@@ -73,6 +73,6 @@ public final class SwitchableListIterator implements ListIterator, KMappedMarker
 
     @Override
     public void set(Object obj) {
-        list.set(cursor, obj);
+        list.set(mode == 0 ? cursor : cursor - 1, obj);
     }
 }
