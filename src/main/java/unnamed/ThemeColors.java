@@ -4,6 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -13,7 +14,7 @@ import java.util.WeakHashMap;
  * (Colors2's way), so a new theme builds them again. baseSurface is the scheme's surface color.
  */
 public final class ThemeColors {
-    private static final Map<ColorScheme, ThemeColors> BY_SCHEME = new WeakHashMap<>();
+    private static final Map<ColorScheme, WeakReference<ThemeColors>> BY_SCHEME = new WeakHashMap<>();
 
     public final ColorScheme scheme;
     public final long baseSurface;
@@ -33,10 +34,11 @@ public final class ThemeColors {
     }
 
     public static synchronized ThemeColors of(ColorScheme scheme) {
-        ThemeColors colors = BY_SCHEME.get(scheme);
+        WeakReference<ThemeColors> ref = BY_SCHEME.get(scheme);
+        ThemeColors colors = ref != null ? ref.get() : null;
         if (colors == null) {
             colors = new ThemeColors(scheme);
-            BY_SCHEME.put(scheme, colors);
+            BY_SCHEME.put(scheme, new WeakReference<>(colors));
         }
         return colors;
     }
