@@ -330,7 +330,7 @@ public abstract class TtmlParser {
                 break;
             }
         }
-        // The cast truncates toward zero when converting seconds to milliseconds.
-        return seconds != null ? Long.valueOf((long) (seconds * 1000.0)) : null;
+        // Seconds are rounded to the nearest millisecond when converting to milliseconds.
+        return seconds != null ? Long.valueOf(Math.round(seconds * 1000.0)) : null;
     }
 }
