@@ -607,7 +607,7 @@ public abstract class UpdateScreenKt {
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
             drawAuroraBackdrop(fullSize, composer, 6);
-            BoxFactory.emptyBox(SettingsScreenKt.backgroundBrush(fullSize, new PathData(UiHelpers.listOf(new Color[]{s60.a(PathPoint.withAlpha(0.25f, -68666648638259200L)), s60.a(0L), s60.a(PathPoint.withAlpha(0.75f, -68666648638259200L))}), null, 0L, 4294967295L & Float.floatToRawIntBits(Float.MAX_VALUE))), composer, 6);
+            BoxFactory.emptyBox(SettingsScreenKt.backgroundBrush(fullSize, new PathData(UiHelpers.listOf(new Color[]{s60.a(PathPoint.withAlpha(0.25f, -68666648638259200L)), s60.a(0L), s60.a(PathPoint.withAlpha(0.75f, -68666648638259200L))}), null, 0L, 4294967295L & Float.floatToRawIntBits(Float.POSITIVE_INFINITY))), composer, 6);
             Modifier insetsModifier = ObjectIds.navigationBarsPadding(ObjectIds.statusBarsPadding(fullSize));
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ComponentUtils.arrangementTop;
             MeasurePolicy columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutDefaults.start, composer, 0);
