@@ -7,7 +7,7 @@ public final class UserInfo {
 
     public UserInfo(String name, boolean guest, String avatarUrl) {
         // name must be non-null or construction throws. avatarUrl is not checked, though equals
-        // and hashCode call methods on it.
+        // and hashCode take a null one.
         name.getClass();
         this.name = name;
         this.avatarUrl = avatarUrl;
@@ -21,7 +21,7 @@ public final class UserInfo {
                 return false;
             }
             UserInfo user = (UserInfo) other;
-            if (!j42.F(this.name, user.name) || !this.avatarUrl.equals(user.avatarUrl) || this.guest != user.guest) {
+            if (!j42.F(this.name, user.name) || !j42.F(this.avatarUrl, user.avatarUrl) || this.guest != user.guest) {
                 return false;
             }
         }
