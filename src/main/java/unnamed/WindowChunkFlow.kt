@@ -1,8 +1,8 @@
 package unnamed
 
 class WindowChunkFlow<T>(windowSize: Int, step: Int, private val input: Iterator<T>) {
-    private val windowSize: Byte = windowSize.toByte()
-    private val step: Byte = step.toByte()
+    private val windowSize: Int = windowSize
+    private val step: Int = step
 
     suspend fun SequenceScope<List<T>>.generate() {
         val size = windowSize.toInt()
