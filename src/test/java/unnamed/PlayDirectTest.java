@@ -97,4 +97,26 @@ public class PlayDirectTest {
         assertFalse(state.getBuffering());
         assertFalse(player.getEnded());
     }
+
+    @Test
+    public void aHandoverResolvedAfterANewerPlayLeavesThatPlayPlaying() throws Exception {
+        kotlinx.coroutines.CompletableDeferred<PlaybackSession2> late = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+        TrackInfo song = new TrackInfo("Song", 4_000L, new ArrayList<>(), Collections.emptyList());
+        song.uri = "spotify:track:t2";
+        player.getYoutubeJobs().put(song.uri, late);
+        player.play(song, "", 0L, false);
+        assertTrue("the handover waits for the stream", TestAudio.runUntil(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("Garromex").stream()
+                .anyMatch(line -> line.msg.contains("handing 'Song'"))));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        // The user plays an episode meanwhile; the song's stream resolves after it.
+        String url = TestAudio.wav(new File(context.getCacheDir(), "episode3.wav"), 4);
+        player.play(direct("spotify:episode:e3", url), "", 0L, false);
+        assertTrue(TestAudio.runUntil(() -> player.isPlaying() && player.getPlaybackState().getValue().getPositionMs() >= 500L));
+        late.complete(new PlaybackSession2("v2", 4_000L, 64_000L, TestAudio.wav(new File(context.getCacheDir(), "ytm2.wav"), 4)));
+
+        assertTrue(TestAudio.runUntil(() -> !"spotify:episode:e3".equals(player.getPlaybackState().getValue().getUri())
+                || player.getPlaybackState().getValue().getPositionMs() >= 2_000L));
+        assertEquals("spotify:episode:e3", player.getPlaybackState().getValue().getUri());
+    }
 }
