@@ -218,6 +218,18 @@ public class MainPagesTest {
     }
 
     @Test
+    public void aFolderShowsItsPlaylistPastTheLibrarysFirstPageOfPlaylists() throws Exception {
+        for (int i = 0; i <= 50; i++) {
+            catalogue.addPlaylist("p" + i, "Mix " + i, "Mia", "https://i.example/road.jpg", "t1");
+            catalogue.save("me", "spotify:playlist:p" + i);
+        }
+        catalogue.setRootlist("me", "spotify:start-group:f1:Trips", "spotify:playlist:p50", "spotify:end-group:f1");
+        MainActivity library = open(a -> MainNavigationKt.selectTab(a, 2), a -> shows(a, "Trips"));
+        click(library, "Trips");
+        waitFor("the folder's playlist", () -> shows(library, "1 playlists") && shows(library, "Mix 50"));
+    }
+
+    @Test
     public void aLibraryThatCantBeLoadedShowsItsFailureAndItsRetryLoadsIt() throws Exception {
         // The partner queries go to a server that refuses them.
         HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
