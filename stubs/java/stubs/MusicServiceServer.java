@@ -14,6 +14,8 @@
  *        {"canvases": [{"track_uri", "url", "variants": [{"url"}, ...]}]}, none for a track without one
  *   GET  /canvas/<id>-<variant>.mp4                       a canvas video (variant 0 the canvas's own url),
  *        made here: a small mp4 (its ftyp and mdat boxes) holding the track's id and the variant
+ *   GET  /canvas/<id>/inits/mp4, /canvas/<id>/<n>.mp4      a fragmented canvas's init and its two media segments
+ *        (n its step and twice it, as "segment_step" gives it), each as a canvas video holding its path
  *   For a track given a music video: its cluster rows' metadata say "has_video", its media answer names its
  *        "video_version_uri" (a track uri made here), and the video is served:
  *   GET  /metadata/4/track/<hex id>                       the video version's metadata: {"media_type": "VIDEO",
@@ -106,6 +108,7 @@ public final class MusicServiceServer extends LoopbackServer {
     private final List<JSONObject> commands = new ArrayList<>();
     private final Map<String, Integer> audioRequests = new LinkedHashMap<>();
     private final Set<String> canvases = new LinkedHashSet<>();
+    private final Map<String, Integer> canvasSteps = new LinkedHashMap<>();
     private final List<String> canvasRequests = new ArrayList<>();
     private final Set<String> videos = new LinkedHashSet<>();
     private final List<String> videoRequests = new ArrayList<>();
@@ -154,6 +157,11 @@ public final class MusicServiceServer extends LoopbackServer {
     /** The track has a canvas, in three variants besides its own. */
     public synchronized void addCanvas(String uri) {
         canvases.add(uri);
+    }
+
+    /** The track has a fragmented canvas (no variants), its media segments numbered by step. */
+    public synchronized void addFragmentedCanvas(String uri, int step) {
+        canvasSteps.put(uri, step);
     }
 
     /** The canvas requests so far, in order: each manifest's track uri, each video's path. */
@@ -712,6 +720,11 @@ public final class MusicServiceServer extends LoopbackServer {
         for (int i = 0; i < asked.length(); i++) {
             String uri = asked.getJSONObject(i).getString("track_uri");
             canvasRequests.add(uri);
+            Integer step = canvasSteps.get(uri);
+            if (step != null) {
+                String url = "https://canvaz.scdn.co/canvas/" + uri.substring(uri.lastIndexOf(':') + 1) + "/inits/mp4";
+                answer.put(new JSONObject().put("track_uri", uri).put("url", url).put("segment_step", step));
+            }
             if (!canvases.contains(uri)) continue;
             String base = "https://canvaz.scdn.co/canvas/" + uri.substring(uri.lastIndexOf(':') + 1) + "-";
             JSONArray variants = new JSONArray();
@@ -724,8 +737,12 @@ public final class MusicServiceServer extends LoopbackServer {
     /** A canvas video, id-variant: 404 for a track without a canvas. */
     private void canvasVideo(HttpExchange exchange, String name) throws IOException {
         canvasRequests.add("/canvas/" + name + ".mp4");
+        int slash = name.indexOf('/');
+        Integer step = slash < 0 ? null : canvasSteps.get("spotify:track:" + name.substring(0, slash));
+        String part = slash < 0 ? "" : name.substring(slash + 1);
+        boolean fragment = step != null && (part.equals("inits/mp4") || part.equals("" + step) || part.equals("" + 2 * step));
         int dash = name.lastIndexOf('-');
-        if (dash < 0 || !canvases.contains("spotify:track:" + name.substring(0, dash))) {
+        if (!fragment && (dash < 0 || !canvases.contains("spotify:track:" + name.substring(0, dash)))) {
             send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             return;
         }

@@ -533,6 +533,16 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void aFragmentedCanvasShowsItsMediaSegmentsNumberedByItsStep() throws Exception {
+        music.addFragmentedCanvas(TRACK_A, 2);
+        music.routePaths("/canvaz-cache/", "/canvas/");
+        play(0, TRACK_A, "Song A");
+        openPlayer();
+        // The init, then segments 2 and 4: the last one ends the stitched video.
+        until(() -> canvasFile("a1/4") != null);
+    }
+
+    @Test
     public void theTrackMenusAudioPipelineShowsThePlayingStream() throws Exception {
         play(0, TRACK_A, "Song A");
         openPlayer();
