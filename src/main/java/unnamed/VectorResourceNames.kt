@@ -5,6 +5,7 @@ package unnamed
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.content.res.TypedArray
+import android.content.res.XmlResourceParser
 import android.graphics.Shader
 import android.util.TypedValue
 import androidx.collection.MutableIntObjectMap
@@ -189,11 +190,15 @@ class y4 {
     }
 }
 
-/** androidx.core ColorStateListInflaterCompat.createFromXml. */
+/** androidx.core ColorStateListInflaterCompat.createFromXml; a resource parser is closed after. */
 object f70 {
     @JvmStatic
     fun a(resources: Resources, parser: XmlPullParser, theme: Resources.Theme?): ColorStateList =
-        ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
+        try {
+            ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
+        } finally {
+            (parser as? XmlResourceParser)?.close()
+        }
 }
 
 /**
