@@ -32,7 +32,7 @@ import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
 
 /**
- * The sheets of a page's options (issue 36, items 1 to 4), each tried from the start in the running activity against
+ * The sheets of a page's options, each tried from the start in the running activity against
  * the catalogue stand-in (ExampleCatalogue): an owned playlist's Edit details and Delete, song and album radio, the
  * album's and the show's options.
  */
