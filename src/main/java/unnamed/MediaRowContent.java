@@ -4936,14 +4936,14 @@ public abstract class MediaRowContent {
             BuilderHelpers2.o(compoundKeyHash4, $composer, setCompoundKey, $composer);
             p05.h(setModifier, $composer, colorsNative3);
             String str = playlist.a;
-            ProvidableCompositionLocal composeFunction = ThemeLocals.b;
+            ProvidableCompositionLocal localTypography = ThemeLocals.b;
             // The title uses colour f from the ThemeLocals.b value, and the subtitle below uses
             // colour h from the same value.
-            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(composeFunction)).getBodyLarge(), 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
+            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(localTypography)).getBodyLarge(), 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
             BuilderHelpers.m($composer, SizeModifiers.g(modifierBase, 2.0F));
             // The creator line comes from the playlist_by_creator string resource, with playlist.b
             // as its only format argument.
-            w45.b(BuilderHelpers.U(R.string.playlist_by_creator, new Object[]{playlist.b}, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(composeFunction)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
+            w45.b(BuilderHelpers.U(R.string.playlist_by_creator, new Object[]{playlist.b}, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(localTypography)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
             $composer.endNode();
             $composer.endNode();
         } else {
@@ -5036,12 +5036,12 @@ public abstract class MediaRowContent {
             BuilderHelpers2.o(compoundKeyHash4, $composer, setCompoundKey, $composer);
             p05.h(setModifier, $composer, colorsNative3);
             String str = podcast.a;
-            ProvidableCompositionLocal iVar = ThemeLocals.b;
-            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(iVar)).getBodyLarge(), 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
+            ProvidableCompositionLocal localTypography = ThemeLocals.b;
+            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(localTypography)).getBodyLarge(), 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
             BuilderHelpers.m($composer, SizeModifiers.g(modifierBase, 2.0F));
             // The prefix is a literal joined to podcast.b by TextConcat.i, not a string resource
             // like the playlist subtitle.
-            w45.b(TextConcat.i("Podcast • ", podcast.b), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(iVar)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
+            w45.b(TextConcat.i("Podcast • ", podcast.b), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(localTypography)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
             $composer.endNode();
             $composer.endNode();
         } else {
