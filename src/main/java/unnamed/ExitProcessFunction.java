@@ -15,8 +15,8 @@ public final class ExitProcessFunction extends FunctionReferenceBase implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ((DeferredJob) obj).onAwaitInternalRegFunc((SelectInstance) obj2, obj3);
+    public final Object invoke(Object job, Object select, Object param) {
+        ((DeferredJob) job).onAwaitInternalRegFunc((SelectInstance) select, param);
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ public final class LogBuilder {
     }
 
     /** Three nested ends, each of a node or a group (the outline zh1.s). */
-    public static void endGroups(Composer composer, boolean z, boolean z2, boolean z3) {
-        zh1.s(composer, z, z2, z3);
+    public static void endGroups(Composer composer, boolean firstIsNode, boolean secondIsNode, boolean thirdIsNode) {
+        zh1.s(composer, firstIsNode, secondIsNode, thirdIsNode);
     }
 
     /** A spacer of the given height, then the end of the node or group it closes (the outline zh1.t). */
