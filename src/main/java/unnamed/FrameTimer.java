@@ -3,6 +3,8 @@ package unnamed;
 import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
 
+import androidx.media3.common.C;
+
 /**
  * Samples the display's vsync for the video frame release timing (media3's
  * VideoFrameReleaseHelper vsync sampler): the last vsync time and the interval between vsyncs,
@@ -11,8 +13,8 @@ import android.view.Choreographer;
 public abstract class FrameTimer implements DisplayManager.DisplayListener {
     public final Choreographer choreographer;
     public final DisplayManager displayManager;
-    public volatile long frameTimeNanos = -9223372036854775807L;
-    public volatile long frameIntervalNanos = -9223372036854775807L;
+    public volatile long frameTimeNanos = C.TIME_UNSET;
+    public volatile long frameIntervalNanos = C.TIME_UNSET;
 
     public FrameTimer(Choreographer choreographer, DisplayManager displayManager) {
         this.choreographer = choreographer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Log;
 import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheSpan;
@@ -102,7 +103,7 @@ public final class SpanCache {
                 long[] metadata = fileMetadata != null ? fileMetadata.remove(fileName) : null;
                 SpanFile span = metadata != null
                         ? SpanFile.fromFile(file, metadata[0], metadata[1], contentIndex)
-                        : SpanFile.fromFile(file, -1L, -9223372036854775807L, contentIndex);
+                        : SpanFile.fromFile(file, -1L, C.TIME_UNSET, contentIndex);
                 if (span != null) {
                     addSpan(span);
                 } else {

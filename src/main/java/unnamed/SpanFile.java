@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.datasource.cache.CacheSpan;
 
 import java.io.File;
@@ -45,7 +46,7 @@ public final class SpanFile extends CacheSpan {
             return null;
         }
         long position = Long.parseLong(matcher.group(2));
-        if (lastTouchTimestamp == -9223372036854775807L) {
+        if (lastTouchTimestamp == C.TIME_UNSET) {
             lastTouchTimestamp = Long.parseLong(matcher.group(3));
         }
         return new SpanFile(key, position, length, lastTouchTimestamp, file);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public final class rh0 {
     public final long c(int index) {
         long durationMs;
         if (index == this.l.size() - 1) {
-            durationMs = this.b == -9223372036854775807L ? -9223372036854775807L : this.b - a(index).b;
+            durationMs = this.b == C.TIME_UNSET ? C.TIME_UNSET : this.b - a(index).b;
         } else {
             durationMs = a(index + 1).b - a(index).b;
         }
