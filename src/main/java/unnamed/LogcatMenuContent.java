@@ -30,12 +30,12 @@ public final class LogcatMenuContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
-        if (composer2.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
-            LogcatScreenParts.logcatFilterMenu(context, lines, search, levels, expanded, composer2, 0);
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (composer.shouldExecute(((Integer) changed & 0x11) != 16, (Integer) changed & 1)) {
+            LogcatScreenParts.logcatFilterMenu(context, lines, search, levels, expanded, composer, 0);
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
