@@ -183,8 +183,8 @@ public final class ProfileEditScreen implements Function3 {
                     composer.startReplaceGroup(-1706012276);
                     Character initial = bu4.t0(bu4.V0((String) nameState.getValue()).toString());
                     // The character from bu4.t0 is upper-cased, so a result of 'm' shows M; when
-                    // t0 gives null, the letter Q is drawn instead.
-                    String initialText = initial != null ? String.valueOf(Character.toUpperCase(initial.charValue())) : "Q";
+                    // t0 gives null, a neutral question mark is drawn instead.
+                    String initialText = initial != null ? String.valueOf(Character.toUpperCase(initial.charValue())) : "?";
                     w45.b(initialText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(c4.C(composer).b, -4294967296L, 0L, titleWeight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 }
