@@ -410,7 +410,7 @@ class MenuEntry(@JvmField val key: Any?, @JvmField val label: String, @JvmField 
 
 class ItemList : ArrayList<MenuEntry>()
 
-/** A text context menu being built: prepare clears it before its entries are added. */
+/** A text context menu being built: it is prepared both before and after its entries are added. */
 open class MenuBuilder {
     @JvmField val items = ItemList()
     @JvmField var prepared = 0
