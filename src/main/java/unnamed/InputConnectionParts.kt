@@ -42,7 +42,8 @@ class CounterState {
 class InputOptions(@JvmField val options: ImeOptions) {
     fun configure(editorInfo: EditorInfo, value: EditableText, selection: Long) {
         var type = when (options.keyboardType) {
-            KeyboardType.Number, KeyboardType.Decimal -> InputType.TYPE_CLASS_NUMBER
+            KeyboardType.Number -> InputType.TYPE_CLASS_NUMBER
+            KeyboardType.Decimal -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             KeyboardType.Phone -> InputType.TYPE_CLASS_PHONE
             KeyboardType.Email -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             KeyboardType.Uri -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
