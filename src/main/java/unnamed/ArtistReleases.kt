@@ -58,6 +58,7 @@ import androidx.compose.ui.unit.dp
 
 import com.garromex.app.R
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 val ReleaseTypes = listOf(
@@ -256,8 +257,9 @@ suspend fun loadReleases(
     type: MutableState<String>,
     reset: Boolean
 ) {
-    // Only one load runs at a time. Any call made while one is running, reset or not, returns at
-    // once.
+    // Only one load runs at a time. A reset waits for a running load to end, so that load's items
+    // are cleared too; any other call made while one is running returns at once.
+    while (reset && loading.value) snapshotFlow { loading.value }.first { !it }
     if (loading.value) return
     loading.value = true
     error.value = false

@@ -489,7 +489,7 @@ public final class DispatchTask2 implements Function0 {
                                 long space;
                                 synchronized (cache) {
                                     Requirements.check(!cache.released);
-                                    space = cache.cacheSpace;
+                                    space = cache.cachedBytes(key);
                                 }
                                 size = space;
                             } catch (Throwable e) {

@@ -320,6 +320,8 @@ class MediaCache(private val dir: File) {
     @JvmField var cacheSpace: Long = dir.listFiles()?.sumOf { it.length() } ?: 0L
 
     fun keys(): HashSet<String> = dir.list()?.toHashSet() ?: HashSet()
+
+    fun cachedBytes(key: String): Long = File(dir, key).length()
 }
 
 /** Tag 25: the metadata file holds title and artist by key. */

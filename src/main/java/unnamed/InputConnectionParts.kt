@@ -225,8 +225,13 @@ class WrappedInputConnection(@JvmField val stream: PlaybackStream, @JvmField val
         return true
     }
 
-    override fun deleteSurroundingTextInCodePoints(beforeLength: Int, afterLength: Int): Boolean =
-        deleteSurroundingText(beforeLength, afterLength)
+    override fun deleteSurroundingTextInCodePoints(beforeLength: Int, afterLength: Int): Boolean {
+        val text = text
+        val before = minOf(beforeLength, text.codePointCount(0, selection.min))
+        val after = minOf(afterLength, text.codePointCount(selection.max, text.length))
+        return deleteSurroundingText(selection.min - text.offsetByCodePoints(selection.min, -before),
+            text.offsetByCodePoints(selection.max, after) - selection.max)
+    }
 
     override fun setComposingText(text: CharSequence, newCursorPosition: Int): Boolean {
         stream.editor.setComposing(text, newCursorPosition)

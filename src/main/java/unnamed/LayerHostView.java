@@ -11,6 +11,18 @@ public class LayerHostView extends View {
         super(context);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        snapshotObserver.observer.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        snapshotObserver.observer.stop();
+    }
+
     public final LayerSnapshotObserver getSnapshotObserver() {
         return snapshotObserver;
     }

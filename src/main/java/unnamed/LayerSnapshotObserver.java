@@ -18,8 +18,15 @@ public final class LayerSnapshotObserver {
             return Unit.INSTANCE;
         });
 
-        Reads() {
+        /** Starts watching state changes; the host view calls it when attached. */
+        public void start() {
             observer.start();
+        }
+
+        /** Stops watching and drops every recorded read; the host view calls it when detached. */
+        public void stop() {
+            observer.stop();
+            observer.clear();
         }
 
         /** Runs block for the layer, calling onChanged with the layer when what it read changes. */

@@ -37,11 +37,11 @@ public abstract class LayoutNode {
     }
 
     public int getWidth() {
-        return (int) (this.size & 0xFFFFFFFFL);
+        return (int) (this.size >> 32);
     }
 
     public int getHeight() {
-        return (int) (this.size >> 32);
+        return (int) (this.size & 0xFFFFFFFFL);
     }
 
     public final void recalculateLayout() {

@@ -331,6 +331,8 @@ public final class PlaybackNavigator {
             Toast.makeText(context, context.getString(R.string.couldnt_open, albumName), 0).show();
             return;
         }
+        // Runs before uiState takes the new album, so the saved entry holds the page shown now.
+        this.pushCurrentState();
         final TrackInfo3 uiState = this.uiState;
         uiState.getClass();
         final MutableState label = uiState.label;
@@ -361,9 +363,6 @@ public final class PlaybackNavigator {
                 analytics.loadAlbum(albumUri, albumName, (String) label.getValue());
             }
         }
-        // Runs after uiState holds the new album but before pushPage. The saved entry therefore
-        // has the old route and page with the new album fields.
-        this.pushCurrentState();
         // Example: "spotify:album:x" gives the key "album_spotify:album:x".
         final String key = "album_".concat(albumUri);
         this.viewState.pushPage(NavigationKind.ALBUM, key);
@@ -438,6 +437,7 @@ public final class PlaybackNavigator {
             Toast.makeText(context, context.getString(R.string.couldnt_open, artistName), 0).show();
             return;
         }
+        this.pushCurrentState();
         final TrackInfo3 uiState = this.uiState;
         uiState.getClass();
         uiState.uri.setValue(artistName);
@@ -512,7 +512,6 @@ public final class PlaybackNavigator {
                 analytics.loadArtist(artistUri, artistName);
             }
         }
-        this.pushCurrentState();
         final String key = "artist_".concat(artistUri);
         this.viewState.pushPage(NavigationKind.ARTIST, key);
     }

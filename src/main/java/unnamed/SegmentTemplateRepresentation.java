@@ -71,9 +71,9 @@ public final class SegmentTemplateRepresentation extends n94 {
         List list = this.timeline;
         long startNumber = this.startNumber;
         if (list != null) {
-            // With a timeline, the time passed on is the duration field of entry (segmentNumber −
+            // With a timeline, the time passed on is the start time of entry (segmentNumber −
             // startNumber). A number outside the list throws IndexOutOfBoundsException.
-            time = ((SegmentTimelineEntry) list.get((int) (segmentNumber - startNumber))).duration;
+            time = ((SegmentTimelineEntry) list.get((int) (segmentNumber - startNumber))).startTime;
         } else {
             // For example, start 1, segment 4 and duration 4000 give time 12000.
             time = (segmentNumber - startNumber) * this.duration;

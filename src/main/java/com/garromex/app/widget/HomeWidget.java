@@ -90,8 +90,8 @@ public final class HomeWidget extends AppWidgetProvider {
                 break;
             }
             case "com.garromex.app.widget.WIDGET_PLAYPAUSE": {
-                // This case sends no playback command. It builds a snapshot from the current
-                // playback and mode state instead.
+                // requestRefresh below sends play/pause. First a snapshot is built from the current
+                // playback and mode state.
                 PlaybackState state = device.playbackState();
                 EventBus eventBus = device.modeStates;
                 String resolvedTitle = WidgetTitleResolver.resolve(applicationContext, device);
