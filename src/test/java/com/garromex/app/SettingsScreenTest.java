@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -39,11 +41,15 @@ import stubs.PresenceGateway;
 import stubs.UpdateFeedServer;
 import unnamed.AppUtils;
 import unnamed.AccountInfo;
+import unnamed.CachedSongsLoad;
 import unnamed.LogConfig;
 import unnamed.LogLevel;
+import unnamed.MediaCache;
 import unnamed.MainNavigationKt;
 import unnamed.MiscUtils;
 import unnamed.NavigationKind;
+import unnamed.OfflineLibrary;
+import unnamed.OfflineTrack;
 import unnamed.PlaybackBridge;
 import unnamed.Platform;
 import unnamed.PlaybackController4;
@@ -400,6 +406,33 @@ public class SettingsScreenTest {
         click(dialogRoot(), "OK");
         waitFor("the folder is deleted and the row counts none",
                 () -> !canvas.exists() && shows(settings, "0 folders of cached files"));
+    }
+
+    @Test
+    public void theCachedSongsRowListsEachCachedTrackWithItsOwnSize() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // The song cache's folder: one file a track, of different sizes, and their titles saved beside it.
+        java.io.File dir = new java.io.File(context.getCacheDir(), "songs");
+        assertTrue(dir.mkdirs());
+        java.nio.file.Files.write(new java.io.File(dir, "t1").toPath(), new byte[100]);
+        java.nio.file.Files.write(new java.io.File(dir, "t2").toPath(), new byte[2500]);
+        java.nio.file.Files.writeString(new java.io.File(context.getFilesDir(), "offline_metadata.json").toPath(),
+                "{\"t1\":{\"title\":\"Song One\"},\"t2\":{\"title\":\"Song Two\"}}");
+        OfflineLibrary.cache = new MediaCache(dir);
+        try {
+            // The row's click, as the More page builds it.
+            MutableState tracks = SnapshotStateKt.mutableStateOf(List.of(), SnapshotStateKt.structuralEqualityPolicy());
+            MutableState loaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            new CachedSongsLoad(context, tracks, loaded).invoke();
+            assertTrue((Boolean) loaded.getValue());
+            java.util.Map<String, String> shown = new java.util.TreeMap<>();
+            for (Object track : (List<?>) tracks.getValue()) {
+                shown.put(((OfflineTrack) track).title, ((OfflineTrack) track).key + " " + ((OfflineTrack) track).bytes);
+            }
+            assertEquals(java.util.Map.of("Song One", "t1 100", "Song Two", "t2 2500"), shown);
+        } finally {
+            OfflineLibrary.cache = null;
+        }
     }
 
     /** Starts the program on the settings page, and opens the category once the list shows it, until shown shows. */
