@@ -1023,6 +1023,27 @@ public class PlayerSyncTest {
     }
 
     @Test
+    public void backFromTheArtistThePlayerOpenedShowsTheArtistShownBefore() throws Exception {
+        playTide().addArtist("otto", "Otto Vale", "");
+        // The player screen composed (its back handler with it), back folds it.
+        until(() -> !described(root(activity), app.getString(R.string.track_options), new ArrayList<>()).isEmpty());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        until(() -> !activity.screenFlags.isExpanded.getValue());
+        MainNavigationKt.openArtist(activity, "Otto Vale", "spotify:artist:otto", null);
+        until(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST && shown().contains("Otto Vale"));
+        // From Otto Vale's page, the player's artist name opens Yara Lind's; back shows Otto Vale's again.
+        openPlayer();
+        until(() -> texts("Yara Lind").stream().anyMatch(node ->
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null && clickNode(node)));
+        until(() -> "spotify:artist:yara".equals(activity.shownTrack.getArtistUri()) && !activity.screenFlags.isExpanded.getValue());
+        // Back once the player screen, and its back handler, are gone.
+        until(() -> described(root(activity), app.getString(R.string.track_options), new ArrayList<>()).isEmpty());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        until(() -> activity.navigation.getCurrentPage() == NavigationKind.ARTIST
+                && "spotify:artist:otto".equals(activity.shownTrack.getArtistUri()) && shown().contains("Otto Vale"));
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void shareLyricsHandsTheLyricCardToTheChooser() throws Exception {
         playWithLyrics(new MusixmatchServer.Line("hello bright morning", 500L, 9_000L),
@@ -1086,8 +1107,8 @@ public class PlayerSyncTest {
         }
     }
 
-    /** Plays a track of the catalogue's album (Yara Lind's Blue Hour), the music service naming its artist and album, and opens the player. */
-    private void playTide() throws Exception {
+    /** Plays a track of the catalogue's album (Yara Lind's Blue Hour), the music service naming its artist and album, and opens the player; the catalogue. */
+    private CatalogueServer playTide() throws Exception {
         CatalogueServer catalogue = started(CatalogueServer.start());
         catalogue.signIn("me", "token1");
         catalogue.addArtist("yara", "Yara Lind", "https://i.example/yara.jpg");
@@ -1101,6 +1122,7 @@ public class PlayerSyncTest {
         controller.controls.playFromIndex(0, tide, "spotify:playlist:p9");
         until(() -> tide.equals(engineUri()) && playing() && "Morning Tide".equals(state().title));
         openPlayer();
+        return catalogue;
     }
 
     /** The catalogue with the show Night Desk and its episode Quiet Rooms. */
